@@ -1,0 +1,17 @@
+/*
+ * Resets the flag after a fixed wait whatever its value; cancelling during the wait leaves it
+ * unchanged.
+ */
+package app.account
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Clears [flag] after 1600 ms.
+ */
+suspend fun CoroutineScope.delayedClearCoroutine(flag: MutableState<Boolean>) {
+    delay(1600L)
+    flag.value = false
+}

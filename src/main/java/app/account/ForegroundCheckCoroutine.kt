@@ -1,0 +1,24 @@
+/*
+ * Either registers the device or sends an app_foreground event, never both, and checks billing in
+ * either case.
+ */
+package app.account
+
+import android.content.Context
+import app.photo.EntitlementService
+import app.photo.RetouchUseCase
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Registers the device on first run, otherwise reports the foreground event;
+ * then checks billing.
+ */
+suspend fun CoroutineScope.foregroundCheckCoroutine(context: Context) {
+    if (!EntitlementService.registered) {
+        EntitlementService.registerDevice(context)
+    } else {
+        EntitlementService.sendEvent(context, "app_foreground")
+    }
+    // Runs after either branch, so billing is always checked.
+    RetouchUseCase.checkBilling()
+}

@@ -1,0 +1,30 @@
+/*
+ * Loads a 480 by 480 thumbnail and passes it to input, along with the list and the item's index,
+ * inside a ColorFilterResult keyed by photoId.
+ */
+package app.account.merge
+
+import android.content.Context
+import app.animation.ColorFilterResult
+import app.photo.MediaUtils
+import app.photo.PhotoItem
+
+private suspend fun bitmapLoadContinuation(
+    context: Context,
+    item: PhotoItem,
+    input: (List<PhotoItem>, Int, ColorFilterResult) -> Unit,
+    onClose: List<PhotoItem>,
+    gestureMode: Z0.d_2,
+) {
+    val thumb =
+        MediaUtils.loadThumbnail(
+            context = context,
+            item = item,
+            width = 480,
+            height = 480,
+        )
+    // indexOf yields -1 when the item is absent, and that value is passed on unchanged.
+    val currentIndex = onClose.indexOf(item)
+    val key = item.photoId
+    input(onClose, currentIndex, ColorFilterResult(gestureMode, thumb, key))
+}

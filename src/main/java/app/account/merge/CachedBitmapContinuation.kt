@@ -1,0 +1,50 @@
+/*
+ * Fills two page states for a photo: a thumbnail, loaded only if none is held yet, and a
+ * motion-photo flag, computed on the IO dispatcher only when MediaUtils.fullCache has no entry for
+ * the photo's id.
+ */
+package app.account.merge
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.photo.MediaUtils
+import app.photo.PhotoItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun cachedBitmapContinuation(
+    context: Context,
+    item: PhotoItem,
+    width: Int,
+    height: Int,
+    currentPageBeingClosed: MutableState<Bitmap?>,
+    currentPageBeingClosedIsMotionPhoto: MutableState<Boolean?>,
+) {
+    if (currentPageBeingClosed.value == null) {
+        currentPageBeingClosed.value =
+            MediaUtils
+                .loadThumbnail(
+                    context = context,
+                    item = item,
+                    width = width,
+                    height = height,
+                )
+    }
+
+    val cachedIsMotionPhoto =
+        MediaUtils
+            .fullCache
+            .get(item.photoId)
+    // Any cached entry ends the work here, and currentPageBeingClosedIsMotionPhoto keeps whatever
+    // value it already had.
+    if (cachedIsMotionPhoto != null) {
+        return
+    }
+
+    val isMotionPhoto =
+        withContext(Dispatchers.IO) {
+            checkIsMotionPhoto(item, context)
+        }
+    currentPageBeingClosedIsMotionPhoto.value = isMotionPhoto
+}

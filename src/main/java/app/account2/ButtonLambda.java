@@ -1,0 +1,77 @@
+/*
+ * Delays a composable call until a Composer is supplied, choosing the target by switching_field.
+ * Value 0, set by the second constructor, calls LoginScreenKt.WeChatLoginScreen. Value 1, set by
+ * the first, calls ExifParser.render with a PortraitRect. Both constructors fill the same fields
+ * with different types: firstValue is a PortraitRect in one branch and a Function0 in the other,
+ * and thirdValue is a Modifier or a Function2. invoke casts each field to the type its constructor
+ * stored.
+ */
+package app.account2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.photo.PortraitRect;
+import app.capture2.ExifParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonLambda implements Function2 {
+    public final int switching_field;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final boolean firstFlag;
+    public final Object thirdValue;
+    public final boolean secondFlag;
+    public final int flags;
+
+    // Case 1: renders a PortraitRect
+    public ButtonLambda(PortraitRect portrait, Function1 addAnchor, Function0 onDelete, Function0 onDragStart, boolean submitOnCodeChange, Modifier appearanceModifier, boolean autoFocus, int flags) {
+        this.switching_field = 1;
+        this.firstValue = portrait;
+        this.secondValue = addAnchor;
+        this.firstAction = onDelete;
+        this.secondAction = onDragStart;
+        this.firstFlag = submitOnCodeChange;
+        this.thirdValue = appearanceModifier;
+        this.secondFlag = autoFocus;
+        this.flags = flags;
+    }
+
+    // Case 0: WeChatLoginScreen
+    public ButtonLambda(boolean isEnabled, Function0 errorMessage, boolean rubberBandTrigger, String stagger, Function0 staggerDelay, Function0 slotCount, Function2 allowBack, int flags) {
+        this.switching_field = 0;
+        this.firstFlag = isEnabled;
+        this.firstAction = errorMessage;
+        this.secondFlag = rubberBandTrigger;
+        this.secondValue = stagger;
+        this.secondAction = staggerDelay;
+        this.firstValue = slotCount;
+        this.thirdValue = allowBack;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switching_field) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Arguments go out in the same order the second constructor took them, with
+                // slotCount read back from firstValue and allowBack from thirdValue; bit 0 of the
+                // flags is set first.
+                LoginScreenKt.WeChatLoginScreen(this.firstFlag, this.firstAction, this.secondFlag, (String) this.secondValue, this.secondAction, (Function0) this.firstValue, (Function2) this.thirdValue, composer, H0.d_2.b0(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // A wrongly typed constructor argument is not caught when the object is built; it
+                // fails only here, at the casts to PortraitRect, Function1 or Modifier.
+                ExifParser.render((PortraitRect) this.firstValue, (Function1) this.secondValue, this.firstAction, this.secondAction, this.firstFlag, (Modifier) this.thirdValue, this.secondFlag, composer2, H0.d_2.b0(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Deletes the account through AuthRepository and reports the outcome: success clears loading and
+ * sends a fixed notice to onMessage, while a RetouchError clears loading and puts its message in
+ * resultText.
+ */
+package app.account2
+
+import android.content.Context
+import app.photo.AuthRepository
+import app.photo.DeleteSuccess
+import app.photo.RetouchError
+
+suspend fun CancelAccount(
+    context: Context,
+    onMessage: (String) -> Unit,
+    loading: androidx.compose.runtime.MutableState<Boolean>,
+    resultText: androidx.compose.runtime.MutableState<String?>
+) {
+    when (val result = AuthRepository.deleteAccount(context)) {
+        is DeleteSuccess -> {
+            loading.value = false
+            onMessage("账号已永久注销")
+        }
+
+        is RetouchError -> {
+            loading.value = false
+            resultText.value = result.message
+        }
+    }
+}

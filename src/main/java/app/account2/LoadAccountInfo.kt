@@ -1,0 +1,33 @@
+/*
+ * Checks an SMS code through AuthRepository.verifySmsCode, passing the typed input.value and the
+ * given token; on success the verified UserProfile goes to callback, and on ErrorResult the
+ * message goes to result.
+ */
+package app.account2
+
+import android.content.Context
+import app.photo.AuthRepository
+import app.photo.ErrorResult
+import app.photo.UserProfile
+import app.photo.UserSuccess
+
+suspend fun LoadAccountInfo(
+    context: Context,
+    token: String,
+    callback: (UserProfile) -> Unit,
+    input: androidx.compose.runtime.MutableState<String>,
+    loading: androidx.compose.runtime.MutableState<Boolean>,
+    result: androidx.compose.runtime.MutableState<String?>
+) {
+    // Both branches clear loading first, so the spinner stops whichever result comes back.
+    when (val response = AuthRepository.verifySmsCode(context, input.value, token)) {
+        is UserSuccess -> {
+            loading.value = false
+            callback(response.user)
+        }
+        is ErrorResult -> {
+            loading.value = false
+            result.value = response.message
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Holds two long values, a Modifier and flags. On invoke, it passes them with the Composer to
+ * LoginScreenKt.TintedIconButton, setting bit 0 of the flags before H0.d_2.b0. The Integer
+ * argument is only touched through getClass, which throws NullPointerException if it is null.
+ */
+package app.account2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedLambda implements Function2 {
+    public final long currentTimeInMillis;
+    public final long startTimeInMillis;
+    public final Modifier modifier;
+    public final int flags;
+
+    /**
+     * The two longs reach TintedIconButton in the order given here, so swapping arguments at a
+     * call site swaps them there.
+     */
+    public TimedLambda(long currentTimeInMillis, long startTimeInMillis, Modifier modifier, int flags) {
+        this.currentTimeInMillis = currentTimeInMillis;
+        this.startTimeInMillis = startTimeInMillis;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        LoginScreenKt.TintedIconButton(this.currentTimeInMillis, this.startTimeInMillis, this.modifier, composer, H0.d_2.b0(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

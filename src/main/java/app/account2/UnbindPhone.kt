@@ -1,0 +1,28 @@
+/*
+ * Unbinds the phone number through AuthRepository: on success loading is cleared and a fixed
+ * notice goes to onMessage; on ErrorResult loading is cleared and its message lands in result.
+ */
+package app.account2
+
+import android.content.Context
+import app.photo.AuthRepository
+import app.photo.ErrorResult
+import app.photo.UserSuccess
+
+suspend fun UnbindPhone(
+    context: Context,
+    onMessage: (String) -> Unit,
+    loading: androidx.compose.runtime.MutableState<Boolean>,
+    result: androidx.compose.runtime.MutableState<String?>
+) {
+    when (val response = AuthRepository.unbindPhone(context)) {
+        is UserSuccess -> {
+            loading.value = false
+            onMessage("已解绑手机号")
+        }
+        is ErrorResult -> {
+            loading.value = false
+            result.value = response.message
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * After 450 ms, checks under WeChatShare.lock whether a pending result exists and its b() returns
+ * true. If so, it completes that result with ShareTimedOut and clears both pending fields.
+ */
+package app.animation
+
+import app.photo.ShareTimedOut
+import app.photo.WeChatShare
+import a5.i0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ClearCacheAfterDelay {
+    suspend fun invoke(scope: CoroutineScope) {
+        delay(450L)
+        var hasJob = false
+        synchronized(WeChatShare.lock) {
+            val pending = WeChatShare.pendingResult
+            hasJob = pending != null && pending.b()
+        }
+        // A result still waiting after the delay is completed and dropped
+        if (hasJob) {
+            // The lock is dropped between the check and this block, so the field is read again; if
+            // it is null by now, ?. skips completion but both fields are still cleared.
+            synchronized(WeChatShare.lock) {
+                val pending: i0_2? = WeChatShare.pendingResult
+                pending?.W(ShareTimedOut)
+                WeChatShare.pendingResult = null
+                WeChatShare.pendingTransaction = null
+            }
+        }
+    }
+}

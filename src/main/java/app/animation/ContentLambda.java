@@ -1,0 +1,40 @@
+/*
+ * Stores the arguments for one RetouchUiKt.CaptionButton call and replays that call each time it
+ * is invoked with a Composer, returning Unit.
+ */
+package app.animation;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+import lambdas.ComposableLambda;
+import functions.Function0;
+import functions.Function2;
+import core.Unit;
+import app.retouch.ui2.RetouchUiKt;
+
+public final class ContentLambda implements Function2 {
+    public final String name;
+    public final long seed;
+    public final Function0 content;
+    public final ComposableLambda modifier;
+    public final int flags;
+
+    public ContentLambda(String str, long j, Function0 content, ComposableLambda modifier, int i) {
+        this.name = str;
+        this.seed = j;
+        this.content = content;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second invoke argument is cast to Number and otherwise ignored. The stored flags get
+        // their lowest bit set and go through ComposeUtils.updateChangedFlags, while name, seed,
+        // content and modifier pass through unchanged.
+        RetouchUiKt.CaptionButton(this.name, this.seed, this.content, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.instance;
+    }
+}

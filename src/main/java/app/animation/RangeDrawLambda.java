@@ -1,0 +1,43 @@
+/*
+ * Tap callback that sends a pointer's x position, with the stored start, end and step, to
+ * SliderUi.updateValueFromDrag, which writes through onChange.
+ */
+package app.animation;
+
+import runtime.MutableState;
+import functions.Function1;
+import core.Unit;
+import geometry.OffsetUtils;
+import app.retouch.SliderUi;
+
+public final class RangeDrawLambda implements Function1 {
+    public final int variant;
+    public final float start;
+    public final float end;
+    public final float step;
+    public final MutableState onChange;
+
+    public RangeDrawLambda(float f, float f2, float f3, MutableState mutableState, int i) {
+        this.variant = i;
+        this.start = f;
+        this.end = f2;
+        this.step = f3;
+        this.onChange = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        OffsetUtils it = (OffsetUtils) obj;
+        // Both variants run the same call, so variant only selects a branch and changes nothing
+        // about the outcome.
+        switch (i) {
+            case 0:
+                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                return Unit.instance;
+            default:
+                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                return Unit.instance;
+        }
+    }
+}

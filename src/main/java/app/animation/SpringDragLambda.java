@@ -1,0 +1,35 @@
+/*
+ * Drag counterpart of RangeDrawLambda: it advances the CaptureFrame and passes the frame's x, with
+ * the stored start, end and step, to SliderUi.updateValueFromDrag.
+ */
+package app.animation;
+
+import runtime.MutableState;
+import functions.Function2;
+import core.Unit;
+import geometry.OffsetUtils;
+import app.retouch.SliderUi;
+import pointer.CaptureFrame;
+
+public final class SpringDragLambda implements Function2 {
+    public final float start;
+    public final float end;
+    public final float step;
+    public final MutableState onChange;
+
+    public SpringDragLambda(float f, float f2, float f3, MutableState mutableState) {
+        this.start = f;
+        this.end = f2;
+        this.step = f3;
+        this.onChange = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CaptureFrame captureFrame = (CaptureFrame) obj;
+        captureFrame.advance();
+        // The position is read after advance(), and the second invoke argument is ignored.
+        SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(captureFrame.position));
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.photo.EditableWatermarkSaver
+import app.photo.WatermarkOptions
+import app.photo.WatermarkStyle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The finally block recycles the bitmap whether saving completes, throws or is cancelled, even
+ * when a null context fails the !!, so callers must not use the bitmap afterwards.
+ */
+internal suspend fun bitmapRecycleJob(context: Context?, name: String, bitmap: Bitmap, watermarkStyle: WatermarkStyle, exifResult: ExifResult) {
+    try {
+        withContext(Dispatchers.IO, EditableWatermarkSaver(context!!, name, bitmap, WatermarkOptions(true, watermarkStyle, exifResult.metadata), null))
+    } finally {
+        bitmap.recycle()
+    }
+}

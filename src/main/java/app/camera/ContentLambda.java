@@ -1,0 +1,46 @@
+/*
+ * Restart body for a composable: when called with a Composer and an int, it calls
+ * AppUpdateKt.hintCard for kind 0, or ScreenComponents.GradientBar for any other kind, with the
+ * stored size and modifier.
+ */
+package app.camera;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.photo.ui.ScreenComponents;
+import app.update.AppUpdateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final float size;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ContentLambda(float size, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                // Bit 0 of changed is forced on before H0.d_2.b0, e.g. 4 becomes 5; the default
+                // branch does the same.
+                int changedFlags = H0.d_2.b0(this.changed | 1);
+                AppUpdateKt.hintCard(size, modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = H0.d_2.b0(this.changed | 1);
+                ScreenComponents.GradientBar(size, modifier, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Clears a non-null message after a 2.6-second delay, and returns at once on null.
+ */
+package app.camera
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun clearMessageAfterDelay(message: MutableState<String?>) {
+    if (message.value != null) {
+        delay(2600)
+        message.value = null
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Lists the states of saving a capture: Ready, Saving, Saved and Failed.
+ */
+package app.camera;
+
+public enum SaveState {
+	Ready,
+	Saving,
+	Saved,
+	Failed;
+}

@@ -1,0 +1,37 @@
+/*
+ * Listens for taps in the given pointer scope and passes each one to a ControlLambdas handler
+ * built with 5 and the shared view, size, anchor and visibility states. The call suspends for as
+ * long as tap detection runs, so the calling pointer-input block controls its lifetime.
+ */
+package app.camera
+
+import android.view.View
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.controls.ControlLambdas
+
+private class ViewAnimationRunner(
+
+    private val rootView: View,
+
+    private val widthState: MutableFloatState,
+
+    private val heightState: MutableFloatState,
+
+    private val anchorState: MutableState<Any?>,
+
+    private val visibleState: MutableState<Boolean>,
+
+) {
+    suspend fun run(scope: PointerInputScope) {
+
+        scope.detectTapGestures(
+
+            onTap = ControlLambdas(5, anchorState, rootView, widthState, heightState, visibleState),
+
+        )
+
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Composable effect that, once per photo id, clears the editor's output file and thumbnail, checks
+ * off the main thread whether the photo is a motion photo, and if so pulls out its embedded video
+ * and writes it to a cache file published through outputFile. The retouching flag is raised only
+ * for live photos and is cleared in finally on every exit, including early return and
+ * cancellation.
+ */
+package app.editor
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.photo.MotionPhotoCheck
+import app.photo.MotionPhotoUtils
+import app.photo.PhotoItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Composable
+private fun LiveVideoSaveJob(
+    phase: ViewerPhase,
+    item: PhotoItem,
+    viewModel: EditorState,
+    appContext: Context,
+) {
+    LaunchedEffect(item.photoId) {
+        // The effect is keyed only on photoId, so a later phase change does not rerun it; while
+        // Opening, nothing is reset.
+        if (phase == ViewerPhase.Opening) return@LaunchedEffect
+        viewModel.outputFile.value = null
+        viewModel.cachedThumbnail.value = null
+        val isLive = withContext(Dispatchers.IO) {
+            MotionPhotoCheck(item, appContext)
+        }
+        if (!isLive) {
+            viewModel.setIsRetouching(false)
+            return@LaunchedEffect
+        }
+        viewModel.setIsRetouching(true)
+        try {
+            val bytes = withContext(Dispatchers.IO) {
+                LoadUriBytes(item, appContext)
+            }
+            // A failed extraction is treated like a photo without an embedded video.
+            val videoPath = bytes?.let {
+                runCatching { MotionPhotoUtils.extractMotionVideo(it) }.getOrNull()
+            } ?: return@LaunchedEffect
+            // One cache file per photo id, so reopening a photo overwrites it; id 42 gives
+            // live_42.mp4.
+            val file = java.io.File(appContext.cacheDir, "live_${item.photoId}.mp4")
+            val written = withContext(Dispatchers.IO) {
+                WriteFileBytes(file, videoPath)
+            }
+            // On a failed write, outputFile stays null from the reset above.
+            if (written) {
+                viewModel.outputFile.value = file
+            }
+        } finally {
+            viewModel.setIsRetouching(false)
+        }
+    }
+}

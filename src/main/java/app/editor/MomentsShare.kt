@@ -1,0 +1,22 @@
+/*
+ * Shares an image file to the Timeline scene and reports the outcome through
+ * controller.showMessage: success shows a fixed message, an error shows its own message, and a
+ * cancelled share shows nothing.
+ */
+package app.editor
+
+import android.content.Context
+import app.photo.ProcessCancelled
+import app.photo.ProcessError
+import app.photo.ProcessSuccess
+import app.photo.WeChatScene
+import app.photo.WeChatShare
+import java.io.File
+
+suspend fun shareToWeChatMoments(context: Context, imageFile: File, controller: EditorController) {
+    when (val result = WeChatShare.share(context, imageFile, WeChatScene.Timeline)) {
+        ProcessSuccess -> controller.showMessage("已分享到朋友圈")
+        ProcessCancelled -> Unit
+        is ProcessError -> controller.showMessage(result.message)
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Saves the edited photo through PhotoEditorUtils and reports the outcome in the state's
+ * loadState: Saved followed by onSaved when it succeeds, otherwise Failed, and in that case
+ * onSaved is never called.
+ */
+package app.editor
+
+import android.content.Context
+import app.camera.SaveState
+import app.editor2.PhotoEditorUtils
+import app.photo.FilterSettings
+import app.photo.PhotoItem
+
+private suspend fun persistAndReportState(
+    context: Context,
+    item: PhotoItem,
+    photoId: String,
+    settings: FilterSettings,
+    state: EditorState,
+    edits: EditorEdits,
+    onSaved: () -> Unit
+) {
+    val saved = PhotoEditorUtils.saveEditedPhoto(
+        context = context,
+        item = item,
+        photoId = photoId,
+        settings = settings,
+        state = state,
+        edits = edits
+    )
+    if (saved) {
+        state.loadState.value = SaveState.Saved
+        onSaved()
+    } else {
+        state.loadState.value = SaveState.Failed
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds a coroutine block that saves the edited photo through PhotoEditorUtils.saveEditedPhoto.
+ * It writes Saved or Failed into viewModel.loadState from the returned flag and calls onDismiss
+ * only on success, so a failed save leaves the editor open.
+ */
+package app.editor
+
+import android.content.Context
+import app.camera.SaveState
+import app.editor2.PhotoEditorUtils
+import app.photo.FilterSettings
+import app.photo.PhotoItem
+import kotlinx.coroutines.CoroutineScope
+
+internal fun saveResult(
+    context: Context,
+    settings: PhotoItem,
+    saveDisplayName: String,
+    html: FilterSettings,
+    viewModel: EditorState,
+    styleOptions: EditorEdits,
+    onDismiss: () -> Unit,
+): suspend CoroutineScope.() -> Unit = {
+    val ok = PhotoEditorUtils.saveEditedPhoto(
+        context = context,
+        original = settings,
+        saveDisplayName = saveDisplayName,
+        settings = html,
+        viewModel = viewModel,
+        edits = styleOptions,
+    )
+    viewModel.loadState.value = if (ok) SaveState.Saved else SaveState.Failed
+    if (ok) onDismiss()
+}

@@ -1,0 +1,94 @@
+/*
+ * Renders a share bitmap through PhotoEditorUtils.loadShareBitmap, saves it to the cache on the IO
+ * dispatcher and publishes the resulting File in shareFile. A null bitmap, a null file and a
+ * thrown exception all end in the same retry message. Whatever the outcome, the finally block
+ * recycles the rendered bitmap unless the editor state still holds it, and then clears preparing.
+ */
+package app.editor
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.editor2.PhotoEditorUtils
+import app.photo.EventTracker
+import app.photo.FilterSettings
+import app.photo.PhotoItem
+import app.photo.saveBitmapToCache
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Renders the edited photo, writes it to a file and hands that file on for sharing;
+ * the rendered bitmap is recycled and the flag cleared whatever the outcome.
+ */
+internal suspend fun shareFile(
+    context: Context,
+    item: PhotoItem,
+    sourceKey: String,
+    settings: FilterSettings,
+    viewModel: EditorState,
+    host: FilterTabHost,
+    shareFile: MutableState<File?>,
+    preparing: MutableState<Boolean>
+) {
+    // Declared outside try so that finally can recycle whatever was rendered, even when saving
+    // throws.
+    var preparedBitmap: Bitmap? = null
+    try {
+        val bitmap = PhotoEditorUtils.loadShareBitmap(
+            384,
+            item,
+            settings,
+            host,
+            viewModel,
+            context,
+            sourceKey,
+            true,
+            false
+        )
+        preparedBitmap = bitmap
+        if (bitmap != null) {
+            val createdShareFile = withContext(Dispatchers.IO) {
+                saveBitmapToCache(context, bitmap)
+            }
+            if (createdShareFile != null) {
+                // The status is cleared only if it still shows the preparing message, so a message
+                // set elsewhere in the meantime is kept.
+                if (viewModel.getStatusMessage().value == "正在准备分享…") {
+                    viewModel.setStatusMessage(null)
+                }
+                EventTracker.trackEventWithOptions(
+                    6,
+                    null,
+                    "share_open"
+                )
+                shareFile.value = createdShareFile
+            } else {
+                viewModel.setStatusMessage("分享暂未完成，请重试。")
+            }
+        } else {
+            viewModel.setStatusMessage("分享暂未完成，请重试。")
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation propagates; finally still recycles the bitmap and clears the
+        // flag.
+        throw e
+    } catch (e: Throwable) {
+        viewModel.setStatusMessage("分享暂未完成，请重试。")
+    } finally {
+        // Only recycle a bitmap that the editor state does not hold on to.
+        val bitmap = preparedBitmap
+        if (bitmap != null &&
+            bitmap != viewModel.getBestBitmap() &&
+            bitmap != viewModel.getOriginalBitmap() &&
+            bitmap != viewModel.getPreviewBitmap() &&
+            bitmap != viewModel.getDisplayBitmap() &&
+            !bitmap.isRecycled
+        ) {
+            bitmap.recycle()
+        }
+        PhotoEditorUtils.clearFlag(preparing)
+    }
+}

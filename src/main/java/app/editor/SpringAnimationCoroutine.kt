@@ -1,0 +1,28 @@
+/*
+ * Builds a coroutine block that springs a fresh Animatable from 0 to 1 and hands each frame to
+ * SpringFrameAction. That action holds the reveal, burst, timing and rotation values plus the
+ * shimmer and offset state holders.
+ */
+package app.editor
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.CoroutineScope
+
+internal fun springAnimation(
+    revealX: Float,
+    revealY: Float,
+    burst: Float,
+    enterMs: Long,
+    rotation: Float,
+    shimmerProgress: MutableFloatState,
+    offsetX: MutableFloatState,
+    offsetY: MutableFloatState,
+): suspend CoroutineScope.() -> Unit = {
+    Animatable(0f).animateTo(
+        targetValue = 1f,
+        animationSpec = spring(dampingRatio = 0.88f, stiffness = 420f),
+        block = SpringFrameAction(revealX, revealY, burst, enterMs, rotation, shimmerProgress, offsetX, offsetY)
+    )
+}

@@ -1,0 +1,22 @@
+/*
+ * Shares an image file to the Session scene and reports the outcome through
+ * controller.showMessage: success shows a fixed message, an error shows its own message, and a
+ * cancelled share shows nothing.
+ */
+package app.editor
+
+import android.content.Context
+import app.photo.ProcessCancelled
+import app.photo.ProcessError
+import app.photo.ProcessSuccess
+import app.photo.WeChatScene
+import app.photo.WeChatShare
+import java.io.File
+
+suspend fun shareToWeChatSession(context: Context, imageFile: File, controller: EditorController) {
+    when (val result = WeChatShare.share(context, imageFile, WeChatScene.Session)) {
+        ProcessSuccess -> controller.showMessage("已分享给微信好友")
+        ProcessCancelled -> Unit
+        is ProcessError -> controller.showMessage(result.message)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Coroutine action that ignores its scope argument and only asks the repository to sync remote
+ * config.
+ */
+package app.feedback
+
+import app.photo.AuthTokenProvider
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshAction(
+    private val repository: AuthTokenProvider
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        repository.syncRemoteConfig()
+    }
+}

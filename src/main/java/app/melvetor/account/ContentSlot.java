@@ -1,0 +1,42 @@
+/*
+ * Restart lambda that redraws one wrapped composable: kind 0 sends content through
+ * AccountScreenKt.ContentSection and any other kind through AppTheme.ThemeContent, both with flags
+ * plus the low bit recomputed by ComposeUtils.updateChangedFlags.
+ */
+package app.melvetor.account;
+
+import app.base.Unit;
+import app.composables.ComposableLambda;
+import app.functions.Function2;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.theme2.AppTheme;
+
+public final class ContentSlot implements Function2 {
+    public final ComposableLambda content;
+    public final int flags;
+    public final int kind;
+
+    public ContentSlot(ComposableLambda content, int flags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object ignore) {
+        // The second argument is only cast to Number, so a null or non-Number value throws before
+        // anything is drawn.
+        if (this.kind != 0) {
+            ((Number) ignore).getClass();
+            int changed = ComposeUtils.updateChangedFlags(flags | 1);
+            AppTheme.ThemeContent(content, (Composer) p, changed);
+            return Unit.INSTANCE;
+        }
+
+        ((Number) ignore).getClass();
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        AccountScreenKt.ContentSection(content, (Composer) p, changed);
+        return Unit.INSTANCE;
+    }
+}

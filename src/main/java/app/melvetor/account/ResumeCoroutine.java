@@ -1,0 +1,49 @@
+/*
+ * Suspend block that calls onResume once when enabled is true and otherwise does nothing; it has
+ * no suspension point, so it finishes in its first step.
+ */
+package app.melvetor.account;
+
+import app.base.Unit;
+import app.continuations.Continuation;
+import app.coroutines.LaunchScope;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.imaging.ImageUtils;
+import app.suspend.SuspendLambda;
+
+public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 onResume;
+
+    public ResumeCoroutine(boolean enabled, Function0 onResume, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.onResume = onResume;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh copy made by create, started with Unit; the scope
+        // argument is cast but not otherwise used.
+        ResumeCoroutine coroutine = (ResumeCoroutine) create((Continuation) continuation, (LaunchScope) scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new ResumeCoroutine(enabled, onResume, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The incoming result goes to ImageUtils.throwIfFailed before the callback is considered.
+        ImageUtils.throwIfFailed(obj);
+        if (enabled) {
+            onResume.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

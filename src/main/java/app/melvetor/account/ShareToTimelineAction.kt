@@ -1,0 +1,20 @@
+/*
+ * Shares a webpage to the WeChat timeline, writing a success note or the error message into the
+ * status state.
+ */
+package app.melvetor.account
+
+import app.photo.ProcessError
+import app.photo.SessionScope
+import app.photo.ShareCancelled
+import app.photo.ShareSuccess
+import app.photo.WeChatShare
+
+private suspend fun shareToTimeline(context: android.content.Context, statusState: androidx.compose.runtime.MutableState<String>) {
+    when (val result = WeChatShare.shareWebpage(context, SessionScope.Timeline)) {
+        ShareSuccess -> statusState.value = "已分享到朋友圈"
+        // A cancelled share leaves the status text as it was.
+        ShareCancelled -> Unit
+        is ProcessError -> statusState.value = result.message
+    }
+}

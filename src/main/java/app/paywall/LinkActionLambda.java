@@ -1,0 +1,69 @@
+/*
+ * A no-argument tap action that opens one of the profile links held by a SettingsStore, passing it
+ * to a coming-soon helper together with a Context and a MutableState. The kind given at
+ * construction picks both the link field and the helper. The link is read from getProfileLinks()
+ * on each invoke rather than captured at construction, so the value current at tap time is used.
+ */
+package app.paywall;
+
+import app.melvetor.account.AccountScreenKt;
+import app.photo.SettingsStore;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LinkActionLambda implements Function0 {
+    /**
+     * Kinds 0 and 1 open terms and privacy through PaywallKt.showComingSoon. Kinds 2 to 5 open
+     * help, about, contact and terms, and any other value opens privacy, all through
+     * AccountScreenKt.showComingSoonIfUnavailable.
+     */
+    public final int kind;
+    public final SettingsStore item;
+    public final Context context;
+    public final MutableState state;
+
+    public LinkActionLambda(SettingsStore item, Context context, MutableState state, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = this.item.getProfileLinks().termsLink;
+                PaywallKt.showComingSoon(this.context, this.state, str);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = this.item.getProfileLinks().privacyLink;
+                PaywallKt.showComingSoon(this.context, this.state, str2);
+                return Unit.INSTANCE;
+            case 2:
+                String str3 = this.item.getProfileLinks().helpLink;
+                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str3);
+                return Unit.INSTANCE;
+            case 3:
+                String str4 = this.item.getProfileLinks().aboutLink;
+                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str4);
+                return Unit.INSTANCE;
+            case 4:
+                String str5 = this.item.getProfileLinks().contactLink;
+                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str5);
+                return Unit.INSTANCE;
+            // Kind 5 and the default branch reach the same links as kinds 0 and 1, but through the
+            // account helper instead of the paywall one.
+            case 5:
+                String str6 = this.item.getProfileLinks().termsLink;
+                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str6);
+                return Unit.INSTANCE;
+            default:
+                String str7 = this.item.getProfileLinks().privacyLink;
+                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str7);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resumption record for AuthRepository.unbindPhone. o stores the delivered value in result, sets
+ * label's sign bit and calls unbindPhone again with a null argument and this record.
+ */
+package app.photo;
+
+import android.content.Context;
+
+public final class ProcessPortraitContinuation extends J4.c_2 {
+    public Context context;
+    public String fileName;
+    public Object result;
+    public AuthRepository state;
+    public int label;
+    public final AuthRepository owner;
+
+    public ProcessPortraitContinuation(AuthRepository authRepository, J4.c_2 continuation) {
+        super(continuation);
+        this.owner = authRepository;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.unbindPhone(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Coroutine body that hands JPEG bytes and a context to PhotoSaverKt.insertImage as a jpg file of
+ * type image/jpeg, stamped with the time the body runs. Each run starts from a fresh instance
+ * built from the stored context and bytes.
+ */
+package app.photo;
+
+import android.content.Context;
+import app.async.CoroutineScope;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.imaging.ImageUtils;
+import app.scheduling.CoroutineDispatcher;
+
+public final class SaveJpegAction extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final byte[] imageBytes;
+
+    public SaveJpegAction(Context context, byte[] imageBytes, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.imageBytes = imageBytes;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a new instance bound to the given continuation and starts it with Unit, so each
+        // call runs from the start.
+        return ((SaveJpegAction) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // The scope value is not used; only the context and bytes carry over to the new instance.
+        return new SaveJpegAction(this.context, this.imageBytes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ImageUtils.throwIfFailed(result);
+        CoroutineDispatcher coroutineDispatcher = PhotoSaverKt.logger;
+        byte[] imageBytes = this.imageBytes;
+        Context context = this.context;
+        // The extension and mime type must agree; insertImage's return value becomes the
+        // coroutine's result unchanged.
+        return PhotoSaverKt.insertImage(context, "Lumora", "image/jpeg", "jpg", System.currentTimeMillis(), new ImportActions(context, 1, imageBytes));
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Forwards a sync-loop run to the controller's recordLoop call and adds nothing else.
+ */
+package app.photo
+
+ internal suspend fun runSyncLoop(controller: SyncController) { controller.recordLoop() }

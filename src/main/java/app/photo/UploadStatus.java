@@ -1,0 +1,12 @@
+/*
+ * Possible outcomes of an upload: success or one of four failure kinds.
+ */
+package app.photo;
+
+public enum UploadStatus {
+    Success,
+    RateLimited,
+    Network,
+    ServerError,
+    Rejected
+}

@@ -1,0 +1,37 @@
+/*
+ * Holds the six arguments of a ScreenComponents.LoadingOverlay call so the call can be replayed
+ * later. Each time e runs with a composer and an Integer, it invokes LoadingOverlay again with the
+ * stored values.
+ */
+package app.retouch.ui;
+
+import app.photo.ui.ScreenComponents;
+
+public final class SliderOverlayContent implements Q4.e_2 {
+    public final long seedColor;
+    public final boolean showLabel;
+    public final boolean showIcon;
+    public final Q4.a_2 onAction;
+    public final T0.q_2 modifier;
+    public final int changedFlags;
+
+    public SliderOverlayContent(long seedColor, boolean showLabel, boolean showIcon, Q4.a_2 onAction, T0.q_2 modifier, int i) {
+        this.seedColor = seedColor;
+        this.showLabel = showLabel;
+        this.showIcon = showIcon;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        H0.p_2 composer = (H0.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always ORed into the stored flags before they go through H0.d_2.b0, so a replay
+        // never passes changedFlags through unchanged.
+        int iUpdateChangedFlags = H0.d_2.b0(this.changedFlags | 1);
+        ScreenComponents.LoadingOverlay(this.seedColor, this.showLabel, this.showIcon, this.onAction, this.modifier, composer, iUpdateChangedFlags);
+        return D4.o_2.a;
+    }
+}
