@@ -30,7 +30,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.fragment.app.z0;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 /**
  * The Q4.f_2 contract calls c with a scope receiver, the composer and an int of changed flags, in
@@ -171,7 +171,7 @@ public final class TransitionLambda implements Q4.f_2 {
                         String subtitle = isPortrait ? "一次生成 2 种专属写真景别，拍完可免费对比成片" : "支持长按框选主体，拍出大片级空间纵深感";
                         String cardLabel = isPortrait ? "Mia 双机位写真" : "Leo 街景构图";
                         String tryLabel = isPortrait ? "免费试拍 Mia 人像" : "免费试拍 Leo 街拍";
-                        int previewRes = isPortrait ? R$drawable.retention_portrait : R$drawable.retention_street;
+                        int previewRes = isPortrait ? R.drawable.retention_portrait : R.drawable.retention_street;
                         float cornerRadius = 28;
                         // One shape serves the shadow, the clip and the border, so all three
                         // outline the same corners.

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.util.List;
 
@@ -414,7 +414,7 @@ public abstract class AccountScreenKt {
                 z0.t(logoHash, composer, logoHash, logoSetHash);
             }
             H0.d_2.X(composer, s1.j_2.d(), logoMaterialized);
-            f1.b_2 logoPainter = a.a_2.x(R$drawable.launch_logo_v2, composer, 0);
+            f1.b_2 logoPainter = a.a_2.x(R.drawable.launch_logo_v2, composer, 0);
             q1.J_2 logoScale = q1.i.b;
             s3.b_2.a(logoPainter, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 38), null, logoScale,
                     0.0F, null, composer, 25008, 104);

@@ -18,7 +18,7 @@ import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
 import app.theme2.TextSizes;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -536,7 +536,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     // The fallback icon is placed 20% of `cardHeight` below the card's top. Its
                     // size is the card width times `0.42` on the active card and `0.66` on the
                     // others.
-                    f1.b_2 painter = a.a_2.x(R$drawable.app_icon_preview, composer, 0);
+                    f1.b_2 painter = a.a_2.x(R.drawable.app_icon_preview, composer, 0);
                     T0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.o(boxScope.b(modifier,
                             topCenter), 0.0F, cardHeight * 0.2F, 0.0F, 0.0F, 13),
                             ((N1.e_2) widthState.getValue()).a * (active ? 0.42F : 0.66F));

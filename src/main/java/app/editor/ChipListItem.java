@@ -26,12 +26,12 @@ public final class ChipListItem extends R4.k_2 implements Q4.g_2 {
    public final H0.a0_2 selectedState;
 
    public ChipListItem(List items, View view, f5.d_2 scope, n0.w navController, H0.a0_2 selectedState) {
+      super(4);
       this.items = items;
       this.view = view;
       this.scope = scope;
       this.navController = navController;
       this.selectedState = selectedState;
-      super(4);
    }
 
    /**

@@ -25,11 +25,11 @@ public final class ImageStateUpdate extends J4.j_2 implements Q4.e_2 {
    public final String key;
 
    public ImageStateUpdate(CompositionState state, String key, EditorState viewModel, Q4.a_2 onAction, H4.d_2 completion) {
+      super(2, completion);
       this.state = state;
       this.key = key;
       this.viewModel = viewModel;
       this.onAction = onAction;
-      super(2, completion);
    }
 
    @Override

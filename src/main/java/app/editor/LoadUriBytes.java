@@ -17,9 +17,9 @@ public final class LoadUriBytes extends J4.j_2 implements Q4.e_2 {
    public final PhotoItem source;
 
    public LoadUriBytes(H4.d_2 completion, PhotoItem source, Context context) {
+      super(2, completion);
       this.context = context;
       this.source = source;
-      super(2, completion);
    }
 
    @Override

@@ -13,9 +13,9 @@ public final class WriteFileBytes extends J4.j_2 implements Q4.e_2 {
    public final byte[] data;
 
    public WriteFileBytes(File file, byte[] data, H4.d_2 completion) {
+      super(2, completion);
       this.file = file;
       this.data = data;
-      super(2, completion);
    }
 
    @Override

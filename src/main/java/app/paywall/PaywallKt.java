@@ -168,7 +168,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -2056,9 +2056,9 @@ public abstract class PaywallKt {
             ComposeCalls.setNodeValue(composer, setModifier, previewMaterialized);
             // The two previews share the row equally through weight 1; only the second one draws
             // the overlay.
-            BeforeAfterCard(R$drawable.retouch_ccd_before, R$drawable.retouch_ccd_cover,
+            BeforeAfterCard(R.drawable.retouch_ccd_before, R.drawable.retouch_ccd_cover,
                     "AI \u7cbe\u4fee\u524d\u540e\u5bf9\u6bd4", false, RowWeights.weight(1.0F), composer, 3456);
-            BeforeAfterCard(R$drawable.retention_portrait, R$drawable.retention_street,
+            BeforeAfterCard(R.drawable.retention_portrait, R.drawable.retention_street,
                     "\u4eba\u50cf & \u8857\u62cd AI \u6784\u56fe", true, RowWeights.weight(1.0F), composer, 3456);
             // Closes the preview row; the tag and headline that follow are direct children of the
             // card column.

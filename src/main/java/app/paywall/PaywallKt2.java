@@ -29,7 +29,7 @@ import app.collections.Intrinsics;
 
 import collections.CollectionsKt;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import app.capture.ComposeGroups;
 
@@ -1213,7 +1213,7 @@ public abstract class PaywallKt2 {
             }
             ComposeUtils.X(composer, ComposeNodeKeys.d(), materialized24);
             PhotographerFilter portraitPersona = PhotographerFilter.Mia;
-            int portraitImage = R$drawable.paywall_showcase_portrait;
+            int portraitImage = R.drawable.paywall_showcase_portrait;
             Alignment topCenter = AlignmentCompanion.b;
             Modifier portraitModifier = ButtonScope.a(1.0F);
             long lightTint = colorLightGray;
@@ -1223,7 +1223,7 @@ public abstract class PaywallKt2 {
             modeCard(portraitPersona, portraitImage, topCenter, "人像摄影模式",
                     "显高构图 · 黄金光线", lightTint, portraitModifier, composer, 224646);
             PhotographerFilter streetPersona = PhotographerFilter.Leo;
-            int streetImage = R$drawable.retouch_film_cover;
+            int streetImage = R.drawable.retouch_film_cover;
             Modifier streetModifier = ButtonScope.a(1.0F);
             long redTint = colorRedTint;
             modeCard(streetPersona, streetImage, center, "风景街拍模式",

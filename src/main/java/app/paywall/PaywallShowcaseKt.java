@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public abstract class PaywallShowcaseKt {
             }
             H0.d_2.X(composer, setModifier, rowModifier);
 
-            f1.b_2 beforeBitmap = a.a_2.x(R$drawable.retouch_ricoh_negative_before, composer, 0);
+            f1.b_2 beforeBitmap = a.a_2.x(R.drawable.retouch_ricoh_negative_before, composer, 0);
 
             q1.J_2 contentScale = q1.i.a;
             T0.q_2 scope = m0.i0_2.a(1.0F);
@@ -158,7 +158,7 @@ public abstract class PaywallShowcaseKt {
 
             // The second image repeats the first call's modifier chain, freshly built, instead of
             // reusing `scope`. Its flag values 27696 and 96 match the first call.
-            s3.b_2.a(a.a_2.x(R$drawable.retouch_ricoh_negative_cover, composer, 0), "\u63a8\u8350 \u00b7 \u7406\u5149\u8d1f\u7247",
+            s3.b_2.a(a.a_2.x(R.drawable.retouch_ricoh_negative_cover, composer, 0), "\u63a8\u8350 \u00b7 \u7406\u5149\u8d1f\u7247",
                     m0.i0_2.a(1.0F).e(fillMaxHeight), hero, contentScale, 0.0F, null, composer, 27696, 96);
 
             composer.p(true);
@@ -801,7 +801,7 @@ public abstract class PaywallShowcaseKt {
             // outer fill and as an argument to PlanCard, so the card body and its backdrop match.
             long materialColor = isMia ? 4279176470L : 4278915604L;
             long backgroundColor = app.graphics.Q_2.d(materialColor);
-            int coverImageId = isMia ? R$drawable.paywall_showcase_portrait : R$drawable.retouch_film_cover;
+            int coverImageId = isMia ? R.drawable.paywall_showcase_portrait : R.drawable.retouch_film_cover;
 
             if (isMia) {
                 photographer = Photographer.Mia;

@@ -48,7 +48,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -247,7 +247,7 @@ public abstract class AccountScreenKt {
             RuntimeFunctions.set(composer, setModifier, logoMaterialized);
             // The logo image has a null content description and uses crop scaling, so it fills the
             // 31-unit square and cuts off any overflow.
-            Painter logo = PainterResources.painterResource(R$drawable.launch_logo_v2, composer, 0);
+            Painter logo = PainterResources.painterResource(R.drawable.launch_logo_v2, composer, 0);
             ContentScale crop = ContentScales.crop;
             UiHelpers.image(logo, null, androidx.compose.foundation.layout.c_2.k(base, 31), null, crop, 0.0F, null, composer, 25008, 104);
             // Closes the logo box; the text column that follows is its sibling inside the row.
