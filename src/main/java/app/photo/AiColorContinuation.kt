@@ -11,7 +11,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
 import app.camera.ui.optFiniteFloat
-import app.net.AuthedSession
+import app.http.HttpClient as AuthedSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

@@ -26,7 +26,7 @@ class AiRetouchTask(
         // Without a configured signing salt the request is refused locally.
         if ("YOUR_REQUEST_SIGNING_SALT".isBlank()) return RetouchResult.Failed("设备未获得 AI 服务授权")
         val deviceId = EntitlementService.deviceId(context)
-        val baseUrl = SettingsStore(context).apiBaseUrl
+        val baseUrl = SettingsStore(context).apiBaseUrl.value
         val payload = JSONObject()
         payload.put("device_id", deviceId)
         payload.put("image_base64", Base64.encodeToString(image.jpegBytes, Base64.NO_WRAP))

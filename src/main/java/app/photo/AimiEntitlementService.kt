@@ -53,7 +53,7 @@ object AimiEntitlementService : HeaderProvider {
 
         val deviceId = deviceId(context)
         val payload = JSONObject().put("device_id", deviceId)
-        val apiBaseUrl = SettingsStore(context).apiBaseUrl
+        val apiBaseUrl = SettingsStore(context).apiBaseUrl.value
         val response = withContext(Dispatchers.IO) {
             postJson(payload, headers, deviceId, "/api/v1/device/subscription/status", apiBaseUrl, 15000)
         } ?: return null
@@ -282,7 +282,7 @@ object AimiEntitlementService : HeaderProvider {
      */
     suspend fun registerDevice(context: Context) {
         val deviceId = deviceId(context)
-        val apiBaseUrl = SettingsStore(context).apiBaseUrl
+        val apiBaseUrl = SettingsStore(context).apiBaseUrl.value
         val payload = JSONObject()
             .put("device_id", deviceId)
             .put("device_model", Build.MODEL)
@@ -305,7 +305,7 @@ object AimiEntitlementService : HeaderProvider {
      */
     suspend fun sendEvent(context: Context, eventName: String) {
         val deviceId = deviceId(context)
-        val apiBaseUrl = SettingsStore(context).apiBaseUrl
+        val apiBaseUrl = SettingsStore(context).apiBaseUrl.value
         val payload = JSONObject()
             .put("device_id", deviceId)
             .put("event_name", eventName)

@@ -40,10 +40,10 @@ object AlipayPayment {
             expectedAmount?.let { put("expected_amount", it) }
         }
         val response = withContext(Dispatchers.IO) {
-            AuthRepository.postJson(
+            postJson(
                 path = "/api/v1/pay/alipay/create",
                 body = body,
-                sessionToken = sessionToken
+                token = sessionToken
             )
         }
         
@@ -80,10 +80,10 @@ object AlipayPayment {
             put("out_trade_no", outTradeNo)
         }
         val response = withContext(Dispatchers.IO) {
-            AuthRepository.postJson(
+            postJson(
                 path = "/api/v1/pay/alipay/confirm",
                 body = body,
-                sessionToken = sessionToken
+                token = sessionToken
             )
         }
         

@@ -16,7 +16,7 @@ class ApiRequest(
     private val timeout: Int,
     private val token: String?,
 ) {
-    operator fun invoke(): HttpResponse? = runCatching {
+    operator fun invoke(): HttpResponse2? = runCatching {
         // Slashes are trimmed on both sides of the join, so base and path meet with exactly one
         // slash.
         val url = ("https://service.example".trimEnd('/') + "/" + path.trimStart('/'))
@@ -42,7 +42,7 @@ class ApiRequest(
             val stream = if (code in 200..299) connection.inputStream else connection.errorStream
             // The error stream can be null, and then the body becomes an empty string.
             val text = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
-            HttpResponse(code, text)
+            HttpResponse2(code, text)
         } finally {
             connection.disconnect()
         }

@@ -569,11 +569,11 @@ internal object AuthRepository {
     /**
      * A null from ApiRequest is passed through. Every caller treats null as a network failure.
      */
-    private suspend fun postRequest(method: String, path: String, body: JSONObject?, token: String?): ApiResponse? =
+    private suspend fun postRequest(method: String, path: String, body: JSONObject?, token: String?): HttpResponse2? =
         withContext(Dispatchers.IO) {
             // Each request times out after 15000 ms. A null token is passed through as
             // bearerToken.
-            ApiRequest(path, body, method, timeoutMs = 15000, bearerToken = token).invoke()
+            ApiRequest(path, body, method, timeout = 15000, token = token).invoke()
         }
 
     /**

@@ -10,6 +10,8 @@
  */
 package app.photo
 
+import app.http.HttpClient
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64

@@ -5,6 +5,8 @@
  */
 package app.photo
 
+import app.http.HttpClient
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -10,7 +10,7 @@ package app.photo
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import app.net.RequestOptions
+import app.http.HttpClient as RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -186,7 +186,7 @@ object EventTracker {
             }
 
             // Both a null response and a non-success one count as failure.
-            if (resp == null || !resp.isSuccess) {
+            if (resp == null || !resp.isSuccessful) {
                 // 退避（5s*2^n，封顶 300s）
                 val sleep = backoffSeconds
                 val doubled = backoffSeconds * 2L

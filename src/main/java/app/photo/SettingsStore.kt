@@ -233,7 +233,7 @@ class SettingsStore(
     suspend fun syncRemoteConfig() {
         // The fetch runs on the IO dispatcher. A null result ends the sync with no state or
         // preference changed.
-        val json = withContext(Dispatchers.IO) { CloudApiClient.fetchRemoteConfig(20000) }
+        val json = withContext(Dispatchers.IO) { SettingsFetcher(20000).fetch() }
             ?: return
         val editor = prefs.edit()
         // Surrounding whitespace and trailing slashes are removed before the host check and before

@@ -5,7 +5,7 @@
 package app.photo;
 
 import continuation.Continuation;
-import http.HttpClient;
+import app.http.HttpClient;
 import suspend.ContinuationImpl;
 
 import java.util.List;

@@ -15,7 +15,7 @@ class UnlockRetouchTask(private val context: Context, private val recordId: Int)
     suspend operator fun invoke(): RetouchResult {
         if ("YOUR_REQUEST_SIGNING_SALT".isBlank()) return RetouchResult.Failed("设备未获得 AI 服务授权")
         val deviceId = EntitlementService.deviceId(context)
-        val baseUrl = SettingsStore(context).apiBaseUrl
+        val baseUrl = SettingsStore(context).apiBaseUrl.value
         val request = JsonPostRequest(
             payload = JSONObject().apply {
                 put("device_id", deviceId)
