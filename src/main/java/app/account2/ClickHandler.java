@@ -13,7 +13,7 @@ import app.paywall.PaywallKt;
 import app.paywall.ProPlanCardSpec;
 import app.paywall.ProductKind;
 import app.photo.AuthRepository;
-import app.photo.AuthTokenProvider;
+import app.photo.SettingsStore;
 
 import android.content.Context;
 import android.view.View;
@@ -37,7 +37,7 @@ public final class ClickHandler implements Q4.a_2 {
     public final Object screen;
     public final Object callback;
 
-    public ClickHandler(ProPlanCardSpec spec, CreditPackSpec view, H0.a0_2 stateA, View onClick, Context context, Q4.c_2 stateD, H0.a0_2 stateB, f5.d_2 scope, Q4.a_2 callback, AuthTokenProvider screen, H0.a0_2 stateC, H0.a0_2 phoneState, H0.a0_2 tipState) {
+    public ClickHandler(ProPlanCardSpec spec, CreditPackSpec view, H0.a0_2 stateA, View onClick, Context context, Q4.c_2 stateD, H0.a0_2 stateB, f5.d_2 scope, Q4.a_2 callback, SettingsStore screen, H0.a0_2 stateC, H0.a0_2 phoneState, H0.a0_2 tipState) {
         this.mode = 1;
         this.spec = spec;
         this.view = view;
@@ -122,7 +122,7 @@ public final class ClickHandler implements Q4.a_2 {
                 // the paywall constructor.
                 ProductKind productKind = (ProductKind) this.stateA.getValue();
                 f5.d_2 scope = this.scope;
-                AuthTokenProvider tokenProvider = (AuthTokenProvider) screen;
+                SettingsStore tokenProvider = (SettingsStore) screen;
                 H0.a0_2 stateC = this.stateC;
                 View clickedView = (View) onClick;
                 Context context = this.context;

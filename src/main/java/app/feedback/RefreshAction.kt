@@ -4,11 +4,11 @@
  */
 package app.feedback
 
-import app.photo.AuthTokenProvider
+import app.photo.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshAction(
-    private val repository: AuthTokenProvider
+    private val repository: SettingsStore
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         repository.syncRemoteConfig()

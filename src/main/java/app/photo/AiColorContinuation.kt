@@ -93,7 +93,7 @@ suspend fun aiColorAdjust(context: Context, source: Bitmap): Result {
 
     // 4. 发送图片和统计，由服务端执行 AI 调色。
     val devid = DeviceIdProvider.deviceId(context)
-    val jwt = AuthTokenProvider(context).currentToken()
+    val jwt = AuthRepository.getSessionToken(context)
     val session = AuthedSession(3)
     val body = JSONObject().apply {
         put("device_id", devid)

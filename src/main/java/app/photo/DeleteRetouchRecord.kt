@@ -19,7 +19,7 @@ class DeleteRetouchRecord(private val context: Context, private val recordId: In
         if (salt.isBlank()) return
         runCatching {
             val deviceId = DeviceIdProvider.deviceId(context)
-            val baseUrl = AuthTokenProvider(context).getApiBaseUrl()
+            val baseUrl = SettingsStore(context).getApiBaseUrl()
             val httpClient = HttpClient()
             val payload = JSONObject().apply {
                 put("device_id", deviceId)

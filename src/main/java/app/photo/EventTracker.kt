@@ -70,7 +70,7 @@ object EventTracker {
         // With no context set yet, the event is dropped.
         val ctx = appContext ?: return
         // Events are dropped (not queued) before privacy agreement.
-        if (!AuthTokenProvider(ctx).isPrivacyAgreed()) return
+        if (!SettingsStore(ctx).isPrivacyAgreed()) return
         val db = eventsDb ?: return
         val eventId = UUID.randomUUID().toString()
         val clientMs = System.currentTimeMillis()
@@ -139,11 +139,11 @@ object EventTracker {
      */
     suspend fun flushEvents() {
         val ctx = appContext ?: return
-        if (!AuthTokenProvider(ctx).isPrivacyAgreed()) return
+        if (!SettingsStore(ctx).isPrivacyAgreed()) return
         val db = eventsDb ?: return
         if (SECURE_SALT.isBlank()) return
         val deviceId = app.photo.DeviceIdProvider.deviceId(ctx)
-        val base = AuthTokenProvider(ctx).getApiBaseUrl()
+        val base = SettingsStore(ctx).getApiBaseUrl()
         val options = RequestOptions(3)
 
         // Each pass sends one batch; the loop ends when the queue looks drained or a send fails.

@@ -22,7 +22,7 @@ class FetchRetouchStatus(
         val salt = "YOUR_APP_SECURE_SALT"
         if (salt.isBlank()) return RetouchStatus.RETOUCH_STATUS_DEFAULTS
         val deviceId = DeviceIdProvider.deviceId(context)
-        val baseUrl = AuthTokenProvider(context).getApiBaseUrl()
+        val baseUrl = SettingsStore(context).getApiBaseUrl()
         val httpClient = HttpClient()
 
         val payload = JSONObject().apply {

@@ -164,7 +164,7 @@ import app.paywall.PaywallPrompt;
 import app.paywall.PaywallSheet;
 
 import app.photo.AuthRepository;
-import app.photo.AuthTokenProvider;
+import app.photo.SettingsStore;
 import app.photo.EntitlementService;
 import app.photo.EntitlementStatus;
 import app.photo.NudgeReason;
@@ -612,10 +612,10 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509000587);
             Object providerSlot = composer.rememberedValue();
             if(providerSlot == empty) {
-                providerSlot = new AuthTokenProvider(context);
+                providerSlot = new SettingsStore(context);
                 composer.updateRememberedValue(providerSlot);
             }
-            final AuthTokenProvider authTokenProvider = (AuthTokenProvider) providerSlot;
+            final SettingsStore authTokenProvider = (SettingsStore) providerSlot;
             Object deleteDoneSlot = ComposeGroups.startGroupRemembered(509004524, composer);
             if(deleteDoneSlot == empty) {
                 deleteDoneSlot = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -624,7 +624,7 @@ public abstract class UiHelpers {
             final MutableState loc_deleteDoneAnimState = (MutableState) deleteDoneSlot;
             Object deleteSlot = ComposeGroups.startGroupRemembered(509006593, composer);
             if(deleteSlot == empty) {
-                deleteSlot = ComposeUtils.mutableStateOf(!authTokenProvider.isAccepted());
+                deleteSlot = ComposeUtils.mutableStateOf(!authTokenProvider.isPrivacyAgreed());
                 composer.updateRememberedValue(deleteSlot);
             }
             final MutableState loc_deleteState = (MutableState) deleteSlot;
@@ -640,7 +640,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, loc_sideEffect, loc_deleteDialogVisible);
             composer.startReplaceGroup(509013823);
-            final boolean accepted = authTokenProvider.isAccepted();
+            final boolean accepted = authTokenProvider.isPrivacyAgreed();
             final Alignment topStart = AlignmentCompanion.topStart;
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if(!accepted) {
