@@ -1,5 +1,5 @@
 /*
- * Disposal callback: a() sets the static FavoriteStore.cachedInstance to null, dropping the shared
+ * Disposal callback: a() sets the static FavoriteStore.resetAction to null, dropping the shared
  * cached reference.
  */
 package app.camera;
@@ -9,6 +9,6 @@ import app.favorites.FavoriteStore;
 public final class ClearCallbackEffect implements H0.G_2 {
     @Override
     public final void a() {
-        FavoriteStore.cachedInstance = null;
+        FavoriteStore.resetAction = null;
     }
 }

@@ -29,7 +29,7 @@ import flows.StateFlows;
 import functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
-import favorites.FavoriteStore;
+import app.favorites.FavoriteStore;
 import lang.Pair;
 
 public abstract class PortraitModeManager {

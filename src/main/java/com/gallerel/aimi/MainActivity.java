@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.account2.StateResetAction;
 
-import app.store.FavoriteStore;
+import app.favorites.FavoriteStore;
 
 import app.ui.PhotoScreenContent;
 
