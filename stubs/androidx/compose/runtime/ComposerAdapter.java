@@ -1,0 +1,111 @@
+// Glue for the Compose runtime (served): the one adapter around a real Composer, carrying the
+// code's Composer names (H0.p_2 and its aliases). Java, as Kotlin may not implement the sealed
+// Composer. It delegates everything and keeps the aliases' mirrored fields current.
+package androidx.compose.runtime;
+
+import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerAdapter extends H0.p_2 {
+    private static final WeakHashMap<Composer, WeakReference<ComposerAdapter>> adapters = new WeakHashMap<>();
+    public final Composer composer;
+
+    private ComposerAdapter(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** The one adapter of a real Composer; an adapter or any other value passes through as is. */
+    public static Object of(Object value) {
+        return value instanceof Composer ? of((Composer) value) : value;
+    }
+
+    public static ComposerAdapter of(Composer composer) {
+        ComposerAdapter adapter;
+        if (composer instanceof ComposerAdapter) {
+            adapter = (ComposerAdapter) composer;
+        } else {
+            synchronized (adapters) {
+                WeakReference<ComposerAdapter> ref = adapters.get(composer);
+                adapter = ref == null ? null : ref.get();
+                if (adapter == null) adapters.put(composer, new WeakReference<>(adapter = new ComposerAdapter(composer)));
+            }
+        }
+        adapter.syncFields();
+        return adapter;
+    }
+
+    @Override public Applier<?> getApplier() { return composer.getApplier(); }
+    @Override public boolean getInserting() { return composer.getInserting(); }
+    @Override public boolean getSkipping() { return composer.getSkipping(); }
+    @Override public boolean getDefaultsInvalid() { return composer.getDefaultsInvalid(); }
+    @Override public RecomposeScope getRecomposeScope() { return composer.getRecomposeScope(); }
+    @Override public Object getRecomposeScopeIdentity() { return composer.getRecomposeScopeIdentity(); }
+    @Override public int getCompoundKeyHash() { return composer.getCompoundKeyHash(); }
+    @Override public long getCompositeKeyHashCode() { return composer.getCompositeKeyHashCode(); }
+    @Override public void startReplaceableGroup(int a0) { composer.startReplaceableGroup(a0); syncFields(); }
+    @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); syncFields(); }
+    @Override public void startReplaceGroup(int a0) { composer.startReplaceGroup(a0); syncFields(); }
+    @Override public void endReplaceGroup() { composer.endReplaceGroup(); syncFields(); }
+    @Override public void startMovableGroup(int a0, Object a1) { composer.startMovableGroup(a0, a1); syncFields(); }
+    @Override public void endMovableGroup() { composer.endMovableGroup(); syncFields(); }
+    @Override public void startDefaults() { composer.startDefaults(); syncFields(); }
+    @Override public void endDefaults() { composer.endDefaults(); syncFields(); }
+    @Override public Composer startRestartGroup(int a0) { composer.startRestartGroup(a0); syncFields(); return this; }
+    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return result; }
+    @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { composer.insertMovableContent(a0, a1); syncFields(); }
+    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); syncFields(); }
+    @Override public void sourceInformation(String a0) { composer.sourceInformation(a0); }
+    @Override public void sourceInformationMarkerStart(int a0, String a1) { composer.sourceInformationMarkerStart(a0, a1); }
+    @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
+    @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); syncFields(); }
+    @Override public void deactivateToEndGroup(boolean a0) { composer.deactivateToEndGroup(a0); syncFields(); }
+    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); syncFields(); }
+    @Override public void startNode() { composer.startNode(); syncFields(); }
+    @Override public void startReusableNode() { composer.startReusableNode(); syncFields(); }
+    @Override public <T> void createNode(Function0<? extends T> a0) { composer.createNode(a0); }
+    @Override public void useNode() { composer.useNode(); }
+    @Override public void endNode() { composer.endNode(); syncFields(); }
+    @Override public void startReusableGroup(int a0, Object a1) { composer.startReusableGroup(a0, a1); syncFields(); }
+    @Override public void endReusableGroup() { composer.endReusableGroup(); syncFields(); }
+    @Override public void disableReusing() { composer.disableReusing(); }
+    @Override public void enableReusing() { composer.enableReusing(); }
+    @Override public int getCurrentMarker() { return composer.getCurrentMarker(); }
+    @Override public void endToMarker(int a0) { composer.endToMarker(a0); syncFields(); }
+    @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, Unit> a1) { composer.apply(a0, a1); }
+    @Override public Object joinKey(Object a0, Object a1) { return composer.joinKey(a0, a1); }
+    @Override public Object rememberedValue() { return composer.rememberedValue(); }
+    @Override public void updateRememberedValue(Object a0) { composer.updateRememberedValue(a0); }
+    @Override public boolean changed(Object a0) { return composer.changed(a0); }
+    @Override public boolean changed(boolean a0) { return composer.changed(a0); }
+    @Override public boolean changed(char a0) { return composer.changed(a0); }
+    @Override public boolean changed(byte a0) { return composer.changed(a0); }
+    @Override public boolean changed(short a0) { return composer.changed(a0); }
+    @Override public boolean changed(int a0) { return composer.changed(a0); }
+    @Override public boolean changed(float a0) { return composer.changed(a0); }
+    @Override public boolean changed(long a0) { return composer.changed(a0); }
+    @Override public boolean changed(double a0) { return composer.changed(a0); }
+    @Override public boolean changedInstance(Object a0) { return composer.changedInstance(a0); }
+    @Override public void recordUsed(RecomposeScope a0) { composer.recordUsed(a0); }
+    @Override public boolean shouldExecute(boolean a0, int a1) { return composer.shouldExecute(a0, a1); }
+    @Override public void recordSideEffect(Function0<Unit> a0) { composer.recordSideEffect(a0); }
+    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
+    @Override public <T> T consume(CompositionLocal<T> a0) { return composer.consume(a0); }
+    @Override public void startProviders(ProvidedValue<?>[] a0) { composer.startProviders(a0); syncFields(); }
+    @Override public void endProviders() { composer.endProviders(); syncFields(); }
+    @Override public void startProvider(ProvidedValue<?> a0) { composer.startProvider(a0); syncFields(); }
+    @Override public void endProvider() { composer.endProvider(); syncFields(); }
+    @Override public CompositionData getCompositionData() { return composer.getCompositionData(); }
+    @Override public void collectParameterInformation() { composer.collectParameterInformation(); }
+    @Override public CancellationHandle scheduleFrameEndCallback(Function0<Unit> a0) { return composer.scheduleFrameEndCallback(a0); }
+    @Override public CompositionContext buildContext() { return composer.buildContext(); }
+    @Override public CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
+    @Override public ControlledComposition getComposition() { return composer.getComposition(); }
+    @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+}
