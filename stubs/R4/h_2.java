@@ -1,0 +1,8 @@
+// Alias of kotlin.jvm.internal.FunctionReferenceImpl (superclass of function-reference classes).
+package R4;
+
+public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
