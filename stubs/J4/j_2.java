@@ -1,12 +1,14 @@
 // Alias of kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: o(result) is
 // invokeSuspend(result); l(completion, value) and create(completion, value) are create(value, completion).
+// It extends ContinuationImpl, as SuspendLambda does, without SuspendLambda's Function<Object>, which
+// javac won't combine with the raw Function2 its subclasses implement; they are the functions.
 package J4;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements H4.Continuation {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements H4.Continuation {
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public Object o(Object result) {

@@ -122,7 +122,7 @@ public final class AccountBindContent implements Q4.e_2 {
      */
     @Override
     public final Object e(Object composerObj, Object changedObj) {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         Object mergeTextRef = this.mergeText;
         Object contextRef = this.context;
         Object userProfileRef = this.userProfile;

@@ -62,7 +62,7 @@ public final class SettingsLauncher implements Q4.a_2 {
                     installed = ImageUtils.wrapFailure(th);
                 }
                 // A failed check counts as "not installed".
-                return H0.d_2.P(((Boolean) (installed instanceof D4.j_2 ? Boolean.FALSE : installed)).booleanValue() ? PaymentMethod.WECHAT : PaymentMethod.ALIPAY, H0.U_2.f);
+                return H0.d_2.P(((Boolean) (installed instanceof kotlin.Result.Failure ? Boolean.FALSE : installed)).booleanValue() ? PaymentMethod.WECHAT : PaymentMethod.ALIPAY, H0.U_2.f);
         }
     }
 }

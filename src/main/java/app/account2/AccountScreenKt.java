@@ -936,13 +936,13 @@ public abstract class AccountScreenKt {
             composer.s();
             // phoneDialog's value is taken as a D4.h_2 pair. When it is null, nothing is drawn
             // apart from the composer.V and composer.s pair.
-            D4.h_2 mergePrompt = currentMergePrompt(phoneDialog);
+            kotlin.Pair mergePrompt = currentMergePrompt(phoneDialog);
             composer.V(-1651290560);
             if (mergePrompt != null) {
                 // a() supplies the token, which only PhoneBindDialogLambda receives. b() supplies
                 // the message, which only MessageText shows.
-                String mergeToken = (String) mergePrompt.a();
-                String mergeMessage = (String) mergePrompt.b();
+                String mergeToken = (String) mergePrompt.getFirst();
+                String mergeMessage = (String) mergePrompt.getSecond();
                 long dialogColor = app.graphics.Q_2.d(4280230442L);
                 long dialogTitleColor = app.graphics.Q_2.y();
                 long dialogTextColor = a1.w.c(app.graphics.Q_2.y(), 0.82F);
@@ -1095,8 +1095,8 @@ public abstract class AccountScreenKt {
         return (EffectObserver) state.getValue();
     }
 
-    public static final D4.h_2 currentMergePrompt(H0.a0_2 state) {
-        return (D4.h_2) state.getValue();
+    public static final kotlin.Pair currentMergePrompt(H0.a0_2 state) {
+        return (kotlin.Pair) state.getValue();
     }
 
     public static final boolean isUnbindPhoneDialogVisible(H0.a0_2 state) {

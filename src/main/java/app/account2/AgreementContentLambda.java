@@ -61,7 +61,7 @@ public final class AgreementContentLambda implements Q4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        D4.o_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 m0.S_2 FlowRow = (m0.S_2) obj;

@@ -73,7 +73,7 @@ public final class ClickHandler implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         Object view = this.view;
         Object spec = this.spec;
         Object callback = this.callback;

@@ -54,7 +54,7 @@ public final class DeferredSaveAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.mode) {
             case 0:
                 // Passes false as the last argument and hands over all four a0_2 objects

@@ -136,7 +136,7 @@ public final class LaunchAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         Object scope = this.scope;
         Object textInput = this.textInput;
         Object resultState = this.resultState;

@@ -30,7 +30,7 @@ public final class LaunchFlowAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         a5.x_2 launcher = this.launcher;
         H0.a0_2 loading = this.loading;
         switch (this.step) {

@@ -30,7 +30,7 @@ public final class MessageTextLambda implements Q4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        D4.o_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 f0.w AnimatedVisibility = (f0.w) obj;

@@ -11,7 +11,7 @@ import Q4.e_2;
 import H4.d_2;
 import J4.j_2;
 
-import D4.h_2;
+import kotlin.Pair;
 import D4.o_2;
 
 import a5.x_2;

@@ -61,7 +61,7 @@ public final class SendCodeAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         Object stateHolder = this.stateHolder;
         // Modes 0 and 1 make the same onLoginClick call with identical arguments, so the mode
         // value only records which step built the action.

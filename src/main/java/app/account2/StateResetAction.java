@@ -34,7 +34,7 @@ public final class StateResetAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         a0_2 mutableState = this.state;
         switch (this.mode) {
             case 0:

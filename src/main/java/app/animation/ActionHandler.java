@@ -29,7 +29,7 @@ public final class ActionHandler implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         a0_2 state = this.state;
         Context context = this.context;
         switch (this.mode) {
@@ -59,7 +59,7 @@ public final class ActionHandler implements Q4.a_2 {
                         result = C.r_2.n(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    Boolean shared = (Boolean) (result instanceof D4.j_2 ? fallback : result);
+                    Boolean shared = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                     return unit;
                 }
             default:

@@ -54,7 +54,7 @@ public final class PhotoPickerAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         switch (mode) {
             case 0:
                 {

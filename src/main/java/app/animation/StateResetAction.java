@@ -23,7 +23,7 @@ public final class StateResetAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         a0_2 state = this.state;
         switch (this.mode) {
             case 0:
@@ -31,7 +31,7 @@ public final class StateResetAction implements Q4.a_2 {
                 return unit;
             case 1:
                 // Because of the null check, a value that is already null is never written again.
-                if ((D4.h_2) state.getValue() != null) {
+                if ((kotlin.Pair) state.getValue() != null) {
                     state.setValue(null);
                 }
                 return unit;

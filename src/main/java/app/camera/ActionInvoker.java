@@ -48,7 +48,7 @@ public final class ActionInvoker implements a_2 {
 
     @Override // Q4.a_2
     public final Object a() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         boolean z = this.enabled;
         c_2 function1 = this.callback;
         Object obj = this.target;

@@ -53,7 +53,7 @@ public final class ActionRunner3 implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         switch (this.$r8$classId) {
             case 0:
                 {
@@ -62,7 +62,7 @@ public final class ActionRunner3 implements Q4.a_2 {
                     // the callback in $onDismissBanner has already run.
                     Boolean hasFreeTrial = this.$hasFreeTrial;
                     EventTracker.trackEventWithOptions(4,
-                            E4.A_2.O(new D4.h_2("has_free_trial", hasFreeTrial)), "retouch_hint_tap");
+                            E4.A_2.O(new kotlin.Pair("has_free_trial", hasFreeTrial)), "retouch_hint_tap");
                     List defaultItems = CameraDefaults.ITEMS;
                     Z0.d_2 bounds = (Z0.d_2) ((H0.a0_2) this.$archiveVisibleUri$delegate).getValue();
                     // only a non-empty area is passed on

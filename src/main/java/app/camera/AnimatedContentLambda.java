@@ -32,7 +32,7 @@ public final class AnimatedContentLambda implements Q4.f_2 {
                 H0.p_2 composer = (H0.p_2) composerArg;
                 int iIntValue = ((Number) changedArg).intValue();
                 R4.j_2.e(animatedContentScope, "$this$FadeTransition");
-                D4.o_2 unit = D4.o_2.a;
+                kotlin.Unit unit = D4.o_2.a;
                 // The body runs unless bit 16 of the changed flags is set, bit 1 is clear and
                 // composer.B() returns true; for example flags of 16 with B() true take the P()
                 // branch instead.

@@ -126,7 +126,7 @@ public final class CameraDisposeLambda extends J4.j_2 implements Q4.e_2 {
     public final Object e(Object scope, Object continuation) {
         a5.x_2 coroutineScope = (a5.x_2) scope;
         CameraDisposeLambda lambda = (CameraDisposeLambda) l((H4.d_2) continuation, coroutineScope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         lambda.o(unit);
         return unit;
     }

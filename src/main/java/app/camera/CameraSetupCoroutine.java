@@ -67,7 +67,7 @@ public final class CameraSetupCoroutine extends J4.j_2 implements Q4.e_2 {
    public final Object e(Object scopeArg, Object continuationArg) {
       a5.x_2 coroutineScope = (a5.x_2)scopeArg;
       CameraSetupCoroutine coroutine = (CameraSetupCoroutine)this.l((H4.d_2)continuationArg, coroutineScope);
-      D4.o_2 unit = D4.o_2.a;
+      kotlin.Unit unit = D4.o_2.a;
       coroutine.o(unit);
       return unit;
    }

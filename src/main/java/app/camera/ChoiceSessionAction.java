@@ -175,7 +175,7 @@ public final class ChoiceSessionAction extends J4.SuspendLambda implements Q4.Fu
         // The scope argument is not kept, and only the continuation reaches the new copy, whose o
         // then runs with Unit.
         ChoiceSessionAction action = (ChoiceSessionAction) l((H4.Continuation) obj2, scope);
-        D4.Unit unit = D4.Unit.a;
+        kotlin.Unit unit = D4.Unit.a;
         action.o(unit);
         return unit;
     }

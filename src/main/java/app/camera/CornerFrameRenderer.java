@@ -11,9 +11,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import D4.Unit;
+import kotlin.Unit;
 import N1.Density;
-import Q4.Function1;
+import kotlin.jvm.functions.Function1;
 import app.photo.PortraitRect;
 import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;

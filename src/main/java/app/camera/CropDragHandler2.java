@@ -54,7 +54,7 @@ public final class CropDragHandler2 implements Q4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         // Smallest allowed width or height of the crop rect, in unit-square terms.
         float minSize = 0.08f;
         switch (this.kind) {

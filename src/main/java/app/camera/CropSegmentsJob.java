@@ -45,10 +45,10 @@ public final class CropSegmentsJob extends J4.j_2 implements Q4.e_2 {
             BoundingBox bounds = option.composition.bounds;
             Bitmap bitmap = this.bitmap;
             int optionId = option.optionId;
-            D4.h_2 pair;
+            kotlin.Pair pair;
             if (bounds == null) {
                 // An option without bounds keeps the whole source bitmap under its id.
-                pair = new D4.h_2(Integer.valueOf(optionId), bitmap);
+                pair = new kotlin.Pair(Integer.valueOf(optionId), bitmap);
             } else {
                 // Bounds are normalized to a 0..999 scale
                 float top = bounds.top;
@@ -63,17 +63,17 @@ public final class CropSegmentsJob extends J4.j_2 implements Q4.e_2 {
                     int y = B3.h_2.E((int) (top / 999.0F * bitmap.getHeight()), 0, bitmap.getHeight() - 1);
                     int width = B3.h_2.E((int) ((bounds.right - left) / 999.0F * bitmap.getWidth()), 1, bitmap.getWidth() - x);
                     int height = B3.h_2.E((int) ((bounds.bottom - top) / 999.0F * bitmap.getHeight()), 1, bitmap.getHeight() - y);
-                    attempt = new D4.h_2(Integer.valueOf(optionId), Bitmap.createBitmap(bitmap, x, y, width, height));
+                    attempt = new kotlin.Pair(Integer.valueOf(optionId), Bitmap.createBitmap(bitmap, x, y, width, height));
                 } catch (Throwable th) {
                     // Any throw during the crop becomes a value through C.r_2.n. A D4.j_2 result
                     // turns into null below, so that option is left out of the output and the rest
                     // of the job carries on.
                     attempt = C.r_2.n(th);
                 }
-                if (attempt instanceof D4.j_2) {
+                if (attempt instanceof kotlin.Result.Failure) {
                     attempt = null;
                 }
-                pair = (D4.h_2) attempt;
+                pair = (kotlin.Pair) attempt;
             }
             if (pair != null) {
                 destination.add(pair);

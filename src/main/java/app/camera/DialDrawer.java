@@ -29,7 +29,7 @@ public final class DialDrawer implements Q4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         float borderAlpha = 0.22F;
         float f10 = this.level;
         float f11 = this.amount;

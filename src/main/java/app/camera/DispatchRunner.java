@@ -55,7 +55,7 @@ public final class DispatchRunner implements e_2 {
 
     @Override // Q4.e_2
     public final Object e(Object obj, Object obj2) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.variant;
         Object obj3 = this.target;
         Object obj4 = this.payload;

@@ -17,8 +17,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import D4.Pair;
-import D4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.imaging.ImageUtils;
 
 public final class FrameCaptureTask implements Runnable {
@@ -131,8 +131,8 @@ public final class FrameCaptureTask implements Runnable {
                             // keeps the same crop as the preview rather than one derived from the
                             // target size.
                             Pair pair = cameraLutRenderer.computeCropScale(cameraLutRenderer.viewWidth, cameraLutRenderer.viewHeight);
-                            float scaleX = ((Number) pair.first).floatValue();
-                            float scaleY = ((Number) pair.second).floatValue();
+                            float scaleX = ((Number) pair.getFirst()).floatValue();
+                            float scaleY = ((Number) pair.getSecond()).floatValue();
                             GLES20.glUniform2f(cameraLutRenderer.cropScaleLoc, scaleX, scaleY);
                             GLES20.glUniform1f(cameraLutRenderer.flipYLoc, -1.0f);
                             GLES20.glUniformMatrix4fv(cameraLutRenderer.stMatrixLoc, 1, false, cameraLutRenderer.texMatrix, 0);
@@ -173,7 +173,7 @@ public final class FrameCaptureTask implements Runnable {
                             } catch (Throwable error) {
                                 created = ImageUtils.createFailure(error);
                             }
-                            captured = (Bitmap) (created instanceof D4.j_2 ? null : created);
+                            captured = (Bitmap) (created instanceof kotlin.Result.Failure ? null : created);
                         } else {
                             GLES20.glBindFramebuffer(36160, 0);
                             GLES20.glViewport(0, 0, Math.max(1, (int) cameraLutRenderer.viewWidth), Math.max(1, (int) cameraLutRenderer.viewHeight));

@@ -11,9 +11,9 @@ package app.camera;
 
 import android.content.Context;
 
-import D4.Unit;
+import kotlin.Unit;
 import H0.MutableState;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.camera.ui.CameraScreenKt;
 import app.photo.EventTracker;
 import app.photo.GiftFilterState;

@@ -33,7 +33,7 @@ public final class HapticCallback implements Q4.a_2 {
   @Override
   public final Object a() {
     int i = variant;
-    D4.o_2 unit = D4.o_2.a;
+    kotlin.Unit unit = D4.o_2.a;
     Object obj = this.$targetDir;
     switch (i) {
       // The haptic call always comes before the value is passed on, in both branches, and both

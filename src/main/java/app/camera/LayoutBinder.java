@@ -121,23 +121,23 @@ public abstract class LayoutBinder {
             baseColors[0] = new a1.w(stylePalette.pale);
             baseColors[1] = new a1.w(stylePalette.accent);
             T0.q_2 withBase = androidx.compose.foundation.a_2.a(clipped, Q3.c_2.A(E4.p_2.J(baseColors), 0.0f, 0.0f, 14), null, 6);
-            D4.h_2[] shadeStops = new D4.h_2[4];
+            kotlin.Pair[] shadeStops = new kotlin.Pair[4];
             long transparent = a1.w.i;
-            shadeStops[0] = new D4.h_2(Float.valueOf(0.0f), new a1.w(transparent));
+            shadeStops[0] = new kotlin.Pair(Float.valueOf(0.0f), new a1.w(transparent));
             long shadow = stylePalette.shadow;
             // Only the two middle stops depend on the style: they come from its shadow colour
             // through a1.w.c with 0.36 and 0.86. The first stop is transparent and the last comes
             // from Swatch1 with 0.96.
-            shadeStops[1] = new D4.h_2(Float.valueOf(0.4f), new a1.w(a1.w.c(shadow, 0.36f)));
-            shadeStops[2] = new D4.h_2(Float.valueOf(0.79f), new a1.w(a1.w.c(shadow, 0.86f)));
+            shadeStops[1] = new kotlin.Pair(Float.valueOf(0.4f), new a1.w(a1.w.c(shadow, 0.36f)));
+            shadeStops[2] = new kotlin.Pair(Float.valueOf(0.79f), new a1.w(a1.w.c(shadow, 0.86f)));
             long swatch = ColorPalette.Swatch1;
-            shadeStops[3] = new D4.h_2(Float.valueOf(1.0f), new a1.w(a1.w.c(swatch, 0.96f)));
+            shadeStops[3] = new kotlin.Pair(Float.valueOf(1.0f), new a1.w(a1.w.c(swatch, 0.96f)));
             T0.q_2 withShade = androidx.compose.foundation.a_2.a(withBase, Q3.c_2.I(shadeStops, 0.0f, 0.0f, 14), null, 6);
             long white = a1.w.d;
-            D4.h_2 highlightStart = new D4.h_2(Float.valueOf(0.0f), new a1.w(a1.w.c(white, 0.18f)));
-            D4.h_2 highlightMiddle = new D4.h_2(Float.valueOf(0.5f), new a1.w(transparent));
+            kotlin.Pair highlightStart = new kotlin.Pair(Float.valueOf(0.0f), new a1.w(a1.w.c(white, 0.18f)));
+            kotlin.Pair highlightMiddle = new kotlin.Pair(Float.valueOf(0.5f), new a1.w(transparent));
             long black = a1.w.b;
-            T0.q_2 withHighlight = androidx.compose.foundation.a_2.a(withShade, Q3.c_2.C(new D4.h_2[]{highlightStart, highlightMiddle, new D4.h_2(Float.valueOf(1.0f), new a1.w(a1.w.c(black, 0.12f)))}, 0L, 9187343241974906880L, 0), null, 6);
+            T0.q_2 withHighlight = androidx.compose.foundation.a_2.a(withShade, Q3.c_2.C(new kotlin.Pair[]{highlightStart, highlightMiddle, new kotlin.Pair(Float.valueOf(1.0f), new a1.w(a1.w.c(black, 0.12f)))}, 0L, 9187343241974906880L, 0), null, 6);
             a1.w[] borderColors = new a1.w[3];
             borderColors[0] = new a1.w(a1.w.c(white, 0.43f));
             borderColors[1] = new a1.w(a1.w.c(white, 0.11f));
@@ -892,9 +892,9 @@ public abstract class LayoutBinder {
             if (mode != standard) {
                 EmptyLists.drawModeIcon(mode, innerSize, null, composer, (dirty & 14) | 48);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                D4.h_2[] stops = new D4.h_2[2];
-                stops[0] = new D4.h_2(Float.valueOf(0.48f), new a1.w(a1.w.i));
-                stops[1] = new D4.h_2(Float.valueOf(1.0f), new a1.w(a1.w.c(black, 0.9f)));
+                kotlin.Pair[] stops = new kotlin.Pair[2];
+                stops[0] = new kotlin.Pair(Float.valueOf(0.48f), new a1.w(a1.w.i));
+                stops[1] = new kotlin.Pair(Float.valueOf(1.0f), new a1.w(a1.w.c(black, 0.9f)));
                 m0.o_2.a(androidx.compose.foundation.a_2.a(fillElement, Q3.c_2.I(stops, 0.0f, 0.0f, 14), null, 6), composer, 6);
                 long labelColor = a1.w.d;
                 long labelSize = TextSizes.LabelSize;

@@ -380,7 +380,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 // with radius `0.9 × widthPx`. The second sits at 68% of the width, 16% of the
                 // height lower, with radius `0.8 × widthPx`.
                 long glowCenter = B3.e_2.a(widthPx * 0.42F, heightPx * glowHeight);
-                D4.h_2 glowBrushes = D.j_2.y(Q3.c_2.E(glowColors, glowCenter, 0.9F * widthPx, 8),
+                kotlin.Pair glowBrushes = D.j_2.y(Q3.c_2.E(glowColors, glowCenter, 0.9F * widthPx, 8),
                         Q3.c_2.E(E4.p_2.J(new a1.w[]{a1.w.a(highlightColor), a1.w.a(app.graphics.Q_2.x())}),
                         B3.e_2.a(0.68F * widthPx, (glowHeight + 0.16F) * heightPx), widthPx * 0.8F, 8));
                 T0.q_2 cardAligned = boxScope.b(modifier, center);
@@ -403,7 +403,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 composer.s();
                 T0.q_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(N3.b_2.j(androidx.compose.ui.graphics.a_2.a(cardModifier,
                         cardLayer), cardShape), Q3.c_2.H(E4.p_2.J(new a1.w[]{a1.w.a(topColor), a1.w.a(bottomColor)}), 0.0F, 0.0F, 14), null, 6),
-                        (a1.r_2) glowBrushes.a, null, 6), (a1.r_2) glowBrushes.b, null, 6);
+                        (a1.r_2) glowBrushes.getFirst(), null, 6), (a1.r_2) glowBrushes.getSecond(), null, 6);
                 long white = app.graphics.Q_2.y();
                 // The active card's border starts at white alpha `0.24`, the others at `0.15`, and
                 // both fade into `Q_2.x()`.
@@ -545,7 +545,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 }
                 // Bottom fade so the label stays readable
                 m0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier),
-                        Q3.c_2.I(new D4.h_2[]{D.j_2.y(0.44F, a1.w.a(app.graphics.Q_2.x())),
+                        Q3.c_2.I(new kotlin.Pair[]{D.j_2.y(0.44F, a1.w.a(app.graphics.Q_2.x())),
                         D.j_2.y(0.76F, a1.w.a(a1.w.c(bottomColor, 0.78F))), D.j_2.y(1.0F, a1.w.a(bottomColor))}, 0.0F, 0.0F, 14),
                         null, 6), composer, 0);
                 T0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(boxScope.b(modifier,

@@ -24,7 +24,7 @@ public final class OrientationUpdater extends J4.j_2 implements Q4.e_2 {
     public final Object e(Object param1, Object param2) {
         a5.x_2 scope = (a5.x_2) param1;
         OrientationUpdater updater = (OrientationUpdater) l((H4.d_2) param2, scope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         updater.o(unit);
         return unit;
     }

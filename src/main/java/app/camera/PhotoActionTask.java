@@ -58,7 +58,7 @@ public final class PhotoActionTask implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         switch (this.kind) {
             case 0:
                 ThumbnailActions.dispatchThumbnail((Q4.e_2) owner, (H0.a0_2) callback, (Bitmap) payload, false);
@@ -109,7 +109,7 @@ public final class PhotoActionTask implements Q4.a_2 {
                         result = C.r_2.n(th);
                     }
                     // A failed share counts as not completed
-                    if (!(Boolean) (result instanceof D4.j_2 ? Boolean.FALSE : result)) {
+                    if (!(Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                         // The retry status message is set only when result is not read as true,
                         // including when it is a D4.j_2 from the catch.
                         EditorState editorState = (EditorState) payload;

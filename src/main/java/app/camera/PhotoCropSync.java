@@ -44,7 +44,7 @@ public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     public final Object e(Object obj, Object obj2) {
         a5.x_2 scope = (a5.x_2) obj;
         PhotoCropSync coroutine = (PhotoCropSync) l((H4.d_2) obj2, scope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         coroutine.o(unit);
         return unit;
     }

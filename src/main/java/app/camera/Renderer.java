@@ -121,11 +121,11 @@ public final class Renderer {
      * = 0.5625; on a 1000x1000 canvas the first branch gives (1, 0.5625), so the vertex shader
      * keeps only the middle 56.25% of the second texture coordinate.
      */
-    public final D4.h_2 computeCropScale(float canvasW, float canvasH) {
+    public final kotlin.Pair computeCropScale(float canvasW, float canvasH) {
         float fw = frameWidth;
         float fh = frameHeight;
         if (fw <= 1f || fh <= 1f || canvasW <= 1f || canvasH <= 1f) {
-            return new D4.h_2(1f, 1f);
+            return new kotlin.Pair(1f, 1f);
         }
         // In the column-major matrix, element 1 outweighing element 0 means the x input feeds
         // mostly the y output, a 90° rotation, so frame width and height swap before the aspects
@@ -134,16 +134,16 @@ public final class Renderer {
         float frameAspect = (swapped ? fh : fw) / (swapped ? fw : fh);
         float canvasAspect = canvasW / canvasH;
         if (Math.abs(frameAspect - canvasAspect) < 0.01f) {
-            return new D4.h_2(1f, 1f);
+            return new kotlin.Pair(1f, 1f);
         }
         // A wider canvas crops the second texture axis and a taller one crops the first; the ratio
         // is at most 1 and goes through B3.h_2.D with 0.2 and 1.
         if (canvasAspect > frameAspect) {
             float scale = B3.h_2.D(frameAspect / canvasAspect, 0.2f, 1f);
-            return new D4.h_2(Float.valueOf(1f), scale);
+            return new kotlin.Pair(Float.valueOf(1f), scale);
         } else {
             float scale = B3.h_2.D(canvasAspect / frameAspect, 0.2f, 1f);
-            return new D4.h_2(scale, Float.valueOf(1f));
+            return new kotlin.Pair(scale, Float.valueOf(1f));
         }
     }
 
@@ -232,8 +232,8 @@ public final class Renderer {
         GLES20.glUniform1f(grainAmpLoc, s.effects.grainAmplitude);
         GLES20.glUniform1f(grainChromaLoc, s.effects.grainChroma);
         GLES20.glUniform2f(texelSizeLoc, 1f / viewWidth, 1f / viewHeight);
-        D4.h_2 crop = computeCropScale(viewWidth, viewHeight);
-        GLES20.glUniform2f(cropScaleLoc, ((Number) crop.a).floatValue(), ((Number) crop.b).floatValue());
+        kotlin.Pair crop = computeCropScale(viewWidth, viewHeight);
+        GLES20.glUniform2f(cropScaleLoc, ((Number) crop.getFirst()).floatValue(), ((Number) crop.getSecond()).floatValue());
         GLES20.glUniform1f(flipYLoc, 1f);
         GLES20.glUniformMatrix4fv(stMatrixLoc, 1, false, texMatrix, 0);
         vertexBuffer.position(0);

@@ -32,7 +32,7 @@ public final class ResetHandler implements Q4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         switch (this.classId) {
             // Cases 0 and 23 run the same steps and return the preset's id field unchanged.
             case 0:
@@ -83,7 +83,7 @@ public final class ResetHandler implements Q4.c_2 {
                 ContentDrawScope.b();
                 // The two stops are placed at 0.76 and 1.0, pairing a1.w.b with the first and
                 // a1.w.i with the second.
-                c1.d_2.p(ContentDrawScope, Q3.c_2.I(new D4.h_2[]{new D4.h_2(Float.valueOf(0.76f), new a1.w(a1.w.b)), new D4.h_2(Float.valueOf(1.0f), new a1.w(a1.w.i))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                c1.d_2.p(ContentDrawScope, Q3.c_2.I(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.76f), new a1.w(a1.w.b)), new kotlin.Pair(Float.valueOf(1.0f), new a1.w(a1.w.i))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 4:
                 app.graphics.U_2 GraphicsLayerScope = (app.graphics.U_2) obj;

@@ -4,10 +4,10 @@
  */
 package app.camera;
 
-import D4.Unit;
+import kotlin.Unit;
 import H4.Continuation;
 import J4.SuspendLambda;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 import a5.CoroutineScope;
 import app.imaging.ImageUtils;
 import app.photo.SettingsStore;

@@ -53,7 +53,7 @@ public final class SettingsPanelContent implements Q4.f_2 {
         ((Number) obj3).intValue();
         R4.j_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
         T0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T0.n_2.a, 1.0f), ColorPalette.panelBackground, app.graphics.Q_2.a);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         composer.V(-1757773014);
         Object inputHandler = composer.K();
         H0.U_2 empty = H0.l_2.a;

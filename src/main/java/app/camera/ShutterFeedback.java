@@ -59,7 +59,7 @@ public final class ShutterFeedback implements Q4.a_2 {
                     }
                     // A D4.j_2 result counts as false, so the setting-driven path below is tried
                     // instead.
-                    boolean mustPlayShutterSound = (Boolean) (mustPlayResult instanceof D4.j_2 ? Boolean.FALSE : mustPlayResult);
+                    boolean mustPlayShutterSound = (Boolean) (mustPlayResult instanceof kotlin.Result.Failure ? Boolean.FALSE : mustPlayResult);
                     // When this is true the sound plays through MediaActionSound whatever the
                     // setting or isMuted, and the SoundPool path is skipped even if play throws.
                     if (mustPlayShutterSound) {
@@ -93,7 +93,7 @@ public final class ShutterFeedback implements Q4.a_2 {
                     }
                     // A missing AudioManager or a D4.j_2 result gives null, and the check below
                     // plays the sound for null.
-                    Integer ringerMode = (Integer) (ringerResult instanceof D4.j_2 ? null : ringerResult);
+                    Integer ringerMode = (Integer) (ringerResult instanceof kotlin.Result.Failure ? null : ringerResult);
                     // Ringer mode 2 is the normal mode; an unknown mode also plays the sound.
                     if (ringerMode == null || ringerMode.intValue() == 2) {
                         SoundPool soundPool = shutterSoundPlayer.soundPool;

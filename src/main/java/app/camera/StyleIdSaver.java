@@ -23,7 +23,7 @@ public final class StyleIdSaver extends J4.j_2 implements Q4.e_2 {
         a5.x_2 coroutineScope = (a5.x_2) obj;
         H4.d_2 continuation = (H4.d_2) obj2;
         StyleIdSaver styleIdSaver = (StyleIdSaver) l(continuation, coroutineScope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         styleIdSaver.o(unit);
         return unit;
     }

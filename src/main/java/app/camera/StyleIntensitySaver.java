@@ -20,7 +20,7 @@ public final class StyleIntensitySaver extends J4.j_2 implements Q4.e_2 {
     @Override
     public final Object e(final Object scope, final Object completion) {
         final StyleIntensitySaver saver = (StyleIntensitySaver) this.l((H4.d_2) completion, scope);
-        final D4.o_2 unit = D4.o_2.a;
+        final kotlin.Unit unit = D4.o_2.a;
         saver.o(unit);
         return unit;
     }

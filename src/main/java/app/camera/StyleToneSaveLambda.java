@@ -22,7 +22,7 @@ public final class StyleToneSaveLambda extends J4.j_2 implements Q4.e_2 {
     public final Object e(Object obj, Object obj2) {
         a5.x_2 coroutineScope = (a5.x_2) obj;
         StyleToneSaveLambda created = (StyleToneSaveLambda) l((H4.d_2) obj2, coroutineScope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         created.o(unit);
         return unit;
     }

@@ -40,7 +40,7 @@ public final class TransitionFrameAction extends j_2 implements e_2 {
         // Casts the second argument as the completion and the first as the receiver, then runs the
         // new copy at once.
         TransitionFrameAction action = (TransitionFrameAction) l((d_2) obj2, (x_2) obj);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         action.o(unit);
         return unit;
     }

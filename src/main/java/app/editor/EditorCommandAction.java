@@ -29,7 +29,7 @@ public final class EditorCommandAction implements Q4.a_2 {
     public final Object a() {
         boolean z = true;
         int i = 0;
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         EditorState editorState = this.viewModel;
         switch (this.kind) {
             case 0:

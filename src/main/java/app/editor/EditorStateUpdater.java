@@ -23,7 +23,7 @@ public final class EditorStateUpdater implements Q4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         EditorState editorState = this.viewModel;
         switch (this.kind) {
             case 0:

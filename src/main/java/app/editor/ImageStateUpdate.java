@@ -36,7 +36,7 @@ public final class ImageStateUpdate extends J4.j_2 implements Q4.e_2 {
    public final Object e(Object scopeArg, Object completion) {
       a5.x_2 scope = (a5.x_2)scopeArg;
       ImageStateUpdate task = (ImageStateUpdate)this.l((H4.d_2)completion, scope);
-      D4.o_2 unit = D4.o_2.a;
+      kotlin.Unit unit = D4.o_2.a;
       task.o(unit);
       return unit;
    }
@@ -52,7 +52,7 @@ public final class ImageStateUpdate extends J4.j_2 implements Q4.e_2 {
    public final Object o(Object result) {
       C.r_2.B(result);
       CompositionState state = this.state;
-      D4.o_2 unit = D4.o_2.a;
+      kotlin.Unit unit = D4.o_2.a;
       // Ignore updates that belong to another image.
       if (!R4.j_2.a(state.key, this.key)) {
          return unit;

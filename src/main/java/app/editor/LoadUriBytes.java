@@ -71,7 +71,7 @@ public final class LoadUriBytes extends J4.j_2 implements Q4.e_2 {
 
       // A failure caught above is detected by this type check and reported as null, so callers
       // only need a null test.
-      if (bytes instanceof D4.j_2) {
+      if (bytes instanceof kotlin.Result.Failure) {
          return null;
       }
 

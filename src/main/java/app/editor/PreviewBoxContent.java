@@ -95,7 +95,7 @@ public final class PreviewBoxContent implements Q4.f_2 {
          changed |= scopeBits;
       }
 
-      D4.o_2 unit = D4.o_2.a;
+      kotlin.Unit unit = D4.o_2.a;
       // Nothing changed since the last composition: skip.
       if ((changed & 19) == 18 && composer.B()) {
          composer.P();

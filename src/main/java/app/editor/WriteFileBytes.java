@@ -48,7 +48,7 @@ public final class WriteFileBytes extends J4.j_2 implements Q4.e_2 {
       }
 
       Boolean failed = Boolean.FALSE;
-      if (written instanceof D4.j_2) {
+      if (written instanceof kotlin.Result.Failure) {
          written = failed;
       }
 

@@ -71,7 +71,7 @@ public final class IconSupplier implements a_2 {
     public final Object a() {
         // Every branch that only makes a side-effect call returns this same static object, so
         // callers get that one instance rather than a new value.
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (this.variant) {
             case 0:
                 // Creates a new r_2 on each call, so no two callers share one.

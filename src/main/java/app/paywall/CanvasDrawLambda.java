@@ -8,9 +8,9 @@ package app.paywall;
 
 import android.graphics.DashPathEffect;
 import app.capture2.ViewUtils;
-import D4.Unit;
-import Q4.Function1;
-import R4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawLambda implements Function1 {
     public final int id;

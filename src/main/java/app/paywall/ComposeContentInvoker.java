@@ -4,9 +4,9 @@
  */
 package app.paywall;
 
-import D4.Unit;
+import kotlin.Unit;
 import H0.Composer;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentInvoker implements Function2 {
     public final int groupId;

@@ -4,10 +4,10 @@
  */
 package app.paywall;
 
-import D4.Unit;
+import kotlin.Unit;
 import H0.Composer;
-import Q4.Function0;
-import Q4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContentInvoker implements Function2 {
     public final String primaryText;

@@ -8,11 +8,11 @@ package app.paywall;
 import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;
-import D4.Unit;
+import kotlin.Unit;
 import H0.Composer;
-import Q4.Function0;
-import Q4.Function1;
-import Q4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FormContentInvoker implements Function2 {
     public final Function0 onSubmit;

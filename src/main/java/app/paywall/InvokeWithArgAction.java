@@ -4,9 +4,9 @@
  */
 package app.paywall;
 
-import D4.Unit;
-import Q4.Function0;
-import Q4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeWithArgAction implements Function0 {
     public final int id;

@@ -8,8 +8,8 @@ package app.paywall;
 import app.photo.SettingsStore;
 import android.content.Context;
 import H0.MutableState;
-import Q4.Function0;
-import D4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LaunchCoroutineAction implements Function0 {
     /**

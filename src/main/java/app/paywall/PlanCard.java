@@ -122,7 +122,7 @@ public final class PlanCard implements Q4.f_2 {
         long accent = accentColor;
         // First full-box fill, with stops at 0, 0.34, 0.5 and 0.66 carrying accentColor, then
         // accentColor via a1.w.c with 0.94, then with 0.68, and finally a1.w.i.
-        m0.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q3.c_2.B(new D4.h_2[]{new D4.h_2(Float.valueOf(0.0f), new a1.w(accent)), new D4.h_2(Float.valueOf(0.34f), new a1.w(a1.w.c(accent, 0.94f))), new D4.h_2(Float.valueOf(0.5f), new a1.w(a1.w.c(accent, 0.68f))), new D4.h_2(Float.valueOf(0.66f), new a1.w(a1.w.i))}), null, 6), composer, 0);
+        m0.o_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, Q3.c_2.B(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.0f), new a1.w(accent)), new kotlin.Pair(Float.valueOf(0.34f), new a1.w(a1.w.c(accent, 0.94f))), new kotlin.Pair(Float.valueOf(0.5f), new a1.w(a1.w.c(accent, 0.68f))), new kotlin.Pair(Float.valueOf(0.66f), new a1.w(a1.w.i))}), null, 6), composer, 0);
         long tint = tintColor;
         // Second fill goes from tintColor via a1.w.c with 0.18 to a1.w.i, around offset (0, 0)
         // with 480 as its size argument.

@@ -8,9 +8,9 @@
  */
 package app.paywall;
 
-import D4.Unit;
+import kotlin.Unit;
 import H0.MutableState;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
     public final Function0 invoke;

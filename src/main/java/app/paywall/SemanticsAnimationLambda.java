@@ -6,10 +6,10 @@
  */
 package app.paywall;
 
-import D4.Pair;
-import D4.Unit;
-import Q4.Function1;
-import R4.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import X4.KProperty;
 import app.photo.PhotoSettings;
 

@@ -22,7 +22,7 @@ public final class StateUpdateCoroutine extends J4.j_2 implements Q4.e_2 {
         // Each start builds a fresh copy through l, bound to the new continuation, then runs its
         // body at once with Unit.
         StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) l((H4.d_2) continuation, scope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         stateUpdateCoroutine.o(unit);
         return unit;
     }

@@ -192,12 +192,12 @@ public final class ActionDispatcher implements Q4.c_2 {
                         // Stops at 0, 0.35, 0.5, 0.65 and 1 carry weights 0.24·x3 at the shoulders
                         // and 0.46·x3 at the centre, and the gradient spans f8 ± min/2 so the band
                         // is centred on f8.
-                        D4.h_2[] stops = {
-                                new D4.h_2(0.0f, new a1.w(i6)),
-                                new D4.h_2(0.35f, new a1.w(a1.w.c(d6, f9))),
-                                new D4.h_2(0.5f, new a1.w(a1.w.c(d6, 0.46f * x3))),
-                                new D4.h_2(0.65f, new a1.w(a1.w.c(d6, f9))),
-                                new D4.h_2(1.0f, new a1.w(i6))};
+                        kotlin.Pair[] stops = {
+                                new kotlin.Pair(0.0f, new a1.w(i6)),
+                                new kotlin.Pair(0.35f, new a1.w(a1.w.c(d6, f9))),
+                                new kotlin.Pair(0.5f, new a1.w(a1.w.c(d6, 0.46f * x3))),
+                                new kotlin.Pair(0.65f, new a1.w(a1.w.c(d6, f9))),
+                                new kotlin.Pair(1.0f, new a1.w(i6))};
                         float half = min / 2.0f;
                         float top = f8 - half;
                         c1.d_2.p(drawScope, Q3.c_2.I(stops, top, f8 + half, 8), B3.e_2.a(0.0f, top),
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements Q4.c_2 {
                 Uri uri2 = (Uri) obj;
                 R4.j_2.e(uri2, "uri");
                 int i23 = Build.VERSION.SDK_INT;
-                D4.o_2 unit = D4.o_2.a;
+                kotlin.Unit unit = D4.o_2.a;
                 // MediaStore.createDeleteRequest exists only from API 30; older devices skip it
                 // and store the uri string in third directly.
                 if (i23 >= 30) {

@@ -48,7 +48,7 @@ public final class AlipayPaymentTask extends J4.j_2 implements Q4.e_2 {
         }
         // A Throwable from the SDK is caught and passed through C.r_2.n; when the resulting value
         // is a D4.j_2, null is returned in place of a payment result.
-        if (result instanceof D4.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

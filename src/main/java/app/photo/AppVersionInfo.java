@@ -91,7 +91,7 @@ public final class AppVersionInfo {
                 objWrapFailure = ImageUtils.wrapFailure(th);
             }
             Object z = Boolean.FALSE;
-            if (!(objWrapFailure instanceof D4.j_2)) {
+            if (!(objWrapFailure instanceof kotlin.Result.Failure)) {
                 z = objWrapFailure;
             }
             if (R4.j_2.a(z, Boolean.TRUE)) {

@@ -85,7 +85,7 @@ public final class CropBitmapEncoder extends J4.j_2 implements Q4.e_2 {
             failureResult = C.r_2.n(th3);
         }
         // A D4.j_2 outcome becomes null; any other outcome is the Base64 string.
-        if (failureResult instanceof D4.j_2) {
+        if (failureResult instanceof kotlin.Result.Failure) {
             return null;
         }
         return failureResult;

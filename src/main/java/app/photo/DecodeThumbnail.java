@@ -98,7 +98,7 @@ public final class DecodeThumbnail extends J4.j_2 implements Q4.e_2 {
         } catch (Throwable error) {
             outcome = C.r_2.n(error);
         }
-        if (outcome instanceof D4.j_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             return null;
         }
         return outcome;

@@ -61,28 +61,28 @@ public abstract class FilterCatalog2 {
         presetsById = linkedHashMap;
         // Each pair maps an id to a preset id present in presets, and several ids can share a
         // target. For example, "leica_02" and "leica_03" both become "leica_01".
-        aliases = E4.A_2.P(new D4.h_2[]{
-                new D4.h_2("landscape_01", "fuji_01"),
-                new D4.h_2("landscape_02", "leica_01"),
-                new D4.h_2("landscape_03", "kodak_01"),
-                new D4.h_2("street_01", "leica_01"),
-                new D4.h_2("street_02", "kodak_01"),
-                new D4.h_2("street_03", "agfa_01"),
-                new D4.h_2("street_04", "kodak_03"),
-                new D4.h_2("street_05", "fuji_03"),
-                new D4.h_2("street_06", "kodak_01"),
-                new D4.h_2("portrait_05", "portrait_01"),
-                new D4.h_2("fuji_02", "portrait_02"),
-                new D4.h_2("fuji_04", "fuji_03"),
-                new D4.h_2("kodak_02", "portrait_02"),
-                new D4.h_2("kodak_04", "kodak_01"),
-                new D4.h_2("leica_02", "leica_01"),
-                new D4.h_2("leica_03", "leica_01"),
-                new D4.h_2("agfa_02", "kodak_03"),
-                new D4.h_2("agfa_03", "agfa_01"),
-                new D4.h_2("agfa_04", "leica_04"),
-                new D4.h_2("portrait_03", "portrait_01"),
-                new D4.h_2("portrait_04", "portrait_01")
+        aliases = E4.A_2.P(new kotlin.Pair[]{
+                new kotlin.Pair("landscape_01", "fuji_01"),
+                new kotlin.Pair("landscape_02", "leica_01"),
+                new kotlin.Pair("landscape_03", "kodak_01"),
+                new kotlin.Pair("street_01", "leica_01"),
+                new kotlin.Pair("street_02", "kodak_01"),
+                new kotlin.Pair("street_03", "agfa_01"),
+                new kotlin.Pair("street_04", "kodak_03"),
+                new kotlin.Pair("street_05", "fuji_03"),
+                new kotlin.Pair("street_06", "kodak_01"),
+                new kotlin.Pair("portrait_05", "portrait_01"),
+                new kotlin.Pair("fuji_02", "portrait_02"),
+                new kotlin.Pair("fuji_04", "fuji_03"),
+                new kotlin.Pair("kodak_02", "portrait_02"),
+                new kotlin.Pair("kodak_04", "kodak_01"),
+                new kotlin.Pair("leica_02", "leica_01"),
+                new kotlin.Pair("leica_03", "leica_01"),
+                new kotlin.Pair("agfa_02", "kodak_03"),
+                new kotlin.Pair("agfa_03", "agfa_01"),
+                new kotlin.Pair("agfa_04", "leica_04"),
+                new kotlin.Pair("portrait_03", "portrait_01"),
+                new kotlin.Pair("portrait_04", "portrait_01")
         });
     }
 

@@ -59,7 +59,7 @@ public abstract class GuideUrls {
                 } catch (Throwable result) {
                     absoluteUrl = C.r_2.n(result);
                 }
-                Object candidate = absoluteUrl instanceof D4.j_2 ? null : absoluteUrl;
+                Object candidate = absoluteUrl instanceof kotlin.Result.Failure ? null : absoluteUrl;
                 absoluteUrl = candidate instanceof String ? (String) candidate : null;
             }
             if (absoluteUrl != null) {

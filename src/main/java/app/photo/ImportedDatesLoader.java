@@ -63,7 +63,7 @@ public final class ImportedDatesLoader extends J4.j_2 implements Q4.e_2 {
             Object value = entry.getValue();
             Long storedDate = value instanceof Long ? (Long) value : null;
             Long positiveDate = storedDate != null && storedDate.longValue() > 0 ? storedDate : null;
-            D4.h_2 pair = positiveDate != null ? new D4.h_2(key, Long.valueOf(positiveDate.longValue())) : null;
+            kotlin.Pair pair = positiveDate != null ? new kotlin.Pair(key, Long.valueOf(positiveDate.longValue())) : null;
             if (pair != null) {
                 importDates.add(pair);
             }
@@ -71,9 +71,9 @@ public final class ImportedDatesLoader extends J4.j_2 implements Q4.e_2 {
         // The keys come from a preference map's key set, so they are unique. Lookups below use
         // uri.toString() as the key.
         Map importDateByUri = E4.A_2.R(importDates);
-        D4.h_2 selection = MediaUtils.buildMediaSelection();
-        String selectionText = (String) selection.a;
-        String[] selectionArgs = (String[]) selection.b;
+        kotlin.Pair selection = MediaUtils.buildMediaSelection();
+        String selectionText = (String) selection.getFirst();
+        String[] selectionArgs = (String[]) selection.getSecond();
         String[] projection = {"_id", "datetaken", "date_added"};
         try {
             // Rows are ordered by datetaken descending, with ties broken by date_added. A null

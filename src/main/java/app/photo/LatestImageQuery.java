@@ -43,9 +43,9 @@ public final class LatestImageQuery extends J4.j_2 implements Q4.e_2 {
         try {
             // The selection comes back as a pair, where field a is the where clause and field b
             // holds its arguments.
-            D4.h_2 selection = MediaUtils.buildMediaSelection();
-            String where = (String) selection.a;
-            String[] whereArgs = (String[]) selection.b;
+            kotlin.Pair selection = MediaUtils.buildMediaSelection();
+            String where = (String) selection.getFirst();
+            String[] whereArgs = (String[]) selection.getSecond();
             String[] projection = {"_id", "datetaken", "date_added"};
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // Sorting by date_added descending, then _id descending, puts the newest row first and
@@ -85,7 +85,7 @@ public final class LatestImageQuery extends J4.j_2 implements Q4.e_2 {
         } catch (Throwable error) {
             outcome = C.r_2.n(error);
         }
-        if (outcome instanceof D4.j_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             return null;
         }
         return outcome;

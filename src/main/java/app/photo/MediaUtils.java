@@ -53,11 +53,11 @@ public final class MediaUtils {
         microVideoOffsetMarker = microVideoBytes;
     }
 
-    public static final D4.h_2 buildMediaSelection() {
+    public static final kotlin.Pair buildMediaSelection() {
         // From API level 29 a row matches on relative_path, listed with and without a trailing
         // slash, and is_pending = 0 excludes files still being written. Older versions lack those
         // columns and fall back to a display-name GLOB prefix.
-        return Build.VERSION.SDK_INT >= 29 ? new D4.h_2("relative_path IN (?, ?) AND is_pending = 0", new String[]{"Pictures/Aimi", "Pictures/Aimi/"}) : new D4.h_2("_display_name GLOB ?", new String[]{"AIMI_*"});
+        return Build.VERSION.SDK_INT >= 29 ? new kotlin.Pair("relative_path IN (?, ?) AND is_pending = 0", new String[]{"Pictures/Aimi", "Pictures/Aimi/"}) : new kotlin.Pair("_display_name GLOB ?", new String[]{"AIMI_*"});
     }
 
     /* Whether the first length bytes of data contain pattern. */
@@ -160,7 +160,7 @@ public final class MediaUtils {
         Integer defaultOrientation = 1;
         // Any failure opening or parsing the stream falls back to orientation 1, which is then
         // treated like any other value.
-        int orientation = ((Number) (orientationResult instanceof D4.j_2 ? defaultOrientation : orientationResult)).intValue();
+        int orientation = ((Number) (orientationResult instanceof kotlin.Result.Failure ? defaultOrientation : orientationResult)).intValue();
         Object rotated;
         try {
             rotated = ImageUtils.rotateForOrientation(bitmap, orientation);
@@ -169,7 +169,7 @@ public final class MediaUtils {
         }
         // If rotation threw, the original bitmap is kept. If a different bitmap came back, the
         // original is recycled, so callers must use only the returned bitmap.
-        Bitmap result = (Bitmap) (rotated instanceof D4.j_2 ? bitmap : rotated);
+        Bitmap result = (Bitmap) (rotated instanceof kotlin.Result.Failure ? bitmap : rotated);
         if (result != bitmap) {
             bitmap.recycle();
         }
@@ -187,7 +187,7 @@ public final class MediaUtils {
         } catch (Throwable th) {
             deleted = C.r_2.n(th);
         }
-        return (Boolean) (deleted instanceof D4.j_2 ? Boolean.FALSE : deleted);
+        return (Boolean) (deleted instanceof kotlin.Result.Failure ? Boolean.FALSE : deleted);
     }
 
     public static Bitmap scaleBitmap(Bitmap src, int maxSize, boolean recycleSource) {
@@ -210,7 +210,7 @@ public final class MediaUtils {
             scaled = C.r_2.n(th);
         }
         // If createScaledBitmap threw, the source is returned unscaled and is not recycled.
-        Bitmap bitmap = (Bitmap) (scaled instanceof D4.j_2 ? null : scaled);
+        Bitmap bitmap = (Bitmap) (scaled instanceof kotlin.Result.Failure ? null : scaled);
         if (bitmap == null) {
             return src;
         }

@@ -81,7 +81,7 @@ public final class MotionPhotoCheck extends J4.j_2 implements Q4.e_2 {
         }
         // A thrown error, including a failure to open the uri, becomes false, and that false is
         // cached like a real answer, so the same photo id is not scanned again later.
-        if (outcome instanceof D4.j_2) {
+        if (outcome instanceof kotlin.Result.Failure) {
             outcome = Boolean.FALSE;
         }
         Boolean value = (Boolean) outcome;

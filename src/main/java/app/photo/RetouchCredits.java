@@ -77,7 +77,7 @@ public final class RetouchCredits {
                 // unparseable one.
                 formatted = ImageUtils.wrapFailure(th);
             }
-            if (formatted instanceof D4.j_2) {
+            if (formatted instanceof kotlin.Result.Failure) {
                 return null;
             }
             return (String) formatted;

@@ -35,7 +35,7 @@ public abstract class SrgbUtils {
     }
 
     // Approximates the color of a light source at the given color temperature, as linear RGB components.
-    public static final D4.m_2 temperatureToRgb(float kelvin) {
+    public static final kotlin.Triple temperatureToRgb(float kelvin) {
         // Works in hundreds of kelvin with a boundary at 66, and blue stays 0 up to 1900 K; e.g.
         // 6500 K gives temp 65, so red is 255, green about 254 and blue about 250 before decoding.
         float temp = kelvin / 100.0f;
@@ -49,7 +49,7 @@ public abstract class SrgbUtils {
         } else if (!(temp <= 19.0f)) {
             blue = MathUtils.clamp(((float) Math.log(temp - 10.0f) * 138.51773f) - 305.0448f, 0.0f, 255.0f);
         }
-        return new D4.m_2(MathUtils.atLeast(decodeSrgb(red / 255.0f), 0.05f),
+        return new kotlin.Triple(MathUtils.atLeast(decodeSrgb(red / 255.0f), 0.05f),
                 MathUtils.atLeast(decodeSrgb(green / 255.0f), 0.05f),
                 MathUtils.atLeast(decodeSrgb(blue / 255.0f), 0.05f));
     }

@@ -55,7 +55,7 @@ public final class Status {
             } catch (Throwable th) {
                 formatted = ImageUtils.wrapFailure(th);
             }
-            if (formatted instanceof D4.j_2) {
+            if (formatted instanceof kotlin.Result.Failure) {
                 return null;
             }
             return (String) formatted;

@@ -77,7 +77,7 @@ public final class ThumbnailLoader extends J4.j_2 implements Q4.e_2 {
         }
         // A D4.j_2 result and a null bitmap both end as null. Null is returned without being
         // cached, so a later call tries again.
-        Bitmap bitmap = (Bitmap) (result instanceof D4.j_2 ? null : result);
+        Bitmap bitmap = (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
         if (bitmap != null) {
             MediaUtils.thumbnailCache.put(cacheKey, bitmap);
         }

@@ -1168,24 +1168,24 @@ public abstract class ScreenComponentsKt {
             // stays readable over any photo.
             q_2 scrimModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(boxScope.b(base, bottomCenter),
                     1.0F), 290);
-            D4.h_2[] stops = new D4.h_2[4];
+            kotlin.Pair[] stops = new kotlin.Pair[4];
             Float stop0 = 0.0F;
             long transparent = w.i;
             w color0 = new w(transparent);
-            D4.h_2 pair0 = new D4.h_2(stop0, color0);
+            kotlin.Pair pair0 = new kotlin.Pair(stop0, color0);
             Float stop1 = 0.48F;
             long black = w.b;
             long alpha1 = w.c(black, 0.16F);
             w color1 = new w(alpha1);
-            D4.h_2 pair1 = new D4.h_2(stop1, color1);
+            kotlin.Pair pair1 = new kotlin.Pair(stop1, color1);
             Float stop2 = 0.78F;
             long alpha2 = w.c(black, 0.42F);
             w color2 = new w(alpha2);
-            D4.h_2 pair2 = new D4.h_2(stop2, color2);
+            kotlin.Pair pair2 = new kotlin.Pair(stop2, color2);
             Float stop3 = 1.0F;
             long alpha3 = w.c(black, 0.58F);
             w color3 = new w(alpha3);
-            D4.h_2 pair3 = new D4.h_2(stop3, color3);
+            kotlin.Pair pair3 = new kotlin.Pair(stop3, color3);
             stops[0] = pair0;
             stops[1] = pair1;
             stops[2] = pair2;

@@ -72,11 +72,11 @@ public final class AnimatedGlowRingsDrawer implements Q4.c_2 {
                     c1.d_2.Z(drawScope, Q3.c_2.E(E4.p_2.J(new a1.w(a1.w.i), new a1.w(a1.w.c(jPackedValue3, 0.28f)), new a1.w(a1.w.c(jPackedValue, 0.52f))), jPackFloats3, fMinDimension * 1.25f, 8), fMinDimension * 1.3f, jPackFloats2);
                     // Each spot triple is (phase, speed, color). A negative speed sends that spot
                     // the other way round.
-                    List<D4.m_2> listJ = E4.p_2.J(new D4.m_2(Float.valueOf(0.0f), Float.valueOf(1.1f), new a1.w(a1.w.c(jPackedValue2, 0.42f))), new D4.m_2(Float.valueOf(2.1f), Float.valueOf(-0.85f), new a1.w(a1.w.c(jPackedValue, 0.46f))), new D4.m_2(Float.valueOf(4.2f), Float.valueOf(0.95f), new a1.w(a1.w.c(jPackedValue4, 0.34f))));
-                    for (D4.m_2 rgbColor : listJ) {
-                        float fFloatValue = ((Number) rgbColor.a).floatValue();
-                        float fFloatValue2 = ((Number) rgbColor.b).floatValue();
-                        long j = ((a1.w) rgbColor.c).a;
+                    List<kotlin.Triple> listJ = E4.p_2.J(new kotlin.Triple(Float.valueOf(0.0f), Float.valueOf(1.1f), new a1.w(a1.w.c(jPackedValue2, 0.42f))), new kotlin.Triple(Float.valueOf(2.1f), Float.valueOf(-0.85f), new a1.w(a1.w.c(jPackedValue, 0.46f))), new kotlin.Triple(Float.valueOf(4.2f), Float.valueOf(0.95f), new a1.w(a1.w.c(jPackedValue4, 0.34f))));
+                    for (kotlin.Triple rgbColor : listJ) {
+                        float fFloatValue = ((Number) rgbColor.getFirst()).floatValue();
+                        float fFloatValue2 = ((Number) rgbColor.getSecond()).floatValue();
+                        long j = ((a1.w) rgbColor.getThird()).a;
                         float f3 = f * fFloatValue2;
                         float fCos = fWidth + (((float) Math.cos(f3 + fFloatValue)) * fMinDimension * 0.46f);
                         // The y angle is 1.18 times the x angle, so the spots wander in shifting
@@ -98,12 +98,12 @@ public final class AnimatedGlowRingsDrawer implements Q4.c_2 {
                 c1.d_2.S(drawScope, pathCreateBlobPath, jOutlineColor, new c1.h_2(fOutlineWidth, 0.0f, 1, 0, null, 26), 52);
                 long jPackedValue5 = this.ringColorAccent;
                 // each entry: scale, phase, (start color, end color, stroke width)
-                List<D4.m_2> listJ3 = E4.p_2.J(
-                        new D4.m_2(Float.valueOf(1.01f), Float.valueOf(0.4f), new D4.m_2(new a1.w(a1.w.c(jPackedValue, 0.85f)), new a1.w(a1.w.c(jPackedValue2, 0.92f)), Float.valueOf(drawScope.F((float) 2.8)))),
-                        new D4.m_2(Float.valueOf(0.96f), Float.valueOf(1.9f), new D4.m_2(new a1.w(a1.w.c(jPackedValue2, 0.78f)), new a1.w(a1.w.c(jPackedValue3, 0.72f)), Float.valueOf(drawScope.F((float) 2.3)))),
-                        new D4.m_2(Float.valueOf(1.04f), Float.valueOf(-1.2f), new D4.m_2(new a1.w(a1.w.c(jPackedValue3, 0.75f)), new a1.w(a1.w.c(jPackedValue, 0.85f)), Float.valueOf(drawScope.F((float) 2.1)))),
-                        new D4.m_2(Float.valueOf(0.99f), Float.valueOf(2.8f), new D4.m_2(new a1.w(a1.w.c(jPackedValue4, 0.92f)), new a1.w(a1.w.c(jPackedValue5, 0.95f)), Float.valueOf(drawScope.F((float) 1.9)))),
-                        new D4.m_2(Float.valueOf(1.02f), Float.valueOf(-2.5f), new D4.m_2(new a1.w(a1.w.c(jPackedValue5, 0.88f)), new a1.w(a1.w.c(jPackedValue2, 0.9f)), Float.valueOf(drawScope.F((float) 1.5)))));
+                List<kotlin.Triple> listJ3 = E4.p_2.J(
+                        new kotlin.Triple(Float.valueOf(1.01f), Float.valueOf(0.4f), new kotlin.Triple(new a1.w(a1.w.c(jPackedValue, 0.85f)), new a1.w(a1.w.c(jPackedValue2, 0.92f)), Float.valueOf(drawScope.F((float) 2.8)))),
+                        new kotlin.Triple(Float.valueOf(0.96f), Float.valueOf(1.9f), new kotlin.Triple(new a1.w(a1.w.c(jPackedValue2, 0.78f)), new a1.w(a1.w.c(jPackedValue3, 0.72f)), Float.valueOf(drawScope.F((float) 2.3)))),
+                        new kotlin.Triple(Float.valueOf(1.04f), Float.valueOf(-1.2f), new kotlin.Triple(new a1.w(a1.w.c(jPackedValue3, 0.75f)), new a1.w(a1.w.c(jPackedValue, 0.85f)), Float.valueOf(drawScope.F((float) 2.1)))),
+                        new kotlin.Triple(Float.valueOf(0.99f), Float.valueOf(2.8f), new kotlin.Triple(new a1.w(a1.w.c(jPackedValue4, 0.92f)), new a1.w(a1.w.c(jPackedValue5, 0.95f)), Float.valueOf(drawScope.F((float) 1.9)))),
+                        new kotlin.Triple(Float.valueOf(1.02f), Float.valueOf(-2.5f), new kotlin.Triple(new a1.w(a1.w.c(jPackedValue5, 0.88f)), new a1.w(a1.w.c(jPackedValue2, 0.9f)), Float.valueOf(drawScope.F((float) 1.5)))));
                 Iterator iterator = listJ3.iterator();
                 int i3 = 0;
                 while (iterator.hasNext()) {
@@ -113,13 +113,13 @@ public final class AnimatedGlowRingsDrawer implements Q4.c_2 {
                         E4.p_2.M();
                         throw null;
                     }
-                    D4.m_2 ring = (D4.m_2) next;
-                    float fScale = ((Number) ring.a).floatValue();
-                    float fPhase = ((Number) ring.b).floatValue();
-                    D4.m_2 ringStyle = (D4.m_2) ring.c;
-                    long jStartColor = ((a1.w) ringStyle.a).a;
-                    long jEndColor = ((a1.w) ringStyle.b).a;
-                    float fStrokeWidth = ((Number) ringStyle.c).floatValue();
+                    kotlin.Triple ring = (kotlin.Triple) next;
+                    float fScale = ((Number) ring.getFirst()).floatValue();
+                    float fPhase = ((Number) ring.getSecond()).floatValue();
+                    kotlin.Triple ringStyle = (kotlin.Triple) ring.getThird();
+                    long jStartColor = ((a1.w) ringStyle.getFirst()).a;
+                    long jEndColor = ((a1.w) ringStyle.getSecond()).a;
+                    float fStrokeWidth = ((Number) ringStyle.getThird()).floatValue();
                     // even rings turn one way, odd rings the other
                     float fRotation = (i3 % 2 == 0 ? 0.55f : -0.45f) * f + fPhase;
                     // Ring scales from 0.96 to 1.04 put each ring just inside or outside the base

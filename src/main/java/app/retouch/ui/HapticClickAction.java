@@ -35,7 +35,7 @@ public final class HapticClickAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         Q4.c_2 function1 = this.$onSelect;
         RetouchStyle retouchStyle = this.$item;
         View view = this.$view;
@@ -49,7 +49,7 @@ public final class HapticClickAction implements Q4.a_2 {
                 Analytics analytics = Analytics.INSTANCE;
                 // rawValue is read here, so this variant requires a non-null item.
                 String str = retouchStyle.rawValue;
-                Analytics.trackEventWithOptions(4, E4.A_2.O(new D4.h_2("style", str)), "retouch_preview");
+                Analytics.trackEventWithOptions(4, E4.A_2.O(new kotlin.Pair("style", str)), "retouch_preview");
                 function1.h(retouchStyle);
                 return unit;
         }

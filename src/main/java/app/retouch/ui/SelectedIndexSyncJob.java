@@ -24,7 +24,7 @@ public final class SelectedIndexSyncJob extends J4.j_2 implements Q4.e_2 {
     public final Object e(Object obj, Object obj2) {
         a5.x_2 coroutineScope = (a5.x_2) obj;
         SelectedIndexSyncJob selectedIndexSyncJob = (SelectedIndexSyncJob) l((H4.d_2) obj2, coroutineScope);
-        D4.o_2 unit = D4.o_2.a;
+        kotlin.Unit unit = D4.o_2.a;
         selectedIndexSyncJob.o(unit);
         return unit;
     }
