@@ -20,7 +20,7 @@ public final class GiftFilterState {
     static {
         // Runs once, on first use of the class, before any static method can touch the holders.
         a5.q0_2 job = a5.z_2.c();
-        h5.e_2 dispatcher = a5.F_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = a5.F_2.a;
         a5.z_2.b(B3.h_2.U(job, f5.m_2.a.f));
         d5.G_2 invoke = d5.w.b(2);
         usageCount = invoke;

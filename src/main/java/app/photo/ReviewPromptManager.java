@@ -28,7 +28,7 @@ public abstract class ReviewPromptManager
     static
     {
         a5.q0_2 supervisorJob = a5.z_2.c();
-        h5.e_2 dispatcher = a5.F_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = a5.F_2.a;
         scope = a5.z_2.b(B3.h_2.U(supervisorJob, f5.m_2.a.f));
         promptVisibleState = d5.w.b(Boolean.FALSE);
         promptVisibleFlow = promptVisibleState;
