@@ -25,8 +25,8 @@ import app.compose.node.ComposeNodeKeys;
 import app.compose.node.NodeFactory;
 import app.feedback.FeedbackDialogKt;
 import app.functions.ComposeFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.Modifier;
@@ -36,8 +36,8 @@ import app.layout.AnimatedContentScope;
 import app.layout.Arrangement;
 import app.layout.ColumnLayoutFactory;
 import app.layout.ColumnMeasurePolicy;
-import app.util.Pair;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.visibility.AnimatedVisibilityScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -112,8 +112,8 @@ public final class AccountDialogContent implements ComposeFunction3 {
                     Pair value = (Pair) this.phoneState.getValue();
                     // With no pair in the state, nothing is emitted and no group is started.
                     if (value != null) {
-                        String first = (String) value.first;
-                        String second = (String) value.second;
+                        String first = (String) value.getFirst();
+                        String second = (String) value.getSecond();
                         composer.startReplaceGroup(1138733705);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerCompanion.EMPTY) {
@@ -165,8 +165,8 @@ public final class AccountDialogContent implements ComposeFunction3 {
                 } else {
                     Pair value = (Pair) this.phoneState.getValue();
                     if (value != null) {
-                        String first = (String) value.first;
-                        String second = (String) value.second;
+                        String first = (String) value.getFirst();
+                        String second = (String) value.getSecond();
                         composer.startReplaceGroup(1602639012);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerCompanion.EMPTY) {

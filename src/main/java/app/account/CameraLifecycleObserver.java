@@ -16,7 +16,7 @@ import app.photo.EventTracker;
 import app.photo.FilterCatalog;
 import app.photo.SettingsStore;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ContextScope;
 import runtime.MutableState;
 import java.util.UUID;

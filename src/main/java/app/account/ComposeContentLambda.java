@@ -86,15 +86,15 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
 import core.IllegalModeException;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import draw.ClipModifiers;
 
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetUtils;
 
@@ -456,8 +456,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             // always has four entries in the same order, the remembered values for each corner
             // keep the same slot between recompositions.
             for (Pair pair : (Iterable<Pair>) corners) {
-                Corner handleCorner = (Corner) pair.first;
-                long position = ((OffsetUtils) pair.second).packedValue;
+                Corner handleCorner = (Corner) pair.getFirst();
+                long position = ((OffsetUtils) pair.getSecond()).packedValue;
                 composer.startReplaceableGroup(-643948271);
                 boolean handleChanged = composer.changed(position) | composer.changed(handleRadius);
                 Object rememberedHandleOffset = composer.rememberedValue();

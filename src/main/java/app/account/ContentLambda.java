@@ -6,9 +6,9 @@ package app.account;
 
 import app.camera.PhotoResultScreens;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

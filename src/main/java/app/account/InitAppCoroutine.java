@@ -10,16 +10,16 @@ package app.account;
 import app.collections.Intrinsics;
 import app.compose.MutableState;
 import app.imaging.ImageUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.photo.EventTracker;
 import app.photo.FilterCatalog;
 import app.photo.SettingsStore;
 import app.sync.Lock;
-import app.util.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -13,15 +13,15 @@ import app.compose.MutableIntState;
 import app.compose.MutableState;
 import app.imaging.ImageUtils;
 import app.ui.helpers.UiHelpers;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.photo.EntitlementService;
 import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;
-import app.util.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -6,9 +6,9 @@
 package app.account;
 
 import app.icons.IconSupplier;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.AlertDialogs;
 import material.Text;
 import runtime.Composer;

@@ -8,8 +8,8 @@ package app.account;
 
 import app.collections.Intrinsics;
 import app.ui.helpers.ConsentIcon;
-import base.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import material.Text;
 import runtime.Composer;

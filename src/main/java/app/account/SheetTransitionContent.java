@@ -12,11 +12,11 @@ import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.feedback.WatermarkPanelKt;
 import app.functions.ComposeFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.layout.AnimatedContentScope;
 import app.photo.SettingsStore;
 import app.update.AppUpdateKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;

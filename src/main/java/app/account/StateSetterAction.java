@@ -16,7 +16,7 @@ import app.camera.ui.CameraScreenKt;
 import app.collections.Intrinsics;
 import app.compose.MutableState;
 import app.feedback.FeedbackDialogKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetUtils;
 import app.geometry.PackedValue;
 import app.geometry.Size2;
@@ -29,7 +29,7 @@ import app.paywall.SceneCategory;
 import app.photo.FilterPersona;
 import app.photo.RetouchStyle;
 import app.state.ValueHolder;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

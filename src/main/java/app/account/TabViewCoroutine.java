@@ -6,14 +6,14 @@ package app.account;
 
 import app.imaging.ImageUtils;
 import app.compose.MutableIntState;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.photo.EventTracker;
 import app.util.MapUtils;
-import app.util.Pair;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class TabViewCoroutine extends SuspendLambda implements Function2 {
     public final MutableIntState tabIndex;

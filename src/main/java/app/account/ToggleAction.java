@@ -7,9 +7,9 @@
 package app.account;
 
 import app.compose.MutableIntState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.UiHelpers;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class ToggleAction implements Function0 {
     /**

@@ -7,8 +7,8 @@ package app.account;
 
 import app.collections.Intrinsics;
 import app.graphics.GraphicsLayerScope;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 

@@ -8,12 +8,12 @@ package app.account;
 import app.ui.helpers.UiHelpers;
 import app.compose.MutableState;
 import app.imaging.ImageUtils;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.photo.UserProfile;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class UpdateAccountCoroutine extends SuspendLambda implements Function2 {
     public final MutableState accountState;

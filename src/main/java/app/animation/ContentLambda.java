@@ -7,9 +7,9 @@ package app.animation;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import lambdas.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.retouch.ui2.RetouchUiKt;
 
 public final class ContentLambda implements Function2 {
@@ -35,6 +35,6 @@ public final class ContentLambda implements Function2 {
         // their lowest bit set and go through ComposeUtils.updateChangedFlags, while name, seed,
         // content and modifier pass through unchanged.
         RetouchUiKt.CaptionButton(this.name, this.seed, this.content, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

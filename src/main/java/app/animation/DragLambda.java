@@ -6,8 +6,8 @@ package app.animation;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import geometry.OffsetUtils;
 import android.view.View;
 import app.capture2.MathUtils;
@@ -41,6 +41,6 @@ public final class DragLambda implements Function2 {
         float xOf = (OffsetUtils.xOf(captureFrame.position) - f) / MathUtils.safeDivide(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f);
         MutableState mutableState = this.onChange;
         SliderUi.updateProgressHaptic(this.view, this.interaction, mutableState, xOf);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

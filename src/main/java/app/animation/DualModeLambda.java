@@ -9,8 +9,8 @@ package app.animation;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ranges.FloatRange;
 import geometry.OffsetUtils;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class DualModeLambda implements Function1 {
                 float f2 = (xOf - f) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f), 1.0f);
                 MutableState mutableState = this.onChange;
                 SliderUi.updateProgressHaptic(this.view, this.interaction, mutableState, f2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 OffsetUtils it2 = (OffsetUtils) obj;
                 float xOf2 = OffsetUtils.xOf(it2.packed);
@@ -80,7 +80,7 @@ public final class DualModeLambda implements Function1 {
                 float f4 = (xOf2 - f3) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f3), 1.0f);
                 MutableState mutableState2 = this.onChange;
                 SliderUi.updateProgressHaptic(this.view, this.interaction, mutableState2, f4);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 SemanticsScope semantics = (SemanticsScope) obj;
                 Intrinsics.checkParameter(semantics, "$this$semantics");
@@ -89,7 +89,7 @@ public final class DualModeLambda implements Function1 {
                 // interaction state and onChange that the pointer variants update.
                 SemanticsKt.setProgress(semantics, new ProgressInfo(this.size, new FloatRange(0.0f, 1.0f)));
                 SemanticsKt.setAction(semantics, new ActionDispatcher(this.view, this.interaction, this.onChange, 5));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ package app.animation;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.imaging.ImageUtils;
 
 public final class FlagContentLambda implements Function2 {
@@ -26,6 +26,6 @@ public final class FlagContentLambda implements Function2 {
         // The argument order differs from the field order: the adjusted flags come first, then the
         // composer, then enabled. The flags get their lowest bit set before adjustment.
         ImageUtils.launchEffectWithContext(ComposeUtils.updateChangedFlags(this.flags | 1), composer, this.enabled);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@
  */
 package app.animation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
-import functions.Function2;
-import core.Unit;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.Intrinsics;
 import app.imaging.ImageUtils;
 import app.photo.GainmapWindowUtils;
@@ -44,7 +44,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
         // create makes a new instance rather than reusing this one, so the stored context and flag
         // are copied and the scope argument is attached to the copy only.
         HighRefreshRateEffect highRefreshRateEffect = (HighRefreshRateEffect) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         highRefreshRateEffect.applyHighRefreshRate(unit);
         return unit;
     }
@@ -84,7 +84,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
             current = ((ContextWrapper) current).getBaseContext();
             Intrinsics.checkExpressionValue(current, "getBaseContext(...)");
         }
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         if (activity == null) {
             return unit;
         }

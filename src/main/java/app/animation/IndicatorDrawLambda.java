@@ -6,8 +6,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ranges.FloatRange;
 import geometry.OffsetUtils;
 import android.view.View;
@@ -54,10 +54,10 @@ public final class IndicatorDrawLambda implements Function1 {
                 // The value is the fraction times width plus range.start, so width acts as the
                 // range span here; width 10 and start 0 turn 0.5625 into 5.625.
                 SliderUi.updateSliderValue(floatRange, this.value, this.width, this.view, this.start, this.end, (clamp * this.width) + floatRange.start);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 ViewRevealAnimation.applyRevealStep(this.size, this.measure, this.range, this.width, this.value, this.view, this.start, this.end, OffsetUtils.xOf(it.packed));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@
 package app.animation;
 
 import runtime.FloatState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import units.Density;
 import units.IntOffset;
 import app.capture2.MathUtils;

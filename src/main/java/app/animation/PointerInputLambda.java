@@ -6,8 +6,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ranges.FloatRange;
 import geometry.OffsetUtils;
 import android.view.View;
@@ -44,6 +44,6 @@ public final class PointerInputLambda implements Function2 {
         // The argument order is the same as in the default branch of IndicatorDrawLambda, so a tap
         // and a drag on the same slider reach applyRevealStep with matching inputs.
         ViewRevealAnimation.applyRevealStep(this.width, this.measure, this.range, this.step, this.value, this.view, this.start, this.end, OffsetUtils.xOf(captureFrame.position));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

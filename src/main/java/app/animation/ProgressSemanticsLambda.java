@@ -6,8 +6,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ranges.FloatRange;
 import app.capture2.MathUtils;
 import app.collections.Intrinsics;
@@ -43,6 +43,6 @@ public final class ProgressSemanticsLambda implements Function1 {
         // The same FloatRange instance feeds both the progress info and the action, which keeps
         // the reported bounds and the action's bounds in step.
         SemanticsKt.setAction(semantics, new ImportActions(floatRange, 11, this.onValueChange));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

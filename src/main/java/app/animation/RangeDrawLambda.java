@@ -5,8 +5,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import geometry.OffsetUtils;
 import app.retouch.SliderUi;
 
@@ -34,10 +34,10 @@ public final class RangeDrawLambda implements Function1 {
         switch (i) {
             case 0:
                 SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ package app.animation;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.jobs.Modifier;
 
 public final class RecomposeContentLambda implements Function2 {
@@ -31,6 +31,6 @@ public final class RecomposeContentLambda implements Function2 {
         // The second invoke argument is cast to Number and ignored. The stored flags get their
         // lowest bit set before ComposeUtils.updateChangedFlags.
         CouponCardData.render(this.index, this.content, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package app.animation;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ranges.FloatRange;
 import app.jobs.Modifier;
 import app.retouch.SliderUi;
@@ -63,6 +63,6 @@ public final class SliderContentLambda implements Function2 {
         // updateChangedFlags, layout goes through updateChangedFlags unchanged, and mode is passed
         // raw, so these fields must keep their positional meaning.
         SliderUi.LabeledSlider(f, function1, this.label, modifier, this.tickValues, this.enabled, this.active, this.range, this.title, this.checked, this.value, composer, ComposeUtils.updateChangedFlags(this.steps | 1), ComposeUtils.updateChangedFlags(this.layout), this.mode);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import geometry.OffsetUtils;
 import app.retouch.SliderUi;
 import pointer.CaptureFrame;
@@ -30,6 +30,6 @@ public final class SpringDragLambda implements Function2 {
         captureFrame.advance();
         // The position is read after advance(), and the second invoke argument is ignored.
         SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(captureFrame.position));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

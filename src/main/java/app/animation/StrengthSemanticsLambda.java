@@ -6,8 +6,8 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ranges.FloatRange;
 import app.account.StateSetterAction;
 import app.collections.Intrinsics;
@@ -33,6 +33,6 @@ public final class StrengthSemanticsLambda implements Function1 {
         // block.
         SemanticsKt.setProgress(semantics, new ProgressInfo(this.strength, new FloatRange(0.0f, 1.0f)));
         SemanticsKt.setAction(semantics, new StateSetterAction(12, this.onChange));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ package app.animation;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.jobs.Modifier;
 import app.retouch.SliderUi;
 
@@ -44,12 +44,12 @@ public final class SwitchableContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // In both branches the flags get their lowest bit set before updateChangedFlags.
                 SliderUi.GradientSlider(this.size, this.content, (List) this.payload, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SliderUi.PercentSlider(this.size, this.content, (String) this.payload, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,8 @@
  */
 package app.animation;
 
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import brushes.BrushFactory;
 import ranges.FloatRange;
 import geometry.OffsetUtils;
@@ -76,6 +76,6 @@ public final class TrackDrawLambda implements Function1 {
         // solid thumb so the thumb covers its centre.
         DrawScope.drawCircle$default(Canvas, PackedColor.withAlpha(ColorPalette.Swatch1, 0.22f), Canvas.toPx(DimensTokens.thumbOffset) + px, Offset3, null, 120);
         DrawScope.drawCircle$default(Canvas, j, px, Offset3, null, 120);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ package app.camera;
 
 import android.graphics.Bitmap;
 import app.runtime.MutableState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lists.EmptyList;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.imaging.ImageUtils;
 
 public final class BitmapRecycler extends SuspendLambda implements Function2 {

@@ -13,12 +13,12 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.animation.AnimatedVisibilityScope;
-import app.base.Unit;
+import kotlin.Unit;
 import app.camera.ui.TextStyles;
 import app.capture.PathBuilder;
 import app.collections.Intrinsics;
 import app.functions.ComposeFunction3;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
 import app.graphics.Shapes;

@@ -11,9 +11,9 @@ import android.view.Choreographer;
 
 import java.io.File;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.PendingResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import media.ResourceHandle;
 import state.FlagHolder;
 

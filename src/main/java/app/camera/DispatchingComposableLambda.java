@@ -8,12 +8,12 @@
  */
 package app.camera;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.composable.ComposableLambda;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.jobs.Modifier;
 import app.melvetor.account.AccountScreenKt;
 import app.melvetor.account.LicenseCards;

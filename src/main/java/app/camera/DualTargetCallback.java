@@ -5,8 +5,8 @@
  */
 package app.camera;
 
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.capture.ImageSource;
 import app.collections.Intrinsics;
 import app.compose.ImageSourceProvider;

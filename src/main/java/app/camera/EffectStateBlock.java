@@ -8,12 +8,12 @@
 package app.camera;
 
 import app.drawing.CanvasWrapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lists.CollectionsKt;
 import app.units.Density;
 import app.units.IntOffset;
 import app.brush.BrushFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.SizeUtils;
 import app.capture2.CaptureUtils;
 import app.capture2.MathUtils;

@@ -8,13 +8,13 @@ package app.camera;
 
 import android.content.Context;
 
-import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.photo.GrainSpec;
 import app.photo.PortraitFilters;
 import app.photo.Recipe;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.collections.Intrinsics;
 import lambdas.SuspendLambda;
 import result.Results;

@@ -6,8 +6,8 @@ package app.camera;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.jobs.Modifier;
 import app.update.AppUpdateKt;
 

@@ -4,8 +4,8 @@
  */
 package app.camera;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.collections.Intrinsics;
 import app.graphics.GraphicsLayerScope;
 

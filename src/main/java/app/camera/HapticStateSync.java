@@ -5,11 +5,11 @@
 package app.camera;
 
 import app.runtime.MutableState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.concurrent.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import app.imaging.ImageUtils;
 import app.photo.AdjustPhase;

@@ -5,9 +5,9 @@
  */
 package app.camera;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import java.util.List;
 

@@ -6,7 +6,7 @@
 package app.camera;
 
 import app.coroutines.BaseContinuation;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendingContinuation extends BaseContinuation {
     public CameraController controller;

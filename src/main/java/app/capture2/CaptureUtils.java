@@ -14,7 +14,7 @@ import app.capture.PathBuilder;
 import app.capture.ReplaceableGroups;
 
 import app.core.IllegalModeException;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.tracking.TrackingTask;
 
@@ -91,9 +91,9 @@ import app.cache.CacheLoaderA;
 import app.cache.CacheLoaderB;
 import app.cache.CacheRegistry;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.image.Scale;
 

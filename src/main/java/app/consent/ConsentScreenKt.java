@@ -37,8 +37,8 @@ import app.ui.shape.ShapeFactory;
 
 import app.graphics.brush.BrushFactory;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.account.AccountDialogContent;
 import app.account.ComposeContentLambda;
@@ -106,8 +106,8 @@ import app.camera.SelectorLambda;
 
 import app.text.TextFormat;
 
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Privacy and Terms consent

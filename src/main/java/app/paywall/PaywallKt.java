@@ -32,11 +32,11 @@ import collections.Maps;
 import common.CreditsRestart;
 import common.IntRestartLambda;
 
-import core.Pair;
+import kotlin.Pair;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.Canvases;
 import drawing.ModifierSupport;
@@ -49,9 +49,9 @@ import flows.RestoreLoginCallback;
 
 import fonts.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Color;
 import graphics.Colors;

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 
@@ -46,9 +46,9 @@ import font.FontWeight;
 
 import format.StringFormatter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Brush;
 import app.graphics.ColorKt;
@@ -418,7 +418,7 @@ public abstract class PaywallKt2 {
             // The sync lambda is passed to ComposeUtils.g with status as the second argument, so
             // that call sees a new key whenever the status argument changes.
             ComposeUtils.g(composer, syncEffect, status);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-88099242);
             // The loading lambda depends only on context and is passed with the constant Unit.a.
             // Its key therefore never changes between passes, and only a new context rebuilds the

@@ -16,15 +16,15 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import app.coroutines.CoroutineDispatcher;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.retouch.SliderUi;
 import app.text.StringPrefixes;
 import app.types.Failure;
-import app.types.Unit;
+import kotlin.Unit;
 
 import java.io.InputStream;
 import java.time.format.DateTimeFormatter;

@@ -9,11 +9,11 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
-import app.base.Unit;
-import app.continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.continuation.internal.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 
 public final class EncodeBitmapContinuation extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ package app.photo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.capture2.MathUtils;
 import app.collections.Intrinsics;
 import app.coroutines.CoroutineBuilders;

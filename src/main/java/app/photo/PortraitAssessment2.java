@@ -25,12 +25,12 @@ import com.google.mediapipe.tasks.vision.objectdetector.ObjectDetector;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture2.MathUtils;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.internal.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.update.ui.VersionCardKt;
 

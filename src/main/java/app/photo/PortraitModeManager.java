@@ -26,11 +26,11 @@ import lists.EmptyList;
 import lists.MapUtils;
 import flows.MutableStateFlow;
 import flows.StateFlows;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
 import favorites.FavoriteStore;
-import lang.Pair;
+import kotlin.Pair;
 
 public abstract class PortraitModeManager {
     public static LaunchedJob detectJob;

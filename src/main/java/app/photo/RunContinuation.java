@@ -5,7 +5,7 @@
 package app.photo;
 
 import app.continuation.internal.BaseContinuation;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RunContinuation extends BaseContinuation {
     public Function0 collector;

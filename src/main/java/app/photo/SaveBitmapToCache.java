@@ -12,13 +12,13 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.retouch.SliderUi;
 
 public final class SaveBitmapToCache extends SuspendLambda implements Function2 {

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 import app.collections.Intrinsics;
 import app.imaging.ImageUtils;
-import continuation.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 public final class SaveEventCoroutine extends SuspendLambda implements Function2 {

@@ -6,11 +6,11 @@
 package app.photo;
 
 import android.content.Context;
-import app.async.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.scheduling.CoroutineDispatcher;
 

@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import http.HttpClient;
 import suspend.ContinuationImpl;
 

@@ -10,11 +10,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.imaging.ImageUtils;
-import continuation.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Failure;
-import lang.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 public final class WxPaySender extends SuspendLambda implements Function2 {

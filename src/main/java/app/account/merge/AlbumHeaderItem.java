@@ -16,7 +16,7 @@ import lazy.LazyItemScope;
 
 import functions.ComposeFunction3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 

@@ -26,13 +26,13 @@ import composable.ComposableLambda;
 
 import functions.ComposeFunction3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import format.StringFormatter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lists.CollectionsKt;
 

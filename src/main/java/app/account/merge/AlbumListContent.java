@@ -28,15 +28,15 @@ import runtime.ComposerCompanion;
 
 import app.jobs.Modifier;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.FavoriteStore;
 
 import functions.ComposeFunction3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class AlbumListContent implements ComposeFunction3 {
     public final boolean compact;

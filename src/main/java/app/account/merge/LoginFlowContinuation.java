@@ -8,7 +8,7 @@ package app.account.merge;
 
 import runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.account2.LoginMethod;
 
@@ -18,7 +18,7 @@ import app.retouch.ui2.RetouchUiKt;
 
 import common.FavoriteStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.IllegalModeException;
 

@@ -17,15 +17,15 @@ import app.animation.ColorFilterResult;
 
 import geometry.Size2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import builders.CoroutineBuilders;
 
 import functions.ComposeFunction3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PhotoBitmapLoader implements Function1 {
     public final boolean useCache;

@@ -30,9 +30,9 @@ import lazy.LazyItemScope;
 
 import functions.ComposeFunction3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.jobs.Modifier;
 
@@ -62,7 +62,7 @@ import node.ComposeNodeKey;
 
 import androidx.fragment.app.z0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PhotoGridRow implements ComposeFunction3 {
     public final List photos;

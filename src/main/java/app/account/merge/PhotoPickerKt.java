@@ -67,11 +67,11 @@ import androidx.fragment.app.Y_2;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import border.Borders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.BorderModifiers;
 
@@ -91,9 +91,9 @@ import foundation.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetUtils;
 import geometry.Size2;

@@ -15,15 +15,15 @@ import pointer.ScaleProvider;
 
 import pointer.CaptureFrame;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetUtils;
 
 import app.capture2.MathUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -96,7 +96,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import groups.Groups;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lifecycle.LifecycleLocals;
 import scroll.Scrolling;
 import dialogs.ShareDialogs;
@@ -110,9 +110,9 @@ import cards.AccountCardRestart;
 
 import outline.Shape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Contains only static composables and one shared shape, with no instance state. All screen state

@@ -5,9 +5,9 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composables.ComposableLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.theme2.AppTheme;

@@ -5,11 +5,11 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState;
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

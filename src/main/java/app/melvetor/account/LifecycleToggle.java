@@ -4,7 +4,7 @@
  */
 package app.melvetor.account;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;

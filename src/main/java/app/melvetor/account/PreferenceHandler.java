@@ -5,10 +5,10 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.capture.ComposeGroups;
 import app.collections.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.photo.SettingsStore;
 import app.photo.WatermarkStyle;
 

@@ -4,11 +4,11 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
-import app.continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.LaunchScope;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.suspend.SuspendLambda;
 

@@ -6,10 +6,10 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.jobs.Modifier;
 import app.photo.SettingsStore;
 import app.photo.Status;

@@ -5,10 +5,10 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composables.ComposableLambdas;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
 public final class SettingsSectionContent implements Function2 {

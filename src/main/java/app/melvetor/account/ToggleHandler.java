@@ -6,8 +6,8 @@
  */
 package app.melvetor.account;
 
-import app.base.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.paywall.SceneCategory;
 import app.photo.SettingsStore;
 

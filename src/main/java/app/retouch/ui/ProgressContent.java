@@ -10,9 +10,9 @@ import app.jobs.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -58,9 +58,9 @@ import brush.BrushFactory;
 import density.Density;
 
 import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.Box;
