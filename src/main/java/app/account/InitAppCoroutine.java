@@ -13,7 +13,7 @@ import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.photo.EventTracker;
 import app.photo.FilterCatalog;

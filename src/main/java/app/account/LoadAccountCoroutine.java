@@ -15,7 +15,7 @@ import app.imaging.ImageUtils;
 import app.ui.helpers.UiHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.photo.EntitlementService;
 import app.photo.SettingsStore;

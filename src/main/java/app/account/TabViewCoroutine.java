@@ -8,7 +8,7 @@ import app.imaging.ImageUtils;
 import app.compose.MutableIntState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.photo.EventTracker;
 import app.util.MapUtils;

@@ -10,7 +10,7 @@ import app.compose.MutableState;
 import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.photo.UserProfile;
 import kotlin.Unit;

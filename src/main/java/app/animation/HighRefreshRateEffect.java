@@ -8,7 +8,7 @@
 package app.animation;
 
 import kotlin.coroutines.Continuation;
-import continuations.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -9,7 +9,7 @@ package app.camera;
 import android.graphics.Bitmap;
 import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.lists.EmptyList;

@@ -16,7 +16,7 @@ import app.photo.PortraitFilters;
 import app.photo.Recipe;
 import kotlin.jvm.functions.Function2;
 import app.collections.Intrinsics;
-import lambdas.SuspendLambda;
+import J4.SuspendLambda;
 import result.Results;
 
 public final class FilterDeleteJob extends SuspendLambda implements Function2 {

@@ -18,7 +18,7 @@ import android.webkit.MimeTypeMap;
 import app.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.retouch.SliderUi;

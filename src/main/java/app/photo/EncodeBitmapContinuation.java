@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.continuation.internal.SuspendLambda;
+import J4.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;

@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-import suspend.ContinuationImpl;
+import J4.ContinuationImpl;
 
 public final class PhotoPipelineContinuation extends ContinuationImpl {
    public Object frame;

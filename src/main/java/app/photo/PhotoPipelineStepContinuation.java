@@ -5,7 +5,7 @@
 package app.photo;
 
 import jobs.LaunchedJob;
-import suspend.ContinuationImpl;
+import J4.ContinuationImpl;
 
 public final class PhotoPipelineStepContinuation extends ContinuationImpl {
    public LaunchedJob job;

@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import app.capture2.MathUtils;
 import kotlin.coroutines.Continuation;
-import app.continuation.internal.SuspendLambda;
+import J4.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;

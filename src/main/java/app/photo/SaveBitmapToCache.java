@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.lang.Failure;

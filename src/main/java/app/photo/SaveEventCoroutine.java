@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import suspend.SuspendLambda;
+import J4.SuspendLambda;
 
 public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
    public final EventsDbHelper database;

@@ -6,7 +6,7 @@ package app.photo;
 
 import kotlin.coroutines.Continuation;
 import http.HttpClient;
-import suspend.ContinuationImpl;
+import J4.ContinuationImpl;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lang.Failure;
 import kotlin.Unit;
-import suspend.SuspendLambda;
+import J4.SuspendLambda;
 
 public final class WxPaySender extends SuspendLambda implements Function2 {
     public Object scope;

@@ -10,7 +10,7 @@ import app.coroutines.LaunchScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
-import app.suspend.SuspendLambda;
+import J4.SuspendLambda;
 
 public final class ResumeCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;

@@ -1,0 +1,7 @@
+// Readable alias of kotlin.jvm.internal.Intrinsics: the checks of app.collections.Intrinsics.
+package checks;
+
+public final class Checks extends app.collections.Intrinsics {
+    private Checks() {
+    }
+}
