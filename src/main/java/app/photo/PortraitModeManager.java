@@ -26,11 +26,13 @@ import lists.EmptyList;
 import lists.MapUtils;
 import flows.MutableStateFlow;
 import flows.StateFlows;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
 import app.favorites.FavoriteStore;
 import lang.Pair;
+import favorites.FavoriteStore;
+import kotlin.Pair;
 
 public abstract class PortraitModeManager {
     public static LaunchedJob detectJob;

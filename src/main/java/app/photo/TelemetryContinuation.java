@@ -7,6 +7,9 @@ package app.photo;
 import continuation.Continuation;
 import app.http.HttpClient;
 import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import http.HttpClient;
+import J4.ContinuationImpl;
 
 import java.util.List;
 
