@@ -13,8 +13,8 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.CancellationException;
 
-public final class z_2 {
-    private z_2() {
+public class z_2 {
+    protected z_2() {
     }
 
     /** launch(scope, context, start, block), the mask marking defaults (1 context, 2 start). */

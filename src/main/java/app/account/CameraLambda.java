@@ -35,7 +35,6 @@ import kotlin.Unit;
 import composable.ComposableLambda;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ContextScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.OffsetUtils;
@@ -226,7 +225,7 @@ public final class CameraLambda implements Function1 {
                     if (allGranted && function0 != null) {
                         Lifecycle lifecycle = (Lifecycle) holder;
                         LifecycleAwaitResumed body = new LifecycleAwaitResumed(lifecycle, function0, null);
-                        CoroutineBuilders.launch((ContextScope) scope, null, null, body, 3);
+                        CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, body, 3);
                     } else if (!allGranted) {
                         ((MutableState) extra).setValue(Boolean.TRUE);
                     }
@@ -258,7 +257,7 @@ public final class CameraLambda implements Function1 {
                                 PermissionPurposeBus.post("存储权限使用说明", "用于将您拍摄和编辑完成的照片保存到手机系统相册。");
                                 PermissionRequester permissionrequester = (PermissionRequester) extra;
                                 DelayedStringDispatch body = new DelayedStringDispatch(permissionrequester, permissions, null);
-                                CoroutineBuilders.launch((ContextScope) scope, null, null, body, 3);
+                                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, body, 3);
                             }
                             return Unit.INSTANCE;
                         }
@@ -273,7 +272,7 @@ public final class CameraLambda implements Function1 {
                     List items = (List) holder;
                     int size = items.size();
                     ListItemAccessor listitemaccessor = new ListItemAccessor(items, 2);
-                    ContextScope coroutinescope = (ContextScope) scope;
+                    kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) scope;
                     MutableState mutablestate = state;
                     View view = (View) target;
                     LazyListState lazyliststate = (LazyListState) extra;
@@ -314,7 +313,7 @@ public final class CameraLambda implements Function1 {
         this.extra = extra;
     }
 
-    public CameraLambda(List arg1, View arg2, ContextScope arg3, LazyListState arg4, MutableState arg5) {
+    public CameraLambda(List arg1, View arg2, kotlinx.coroutines.CoroutineScope arg3, LazyListState arg4, MutableState arg5) {
         super();
         this.kind = 8;
         this.holder = arg1;
@@ -328,7 +327,7 @@ public final class CameraLambda implements Function1 {
      * Builds kind 6 from the permission array, the scope, the pending-action state, the lifecycle
      * and the state that is set true on denial.
      */
-    public CameraLambda(String[] permissions, ContextScope coroutinescope, MutableState mutablestate, Lifecycle lifecycle, MutableState deniedState) {
+    public CameraLambda(String[] permissions, kotlinx.coroutines.CoroutineScope coroutinescope, MutableState mutablestate, Lifecycle lifecycle, MutableState deniedState) {
         super();
         this.kind = 6;
         this.target = permissions;
@@ -342,7 +341,7 @@ public final class CameraLambda implements Function1 {
      * Builds kind 7; when it is given the same pending-action state as a kind 6 instance, the
      * action stored here is the one kind 6 reads back.
      */
-    public CameraLambda(String[] permissions, ContextScope coroutinescope, Context context, MutableState mutablestate, PermissionRequester permissionrequester) {
+    public CameraLambda(String[] permissions, kotlinx.coroutines.CoroutineScope coroutinescope, Context context, MutableState mutablestate, PermissionRequester permissionrequester) {
         super();
         this.kind = 7;
         this.holder = permissions;

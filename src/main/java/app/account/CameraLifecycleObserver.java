@@ -17,7 +17,6 @@ import app.photo.FilterCatalog;
 import app.photo.SettingsStore;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ContextScope;
 import runtime.MutableState;
 import java.util.UUID;
 
@@ -64,7 +63,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     EventTracker.sessionStart = now;
                     EventTracker.scheduleFlush(5000L);
 
-                    ContextScope filterScope = FilterCatalog.scope;
+                    kotlinx.coroutines.CoroutineScope filterScope = FilterCatalog.scope;
                     Intrinsics.checkNotNull(context);
                     String baseUrl = session.getApiBaseUrl();
                     FilterCatalog.refresh(context, baseUrl);

@@ -76,7 +76,6 @@ import app.photo.ui.ScreenComponents;
 
 import app.shared.ContentLambda;
 
-import async.SharedScope;
 
 import brush.BrushFactory;
 
@@ -780,7 +779,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // The save count is read from SharedPreferences on the first pass and whenever
                     // the reason changes, and it is cached in the slot between those reads.
                     if (reasonChanged || rememberedSaves == defaults) {
-                        SharedScope sharedScope = NudgeState.scope;
+                        kotlinx.coroutines.CoroutineScope sharedScope = NudgeState.scope;
                         Context context = (Context) payloadValue;
                         Intrinsics.checkNotNullParameter(context, "context");
                         // A missing key yields 0, which the clamp below lifts to 4. A stored 2

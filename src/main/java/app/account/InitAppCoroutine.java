@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import app.photo.EventTracker;
 import app.photo.FilterCatalog;
 import app.photo.SettingsStore;
-import app.sync.Lock;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -70,7 +69,7 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2 {
             if (!(Boolean) readyState.getValue()) {
                 readyState.setValue(Boolean.TRUE);
                 EventTracker.trackEvent(6, null, "app_ready");
-                Lock lock = FilterCatalog.lock;
+                kotlinx.coroutines.sync.Mutex lock = FilterCatalog.lock;
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
                 FilterCatalog.initialize(context, repository.currentSettings());

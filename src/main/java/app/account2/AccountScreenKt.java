@@ -217,7 +217,7 @@ public abstract class AccountScreenKt {
                 // The list holds at most two lines: one when premium is true and one when
                 // purchased credits remain. With neither, it is empty. The delete dialog's
                 // FlaggedComposable receives the result of a.a_2.k on it.
-                F4.c_2 lines = a.a_2.p();
+                java.util.List lines = a.a_2.p();
                 if (premium) {
                     String planLabel = status != null ? status.planLabel() : "Pro \u4f1a\u5458";
                     String validity;

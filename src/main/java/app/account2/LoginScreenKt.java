@@ -53,10 +53,7 @@ import collections.ListKit;
 
 import com.gallerel.aimi.R;
 
-import core.UnitValue;
-import core.ValuePair;
 
-import coroutines.ContextScope;
 
 import decor.Borders;
 import decor.CanvasKit;
@@ -135,7 +132,6 @@ import strings.StringChecks;
 import system.SystemUi;
 
 import tasks.Launcher;
-import tasks.Scope;
 
 import textdeco.Decorations;
 import textdeco.TextAlignment;
@@ -744,7 +740,7 @@ public abstract class LoginScreenKt {
             Sentinel empty = Remembered.EMPTY;
             // The scope comes from the remembered slot when it is filled, and from z0.k when the
             // slot is still empty. Every login task in this file is launched on this one scope.
-            ContextScope coroutineScope = ((ScopeHolder) (scopeValue == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty
                     ? z0.k(Effects.compositionContext(composer), composer) : scopeValue)).scope;
             AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(OwnerLocals.LIFECYCLE_OWNER);
@@ -849,7 +845,7 @@ public abstract class LoginScreenKt {
             // The open document is read before the effect so that it can be the key passed to
             // launchedEffect. Each new policyDoc value re-keys the remembered PolicyLoadEffect
             // block.
-            ValuePair openedDoc = (ValuePair) policyDoc.getValue();
+            kotlin.Pair openedDoc = (kotlin.Pair) policyDoc.getValue();
             composer.startReplaceGroup(-259945690);
             Object loadValue = composer.rememberedValue();
             if (loadValue == empty) {
@@ -859,7 +855,7 @@ public abstract class LoginScreenKt {
             Func2 loadPolicy = (Func2) loadValue;
             composer.endGroup(false);
             Effects.launchedEffect(composer, loadPolicy, openedDoc);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-259942101);
             // StartupEffect is keyed on the constant unit, but its block is rebuilt whenever the
             // context instance changes.
@@ -1059,7 +1055,7 @@ public abstract class LoginScreenKt {
             composer.endGroup(false);
             // The policy overlay fades in whenever policyDoc holds a value and covers the full
             // size. PolicyDocumentContent receives policyText and policyDoc.
-            Overlays.fadeOverlay((ValuePair) policyDoc.getValue() != null, fillMaxSize,
+            Overlays.fadeOverlay((kotlin.Pair) policyDoc.getValue() != null, fillMaxSize,
                     ComposableLambdas.remember(-1876886440, new PolicyDocumentContent(policyText, policyDoc, 1),
                             composer),
                     composer, 432);
@@ -1079,7 +1075,7 @@ public abstract class LoginScreenKt {
      * number only sets error and returns. Otherwise error is cleared and sendingCode is raised
      * before the task launches, so a second tap during the launch finds busy true and returns.
      */
-    public static final void sendCode(Scope scope, MutableValue sendingCode, MutableValue weChatLoggingIn,
+    public static final void sendCode(kotlinx.coroutines.CoroutineScope scope, MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue phone, MutableValue error, Context context, MutableValue code,
             MutableIntValue countdown, MutableValue notice, MutableValue step) {
         if (!isSendingCode(sendingCode) && !isWeChatLoggingIn(weChatLoggingIn) && !isOneTapLoggingIn(oneTapLoggingIn)) {
@@ -1102,7 +1098,7 @@ public abstract class LoginScreenKt {
      * isSendingCode. It does not check agreement; requestWeChatLogin does that before calling
      * here.
      */
-    public static final void loginWithWeChat(AccountRepository accountRepository, ContextScope scope,
+    public static final void loginWithWeChat(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, Func1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
@@ -1146,7 +1142,7 @@ public abstract class LoginScreenKt {
      * Only verifying guards this helper; the other busy flags are not checked. A code that fails
      * AuthRepository.isValidCode sets the error and returns without touching the repository.
      */
-    public static final void verifyCode(AccountRepository accountRepository, ContextScope scope,
+    public static final void verifyCode(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
             MutableValue verifying, MutableValue error, Context context, Func1 onLoginSuccess, MutableValue phone,
             String code) {
         if ((Boolean) verifying.getValue()) {
@@ -1332,7 +1328,7 @@ public abstract class LoginScreenKt {
             }
             FocusTarget focusTarget = (FocusTarget) focusValue;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(242377694);
             Object requestFocusValue = composer.rememberedValue();
             if (requestFocusValue == empty) {
@@ -2300,7 +2296,7 @@ public abstract class LoginScreenKt {
      * Uses the same guard and order as loginWithWeChat, but raises oneTapLoggingIn. fromConsent is
      * passed straight to OneTapLoginTask.
      */
-    public static final void loginWithOneTap(AccountRepository accountRepository, ContextScope scope,
+    public static final void loginWithOneTap(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, Func1 onLoginSuccess, boolean fromConsent) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
@@ -2323,7 +2319,7 @@ public abstract class LoginScreenKt {
      */
     public static final void requestWeChatLogin(MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue agreed, MutableValue pendingConsent,
-            AccountRepository accountRepository, ContextScope scope, MutableValue error, Context context,
+            AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope, MutableValue error, Context context,
             Func1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {

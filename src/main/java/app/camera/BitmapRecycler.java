@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import app.imaging.ImageUtils;
 

@@ -17,7 +17,6 @@ import app.photo.Recipe;
 import kotlin.jvm.functions.Function2;
 import app.collections.Intrinsics;
 import J4.SuspendLambda;
-import result.Results;
 
 public final class FilterDeleteJob extends SuspendLambda implements Function2 {
     public final Context context;
@@ -49,7 +48,7 @@ public final class FilterDeleteJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result.
-        Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PortraitFilters portraitFilters = PortraitFilters.INSTANCE;
         Context context = this.context;
         // A null context fails here, before any lookup.

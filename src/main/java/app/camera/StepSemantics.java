@@ -46,7 +46,7 @@ public final class StepSemantics implements Function1 {
                 // StylePanelKt.styles.
                 z1.t_2.i($this$semantics, ((PhotographyStyle) styles.get(index)).name);
                 // Neighbouring styles are offered as custom accessibility actions.
-                F4.c_2 buffer = a.a_2.p();
+                java.util.List buffer = a.a_2.p();
                 // A null neighbour skips its action, so the final list may hold zero, one or two
                 // actions.
                 PhotographyStyle prev = (PhotographyStyle) E4.o_2.W(styles, index - 1);
@@ -63,7 +63,7 @@ public final class StepSemantics implements Function1 {
                     buffer.add(new CustomAccessibilityAction("\u4e0b\u4e00\u4e2a\u6444\u5f71\u98ce\u683c",
                             new StateCallback(next, state, 0)));
                 }
-                F4.c_2 actions = a.a_2.k(buffer);
+                java.util.List actions = a.a_2.k(buffer);
                 z1.u_2 customActions = z1.i.v;
                 X4.d_2 property = z1.t_2.a_5[25];
                 customActions.a($this$semantics, actions);

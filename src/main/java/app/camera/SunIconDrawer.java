@@ -18,7 +18,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.geometry.OffsetUtils;

@@ -61,7 +61,6 @@ import app.jobs.HorizontalAlignment;
 import app.jobs.Modifier;
 import app.jobs.ModifierCompanion;
 
-import lang.UnitValue;
 
 import layout.Arrangement;
 import layout.Box;
@@ -661,7 +660,7 @@ public abstract class BoundaryNavigator implements Navigator {
             AnimationSpec largerArcAnimation = (AnimationSpec) largerRadius;
             composer.endReplaceableGroup(false);
 
-            UnitValue spinKey = UnitValue.INSTANCE;
+            kotlin.Unit spinKey = kotlin.Unit.INSTANCE;
             composer.startReplaceableGroup(605329012);
             boolean arcAnimationChanged = composer.changedInstance(largerArcAnimation);
             Object spinRunner = composer.rememberedValue();

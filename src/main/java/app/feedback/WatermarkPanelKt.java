@@ -78,7 +78,6 @@ import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import paths.HashUtils;
-import result.FailureResult;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -561,7 +560,7 @@ public abstract class WatermarkPanelKt {
                     } catch (Throwable error) {
                         parsed = ImageUtils.createFailure(error);
                     }
-                    storedMeta = (PhotoMetadata) (parsed instanceof FailureResult ? null : parsed);
+                    storedMeta = (PhotoMetadata) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 }
                 rememberedMeta = storedMeta;
                 composer.updateRememberedValue(rememberedMeta);

@@ -72,7 +72,7 @@ import app.photo.PortraitRect;
 import app.photo.RetouchComparator;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.IllegalModeException;
 import app.result.LazyResult;
 import app.result.LazyValue;

@@ -33,7 +33,6 @@ import common.CreditsRestart;
 import common.IntRestartLambda;
 
 import kotlin.Pair;
-import core.ResultFailure;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +77,6 @@ import layout.SpacedArrangement;
 
 import lifecycle.LifecycleLocals;
 
-import listbuilder.ListBuilder;
 
 import material.Buttons;
 import material.Icons;
@@ -323,7 +321,7 @@ public abstract class PaywallKt {
         // still logs success.
         String result = status != null ? "success" : "failed";
         EventTracker.track("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
-        ListBuilder rows = ComposeSupport.newListBuilder();
+        java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
         if ((status != null && status.active ? 1 : 0) != 0) {
             String validity;
@@ -365,7 +363,7 @@ public abstract class PaywallKt {
         }
         // The list is finished before it is stored, so the notice holds the completed rows rather
         // than the open builder.
-        ListBuilder builtRows = ComposeSupport.build(rows);
+        java.util.List builtRows = ComposeSupport.build(rows);
         CouponCardData notice;
         // Kind and body text switch on hasBenefits; the title, heading and button label stay the
         // same in both cases.
@@ -835,7 +833,7 @@ public abstract class PaywallKt {
                     parsed = ResultSupport.createFailure(error);
                 }
                 // Only a successful parse reaches shownReset; a failure value leaves it null.
-                if (!(parsed instanceof ResultFailure)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     shownReset = parsed;
                 }
                 resetText = (String) shownReset;

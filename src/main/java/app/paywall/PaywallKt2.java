@@ -33,7 +33,6 @@ import com.gallerel.aimi.R;
 
 import app.capture.ComposeGroups;
 
-import coroutines.TaskScope;
 
 import app.photo.ui.PhotoEditorUi;
 import app.photo.ui.ScreenComponents;
@@ -382,7 +381,7 @@ public abstract class PaywallKt2 {
             // still holds the empty marker. Its c() value is the TaskScope that the observer and
             // restore actions receive.
             Object scopeValue = composer.K();
-            TaskScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
                     : scopeValue)).c();
             composer.V(-88105769);
             // statusState is seeded from status only while its slot is empty. Later values of

@@ -15,7 +15,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import app.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.retouch.SliderUi;
 import app.text.StringPrefixes;
-import app.types.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.io.InputStream;
@@ -106,7 +105,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
         Long l = (Long) nothing;
         long createTemplate = l != null ? l.longValue() : 0L;
         if (createTemplate <= 0) {
-            CoroutineDispatcher coroutineDispatcher = PhotoSaverKt.logger;
+            kotlinx.coroutines.sync.Mutex coroutineDispatcher = PhotoSaverKt.logger;
             try {
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                 nothing = null;
@@ -140,7 +139,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
             // When every source fails, the current clock becomes the import time.
             createTemplate = l2 != null ? l2.longValue() : System.currentTimeMillis();
         }
-        CoroutineDispatcher coroutineDispatcher2 = PhotoSaverKt.logger;
+        kotlinx.coroutines.sync.Mutex coroutineDispatcher2 = PhotoSaverKt.logger;
         Context appContext = this.appContext;
         // ImportActions variant 0, holding the context and the source URI, is the writer that
         // streams the source into the inserted entry.

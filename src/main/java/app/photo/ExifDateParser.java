@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
 import java.util.regex.Pattern;
 
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.imaging.ImageUtils;
 import app.text.StringUtils;
 

@@ -11,7 +11,6 @@ package app.photo;
 
 import java.util.Iterator;
 
-import profiles.Profile;
 import util.MapUtils;
 import app.photo.PresetBuilders;
 
@@ -23,8 +22,8 @@ public abstract class FilmPresets {
     * declared type is Object, so callers must cast it to use it.
     */
    public static final Object presets = MapUtils.toMap(
-      new Profile[]{
-         new Profile(
+      new kotlin.Pair[]{
+         new kotlin.Pair(
             "style_pearl",
             new FilmRecipe(
                0.1F,
@@ -44,7 +43,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "style_vivid",
             new FilmRecipe(
                0.045F,
@@ -64,7 +63,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "style_cool_rose",
             new FilmRecipe(
                0.055F,
@@ -82,7 +81,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "style_amber",
             new FilmRecipe(
                0.025F,
@@ -100,7 +99,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "style_deep",
             new FilmRecipe(
                -0.055F,
@@ -120,7 +119,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "fuji_01",
             new FilmRecipe(
                0.08F,
@@ -140,7 +139,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "fuji_02",
             new FilmRecipe(
                0.1F,
@@ -160,7 +159,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "fuji_03",
             new FilmRecipe(
                -0.04F,
@@ -180,7 +179,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "fuji_04",
             new FilmRecipe(
                -0.02F,
@@ -200,7 +199,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "kodak_01",
             new FilmRecipe(
                0.02F,
@@ -220,7 +219,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "kodak_02",
             new FilmRecipe(
                0.08F,
@@ -240,7 +239,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "kodak_03",
             new FilmRecipe(
                -0.02F,
@@ -260,7 +259,7 @@ public abstract class FilmPresets {
                1152
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "kodak_04",
             new FilmRecipe(
                -0.06F,
@@ -280,7 +279,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "leica_01",
             new FilmRecipe(
                0.0F,
@@ -300,7 +299,7 @@ public abstract class FilmPresets {
                1161
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "leica_02",
             new FilmRecipe(
                -0.02F,
@@ -320,7 +319,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "leica_03",
             new FilmRecipe(
                -0.06F,
@@ -340,7 +339,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "leica_04",
             new FilmRecipe(
                -0.03F,
@@ -358,7 +357,7 @@ public abstract class FilmPresets {
                136
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "agfa_01",
             new FilmRecipe(
                0.0F,
@@ -378,7 +377,7 @@ public abstract class FilmPresets {
                1025
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "agfa_02",
             new FilmRecipe(
                -0.02F,
@@ -398,7 +397,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "agfa_03",
             new FilmRecipe(
                0.02F,
@@ -418,7 +417,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "agfa_04",
             new FilmRecipe(
                -0.05F,
@@ -436,7 +435,7 @@ public abstract class FilmPresets {
                128
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "portrait_01",
             new FilmRecipe(
                0.07F,
@@ -456,7 +455,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "portrait_02",
             new FilmRecipe(
                0.08F,
@@ -476,7 +475,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "portrait_03",
             new FilmRecipe(
                0.06F,
@@ -496,7 +495,7 @@ public abstract class FilmPresets {
                1024
             )
          ),
-         new Profile(
+         new kotlin.Pair(
             "portrait_04",
             new FilmRecipe(
                -0.01F,

@@ -8,7 +8,7 @@
  */
 package app.photo;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.Intrinsics;
 import java.util.List;
 

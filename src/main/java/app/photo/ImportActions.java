@@ -21,7 +21,7 @@ import app.camera.SweepSpark;
 import app.canvas.DrawContext;
 import app.capture2.MathUtils;
 import app.capture2.Offsets;
-import app.collections.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.collections.FloatRef;
 import app.collections.Intrinsics;
 import app.compose.DisposableEffectScope;

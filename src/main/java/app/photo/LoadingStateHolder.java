@@ -7,25 +7,22 @@
 package app.photo;
 
 import app.async.Dispatchers;
-import app.async.Job;
-import app.async.JobHandle;
-import app.async.ParentJob;
+import kotlinx.coroutines.Job;
 import app.async.Scopes;
 import app.capture2.MathUtils;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlows;
-import app.scheduler.DefaultScheduler;
-import app.scope.ContextScope;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.scope.MainDispatcherLoader;
 
 public abstract class LoadingStateHolder {
-    public static JobHandle currentJob = null;
-    public static final ContextScope _stateFlow;
+    public static kotlinx.coroutines.Job currentJob = null;
+    public static final kotlinx.coroutines.CoroutineScope _stateFlow;
     public static final MutableStateFlow loading;
     public static final MutableStateFlow loadingFlow;
 
     static {
-        ParentJob parentJob = Scopes.newJob();
+        kotlinx.coroutines.CompletableJob parentJob = Scopes.newJob();
         DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
         _stateFlow = Scopes.scopeOf(MathUtils.combine(parentJob, MainDispatcherLoader.dispatcher.immediate));
         MutableStateFlow mutableStateFlow = StateFlows.create(Boolean.FALSE);

@@ -15,22 +15,19 @@ import app.capture2.MathUtils;
 import app.collections.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.coroutines.LaunchedJob;
-import app.coroutines.RootJob;
-import app.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.flow.StateFlows;
-import app.coroutines.internal.ContextScope;
 import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.maps.MapUtils;
 
 public final class NudgeState {
-    public static final ContextScope nudgeSettings;
+    public static final kotlinx.coroutines.CoroutineScope nudgeSettings;
     /**
      * Pending nudge work, or null; only cancelPendingNudge cancels and clears it.
      */
-    public static LaunchedJob nudgeJob;
+    public static kotlinx.coroutines.Job nudgeJob;
     public static final MutableStateFlow nudgeReason;
     /**
      * Same flow object as nudgeReason, exposed through getNudgeReasonView for readers.
@@ -112,7 +109,7 @@ public final class NudgeState {
     }
 
     static {
-        RootJob supervisorJob = CoroutineBuilders.createSupervisorJob();
+        kotlinx.coroutines.CompletableJob supervisorJob = CoroutineBuilders.createSupervisorJob();
         DefaultScheduler defaultDispatcher = Dispatchers.Default;
         nudgeSettings = CoroutineBuilders.createScope(MathUtils.combineContexts(supervisorJob, MainDispatcherHolder.INSTANCE.dispatcher));
         MutableStateFlow mutableStateFlow = StateFlows.create(null);

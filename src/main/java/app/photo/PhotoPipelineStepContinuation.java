@@ -4,11 +4,10 @@
  */
 package app.photo;
 
-import jobs.LaunchedJob;
 import J4.ContinuationImpl;
 
 public final class PhotoPipelineStepContinuation extends ContinuationImpl {
-   public LaunchedJob job;
+   public kotlinx.coroutines.Job job;
    public SyncController stage;
    public int resumeFlags;
    public Object result;

@@ -13,16 +13,12 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import jobs.CancellableJob;
 import jobs.CoroutineBuilders;
-import jobs.LaunchedJob;
-import jobs.SupervisorJobImpl;
-import dispatch.ContextScope;
 import dispatch.DispatchersHolder;
 import app.capture2.MathUtils;
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import lists.CollectionSorting;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import lists.MapUtils;
 import flows.MutableStateFlow;
 import flows.StateFlows;
@@ -30,14 +26,14 @@ import kotlin.jvm.functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
 import app.favorites.FavoriteStore;
-import lang.Pair;
+import kotlin.Pair;
 import favorites.FavoriteStore;
 import kotlin.Pair;
 
 public abstract class PortraitModeManager {
-    public static LaunchedJob detectJob;
+    public static kotlinx.coroutines.Job detectJob;
     public static boolean hintEnabled;
-    public static final ContextScope scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static List subjects;
     public static String subjectName;
     public static final List personWords = CollectionsKt.listOf(new String[]{"人", "女", "男", "孩", "童", "娃", "宝", "少女", "青年", "情侣", "闺蜜", "朋友", "自拍", "肖像", "半身", "全身", "背影", "侧影", "模特", "新娘", "穿搭", "游客", "行人", "食客", "顾客"});
@@ -47,7 +43,7 @@ public abstract class PortraitModeManager {
     public static final MutableStateFlow modeState;
 
     static {
-        SupervisorJobImpl supervisorJob = CoroutineBuilders.supervisorJob();
+        kotlinx.coroutines.CompletableJob supervisorJob = CoroutineBuilders.supervisorJob();
         scope = CoroutineBuilders.coroutineScope(MathUtils.plus(supervisorJob, DispatchersHolder.main.immediate));
         subjects = EmptyList.INSTANCE;
         subjectName = "";
@@ -83,7 +79,7 @@ public abstract class PortraitModeManager {
     }
 
     public static void cancelDetection() {
-        CancellableJob job = detectJob;
+        kotlinx.coroutines.Job job = detectJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.Intrinsics;
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PortraitRect {
 

@@ -27,7 +27,7 @@ public final class RemoteRetouchItem {
 
     public final String introduction;
 
-    public final F4.c_2 tags;
+    public final java.util.List tags;
 
     public final String beforeImageUrl;
 
@@ -40,7 +40,7 @@ public final class RemoteRetouchItem {
      * name, groupType, photographer or introduction is accepted here but later makes equals or
      * hashCode throw NullPointerException.
      */
-    public RemoteRetouchItem(String id, String recordStyle, String name, String groupType, String photographer, int sortOrder, boolean requiresSinglePortrait, String introduction, F4.c_2 tags, String beforeImageUrl, String afterImageUrl, int version) {
+    public RemoteRetouchItem(String id, String recordStyle, String name, String groupType, String photographer, int sortOrder, boolean requiresSinglePortrait, String introduction, java.util.List tags, String beforeImageUrl, String afterImageUrl, int version) {
         R4.j_2.e(tags, "tags");
         this.id = id;
         this.recordStyle = recordStyle;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.retouch.SliderUi;
 

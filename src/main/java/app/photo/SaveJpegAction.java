@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
-import app.scheduling.CoroutineDispatcher;
 
 public final class SaveJpegAction extends SuspendLambda implements Function2 {
     public final Context context;
@@ -40,7 +39,7 @@ public final class SaveJpegAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ImageUtils.throwIfFailed(result);
-        CoroutineDispatcher coroutineDispatcher = PhotoSaverKt.logger;
+        kotlinx.coroutines.sync.Mutex coroutineDispatcher = PhotoSaverKt.logger;
         byte[] imageBytes = this.imageBytes;
         Context context = this.context;
         // The extension and mime type must agree; insertImage's return value becomes the

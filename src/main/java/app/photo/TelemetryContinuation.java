@@ -4,9 +4,9 @@
  */
 package app.photo;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.http.HttpClient;
-import suspend.ContinuationImpl;
+import J4.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import http.HttpClient;
 import J4.ContinuationImpl;

@@ -13,7 +13,7 @@ import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import J4.SuspendLambda;
 

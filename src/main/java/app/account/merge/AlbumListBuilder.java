@@ -34,9 +34,9 @@ import format.StringFormatter;
 
 import kotlin.Unit;
 
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lists.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import lists.ChunkedIteratorBuilder;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import core.IllegalModeException;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class LoginFlowContinuation implements Function0 {
 

@@ -125,8 +125,8 @@ import lazy.LazyListStateFactory;
 import lifecycle.LifecycleLocals;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
-import lists.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import lists.EntriesIterator;
 
 import material.AlertDialogs;

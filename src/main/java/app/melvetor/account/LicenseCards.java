@@ -7,7 +7,7 @@
 package app.melvetor.account;
 
 import app.animation.MembershipCardContent;
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.brushes.BrushFactory;
 import app.camera.DispatchingComposableLambda;
 import app.composables.ComposableLambdas;

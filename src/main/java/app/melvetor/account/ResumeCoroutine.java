@@ -6,7 +6,6 @@ package app.melvetor.account;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.LaunchScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
@@ -26,7 +25,7 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh copy made by create, started with Unit; the scope
         // argument is cast but not otherwise used.
-        ResumeCoroutine coroutine = (ResumeCoroutine) create((Continuation) continuation, (LaunchScope) scope);
+        ResumeCoroutine coroutine = (ResumeCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

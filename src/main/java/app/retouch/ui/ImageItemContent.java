@@ -28,7 +28,7 @@ import app.graphics.PackedColor;
 import app.retouch.SliderUi;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;

@@ -59,7 +59,6 @@ import app.animation.transition.AnimatedContentTransitions;
 import app.animation.transition.EnterTransition;
 import app.animation.transition.ExitTransition;
 
-import app.base.UnitValue;
 
 import app.camera.ActionLambda;
 import app.camera.AnimatedOverlayContent;
@@ -103,7 +102,6 @@ import app.compose.saveable.SaveableStateHolder;
 import app.consent.ConsentBackground;
 import app.consent.ConsentScreenKt;
 
-import app.coroutines.TaskScope;
 
 import app.crypto.TripleDes;
 
@@ -869,7 +867,7 @@ public abstract class UiHelpers {
             final Func2 pairResetEffect = (Func2) pairResetSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, pairResetEffect, value2);
-            final UnitValue loc_firstPaintKey = UnitValue.INSTANCE;
+            final kotlin.Unit loc_firstPaintKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
@@ -904,7 +902,7 @@ public abstract class UiHelpers {
             }
             final MutableState loc_showSplashState = ComposeUtils.rememberUpdatedState(introPending, composer);
             final Object scopeSlot = composer.rememberedValue();
-            final TaskScope coroutineScope = ((CoroutineScopeHolder) (scopeSlot == empty ? z0.k(ComposeUtils.compositionContext(composer), composer) : scopeSlot)).getScope();
+            final kotlinx.coroutines.CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeSlot == empty ? z0.k(ComposeUtils.compositionContext(composer), composer) : scopeSlot)).getScope();
             final Lifecycle loc_lifecycle = ((LifecycleOwner) composer.consume(LifecycleHelper.localLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(509146543);
             Object entitlementSlot = composer.rememberedValue();
@@ -1876,7 +1874,7 @@ public abstract class UiHelpers {
                 final Func1 semanticsBlock = (Func1) semanticsSlot;
                 composer.end(false);
                 final Modifier hiddenModifier = SemanticsModifiers.semantics(touchModifier, semanticsBlock);
-                final UnitValue unitKey = UnitValue.INSTANCE;
+                final kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(2090993713);
                 Object blockSlot = composer.rememberedValue();
                 if(blockSlot == empty) {

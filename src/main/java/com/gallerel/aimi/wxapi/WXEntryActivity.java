@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
-import app.jobs.Job2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -100,7 +99,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 } else {
                     payResult = PaymentSuccess.INSTANCE;
                 }
-                Job2 pendingJob;
+                kotlinx.coroutines.CompletableDeferred pendingJob;
                 // Reading and clearing in one locked step means only one response completes a
                 // given job; a duplicate finds null and is dropped. There is no matching check
                 // here.
@@ -113,7 +112,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 }
             } else if (baseResp instanceof SendMessageToWX.Resp) {
                 // Share response; ignored unless it belongs to the pending transaction
-                Job2 pendingJob;
+                kotlinx.coroutines.CompletableDeferred pendingJob;
                 synchronized (WeChatShare.lock) {
                     pendingJob = WeChatShare.pendingJob;
                     if (pendingJob == null) {
@@ -153,7 +152,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 pendingJob.complete(shareResult);
             } else if (baseResp != null) {
                 // Login response; ignored unless its state matches the pending request
-                Job2 pendingResult;
+                kotlinx.coroutines.CompletableDeferred pendingResult;
                 // Any other non-null response is treated as a login reply. Nothing is delivered
                 // without a pending result, and a state mismatch counts only when both states are
                 // non-null.

@@ -14,7 +14,6 @@ import app.photo.WechatPayHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jobs.Job2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,7 +52,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
 
     @Override
     public void onResp(BaseResp baseResp) {
-        Job2 pendingJob;
+        kotlinx.coroutines.CompletableDeferred pendingJob;
         OperationResult result = null;
         // Uses the same mapping as the payment branch of WXEntryActivity: -2 cancelled, 0 success,
         // and other codes FailedResult2 with errStr or an empty string. Responses of other types

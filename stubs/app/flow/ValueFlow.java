@@ -1,0 +1,8 @@
+// Readable alias of kotlinx.coroutines.flow.MutableStateFlow: update(expect, value) is updateState.
+package app.flow;
+
+public interface ValueFlow extends MutableStateFlow {
+    default boolean update(Object expect, Object value) {
+        return updateState(expect, value);
+    }
+}

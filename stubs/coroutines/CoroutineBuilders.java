@@ -1,0 +1,7 @@
+// Readable alias of kotlinx.coroutines' builders: the statics of app.coroutines.CoroutineBuilders.
+package coroutines;
+
+public final class CoroutineBuilders extends app.coroutines.CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+}

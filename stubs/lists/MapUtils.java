@@ -1,0 +1,7 @@
+// Readable alias of kotlin.collections.MapsKt: the statics of app.maps.MapUtils.
+package lists;
+
+public final class MapUtils extends app.maps.MapUtils {
+    private MapUtils() {
+    }
+}
