@@ -1,7 +1,7 @@
 // Alias of kotlin.NoWhenBranchMatchedException (thrown where an exhaustive when has no branch).
 package D4;
 
-public final class d_2 extends kotlin.NoWhenBranchMatchedException {
+public class d_2 extends kotlin.NoWhenBranchMatchedException {
     public d_2(boolean unused) {
     }
 }

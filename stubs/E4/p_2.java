@@ -1,4 +1,5 @@
-// Alias of kotlin.collections.CollectionsKt (its list builders): J is listOf(elements), M emptyList(), I lastIndex.
+// Alias of kotlin.collections.CollectionsKt (its list builders): J is listOf(elements), M emptyList(), I lastIndex,
+// H indices.
 package E4;
 
 import java.util.List;
@@ -18,5 +19,9 @@ public final class p_2 {
 
     public static int I(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static W4.d_2 H(java.util.Collection collection) {
+        return W4.d_2.of(CollectionsKt.getIndices(collection));
     }
 }

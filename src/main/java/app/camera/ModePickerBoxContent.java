@@ -65,11 +65,11 @@ public final class ModePickerBoxContent implements Q4.f_2 {
      * Must hold at least one mode, because `modes.size()` is a modulo divisor when card indices
      * are wrapped.
      */
-    public final K4.a_2 modes;
+    public final kotlin.enums.EnumEntries modes;
 
     public ModePickerBoxContent(N1.b_2 density, View view, H0.e0_2 pagerState, Q4.c_2 onSelect,
             PhotographerMode selectedMode, Q4.a_2 onClick, H0.a0_2 expandedState, H0.d0_2 dragState,
-            K4.a_2 modes) {
+            kotlin.enums.EnumEntries modes) {
         this.density = density;
         this.view = view;
         this.pagerState = pagerState;

@@ -65,7 +65,7 @@ public final class StepSemantics implements Function1 {
                 }
                 java.util.List actions = a.a_2.k(buffer);
                 z1.u_2 customActions = z1.i.v;
-                X4.d_2 property = z1.t_2.a_5[25];
+                kotlin.reflect.KProperty property = z1.t_2.a_5[25];
                 customActions.a($this$semantics, actions);
                 return Unit.INSTANCE;
             }

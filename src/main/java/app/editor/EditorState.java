@@ -104,7 +104,7 @@ public final class EditorState {
         // Walks every entry of ColorAdjustments.ENTRIES so the map holds a key for each
         // adjustment, set to that adjustment's own defaultValue; an adjustment added to ENTRIES
         // gets its entry here with no other change.
-        K4.a_2 entries = ColorAdjustments.ENTRIES;
+        kotlin.enums.EnumEntries entries = ColorAdjustments.ENTRIES;
         E4.d_2 iterator = new E4.d_2(entries);
         while (iterator.hasNext()) {
             ColorAdjustments adjustment = (ColorAdjustments) iterator.next();

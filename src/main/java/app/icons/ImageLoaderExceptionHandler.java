@@ -8,7 +8,7 @@ import a5.u_2;
 import a5.v_2;
 
 import H4.a_2;
-import H4.i;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImageLoaderExceptionHandler extends a_2 implements v_2 {
     public final ImageLoader loader;
@@ -20,6 +20,6 @@ public final class ImageLoaderExceptionHandler extends a_2 implements v_2 {
 
     // Uncaught exceptions are ignored.
     @Override
-    public final void C(i coroutineContext, Throwable th) {
+    public final void C(CoroutineContext coroutineContext, Throwable th) {
     }
 }

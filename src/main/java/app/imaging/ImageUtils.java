@@ -74,8 +74,6 @@ import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 import kotlin.Result.Failure;
 import app.result.IllegalModeException;
-import app.result.LazyResult;
-import app.result.LazyValue;
 import app.retain.ContentFactory;
 import app.retain.DisposeCallback;
 import app.retain.RecomposeAction;
@@ -391,12 +389,12 @@ public abstract class ImageUtils {
         }
         // Both line index and snapped anchor are lazy, so the layout is queried only on the
         // branches that need them.
-        LazyValue currentLine = CoreFunctions.lazyOf(new LineIndexLambda(entry, currentOffset));
+        kotlin.Lazy currentLine = CoreFunctions.lazyOf(new LineIndexLambda(entry, currentOffset));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        LazyValue snappedAnchor = CoreFunctions.lazyOf(new AnchorLambda(entry, currentOffset, otherOffset, state, currentLine));
+        kotlin.Lazy snappedAnchor = CoreFunctions.lazyOf(new AnchorLambda(entry, currentOffset, otherOffset, state, currentLine));
         // An anchor whose selectableId differs from 1 always takes the snapped anchor.
         if (1L != previous.selectableId) {
-            previous = (SelectionOffset) ((LazyResult) snappedAnchor).getValue();
+            previous = (SelectionOffset) ((kotlin.Lazy) snappedAnchor).getValue();
         } else {
             int previousOffset = entry.rawPreviousOffset;
             // When the raw offset has not moved, previous is returned as is.
@@ -405,8 +403,8 @@ public abstract class ImageUtils {
                 int previousLine = layout.lineForOffset(previousOffset);
                 // Moving to another line snaps. On the same line, the choice depends on direction
                 // and word boundaries below.
-                if (((Number) ((LazyResult) currentLine).getValue()).intValue() != previousLine) {
-                    previous = (SelectionOffset) ((LazyResult) snappedAnchor).getValue();
+                if (((Number) ((kotlin.Lazy) currentLine).getValue()).intValue() != previousLine) {
+                    previous = (SelectionOffset) ((kotlin.Lazy) snappedAnchor).getValue();
                 } else {
                     int anchorOffset = previous.offset;
                     // wordBoundary packs two offsets into one long: the high 32 bits and the low
@@ -425,7 +423,7 @@ public abstract class ImageUtils {
                         if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (0xffffffffL & wordBoundary)) {
                             previous = entry.anchorAt(currentOffset);
                         } else {
-                            previous = (SelectionOffset) ((LazyResult) snappedAnchor).getValue();
+                            previous = (SelectionOffset) ((kotlin.Lazy) snappedAnchor).getValue();
                         }
                     } else {
                         // Moving inward always takes the precise offset, never snapping.

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import X4.KProperty;
+import kotlin.reflect.KProperty;
 import app.photo.PhotoSettings;
 
 public final class SemanticsAnimationLambda implements Function1 {

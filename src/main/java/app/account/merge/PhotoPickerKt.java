@@ -75,7 +75,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import drawing.BorderModifiers;
 
-import enums.EnumEntryList;
 
 import filled.LockIcons;
 
@@ -1066,7 +1065,7 @@ public abstract class PhotoPickerKt {
             }
             ComposeUtils.updaterSet(composer, setModifier, tabsMaterialized);
             composer.startReplaceableGroup(-1757463450);
-            EnumEntryList entries = PhotoFilter.entries;
+            kotlin.enums.EnumEntries entries = PhotoFilter.entries;
             // Tabs follow the declared order of PhotoFilter.entries. Each iteration reuses the
             // same group key, so tabs are matched to slots by position, and adding or reordering
             // entries shifts their remembered click actions.

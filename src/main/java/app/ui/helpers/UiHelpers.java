@@ -145,7 +145,6 @@ import app.kit.StringChecks;
 
 import app.lifecycle.compose.LifecycleHelper;
 
-import app.listutil.EmptyItems;
 import app.listutil.ListAccess;
 import app.listutil.ListIndices;
 
@@ -502,7 +501,7 @@ public abstract class UiHelpers {
                 previous = next;
             }
         } else {
-            deltas = EmptyItems.INSTANCE;
+            deltas = kotlin.collections.EmptyList.INSTANCE;
         }
         long total;
         if(deltas.size() == 1) {
@@ -716,7 +715,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509041635);
             Object samplesSlot = composer.rememberedValue();
             if(samplesSlot == empty) {
-                samplesSlot = ComposeUtils.mutableStateOf(EmptyItems.INSTANCE);
+                samplesSlot = ComposeUtils.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(samplesSlot);
             }
             final MutableState loc_audioSamplesState = (MutableState) samplesSlot;

@@ -1,0 +1,8 @@
+// Readable alias of kotlin.NoWhenBranchMatchedException (D4.d_2).
+package core;
+
+public final class IllegalModeException extends D4.d_2 {
+    public IllegalModeException(boolean unused) {
+        super(unused);
+    }
+}
