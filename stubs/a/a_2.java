@@ -1,9 +1,13 @@
 // The Kotlin members of the class R8 merged as a.a_2: p() is CollectionsKt.createListBuilder(),
-// k(builder) build(builder). (Its resource and icon members belong to the UI stand-ins.)
+// k(builder) build(builder), v(element) listOf(element), o(receiver, completion, block)
+// createCoroutineUnintercepted. (Its resource and icon members belong to the UI stand-ins.)
 package a;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {
@@ -15,5 +19,13 @@ public final class a_2 {
 
     public static List k(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    public static List v(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Continuation o(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }
