@@ -1,5 +1,5 @@
 // Alias of kotlin.text.StringsKt: isBlank, isNullOrEmpty, trim, contains (H is contains too),
-// takePrefix(n, text) is take(text, n).
+// takePrefix(n, text) and padDigits(n, text) are take(text, n).
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -30,5 +30,9 @@ public class StringUtils {
 
     public static String takePrefix(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    public static String padDigits(int n, String text) {
+        return takePrefix(n, text);
     }
 }

@@ -16,7 +16,7 @@ import app.camera.ui.CameraScreenKt;
 import app.collections.Intrinsics;
 import app.compose.MutableState;
 import app.feedback.FeedbackDialogKt;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.geometry.OffsetUtils;
 import app.geometry.PackedValue;
 import app.geometry.Size2;

@@ -7,7 +7,7 @@
 package app.account;
 
 import app.compose.MutableIntState;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 

@@ -5,9 +5,9 @@ package app.camera;
 
 public final class ActionRunner2 implements Q4.a_2 {
     public final int kind;
-    public final Q4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionRunner2(Q4.a_2 action, int kind) {
+    public ActionRunner2(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -18,74 +18,74 @@ public final class ActionRunner2 implements Q4.a_2 {
         // by D4.o_2.a.
         switch (this.kind) {
             case 0: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 1: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 2: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 3: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 4: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 5: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 6: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 7: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 8: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 9: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 10: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 11: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 12: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 13: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 14: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
             case 15: {
-                this.action.a();
+                this.action.invoke();
                 return D4.o_2.a;
             }
         }
 
         // A kind outside 0 to 15 reaches this same call, so the value of kind never changes what
         // happens.
-        this.action.a();
+        this.action.invoke();
         return D4.o_2.a;
     }
 }

@@ -12,7 +12,6 @@ import android.view.Choreographer;
 import java.io.File;
 
 import kotlin.Unit;
-import coroutines.PendingResult;
 import kotlin.jvm.functions.Function1;
 import media.ResourceHandle;
 import state.FlagHolder;
@@ -51,7 +50,7 @@ public final class DispatchingCallback implements Function1 {
                     break;
                 case 3:
                     BitmapSource bitmapSource2 = (BitmapSource) obj;
-                    PendingResult pendingResult = (PendingResult) this.payload;
+                    kotlinx.coroutines.CancellableContinuation pendingResult = (kotlinx.coroutines.CancellableContinuation) this.payload;
                     // If active, the bitmap goes on with a kind-2 callback that recycles the same
                     // bitmap when invoked; if inactive, it is recycled at once.
                     if (pendingResult.isActive()) {

@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-import app.continuation.internal.BaseContinuation;
+import app.coroutines.BaseContinuation;
 
 public final class ResultContinuation2 extends BaseContinuation {
     public SettingsStore store;

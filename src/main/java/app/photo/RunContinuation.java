@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-import app.continuation.internal.BaseContinuation;
+import app.coroutines.BaseContinuation;
 import kotlin.jvm.functions.Function0;
 
 public final class RunContinuation extends BaseContinuation {

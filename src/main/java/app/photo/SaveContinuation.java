@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-import app.coroutines.internal.BaseContinuation;
+import app.coroutines.BaseContinuation;
 
 public final class SaveContinuation extends BaseContinuation {
     public final EntitlementService service;

@@ -1,0 +1,18 @@
+// The Kotlin members of a class R8 merged: kotlin.ranges' coerceAtLeast and coerceIn. (Its icon member
+// belongs to the icon stand-ins.)
+package ranges;
+
+import kotlin.ranges.RangesKt;
+
+public final class RangeSupport {
+    private RangeSupport() {
+    }
+
+    public static double coerceAtLeast(double value, double min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
