@@ -740,7 +740,7 @@ public abstract class LoginScreenKt {
             Sentinel empty = Remembered.EMPTY;
             // The scope comes from the remembered slot when it is filled, and from z0.k when the
             // slot is still empty. Every login task in this file is launched on this one scope.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty
+            f5.d_2 coroutineScope = ((ScopeHolder) (scopeValue == empty
                     ? z0.k(Effects.compositionContext(composer), composer) : scopeValue)).scope;
             AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(OwnerLocals.LIFECYCLE_OWNER);
@@ -1098,7 +1098,7 @@ public abstract class LoginScreenKt {
      * isSendingCode. It does not check agreement; requestWeChatLogin does that before calling
      * here.
      */
-    public static final void loginWithWeChat(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
+    public static final void loginWithWeChat(AccountRepository accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, Func1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
@@ -1142,7 +1142,7 @@ public abstract class LoginScreenKt {
      * Only verifying guards this helper; the other busy flags are not checked. A code that fails
      * AuthRepository.isValidCode sets the error and returns without touching the repository.
      */
-    public static final void verifyCode(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
+    public static final void verifyCode(AccountRepository accountRepository, f5.d_2 scope,
             MutableValue verifying, MutableValue error, Context context, Func1 onLoginSuccess, MutableValue phone,
             String code) {
         if ((Boolean) verifying.getValue()) {
@@ -2296,7 +2296,7 @@ public abstract class LoginScreenKt {
      * Uses the same guard and order as loginWithWeChat, but raises oneTapLoggingIn. fromConsent is
      * passed straight to OneTapLoginTask.
      */
-    public static final void loginWithOneTap(AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope,
+    public static final void loginWithOneTap(AccountRepository accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, Func1 onLoginSuccess, boolean fromConsent) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
@@ -2319,7 +2319,7 @@ public abstract class LoginScreenKt {
      */
     public static final void requestWeChatLogin(MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue agreed, MutableValue pendingConsent,
-            AccountRepository accountRepository, kotlinx.coroutines.CoroutineScope scope, MutableValue error, Context context,
+            AccountRepository accountRepository, f5.d_2 scope, MutableValue error, Context context,
             Func1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {

@@ -17,7 +17,7 @@ import app.scope.MainDispatcherLoader;
 
 public abstract class LoadingStateHolder {
     public static kotlinx.coroutines.Job currentJob = null;
-    public static final kotlinx.coroutines.CoroutineScope _stateFlow;
+    public static final f5.d_2 _stateFlow;
     public static final MutableStateFlow loading;
     public static final MutableStateFlow loadingFlow;
 

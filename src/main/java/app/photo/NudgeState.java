@@ -23,7 +23,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.maps.MapUtils;
 
 public final class NudgeState {
-    public static final kotlinx.coroutines.CoroutineScope nudgeSettings;
+    public static final f5.d_2 nudgeSettings;
     /**
      * Pending nudge work, or null; only cancelPendingNudge cancels and clears it.
      */

@@ -33,7 +33,7 @@ import kotlin.Pair;
 public abstract class PortraitModeManager {
     public static kotlinx.coroutines.Job detectJob;
     public static boolean hintEnabled;
-    public static final kotlinx.coroutines.CoroutineScope scope;
+    public static final f5.d_2 scope;
     public static List subjects;
     public static String subjectName;
     public static final List personWords = CollectionsKt.listOf(new String[]{"人", "女", "男", "孩", "童", "娃", "宝", "少女", "青年", "情侣", "闺蜜", "朋友", "自拍", "肖像", "半身", "全身", "背影", "侧影", "模特", "新娘", "穿搭", "游客", "行人", "食客", "顾客"});
