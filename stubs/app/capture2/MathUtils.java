@@ -1,5 +1,6 @@
 // Alias of Kotlin's range and collection helpers as R8 merged them (RangesKt coerceIn, coerceAtLeast,
-// coerceAtMost; CoroutineContext.plus; CollectionsKt.plus), with the float packing Compose uses for sizes.
+// coerceAtMost, roundToPixel is coerceAtMost(value, 1.0); CoroutineContext.plus; CollectionsKt.plus), with
+// the float packing Compose uses for sizes.
 package app.capture2;
 
 import java.util.ArrayList;
@@ -9,8 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static float clamp(float value, float min, float max) {
@@ -63,6 +64,10 @@ public final class MathUtils {
 
     public static float coerceAtMost(float value, float max) {
         return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static double roundToPixel(double value) {
+        return RangesKt.coerceAtMost(value, 1.0);
     }
 
     public static float max(float value, float min) {
