@@ -659,6 +659,14 @@ public abstract class ImageUtils {
         return new Failure(exception);
     }
 
+    public static final Failure wrapFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static final void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
+
     public static final boolean sameValue(int first, int second) {
         return first == second;
     }
