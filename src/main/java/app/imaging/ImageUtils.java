@@ -667,6 +667,10 @@ public abstract class ImageUtils {
         throwOnFailure(result);
     }
 
+    public static final void B(Object result) {
+        throwOnFailure(result);
+    }
+
     public static final boolean sameValue(int first, int second) {
         return first == second;
     }
