@@ -208,6 +208,7 @@ public final class StandInServer {
             try {
                 reply = t instanceof Fail fail ? error(fail.status, fail.getMessage(), fail.message) : error(500, "INTERNAL", "服务器错误");
             } catch (JSONException e) {
+                exchange.close();
                 return;
             }
             if (!(t instanceof Fail)) log("error: " + t);
