@@ -259,8 +259,9 @@ final class Accounts {
         if (user.phone == null) throw new Fail(400, "PHONE_NOT_BOUND", "当前账号未绑定手机号");
         check(phone, call.need("code"), "change_phone", false);
         User other = find(phone, null);
-        if (other != null && other != user) {
-            throw new Fail(409, "PHONE_IN_USE", "该手机号已绑定其他账号");
+        if (other != null) {
+            return StandInServer.json(409, new JSONObject().put("success", false).put("code", "PHONE_IN_USE")
+                    .put("conflict_label", label(other)).put("error", "该手机号已绑定其他账号"));
         }
         check(phone, call.body.optString("code"), "change_phone", true);
         user.phone = phone;

@@ -441,7 +441,7 @@ final class Vision {
             Device device = server.device(deviceId);
             User user = server.billing.user(call, device);
             Record existing = find(deviceId, hash, style);
-            if (existing != null && !body.optBoolean("force")) return answer(call, existing, true, user, device);
+            if (existing != null && !body.optBoolean("force") && (trial || !existing.locked)) return answer(call, existing, true, user, device);
             if (trial) {
                 if (server.billing.trialsRemaining(device) == 0) throw new Fail(403, "TRIAL_UNAVAILABLE", "免费试修次数已用完");
                 if (!server.billing.useGlobal(true)) throw new Fail(429, "TRIAL_DAILY_CAP_REACHED", "今日免费试修名额已满");
