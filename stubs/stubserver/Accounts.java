@@ -141,9 +141,9 @@ final class Accounts {
         return phone;
     }
 
-    /** A WeChat code "wechat:<openid>" names that WeChat user; any other code stands for its own user. */
+    /** A WeChat code "wechat:<openid>" names that WeChat user; any other code comes from the one WeChat user of this machine. */
     private static String openId(String code) {
-        return code.startsWith("wechat:") && code.length() > 11 ? code.substring(7) : "o" + StandInServer.sha256(code.getBytes()).substring(0, 24);
+        return code.startsWith("wechat:") && code.length() > 11 ? code.substring(7) : "o-wechat-user";
     }
 
     private User find(String phone, String openId) {
