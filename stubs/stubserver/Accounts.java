@@ -91,7 +91,7 @@ final class Accounts {
                 }
                 case "wechat": {
                     String openId = openId(call.need("code"));
-                    return signIn(call, find(null, openId), null, openId, "微信用户" + openId.substring(openId.length() - 4));
+                    return signIn(call, find(null, openId), null, openId, "微信用户");
                 }
                 case "oneclick": {
                     String token = call.need("access_token");
