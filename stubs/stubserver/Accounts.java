@@ -56,7 +56,7 @@ final class Accounts {
     String lastCode(String phone) {
         synchronized (server) {
             Code code = codes.get(normalizePhone(phone));
-            return code == null ? null : code.code;
+            return code == null || code.code.isEmpty() ? null : code.code;
         }
     }
 

@@ -79,12 +79,11 @@ public final class StandInServer {
 
     /** One request: where it went, its bearer token and its JSON body. */
     static final class Call {
-        final String host, method, path, query, bearer, ifNoneMatch;
+        final String host, path, bearer, ifNoneMatch;
         final JSONObject body;
 
-        Call(String host, String method, String path, String query, String bearer, String ifNoneMatch, JSONObject body) {
-            this.host = host; this.method = method; this.path = path; this.query = query;
-            this.bearer = bearer; this.ifNoneMatch = ifNoneMatch; this.body = body;
+        Call(String host, String path, String bearer, String ifNoneMatch, JSONObject body) {
+            this.host = host; this.path = path; this.bearer = bearer; this.ifNoneMatch = ifNoneMatch; this.body = body;
         }
 
         String need(String key) {
@@ -173,19 +172,21 @@ public final class StandInServer {
     static String token(int bytes) {
         byte[] raw = new byte[bytes];
         RANDOM.nextBytes(raw);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : raw) hex.append(String.format("%02x", b));
-        return hex.toString();
+        return hex(raw);
     }
 
     static String sha256(byte[] data) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
-            return hex.toString();
+            return hex(MessageDigest.getInstance("SHA-256").digest(data));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     static Reply json(int status, JSONObject body) throws JSONException {
@@ -241,8 +242,7 @@ public final class StandInServer {
                 return error(400, "INVALID_JSON", "请求格式错误");
             }
         }
-        Call call = new Call(host, method, uri.getPath(), uri.getQuery(), bearer,
-                exchange.getRequestHeaders().getFirst("If-None-Match"), body);
+        Call call = new Call(host, uri.getPath(), bearer, exchange.getRequestHeaders().getFirst("If-None-Match"), body);
         log(method + " https://" + host + call.path);
         Reply reply = method.equals("GET") ? get(call) : method.equals("POST") ? post(call) : null;
         return reply != null ? reply : error(404, "NOT_FOUND", "接口不存在");
