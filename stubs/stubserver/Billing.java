@@ -212,7 +212,7 @@ final class Billing {
             User user = server.accounts.users.get(order.userId);
             if (user != null) {
                 String key = PRODUCTS.get(order.productId);
-                user.productId = order.productId;
+                if (!key.startsWith("pack")) user.productId = order.productId;
                 if (key.equals("lifetime")) user.lifetime = true;
                 else if (key.startsWith("pack")) user.purchased += Integer.parseInt(key.substring(5));
                 else {
