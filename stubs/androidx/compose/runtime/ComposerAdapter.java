@@ -1,6 +1,7 @@
 // Glue for the Compose runtime (served): the one adapter around a real Composer, carrying the
 // code's Composer names (H0.p_2 and its aliases). Java, as Kotlin may not implement the sealed
-// Composer. It delegates everything and keeps the aliases' mirrored fields current.
+// Composer. It delegates everything, keeps the aliases' mirrored fields current and gives Java
+// callers the code's Empty sentinel.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -13,8 +14,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerAdapter extends H0.p_2 {
+public final class ComposerAdapter extends H0.Composer {
     private static final WeakHashMap<Composer, WeakReference<ComposerAdapter>> adapters = new WeakHashMap<>();
+    private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+    private static final ClassValue<Boolean> KOTLIN = new ClassValue<Boolean>() {
+        @Override protected Boolean computeValue(Class<?> type) { return type.isAnnotationPresent(kotlin.Metadata.class); }
+    };
     public final Composer composer;
 
     private ComposerAdapter(Composer composer) {
@@ -80,7 +85,11 @@ public final class ComposerAdapter extends H0.p_2 {
     @Override public void endToMarker(int a0) { composer.endToMarker(a0); syncFields(); }
     @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, Unit> a1) { composer.apply(a0, a1); }
     @Override public Object joinKey(Object a0, Object a1) { return composer.joinKey(a0, a1); }
-    @Override public Object rememberedValue() { return composer.rememberedValue(); }
+    /** Kotlin callers get Composer.Empty for an empty slot; the code's Java callers get its own sentinel, H0.l_2.a. */
+    @Override public Object rememberedValue() {
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() && !KOTLIN.get(CALLERS.getCallerClass()) ? H0.l_2.a : value;
+    }
     @Override public void updateRememberedValue(Object a0) { composer.updateRememberedValue(a0); }
     @Override public boolean changed(Object a0) { return composer.changed(a0); }
     @Override public boolean changed(boolean a0) { return composer.changed(a0); }

@@ -1,0 +1,12 @@
+// The runtime's snapshot MutableIntState (served SnapshotMutableIntStateImpl) as the code's
+// names make it, so one state is every name the code gives a MutableIntState.
+package androidx.compose.runtime;
+
+public class NamedMutableIntState extends SnapshotMutableIntStateImpl implements H0.MutableIntState {
+    public NamedMutableIntState(int value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(Integer value) { setIntValue(value); }
+}
