@@ -1,5 +1,5 @@
-// Readable name for the Compose runtime's MutableState (served), alongside a0_2.
+// Readable name for the Compose runtime's MutableState (served); a0_2 is a kind of it.
 package H0;
 
-public interface MutableState extends a0_2 {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, U0_2 {
 }

@@ -5,7 +5,7 @@ package H0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class l0_2 implements H0.CompositionLocalMap {
+public final class l0_2 implements H0.CompositionLocalMap, app.animation.LocalMap, app.runtime.LocalMap {
     public final CompositionLocalMap map;
 
     public l0_2(CompositionLocalMap map) { this.map = map; }

@@ -1,20 +1,25 @@
-// Name for the Compose runtime's ScopeUpdateScope (served) as endRestartGroup's result: the code
-// sets the restart block in field d (or through f); the real scope runs it with an adapted composer.
+// Name for the Compose runtime's RecomposeScopeImpl as endRestartGroup's ScopeUpdateScope (served):
+// the top of the code's scope names. The code sets the restart block in a field (d, block,
+// updateBlock or restartBlock by name) or through f/updateScope; the real scope runs it with an
+// adapted composer. The names run down to app.runtime.RestartScope, the one made.
 package H0;
 
 import androidx.compose.runtime.ComposerAdapter;
 import androidx.compose.runtime.ScopeUpdateScope;
+import app.runtime.RestartScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class q0_2 implements ScopeUpdateScope {
-    public Function2 d;
+public abstract class q0_2 implements ScopeUpdateScope {
+    public Function2 d, block, updateBlock, restartBlock;
 
-    static q0_2 of(ScopeUpdateScope scope) {
+    public static RestartScope of(ScopeUpdateScope scope) {
         if (scope == null) return null;
-        q0_2 update = new q0_2();
+        RestartScope update = new RestartScope();
         scope.updateScope((composer, changed) -> {
-            if (update.d != null) update.d.invoke(ComposerAdapter.of(composer), changed);
+            Function2 restart = update.d != null ? update.d : update.block != null ? update.block
+                    : update.updateBlock != null ? update.updateBlock : update.restartBlock;
+            if (restart != null) restart.invoke(ComposerAdapter.of(composer), changed);
             return Unit.INSTANCE;
         });
         return update;

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerAdapter extends H0.Composer {
+public final class ComposerAdapter extends H0.p_2 {
     private static final WeakHashMap<Composer, WeakReference<ComposerAdapter>> adapters = new WeakHashMap<>();
     private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
     private static final ClassValue<Boolean> KOTLIN = new ClassValue<Boolean>() {
@@ -63,7 +63,7 @@ public final class ComposerAdapter extends H0.Composer {
     @Override public void startDefaults() { composer.startDefaults(); syncFields(); }
     @Override public void endDefaults() { composer.endDefaults(); syncFields(); }
     @Override public Composer startRestartGroup(int a0) { composer.startRestartGroup(a0); syncFields(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return result; }
+    @Override public app.runtime.RestartScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return H0.q0_2.of(result); }
     @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { composer.insertMovableContent(a0, a1); syncFields(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); syncFields(); }
     @Override public void sourceInformation(String a0) { composer.sourceInformation(a0); }

@@ -138,11 +138,11 @@ import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.FloatState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsModifiers;
 

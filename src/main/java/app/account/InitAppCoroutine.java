@@ -8,7 +8,7 @@
 package app.account;
 
 import app.collections.Intrinsics;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.imaging.ImageUtils;
 import app.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;

@@ -10,7 +10,7 @@ package app.account;
 
 import app.collections.Intrinsics;
 import app.compose.MutableIntState;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.imaging.ImageUtils;
 import app.ui.helpers.UiHelpers;
 import app.coroutines.Continuation;

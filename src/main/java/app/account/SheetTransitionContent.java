@@ -9,7 +9,7 @@ package app.account;
 import app.collections.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feedback.WatermarkPanelKt;
 import app.functions.ComposeFunction3;
 import app.functions.Function0;

@@ -16,7 +16,7 @@ import app.text.StringUtils;
 import app.ui.helpers.UiHelpers;
 import base.Unit;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StateResetAction implements Function0 {
     public final int kind;

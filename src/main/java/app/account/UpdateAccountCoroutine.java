@@ -6,7 +6,7 @@
 package app.account;
 
 import app.ui.helpers.UiHelpers;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.imaging.ImageUtils;
 import app.coroutines.Continuation;
 import app.coroutines.CoroutineScope;

@@ -4,8 +4,8 @@
  */
 package app.animation;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import functions.Function2;
 import core.Unit;
 import geometry.OffsetUtils;

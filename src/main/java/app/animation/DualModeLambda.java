@@ -7,8 +7,8 @@
  */
 package app.animation;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import functions.Function1;
 import core.Unit;
 import ranges.FloatRange;

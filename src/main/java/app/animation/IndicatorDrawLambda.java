@@ -5,7 +5,7 @@
  */
 package app.animation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function1;
 import core.Unit;
 import ranges.FloatRange;

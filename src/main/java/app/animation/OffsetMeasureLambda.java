@@ -5,7 +5,7 @@
  */
 package app.animation;
 
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import functions.Function1;
 import units.Density;
 import units.IntOffset;

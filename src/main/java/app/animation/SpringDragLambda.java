@@ -4,7 +4,7 @@
  */
 package app.animation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function2;
 import core.Unit;
 import geometry.OffsetUtils;

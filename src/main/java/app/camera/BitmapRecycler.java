@@ -7,7 +7,7 @@
 package app.camera;
 
 import android.graphics.Bitmap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;

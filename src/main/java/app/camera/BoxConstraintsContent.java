@@ -28,10 +28,10 @@ import app.photo.SettingsStore;
 import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.FloatState;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Implements ComposeFunction3 so it can be called with the box scope, the composer and an int of

@@ -40,7 +40,7 @@ import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.ClickableAction;
 import shapes.CornerShapes;
 import text.FontWeight;

@@ -8,7 +8,7 @@ package app.camera;
 import androidx.fragment.app.FloatOps;
 
 import app.photo.ui.PhotoEditorUi;
-import app.state.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.theme2.DimensTokens;
 import app.unit.Density;
 import app.unit.IntOffset;

@@ -41,7 +41,7 @@ import app.photo.ui.ScreenComponents;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.shapes.ShapeFactory;
 import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;

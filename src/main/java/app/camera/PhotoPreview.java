@@ -57,7 +57,7 @@ import app.capture.PathBuilder;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shapes.ComposeShape;
 import shapes.ShapeFactory;
 import vector.ComposeImageVector;

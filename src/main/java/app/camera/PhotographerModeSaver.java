@@ -6,7 +6,7 @@
  */
 package app.camera;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;

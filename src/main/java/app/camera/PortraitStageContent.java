@@ -45,7 +45,7 @@ import node.ComposeNodeKeys;
 import node.NodeFactory;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every input that both branches need, so the outer instance can rebuild its kind-0 copy

@@ -22,9 +22,9 @@ import app.runtime.ComposeUtils;
 import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.Defaults;
-import app.runtime.FloatState;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 
 import app.photo.CaptureSource;

@@ -20,9 +20,9 @@ import app.ui.text.FontWeight;
 
 import app.runtime.AnimatedFloat;
 import app.runtime.Defaults;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ComposeUtils;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.ScopeUpdate;

@@ -35,7 +35,7 @@ import app.nodes.ComposeNodeKey;
 import app.nodes.ComposeNodeKeys;
 import app.nodes.NodeFactory;
 import app.runtime.Composer;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerCompanion;
 import app.runtime.Defaults;

@@ -104,8 +104,8 @@ import runtime.ComposeCalls;
 import runtime.Composer;
 import runtime.ComposerMarker;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopedCoroutine;
 

@@ -104,9 +104,9 @@ import res.FavoriteStore;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedScope;
 import runtime.ScopeUpdate;
 

@@ -10,7 +10,7 @@ import runtime.Composer;
 
 import runtime.ComposeUtils;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 

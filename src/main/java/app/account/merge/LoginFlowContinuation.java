@@ -6,7 +6,7 @@
  */
 package app.account.merge;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Function0;
 

@@ -24,7 +24,7 @@ import runtime.ComposeUtils;
 
 import runtime.ComposerCompanion;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 

@@ -7,7 +7,7 @@
  */
 package app.account.merge;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import units.Density;
 

@@ -17,10 +17,10 @@ import material.IconView;
 import material.SwitchColorDefaults;
 import material.Texts;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeValue;
 import runtime.ScopeHolder;

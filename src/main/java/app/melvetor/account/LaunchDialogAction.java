@@ -8,7 +8,7 @@ package app.melvetor.account;
 import app.base.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.functions.Function0;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.scopes.CoroutineScope;
 
 import android.content.Context;

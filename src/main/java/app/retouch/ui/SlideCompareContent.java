@@ -14,9 +14,9 @@ import material.Icon;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.camera.DialDrawer;
 import app.camera.EffectStateBlock;

@@ -90,13 +90,13 @@ import app.compose.node.NodeFactory;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CoroutineScopeHolder;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableIntState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import app.compose.saveable.SaveableStateHolder;
 

@@ -1,0 +1,6 @@
+// Name for the Compose runtime's State (served), value() reading it; H0.h0_2 states are it.
+package anim;
+
+public interface AnimatedValue extends H0.U0_2 {
+    default Object value() { return getValue(); }
+}

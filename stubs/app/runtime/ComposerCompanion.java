@@ -1,0 +1,9 @@
+// Name for the Compose runtime's Composer.Companion: the Empty sentinel as the code's Java callers see it (H0.l_2.a).
+package app.runtime;
+
+public final class ComposerCompanion {
+    private ComposerCompanion() {}
+
+    public static final H0.U_2 Empty = H0.l_2.a;
+    public static final H0.U_2 empty = H0.l_2.a;
+}

@@ -1,0 +1,5 @@
+// Name for the Compose runtime's MutableState (served); H0.h0_2 states are it.
+package app.runtime;
+
+public interface MutableValueState extends H0.a0_2 {
+}

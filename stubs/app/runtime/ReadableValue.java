@@ -1,0 +1,5 @@
+// Name for the Compose runtime's State (served); H0.h0_2 states are it.
+package app.runtime;
+
+public interface ReadableValue extends H0.U0_2 {
+}

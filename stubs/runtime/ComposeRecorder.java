@@ -1,0 +1,6 @@
+// Name for the Compose runtime's Composer (served) with the dialect of ComposerDialect; one of
+// the chain of Composer names down to ComposerAdapter.
+package runtime;
+
+public abstract class ComposeRecorder extends app.runtime.UiComposer {
+}

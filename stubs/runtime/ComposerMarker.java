@@ -1,0 +1,9 @@
+// Name for the type of the Compose runtime's Composer.Empty and mutation policies (served), as
+// H0.U_2 (which is every such name); its fields are the policies, as U_2's.
+package runtime;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+public interface ComposerMarker extends SnapshotMutationPolicy<Object> {
+    H0.U_2 STRUCTURAL_POLICY = H0.U_2.f;
+}
