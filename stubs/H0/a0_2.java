@@ -1,5 +1,9 @@
-// Name for the Compose runtime's MutableState (served). States made through the code's names are h0_2.
+// Name for the Compose runtime's MutableState (served), below every other name the code gives a
+// MutableState or State, so it passes as any of them. States made through the code's names are h0_2.
 package H0;
 
-public interface a0_2 extends MutableState {
+public interface a0_2 extends MutableState, runtime.MutableState,
+        app.state.MutableState, app.compose.runtime.MutableState, app.compose.MutableState, app.runtime.MutableState,
+        app.runtime.MutableValue, app.animation.MutableValue, app.runtime.MutableValueState, app.compose.FloatState,
+        app.state.ValueHolder, app.runtime.ReadableValue, runtime.AnimatedFloat, app.runtime.AnimatedFloat, app.animation.AnimatedFloat, anim.AnimatedValue, runtime.State, app.compose.runtime.State, app.state.State {
 }

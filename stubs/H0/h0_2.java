@@ -5,9 +5,7 @@ package H0;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class h0_2 extends SnapshotMutableStateImpl<Object> implements a0_2, app.runtime.MutableValue,
-        app.animation.MutableValue, app.runtime.MutableValueState, app.state.ValueHolder, app.runtime.ReadableValue,
-        runtime.AnimatedFloat, app.runtime.AnimatedFloat, app.animation.AnimatedFloat, anim.AnimatedValue {
+public class h0_2 extends SnapshotMutableStateImpl<Object> implements a0_2 {
     public h0_2(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

@@ -1,7 +1,8 @@
-// Readable name for the Compose runtime's ComposableLambdaImpl (served), as b_2.
+// Name for the Compose runtime's ComposableLambdaImpl (served), as P0.b_2; one of the chain of
+// composable-lambda names from P0.b_2 down to app.compose.ContentLambda.
 package P0;
 
-public class ComposableLambdaImpl extends b_2 {
+public class ComposableLambdaImpl extends P0.b_2 {
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

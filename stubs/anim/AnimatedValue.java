@@ -1,4 +1,4 @@
-// Name for the Compose runtime's State (served), value() reading it; H0.h0_2 states are it.
+// Name for the Compose runtime's State (served), value() reading it; H0.a0_2 is a kind of it.
 package anim;
 
 public interface AnimatedValue extends H0.U0_2 {

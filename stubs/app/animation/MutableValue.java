@@ -1,5 +1,5 @@
-// Name for the Compose runtime's MutableState (served); H0.h0_2 states are it.
+// Name for the Compose runtime's MutableState (served); H0.a0_2 is a kind of it.
 package app.animation;
 
-public interface MutableValue extends H0.a0_2 {
+public interface MutableValue extends H0.MutableState {
 }

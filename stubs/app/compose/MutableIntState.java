@@ -1,4 +1,4 @@
-// Name for the Compose runtime's MutableIntState (served), getInt/setInt its int value; NamedMutableIntState is it.
+// Name for the Compose runtime's MutableIntState (served), getInt/setInt its int value; H0.e0_2 is a kind of it.
 package app.compose;
 
 public interface MutableIntState extends app.runtime.IntValueState {

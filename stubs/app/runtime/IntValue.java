@@ -1,5 +1,5 @@
-// Name for the Compose runtime's MutableIntState (served); NamedMutableIntState is it.
+// Name for the Compose runtime's MutableIntState (served); H0.e0_2 is a kind of it.
 package app.runtime;
 
-public interface IntValue extends H0.e0_2 {
+public interface IntValue extends H0.MutableIntState {
 }

@@ -2,8 +2,7 @@
 // names make it, so one state is every name the code gives a MutableIntState.
 package androidx.compose.runtime;
 
-public class NamedMutableIntState extends SnapshotMutableIntStateImpl implements H0.e0_2, app.runtime.IntValue, app.animation.MutableIntValue,
-        app.compose.MutableIntState {
+public class NamedMutableIntState extends SnapshotMutableIntStateImpl implements H0.e0_2 {
     public NamedMutableIntState(int value) {
         super(value);
     }

@@ -18,7 +18,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.Defaults;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.compose.node.ComposeNode;
 import app.compose.node.ComposeNodeKey;
 import app.compose.node.ComposeNodeKeys;

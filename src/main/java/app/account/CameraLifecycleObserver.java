@@ -18,7 +18,7 @@ import app.photo.SettingsStore;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ContextScope;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import java.util.UUID;
 
 public final class CameraLifecycleObserver implements LifecycleEventObserver {

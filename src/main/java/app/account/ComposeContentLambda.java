@@ -141,8 +141,8 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 
 import semantics.SemanticsModifiers;
 

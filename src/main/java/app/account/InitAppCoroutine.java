@@ -8,7 +8,7 @@
 package app.account;
 
 import app.collections.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;

@@ -10,7 +10,7 @@ package app.account;
 
 import app.collections.Intrinsics;
 import app.compose.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.imaging.ImageUtils;
 import app.ui.helpers.UiHelpers;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ package app.account;
 import app.collections.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.feedback.WatermarkPanelKt;
 import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;

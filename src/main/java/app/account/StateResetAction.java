@@ -16,10 +16,9 @@ import app.text.StringUtils;
 import app.ui.helpers.UiHelpers;
 import base.Unit;
 import functions.Function0;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 
 public final class StateResetAction implements Function0 {
     public final int kind;

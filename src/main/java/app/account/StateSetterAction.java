@@ -14,7 +14,7 @@ import app.animation.PermissionPurposeBus;
 import app.camera.CameraControlsKt;
 import app.camera.ui.CameraScreenKt;
 import app.collections.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.feedback.FeedbackDialogKt;
 import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetUtils;

@@ -6,7 +6,7 @@
 package app.account;
 
 import app.ui.helpers.UiHelpers;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -4,12 +4,10 @@
  */
 package app.animation;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import functions.Function2;
-import core.Unit;
 import runtime.MutableIntState;
 import runtime.MutableState;
+import functions.Function2;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import geometry.OffsetUtils;

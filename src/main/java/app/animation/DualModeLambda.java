@@ -7,12 +7,10 @@
  */
 package app.animation;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import functions.Function1;
-import core.Unit;
 import runtime.MutableIntState;
 import runtime.MutableState;
+import functions.Function1;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import ranges.FloatRange;

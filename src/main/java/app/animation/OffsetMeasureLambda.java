@@ -7,7 +7,6 @@ package app.animation;
 
 import androidx.compose.runtime.FloatState;
 import functions.Function1;
-import runtime.FloatState;
 import kotlin.jvm.functions.Function1;
 import units.Density;
 import units.IntOffset;

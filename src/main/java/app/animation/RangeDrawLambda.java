@@ -4,10 +4,9 @@
  */
 package app.animation;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import functions.Function1;
 import core.Unit;
-import runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import geometry.OffsetUtils;

@@ -7,12 +7,11 @@
 package app.camera;
 
 import android.graphics.Bitmap;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import app.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;

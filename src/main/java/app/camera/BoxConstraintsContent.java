@@ -29,8 +29,8 @@ import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 
 /**

@@ -4,13 +4,12 @@
  */
 package app.camera;
 
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import app.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.concurrent.CoroutineScope;
-import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -23,8 +23,8 @@ import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.Defaults;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableIntState;
+import app.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 
 import app.photo.CaptureSource;

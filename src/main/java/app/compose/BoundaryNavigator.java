@@ -101,7 +101,7 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ScopeUpdate;
 
 import scroll.NestedScrollConnection;

@@ -20,7 +20,7 @@ import app.ui.text.FontWeight;
 
 import app.runtime.AnimatedFloat;
 import app.runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposerCompanion;

@@ -84,7 +84,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ScopeUpdate;
 import scroll.ColumnHelpers;
 import semantics.ClickableModifier;

@@ -105,7 +105,7 @@ import runtime.Composer;
 import runtime.ComposerMarker;
 import runtime.Composers;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopedCoroutine;
 

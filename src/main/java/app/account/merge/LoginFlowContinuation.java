@@ -6,7 +6,7 @@
  */
 package app.account.merge;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

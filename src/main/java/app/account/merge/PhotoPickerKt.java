@@ -157,11 +157,11 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import runtime.State;
 
 import semantics.Role;
 import semantics.SemanticsModifiers;

@@ -7,7 +7,7 @@
  */
 package app.account.merge;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import units.Density;
 

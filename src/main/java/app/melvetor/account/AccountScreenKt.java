@@ -20,7 +20,7 @@ import material.Texts;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeValue;
 import runtime.ScopeHolder;

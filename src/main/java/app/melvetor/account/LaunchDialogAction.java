@@ -8,10 +8,9 @@ package app.melvetor.account;
 import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import app.scopes.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import app.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.camera.DialDrawer;
 import app.camera.EffectStateBlock;

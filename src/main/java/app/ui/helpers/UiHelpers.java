@@ -93,10 +93,10 @@ import app.compose.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CoroutineScopeHolder;
 import app.compose.runtime.EmptyMarker;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import app.compose.runtime.MutableIntState;
+import app.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.State;
+import app.compose.runtime.State;
 
 import app.compose.saveable.SaveableStateHolder;
 

@@ -1,0 +1,9 @@
+// Name for rememberCoroutineScope's remembered holder in the Compose runtime (served), as H0.x_2;
+// one of the chain of holder names from H0.x_2 down to app.compose.runtime.CoroutineScopeHolder.
+package runtime;
+
+public abstract class ScopeHolder extends H0.x_2 {
+    protected ScopeHolder(kotlinx.coroutines.CoroutineScope coroutineScope) {
+        super(coroutineScope);
+    }
+}

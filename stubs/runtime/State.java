@@ -1,0 +1,5 @@
+// Name for the Compose runtime's State (served); H0.a0_2 is a kind of it.
+package runtime;
+
+public interface State extends H0.U0_2 {
+}
