@@ -4,7 +4,7 @@
 // host view's setContent.
 package app.compose;
 
-public final class ContentLambda extends lambdas.ContentLambda {
+public final class ContentLambda extends app.blocks.ComposableBlock {
     public ContentLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

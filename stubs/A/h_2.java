@@ -1,0 +1,38 @@
+// R8 outline class of the code: composer group steps (start a replace group and read its slot,
+// end the previous group first, end three groups) and a string-building step.
+package A;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerAdapter;
+
+public final class h_2 {
+    private h_2() {}
+
+    /** startReplaceGroup(key), then the remembered value */
+    public static Object b(int key, Composer composer) {
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.startReplaceGroup(key);
+        return adapter.K();
+    }
+
+    /** ends the current group (a node's when node), then b(key) */
+    public static Object c(int key, Composer composer, boolean node) {
+        ComposerAdapter.of(composer).p(node);
+        return b(key, composer);
+    }
+
+    /** three ends in a row, each a node's end when its flag is set */
+    public static void o(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.p(first);
+        adapter.p(second);
+        adapter.p(third);
+    }
+
+    public static void q(StringBuilder sb, int value, String a, String b, String c) {
+        sb.append(value);
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+    }
+}

@@ -1,0 +1,12 @@
+// Name for the Compose runtime's ComposableLambdaKt (served): rememberComposableLambda, as P0.g_2.b.
+package app.blocks;
+
+import P0.g_2;
+import androidx.compose.runtime.Composer;
+import app.compose.ContentLambda;
+
+public final class ComposableBlocks {
+    private ComposableBlocks() {}
+
+    public static ContentLambda create(int key, Object block, Composer composer) { return g_2.b(key, block, composer); }
+}

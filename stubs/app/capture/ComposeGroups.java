@@ -1,0 +1,40 @@
+// Readable name for the code's R8 outline helpers: composer group steps (as A.h_2) and string building.
+package app.capture;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeGroups {
+    private ComposeGroups() {}
+
+    public static Object startGroupRemembered(int key, Composer composer) { return A.h_2.b(key, composer); }
+
+    public static Object b(int key, Composer composer) { return A.h_2.b(key, composer); }
+
+    public static Object switchGroup(int key, Composer composer) { return A.h_2.b(key, composer); }
+
+    public static Object nextRememberedValue(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object nextGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object cachedGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object switchGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object rememberGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object rememberInNewGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object restartGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object nextGroupValue(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static Object rememberedInGroup(int key, Composer composer, boolean node) { return A.h_2.c(key, composer, node); }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { A.h_2.o(composer, first, second, third); }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { A.h_2.o(composer, first, second, third); }
+
+    public static String g(String a, String b, String c) { return a + b + c; }
+
+    public static StringBuilder builder(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+}
