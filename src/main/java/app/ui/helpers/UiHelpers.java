@@ -98,7 +98,7 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 import app.compose.runtime.State;
 
-import app.compose.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import app.consent.ConsentBackground;
 import app.consent.ConsentScreenKt;
