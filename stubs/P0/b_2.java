@@ -4,10 +4,11 @@ package P0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class b_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final ComposableLambdaImpl lambda;
 
     public b_2(int key, Object block, boolean tracked) {
@@ -19,8 +20,14 @@ public class b_2 implements Function2<Composer, Integer, Object>, Function3<Obje
     public Object c(Object arg, Composer composer, int changed) { return lambda.invoke(arg, composer, changed); }
 
     @Override
-    public Object invoke(Composer composer, Integer changed) { return lambda.invoke(composer, changed); }
+    public Unit invoke(Composer composer, Integer changed) {
+        lambda.invoke(composer, changed);
+        return Unit.INSTANCE;
+    }
 
     @Override
-    public Object invoke(Object arg, Composer composer, Integer changed) { return lambda.invoke(arg, composer, changed); }
+    public Unit invoke(Object arg, Composer composer, Integer changed) {
+        lambda.invoke(arg, composer, changed);
+        return Unit.INSTANCE;
+    }
 }
