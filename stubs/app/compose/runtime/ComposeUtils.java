@@ -7,8 +7,13 @@ import H0.h0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.NamedMutableIntState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
@@ -31,4 +36,20 @@ public final class ComposeUtils {
     public static a0_2 rememberUpdatedState(Object value, Composer composer) { return d_2.T(value, composer); }
 
     public static void setNodeValue(Composer composer, Function2 setter, Object value) { d_2.X(composer, setter, value); }
+
+    /** collectAsState: a state holding the flow's latest value (a StateFlow's current one first) */
+    public static h0_2 collectAsState(Object flow, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == H0.l_2.a) {
+            remembered = d_2.Q(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
+            composer.updateRememberedValue(remembered);
+        }
+        h0_2 state = (h0_2) remembered;
+        FlowCollector<Object> collector = (value, continuation) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        d_2.g(composer, (scope, continuation) -> ((Flow<Object>) flow).collect(collector, (Continuation) continuation), flow);
+        return state;
+    }
 }
