@@ -1,0 +1,34 @@
+// Alias of Compose's Color under its shrunk name: the boxed colour (field a is Color.value) with the
+// Color statics the Java code calls (b Black ... j Unspecified, c copy(alpha), d equals, e alpha).
+package a1
+
+import androidx.compose.ui.graphics.Color
+
+open class w(@JvmField val a: Long) {
+    val color: Color get() = Color(a.toULong())
+    override fun equals(other: Any?) = other is w && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = color.toString()
+
+    companion object {
+        @JvmField val b = Color.Black.value.toLong()
+        @JvmField val c = Color.Gray.value.toLong()
+        @JvmField val d = Color.White.value.toLong()
+        @JvmField val e = Color.Red.value.toLong()
+        @JvmField val f = Color.Blue.value.toLong()
+        @JvmField val g = Color.Yellow.value.toLong()
+        @JvmField val h = Color.Cyan.value.toLong()
+        @JvmField val i = Color.Transparent.value.toLong()
+        @JvmField val j = Color.Unspecified.value.toLong()
+        @JvmField val k = 0
+
+        @JvmStatic fun a(color: Long) = w(color)
+        @JvmStatic fun c(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun d(color: Long, other: Long) = color == other
+        @JvmStatic fun e(color: Long) = Color(color.toULong()).alpha
+        @JvmStatic fun j(color: Long) = Color(color.toULong()).toString()
+    }
+}
+
+/** Boxed colours from the Java code (a1.w) or from Kotlin (Color), as Colors. */
+fun colors(list: List<*>): List<Color> = list.map { if (it is w) it.color else it as Color }
