@@ -1,0 +1,10 @@
+// Name of Compose UI's Modifier as the Java code holds it; every modifier value is one.
+package T0;
+
+import androidx.compose.ui.Modifier;
+
+public interface q_2 extends Modifier {
+    default q_2 e(Modifier other) {
+        return (q_2) then(other);
+    }
+}

@@ -1,0 +1,260 @@
+// Stand-in for Compose UI's LayoutNode and its Applier (not served here). Not a renderer: a node
+// keeps its modifier, measure policy and composition locals as data; the tree can be measured at
+// the host's size, dumped (texts, content descriptions, clickable nodes) and searched, and a
+// found node's click performed.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.elements
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
+import androidx.compose.ui.layout.OnRemeasuredModifier
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.ParentDataModifier
+import androidx.compose.ui.input.pointer.dispatchTap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+
+/** What hosts a tree of nodes: the compose view. */
+interface Owner {
+    val density: Density
+    fun onLayoutChange(node: LayoutNode)
+}
+
+class LayoutNode : ComposeUiNode, Measurable {
+    private val _children = ArrayList<LayoutNode>()
+    val children: List<LayoutNode> get() = _children
+    var parent: LayoutNode? = null
+        private set
+    var owner: Owner? = null
+        set(value) {
+            field = value
+            _children.forEach { it.owner = value }
+        }
+
+    override var measurePolicy: MeasurePolicy = DefaultPolicy
+        set(value) { field = value; invalidate() }
+    override var modifier: Modifier = Modifier
+        set(value) { field = value; invalidate() }
+    override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
+    override var compositeKeyHash: Int = 0
+
+    /** Size and position in the parent from the last layout. */
+    var size: IntSize = IntSize.Zero
+        internal set
+    var position: IntOffset = IntOffset.Zero
+        internal set
+    internal var measured = false
+    private var lastReportedSize: IntSize? = null
+    private var lastReportedBounds: Any? = null
+
+    fun insertAt(index: Int, child: LayoutNode) {
+        _children.add(index, child)
+        child.parent = this
+        child.owner = owner
+        invalidate()
+    }
+
+    fun removeAt(index: Int, count: Int) {
+        repeat(count) { _children.removeAt(index).apply { parent = null; owner = null } }
+        invalidate()
+    }
+
+    fun move(from: Int, to: Int, count: Int) {
+        val moved = (0 until count).map { _children.removeAt(from) }
+        _children.addAll(if (to > from) to - count else to, moved)
+        invalidate()
+    }
+
+    fun removeAll() = removeAt(0, _children.size)
+
+    private fun invalidate() {
+        owner?.onLayoutChange(this)
+    }
+
+    // ---- Semantics: merged from the modifier's semantics elements.
+
+    val semanticsConfiguration: SemanticsConfiguration
+        get() {
+            val config = SemanticsConfiguration()
+            for (e in modifier.elements) if (e is SemanticsModifierNode) {
+                if (e.shouldMergeDescendantSemantics) config.isMergingSemanticsOfDescendants = true
+                if (e.shouldClearDescendantSemantics) config.isClearingSemantics = true
+                with(e) { config.applySemantics() }
+            }
+            return config
+        }
+
+    /** The node's own texts and content descriptions. */
+    val texts: List<String>
+        get() {
+            val c = semanticsConfiguration
+            return (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.toString() } +
+                c.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        }
+
+    val isClickable: Boolean
+        get() = semanticsConfiguration.getOrNull(SemanticsActions.OnClick) != null ||
+            modifier.any { it is PointerInputModifierNode }
+
+    /** This node and its descendants, depth first. */
+    fun descendants(): Sequence<LayoutNode> = sequence {
+        yield(this@LayoutNode)
+        for (c in _children) yieldAll(c.descendants())
+    }
+
+    /** The first node whose own text or content description equals (or else contains) [text]. */
+    fun findByText(text: String): LayoutNode? =
+        descendants().firstOrNull { n -> n.texts.any { it == text } }
+            ?: descendants().firstOrNull { n -> n.texts.any { it.contains(text) } }
+
+    /** Performs the click of this node or of its nearest clickable ancestor. */
+    fun performClick(): Boolean {
+        var n: LayoutNode? = this
+        while (n != null) {
+            n.semanticsConfiguration.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+            val pointer = n.modifier.elements.filterIsInstance<PointerInputModifierNode>()
+            if (pointer.isNotEmpty()) {
+                val center = androidx.compose.ui.geometry.Offset(n.size.width / 2f, n.size.height / 2f)
+                pointer.forEach { it.dispatchTap(center, n.size) }
+                return true
+            }
+            n = n.parent
+        }
+        return false
+    }
+
+    /** One line per node: depth, texts, and whether it is clickable. */
+    fun dump(): String = StringBuilder().also { dumpTo(it, 0) }.toString()
+
+    private fun dumpTo(sb: StringBuilder, depth: Int) {
+        val t = texts
+        if (t.isNotEmpty() || isClickable || parent == null) {
+            sb.append("  ".repeat(depth)).append(if (parent == null) "root" else "node")
+            t.forEach { sb.append(" \"").append(it).append('"') }
+            if (isClickable) sb.append(" [clickable]")
+            sb.append(" ").append(size.width).append('x').append(size.height).append('\n')
+        }
+        _children.forEach { it.dumpTo(sb, if (t.isNotEmpty() || isClickable || parent == null) depth + 1 else depth) }
+    }
+
+    // ---- Layout: only what the code reads back.
+
+    private inner class Scope(override val layoutDirection: LayoutDirection) : MeasureScope,
+        Density by (owner?.density ?: Density(1f)) {
+        override fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit) =
+            object : MeasureResult {
+                override val width = width
+                override val height = height
+                override fun placeChildren() = Placement.placementBlock()
+            }
+    }
+
+    private object Placement : Placeable.PlacementScope() {
+        override val parentLayoutDirection = LayoutDirection.Ltr
+    }
+
+    private inner class NodePlaceable : Placeable() {
+        fun result(size: IntSize) { measuredSize = size }
+        override fun placeAt(position: IntOffset) { this@LayoutNode.position = position }
+    }
+
+    override val parentData: Any? get() = modifier.elements.filterIsInstance<ParentDataModifier>()
+        .fold(null as Any?) { data, e -> with(e) { Density(1f).modifyParentData(data) } }
+
+    override fun measure(constraints: Constraints): Placeable {
+        val scope = Scope(LayoutDirection.Ltr)
+        val layoutModifiers = modifier.elements.filterIsInstance<LayoutModifier>()
+        val inner = object : Measurable {
+            override val parentData get() = this@LayoutNode.parentData
+            override fun measure(constraints: Constraints): Placeable {
+                val result = with(measurePolicy) { scope.measure(_children, constraints) }
+                result.placeChildren()
+                return NodePlaceable().apply { result(IntSize(result.width, result.height)) }
+            }
+        }
+        val outer = layoutModifiers.foldRight(inner as Measurable) { m, wrapped ->
+            object : Measurable {
+                override fun measure(constraints: Constraints): Placeable {
+                    val result = with(m) { scope.measure(wrapped, constraints) }
+                    result.placeChildren()
+                    return NodePlaceable().apply { result(IntSize(result.width, result.height)) }
+                }
+            }
+        }
+        val placeable = outer.measure(constraints)
+        size = IntSize(placeable.width, placeable.height)
+        measured = true
+        return NodePlaceable().apply { result(size) }
+    }
+
+    /** Lays the tree out in [constraints], then tells the size and position listeners. */
+    fun layoutAsRoot(constraints: Constraints) {
+        descendants().forEach { it.measured = false }
+        measure(constraints)
+        dispatchLayoutCallbacks(IntOffset.Zero)
+    }
+
+    private fun dispatchLayoutCallbacks(parentOrigin: IntOffset) {
+        if (!measured) {
+            size = parent?.size ?: size
+            position = IntOffset.Zero
+        }
+        val origin = parentOrigin + position
+        if (size != lastReportedSize) {
+            lastReportedSize = size
+            modifier.elements.filterIsInstance<OnRemeasuredModifier>().forEach { it.onRemeasured(size) }
+        }
+        val bounds = origin to size
+        if (bounds != lastReportedBounds) {
+            lastReportedBounds = bounds
+            val coordinates = coordinates
+            modifier.elements.filterIsInstance<OnGloballyPositionedModifier>()
+                .forEach { it.onGloballyPositioned(coordinates) }
+        }
+        _children.forEach { it.dispatchLayoutCallbacks(origin) }
+    }
+
+    val positionInRoot: IntOffset
+        get() = (parent?.positionInRoot ?: IntOffset.Zero) + position
+
+    val coordinates: LayoutCoordinates get() = NodeCoordinates(this)
+
+    override fun toString() = "LayoutNode${texts}"
+
+    companion object {
+        private val DefaultPolicy = MeasurePolicy { measurables, constraints ->
+            val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
+            val w = constraints.constrainWidth(placeables.maxOfOrNull { it.width } ?: 0)
+            val h = constraints.constrainHeight(placeables.maxOfOrNull { it.height } ?: 0)
+            layout(w, h) { placeables.forEach { it.place(0, 0) } }
+        }
+    }
+}
+
+/** The one Applier: inserts, moves and removes [LayoutNode]s under a root. */
+class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root) {
+    override fun insertTopDown(index: Int, instance: LayoutNode) {}
+    override fun insertBottomUp(index: Int, instance: LayoutNode) = current.insertAt(index, instance)
+    override fun remove(index: Int, count: Int) = current.removeAt(index, count)
+    override fun move(from: Int, to: Int, count: Int) = current.move(from, to, count)
+    override fun onClear() = root.removeAll()
+    override fun onEndChanges() {
+        root.owner?.onLayoutChange(root)
+    }
+}
