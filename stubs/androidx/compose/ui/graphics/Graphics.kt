@@ -5,6 +5,8 @@ package androidx.compose.ui.graphics
 import android.graphics.BlendModeColorFilter
 import android.graphics.DashPathEffect
 import android.graphics.Shader
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.geometry.Offset
 
 @JvmInline
 value class StrokeCap(val value: Int) {
@@ -141,5 +143,15 @@ value class ClipOp(val value: Int) {
     companion object {
         val Difference = ClipOp(0)
         val Intersect = ClipOp(1)
+    }
+}
+
+@Immutable
+open class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f) {
+    override fun equals(other: Any?) = other is Shadow && other.color == color && other.offset == offset && other.blurRadius == blurRadius
+    override fun hashCode() = (color.hashCode() * 31 + offset.hashCode()) * 31 + blurRadius.hashCode()
+
+    companion object {
+        val None = Shadow()
     }
 }
