@@ -30,5 +30,14 @@ open class w(@JvmField val a: Long) {
     }
 }
 
-/** Boxed colours from the Java code (a1.w) or from Kotlin (Color), as Colors. */
-fun colors(list: List<*>): List<Color> = list.map { if (it is w) it.color else it as Color }
+/** Boxed colours from the Java code (a1.w, or the app's own box with its packedValue) or Kotlin, as Colors. */
+fun colors(list: List<*>): List<Color> = list.map {
+    when (it) {
+        is w -> it.color
+        is Color -> it
+        else -> Color(it!!.javaClass.getField("packedValue").getLong(it).toULong())
+    }
+}
+
+/** A $default mask's choice: the default when the parameter's bit is set. */
+fun <T> pick(mask: Int, bit: Int, value: T, default: T): T = if (mask and (1 shl bit) != 0) default else value

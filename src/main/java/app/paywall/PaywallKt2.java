@@ -9,6 +9,7 @@
  * arguments.
  */
 package app.paywall;
+import Q3.BrushFactory;
 
 import app.camera.ActionRunner2;
 import app.camera.HapticClickAction;
