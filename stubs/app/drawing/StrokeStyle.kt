@@ -1,0 +1,14 @@
+// Alias of Compose's Stroke under the name app.drawing.StrokeStyle, built as R8's $default constructor takes it:
+// (width, miter, cap, join, pathEffect, mask), a set mask bit meaning the parameter's default.
+package app.drawing
+
+import a1.pick
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) : Stroke(
+    pick(mask, 0, width, 0f), pick(mask, 1, miter, 4f), StrokeCap(pick(mask, 2, cap, 0)), StrokeJoin(pick(mask, 3, join, 0)),
+    pick(mask, 4, pathEffect, null),
+)
