@@ -25,11 +25,11 @@ class VectorPath(
 )
 
 @Immutable
-class ImageVector(
+open class ImageVector(
     val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val viewportWidth: Float, val viewportHeight: Float,
     val paths: List<VectorPath>, val tintColor: Color, val tintBlendMode: BlendMode, val autoMirror: Boolean,
 ) {
-    class Builder(
+    open class Builder(
         private val name: String = "", private val defaultWidth: Dp, private val defaultHeight: Dp,
         private val viewportWidth: Float, private val viewportHeight: Float, private val tintColor: Color = Color.Unspecified,
         private val tintBlendMode: BlendMode = BlendMode.SrcIn, private val autoMirror: Boolean = false,
@@ -45,8 +45,9 @@ class ImageVector(
             paths.add(VectorPath(name, pathData, pathFillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter))
         }
 
-        fun build(): ImageVector =
-            ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
+        /** Built as vector.VectorImage, the bottom of the chain of the Java code's names for ImageVector. */
+        open fun build(): ImageVector =
+            vector.VectorImage(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
     }
 
     companion object

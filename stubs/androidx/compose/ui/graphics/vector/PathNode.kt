@@ -34,11 +34,10 @@ sealed class PathNode {
     object Close : PathNode()
 }
 
-class PathBuilder {
-    private val _nodes = ArrayList<PathNode>(32)
-    val nodes: List<PathNode> get() = _nodes
+open class PathBuilder {
+    @JvmField val nodes = ArrayList<PathNode>(32)
 
-    private fun add(node: PathNode) = apply { _nodes.add(node) }
+    private fun add(node: PathNode) = apply { nodes.add(node) }
     fun close() = add(PathNode.Close)
     fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
     fun moveToRelative(dx: Float, dy: Float) = add(PathNode.RelativeMoveTo(dx, dy))

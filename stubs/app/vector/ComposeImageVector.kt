@@ -1,0 +1,13 @@
+// Alias of Compose's ImageVector under the name app.vector.ComposeImageVector; one link of the chain of its names, whose
+// bottom (vector.VectorImage) is what ImageVector.Builder builds, so a built vector fits every name.
+package app.vector
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.unit.Dp
+
+open class ComposeImageVector(
+    name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, paths: List<VectorPath>, tintColor: Color,
+    tintBlendMode: BlendMode, autoMirror: Boolean,
+) : g1.g_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror)

@@ -1,0 +1,9 @@
+// Alias of Compose's vector defaults (VectorKt) under the name vector.ImageVectorDefaults: the default fill type values.
+package vector
+
+import androidx.compose.ui.graphics.vector.DefaultFillType as FillType
+
+object ImageVectorDefaults {
+    @JvmField val DefaultFillType = FillType.value
+    @JvmField val defaultFillType = FillType.value
+}

@@ -1,0 +1,8 @@
+// Alias of Compose's vector defaults (VectorKt) under the name vectors.VectorDefaults: the default fill type values.
+package vectors
+
+import androidx.compose.ui.graphics.vector.DefaultFillType as FillType
+
+object VectorDefaults {
+    @JvmField val FILL_TYPE = FillType.value
+}
