@@ -2,6 +2,8 @@
 // ImageVector's paths scaled from its viewport to the drawn size.
 package androidx.compose.ui.graphics.vector
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ColorFilter
@@ -11,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
 class VectorPainter(val image: ImageVector, density: Density) : Painter() {
@@ -30,4 +33,10 @@ class VectorPainter(val image: ImageVector, density: Density) : Painter() {
         }
         if (tinted) drawContext.canvas.nativeCanvas.restore()
     }
+}
+
+@Composable
+fun rememberVectorPainter(image: ImageVector): VectorPainter {
+    val density = LocalDensity.current
+    return remember(image, density) { VectorPainter(image, density) }
 }
