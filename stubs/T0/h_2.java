@@ -1,5 +1,6 @@
-// Name of Compose UI's Alignment.Vertical as the Java code holds it.
+// Name of Compose UI's Alignment.Vertical as the Java code holds it; it is also every other name the
+// code gives alignments, so the values pass between them.
 package T0;
 
-public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+public interface h_2 extends app.jobs.Alignment, app.jobs.Alignment2, app.jobs.HorizontalAlignment, app.jobs.VerticalAlignment, app.jobs.ImageAlignment, ui.BoxAlign, ui.BoxAlignment, ui.HorizontalAlign, ui.VerticalAlign, ui.VerticalAlignment, app.ui.BoxAlignment {
 }

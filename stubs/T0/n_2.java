@@ -4,5 +4,5 @@ package T0;
 import androidx.compose.ui.Modifier;
 
 public interface n_2 extends q_2 {
-    n_2 a = Modifier.Companion;
+    n_2 a = (n_2) Modifier.Companion;
 }

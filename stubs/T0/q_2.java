@@ -3,8 +3,8 @@ package T0;
 
 import androidx.compose.ui.Modifier;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends app.ui.UiModifier {
     default q_2 e(Modifier other) {
-        return (q_2) then(other);
+        return then(other);
     }
 }

@@ -39,18 +39,33 @@ fun interface Alignment {
 
 private fun biased(bias: Float, size: Int, space: Int) = ((space - size) / 2f * (1 + bias)).roundToInt()
 
+private fun biased(h: Float, v: Float, size: IntSize, space: IntSize, layoutDirection: LayoutDirection) = IntOffset(
+    biased(if (layoutDirection == LayoutDirection.Ltr) h else -h, size.width, space.width),
+    biased(v, size.height, space.height)
+)
+
+// The code's names hold alignments loosely (a vertical one where a horizontal is wanted), so each
+// value aligns on either axis: a 2-D one by its bias on that axis, a 1-D one by its bias, centred
+// on the other axis when used as 2-D.
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : T0.i {
-    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
-        val h = if (layoutDirection == LayoutDirection.Ltr) horizontalBias else -horizontalBias
-        return IntOffset(biased(h, size.width, space.width), biased(verticalBias, size.height, space.height))
-    }
+    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection) =
+        biased(horizontalBias, verticalBias, size, space, layoutDirection)
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection) =
+        biased(if (layoutDirection == LayoutDirection.Ltr) horizontalBias else -horizontalBias, size, space)
+    override fun align(size: Int, space: Int) = biased(verticalBias, size, space)
 
     data class Horizontal(val bias: Float) : T0.g_2 {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             biased(if (layoutDirection == LayoutDirection.Ltr) bias else -bias, size, space)
+        override fun align(size: Int, space: Int) = biased(bias, size, space)
+        override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection) =
+            biased(bias, 0f, size, space, layoutDirection)
     }
 
     data class Vertical(val bias: Float) : T0.h_2 {
         override fun align(size: Int, space: Int): Int = biased(bias, size, space)
+        override fun align(size: Int, space: Int, layoutDirection: LayoutDirection) = biased(bias, size, space)
+        override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection) =
+            biased(0f, bias, size, space, layoutDirection)
     }
 }

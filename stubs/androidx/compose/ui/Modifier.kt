@@ -21,12 +21,12 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : T0.n_2 {
+    companion object : app.jobs.ModifierCompanion, ui.EmptyModifier, app.ui.EmptyUiModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override fun all(predicate: (Element) -> Boolean): Boolean = true
-        override infix fun then(other: Modifier): Modifier = other
+        override infix fun then(other: Modifier): T0.q_2 = other as T0.q_2
         override fun toString() = "Modifier"
     }
 }

@@ -29,7 +29,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.account2.StateResetAction;
 import app.layout.AnimatedContentScope;

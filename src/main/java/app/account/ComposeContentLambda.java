@@ -127,7 +127,7 @@ import material.ThemeColors;
 
 import measure.ImageScale;
 import measure.ImageScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNodeKey;
@@ -159,7 +159,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 

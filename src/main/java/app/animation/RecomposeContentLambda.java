@@ -9,7 +9,7 @@ import runtime.Composer;
 import functions.Function1;
 import functions.Function2;
 import core.Unit;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeContentLambda implements Function2 {
     public final int index;

@@ -10,7 +10,7 @@ import functions.Function1;
 import functions.Function2;
 import core.Unit;
 import ranges.FloatRange;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.retouch.SliderUi;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import runtime.Composer;
 import functions.Function1;
 import functions.Function2;
 import core.Unit;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.retouch.SliderUi;
 
 import java.util.List;

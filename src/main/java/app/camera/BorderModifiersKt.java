@@ -9,7 +9,7 @@ import app.animation.AnimationSpecKt;
 import app.animation.SpringParams;
 import app.icons.IconSupplier;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.state.Defaults;
 import app.state.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;

@@ -50,7 +50,7 @@ import app.theme2.TextSizes;
 import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import vector.VectorBuilder;
 import vector.VectorDefaults;

@@ -10,7 +10,7 @@ import app.runtime.Composer;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.photo.CompositionPlan;
 
 public final class ComposableDispatchLambda implements Function2 {

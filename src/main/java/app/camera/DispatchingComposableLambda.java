@@ -14,7 +14,7 @@ import app.runtime.Composer;
 import app.composable.ComposableLambda;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.melvetor.account.AccountScreenKt;
 import app.melvetor.account.LicenseCards;
 import app.capture2.CaptureUtils;

@@ -11,7 +11,7 @@ import app.runtime.Composer;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.photo.FilterPreviewEffects;
 import app.photo.IndexedValues;
 import app.photo.ui.ScreenComponents;

@@ -8,7 +8,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.update.AppUpdateKt;
 
 public final class FloatRangeComposable implements Function2 {

@@ -34,7 +34,7 @@ import app.content.ContentBlock;
 import app.collections.Intrinsics;
 
 import app.jobs.AlignmentCompanion;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.camera.CameraMode;
 import app.camera.CameraModeIconContent;

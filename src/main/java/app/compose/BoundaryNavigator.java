@@ -58,7 +58,7 @@ import app.graphics.SolidColorBrush;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 
 import lang.UnitValue;
@@ -75,7 +75,7 @@ import material.Icon;
 import material.Text;
 
 import measure.LayoutBounds;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import metrics.ScrollMetrics;
 

@@ -52,7 +52,7 @@ import app.jobs.Alignment2;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.ModifierCompanion;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.account2.ScreenLambda;
 import app.account2.PrivacyTextLambda;
@@ -85,7 +85,7 @@ import app.ui.layout.Box;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.z0;
 
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.camera.ui.ComposeNodeKey;
 import app.camera.ui.NodeFactory;

@@ -53,6 +53,10 @@ class LayoutNode : ComposeUiNode, Measurable {
         set(value) { field = value; invalidate() }
     override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
     override var compositeKeyHash: Int = 0
+    override var density: Density = Density(1f)
+        get() = if (densitySet) field else owner?.density ?: field
+        set(value) { field = value; densitySet = true }
+    private var densitySet = false
 
     /** Size and position in the parent from the last layout. */
     var size: IntSize = IntSize.Zero
@@ -156,7 +160,7 @@ class LayoutNode : ComposeUiNode, Measurable {
     // ---- Layout: only what the code reads back.
 
     private inner class Scope(override val layoutDirection: LayoutDirection) : MeasureScope,
-        Density by (owner?.density ?: Density(1f)) {
+        Density by density {
         override fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit) =
             object : MeasureResult {
                 override val width = width
@@ -175,7 +179,7 @@ class LayoutNode : ComposeUiNode, Measurable {
     }
 
     override val parentData: Any? get() = modifier.elements.filterIsInstance<ParentDataModifier>()
-        .fold(null as Any?) { data, e -> with(e) { Density(1f).modifyParentData(data) } }
+        .fold(null as Any?) { data, e -> with(e) { density.modifyParentData(data) } }
 
     override fun measure(constraints: Constraints): Placeable {
         val scope = Scope(LayoutDirection.Ltr)

@@ -20,7 +20,7 @@ import core.Unit;
 
 import app.collections.Intrinsics;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 

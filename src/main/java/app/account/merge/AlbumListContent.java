@@ -26,7 +26,7 @@ import runtime.Composer;
 
 import runtime.ComposerCompanion;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import coroutines.CoroutineScope;
 

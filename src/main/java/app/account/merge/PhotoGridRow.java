@@ -34,7 +34,7 @@ import functions.Function1;
 
 import coroutines.CoroutineScope;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 

@@ -43,7 +43,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 import app.photo.ActionDispatcher;
@@ -136,7 +136,7 @@ import material.Text;
 
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.BackHandlers;
 

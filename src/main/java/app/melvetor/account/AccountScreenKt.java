@@ -64,7 +64,7 @@ import layout.VerticalArrangement;
 
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.ComposeShape;
 import shape.PercentCornerSize;
@@ -75,7 +75,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import common.BorderModifiers;

@@ -15,7 +15,7 @@ import app.graphics.Brush;
 import app.graphics.ColorKt;
 import app.graphics.PackedColor;
 import app.imaging.ImageUtils;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.layout.ColumnLayout;
 import app.lists.CollectionsKt;
 import app.modifiers.BorderModifiers;

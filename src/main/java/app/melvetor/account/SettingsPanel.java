@@ -10,7 +10,7 @@ import app.base.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;

@@ -8,7 +8,7 @@ package app.retouch.ui;
 
 import android.graphics.Bitmap;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 

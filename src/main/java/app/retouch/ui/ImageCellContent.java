@@ -7,7 +7,7 @@ package app.retouch.ui;
 
 import app.photo.RetouchStyle;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 

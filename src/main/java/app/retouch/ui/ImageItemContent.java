@@ -33,7 +33,7 @@ import app.collections.Lambda;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 
@@ -71,7 +71,7 @@ import lazy.LazyItemScope;
 
 import measure.ContentScale;
 import measure.ContentScaleDefaults;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.BorderModifiers;
 

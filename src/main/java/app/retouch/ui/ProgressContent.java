@@ -6,7 +6,7 @@ package app.retouch.ui;
 
 import app.photo.FilterPersona;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 

@@ -139,7 +139,7 @@ import app.input.PointerInputModifiers;
 import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 
 import app.kit.StateHelpers;
@@ -213,7 +213,7 @@ import app.ui.foundation.Box;
 import app.ui.foundation.ColumnLayout;
 
 import app.ui.measure.LayoutCoordinates;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.screen.ScreenState;
 

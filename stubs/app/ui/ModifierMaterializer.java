@@ -1,0 +1,5 @@
+// A name of Compose UI's ComposedModifierKt; its members are T0.a_2's.
+package app.ui;
+
+public class ModifierMaterializer extends T0.a_2 {
+}

@@ -1,0 +1,5 @@
+// A name of Compose UI's ComposeUiNode.Companion; its members are s1.j_2's.
+package s1;
+
+public class ComposeNodeKeys extends s1.j_2 {
+}

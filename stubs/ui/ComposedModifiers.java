@@ -1,0 +1,5 @@
+// A name of Compose UI's ComposedModifierKt; its members are T0.a_2's.
+package ui;
+
+public class ComposedModifiers extends T0.a_2 {
+}
