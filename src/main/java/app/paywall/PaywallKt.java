@@ -84,7 +84,7 @@ import material.Buttons;
 import material.Icons;
 import material.Texts;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 

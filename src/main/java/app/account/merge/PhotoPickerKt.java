@@ -134,7 +134,7 @@ import material.Icon;
 import material.ProgressIndicator;
 import material.Text;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -62,7 +62,7 @@ import layout.Rows;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 

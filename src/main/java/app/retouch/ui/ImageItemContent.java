@@ -69,7 +69,7 @@ import layout.SpacerSize;
 
 import lazy.LazyItemScope;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 

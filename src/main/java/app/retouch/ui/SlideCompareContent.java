@@ -69,7 +69,7 @@ import layout.ResolvedTypography;
 import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -1,0 +1,5 @@
+// A name of Compose UI's ContentScale.Companion; its members are q1.i's.
+package measure;
+
+public class ContentScales extends q1.i {
+}
