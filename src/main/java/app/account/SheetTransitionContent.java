@@ -9,14 +9,14 @@ package app.account;
 import app.collections.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feedback.WatermarkPanelKt;
 import app.functions.ComposeFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.layout.AnimatedContentScope;
 import app.photo.SettingsStore;
 import app.update.AppUpdateKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;

@@ -9,6 +9,9 @@ import app.runtime.Composer;
 import app.functions.Function2;
 import app.lang.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.jobs.Modifier;
 import app.update.AppUpdateKt;
 
 public final class FloatRangeComposable implements Function2 {

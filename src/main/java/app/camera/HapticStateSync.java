@@ -4,12 +4,18 @@
  */
 package app.camera;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.concurrent.CoroutineScope;
+import app.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import J4.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import app.imaging.ImageUtils;
 import app.photo.AdjustPhase;

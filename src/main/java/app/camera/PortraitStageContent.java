@@ -28,10 +28,10 @@ import app.jobs.ModifierCompanion;
 import app.photo.AdjustPhase;
 import app.photo.PortraitObservation;
 import app.theme2.DimensTokens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.collections.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.AnimatedContentScope;
@@ -45,7 +45,7 @@ import node.ComposeNodeKeys;
 import node.NodeFactory;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every input that both branches need, so the outer instance can rebuild its kind-0 copy

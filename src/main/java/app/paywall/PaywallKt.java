@@ -32,11 +32,11 @@ import collections.Maps;
 import common.CreditsRestart;
 import common.IntRestartLambda;
 
-import core.Pair;
+import kotlin.Pair;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.Canvases;
 import drawing.ModifierSupport;
@@ -49,9 +49,9 @@ import flows.RestoreLoginCallback;
 
 import fonts.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Color;
 import graphics.Colors;
@@ -104,8 +104,8 @@ import runtime.ComposeCalls;
 import runtime.Composer;
 import runtime.ComposerMarker;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopedCoroutine;
 

@@ -14,9 +14,9 @@ import material.Icon;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.camera.DialDrawer;
 import app.camera.EffectStateBlock;
@@ -58,9 +58,9 @@ import brush.BrushFactory;
 import density.Density;
 
 import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.Box;
