@@ -229,7 +229,7 @@ public final class EffectAction implements Function1 {
                 a5.x_2 coroutineScope = (a5.x_2) this.source;
                 LifecycleBinder observer = new LifecycleBinder(coroutineScope, context, mutableState, 0);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new LifecycleDisposer(lifecycleOwner, 9, observer);
             }
         }

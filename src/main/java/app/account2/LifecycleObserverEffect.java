@@ -40,7 +40,7 @@ public final class LifecycleObserverEffect implements c_2 {
                 ResumeEffectObserver observer = new ResumeEffectObserver(this.scope, 0);
                 LifecycleOwner owner = this.lifecycleOwner;
                 // The same observer object goes to a() here and into the returned task.
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new LifecycleCleanupTask(owner, 4, observer);
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class LifecycleObserverEffect implements c_2 {
                 R4.j_2.e(effectScope, "$this$DisposableEffect");
                 ResumeEffectObserver observer = new ResumeEffectObserver(this.scope, 1);
                 LifecycleOwner owner = this.lifecycleOwner;
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new LifecycleCleanupTask(owner, 8, observer);
             }
             default: {
@@ -56,7 +56,7 @@ public final class LifecycleObserverEffect implements c_2 {
                 R4.j_2.e(effectScope, "$this$DisposableEffect");
                 ResumeEffectObserver observer = new ResumeEffectObserver(this.scope, 2);
                 LifecycleOwner owner = this.lifecycleOwner;
-                owner.getLifecycle().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new LifecycleCleanupTask(owner, 10, observer);
             }
         }

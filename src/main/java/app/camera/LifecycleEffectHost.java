@@ -174,7 +174,7 @@ public final class LifecycleEffectHost implements Q4.c_2 {
         // same owner reference.
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
         // register the observer; the returned result removes it again on dispose
-        lifecycleOwner.getLifecycle().a(observer);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         // The cleanup receives the exact observer instance registered just above, so it is paired
         // with this registration and not with an observer from another call.
         return new LifecycleCleanupTask(lifecycleOwner, 7, observer);

@@ -28,10 +28,10 @@ public final class LifecycleBinder implements androidx.lifecycle.LifecycleEventO
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.n_2 lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
-                if (lifecycleEvent == androidx.lifecycle.n_2.ON_RESUME) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     a5.z_2.t((a5.x_2) this.registry, null, null, new LoadShareInfoAlt((Context) this.lifecycleState, (H0.a0_2) this.observer, null), 3);
                     break;
                 }
@@ -39,9 +39,9 @@ public final class LifecycleBinder implements androidx.lifecycle.LifecycleEventO
             default:
                 e2.o_2 host = (e2.o_2) this.registry;
                 host.getClass();
-                androidx.lifecycle.n_2.Companion.getClass();
-                androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) this.lifecycleState;
-                androidx.lifecycle.n_2 targetEvent = androidx.lifecycle.l_2.c(state);
+                androidx.lifecycle.Lifecycle.Event.Companion.getClass();
+                androidx.lifecycle.Lifecycle.State state = (androidx.lifecycle.Lifecycle.State) this.lifecycleState;
+                androidx.lifecycle.Lifecycle.Event targetEvent = androidx.lifecycle.l_2.c(state);
                 e2.p_2 provider = (e2.p_2) this.observer;
                 Runnable runnable = host.a;
                 CopyOnWriteArrayList providers = host.b;
@@ -49,7 +49,7 @@ public final class LifecycleBinder implements androidx.lifecycle.LifecycleEventO
                 if (lifecycleEvent == targetEvent) {
                     providers.add(provider);
                     runnable.run();
-                } else if (lifecycleEvent == androidx.lifecycle.n_2.ON_DESTROY) {
+                } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     host.d(provider);
                 } else if (lifecycleEvent == androidx.lifecycle.l_2.a(state)) {
                     providers.remove(provider);

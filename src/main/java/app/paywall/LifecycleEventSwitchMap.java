@@ -9,13 +9,13 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$n_2;
 
     static {
-        int[] caseIndices = new int[androidx.lifecycle.n_2.values().length];
+        int[] caseIndices = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // A missing constant only leaves its slot at 0.
         try {
-            caseIndices[androidx.lifecycle.n_2.ON_RESUME.ordinal()] = 1;
+            caseIndices[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndices[androidx.lifecycle.n_2.ON_PAUSE.ordinal()] = 2;
+            caseIndices[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$n_2 = caseIndices;
     }

@@ -442,7 +442,7 @@ public abstract class PaywallShowcaseKt {
                 // The initial flag is true when the owner's current state compares at or above
                 // RESUMED. This method never writes the flag again. Afterwards it changes only
                 // through objects that hold it, such as ImportActions and AutoAdvanceCoroutine.
-                K6 = H0.d_2.P(localLifecycleOwner.getLifecycle().b().compareTo(androidx.lifecycle.o_2.RESUMED) >= 0, policy);
+                K6 = H0.d_2.P(localLifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0, policy);
                 composer.f0(K6);
             }
             H0.a0_2 lifecycleResumed = (H0.a0_2) K6;

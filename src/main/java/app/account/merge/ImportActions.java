@@ -129,7 +129,7 @@ public final class ImportActions implements Function1 {
                     e0_2 permissionState = (e0_2) handle;
                     PermissionResumeObserver permissionResumeObserver = new PermissionResumeObserver(context, intentString, phoneState, errorState, permissionState, loadingState, agreedState);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) source;
-                    lifecycleOwner.getLifecycle().a(permissionResumeObserver);
+                    lifecycleOwner.getLifecycle().addObserver(permissionResumeObserver);
                     // Registration happens before return. The returned task holds the owner, the
                     // int 1 and this same observer instance.
                     return new LifecycleCleanupTask(lifecycleOwner, 1, permissionResumeObserver);
