@@ -16,7 +16,7 @@ interface ActivityResultRegistryOwner {
     val activityResultRegistry: ActivityResultRegistry
 }
 
-abstract class ActivityResultLauncher<I> {
+abstract class ActivityResultLauncher<in I> {
     abstract fun launch(input: I)
     abstract fun unregister()
 }

@@ -2,9 +2,11 @@
 // code uses; not served here): how a launch input becomes an Intent and a result becomes a value.
 package androidx.activity.result.contract
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 
@@ -48,7 +50,7 @@ class ActivityResultContracts {
 
     open class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
         override fun createIntent(context: Context, input: Intent) = input
-        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = e.a_2(resultCode, intent)
     }
 
     open class StartIntentSenderForResult : ActivityResultContract<IntentSenderRequest, ActivityResult>() {
@@ -61,6 +63,18 @@ class ActivityResultContracts {
             .putExtra(EXTRA_INTENT_SENDER_REQUEST, input.intentSender).putExtra(Intent.EXTRA_INTENT, input.fillInIntent)
             .putExtra("flagsMask", input.flagsMask).putExtra("flagsValues", input.flagsValues)
 
-        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(resultCode, intent)
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = e.a_2(resultCode, intent)
+    }
+
+    /** The system picker for several images (the request's media type is taken as images). */
+    open class PickMultipleVisualMedia : ActivityResultContract<Any?, List<Uri>>() {
+        override fun createIntent(context: Context, input: Any?) =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+            if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
+            val clip = intent.clipData ?: return listOfNotNull(intent.data)
+            return List(clip.itemCount) { clip.getItemAt(it).uri }
+        }
     }
 }
