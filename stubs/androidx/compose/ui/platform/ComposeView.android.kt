@@ -30,6 +30,8 @@ import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -187,12 +189,15 @@ abstract class AbstractComposeView @JvmOverloads constructor(
             setContent {
                 val view = this@AbstractComposeView
                 CompositionLocalProvider(
-                    LocalContext provides view.context,
-                    LocalView provides view,
-                    LocalConfiguration provides view.resources.configuration,
-                    LocalDensity provides owner.density,
-                    LocalViewConfiguration provides owner.viewConfiguration,
-                    LocalWindowInfo provides owner.windowInfo,
+                    *listOfNotNull(
+                        LocalContext provides view.context,
+                        LocalView provides view,
+                        LocalConfiguration provides view.resources.configuration,
+                        LocalDensity provides owner.density,
+                        LocalViewConfiguration provides owner.viewConfiguration,
+                        LocalWindowInfo provides owner.windowInfo,
+                        view.findViewTreeLifecycleOwner()?.let { LocalLifecycleOwner provides it },
+                    ).toTypedArray()
                 ) {
                     Content()
                 }
