@@ -5,6 +5,10 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
@@ -19,6 +23,34 @@ interface Modifier {
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = operation(this, initial)
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
+    }
+
+    /**
+     * The state kept for a ModifierNodeElement across recompositions: created once, updated when an
+     * unequal element takes its place in the chain, with a coroutine scope while attached.
+     */
+    abstract class Node {
+        val node: Node get() = this
+        var isAttached = false
+            private set
+        private var scope: CoroutineScope? = null
+        val coroutineScope: CoroutineScope
+            get() = scope ?: CoroutineScope(AndroidUiDispatcher.Main + Job()).also { scope = it }
+        open val shouldAutoInvalidate: Boolean get() = true
+        open fun onAttach() {}
+        open fun onDetach() {}
+
+        internal fun attach() {
+            isAttached = true
+            onAttach()
+        }
+
+        internal fun detach() {
+            onDetach()
+            isAttached = false
+            scope?.cancel()
+            scope = null
+        }
     }
 
     companion object : app.jobs.ModifierCompanion, ui.EmptyModifier, app.ui.EmptyUiModifier {

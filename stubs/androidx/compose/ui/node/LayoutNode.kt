@@ -18,7 +18,12 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import androidx.compose.ui.layout.OnRemeasuredModifier
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.ParentDataModifier
-import androidx.compose.ui.input.pointer.dispatchTap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.input.pointer.dispatchPointerPath
+import androidx.compose.ui.input.pointer.relativeTo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +38,7 @@ import androidx.compose.ui.unit.constrainWidth
 /** What hosts a tree of nodes: the compose view. */
 interface Owner {
     val density: Density
+    val viewConfiguration: ViewConfiguration
     fun onLayoutChange(node: LayoutNode)
 }
 
@@ -43,14 +49,43 @@ class LayoutNode : ComposeUiNode, Measurable {
         private set
     var owner: Owner? = null
         set(value) {
+            if (field === value) return
             field = value
+            nodes.forEach { if (it is Modifier.Node) if (value != null) it.attach() else if (it.isAttached) it.detach() }
             _children.forEach { it.owner = value }
         }
 
     override var measurePolicy: MeasurePolicy = DefaultPolicy
         set(value) { field = value; invalidate() }
     override var modifier: Modifier = Modifier
-        set(value) { field = value; invalidate() }
+        set(value) {
+            field = value
+            updateNodes(value.elements)
+            invalidate()
+        }
+
+    private var elements: List<Modifier.Element> = emptyList()
+    /** Per element of the modifier: its Modifier.Node if it makes one, else the element itself. */
+    var nodes: List<Any> = emptyList()
+        private set
+
+    @Suppress("UNCHECKED_CAST")
+    private fun updateNodes(newElements: List<Modifier.Element>) {
+        val old = nodes
+        val kept = HashSet<Any>()
+        nodes = newElements.mapIndexed { i, element ->
+            if (element !is ModifierNodeElement<*>) return@mapIndexed element
+            val previous = elements.getOrNull(i)
+            val node = old.getOrNull(i)
+            if (previous != null && previous::class == element::class && node is Modifier.Node) {
+                if (previous != element) (element as ModifierNodeElement<Modifier.Node>).update(node)
+                kept += node
+                node
+            } else element.create().also { if (owner != null) it.attach() }
+        }
+        elements = newElements
+        old.forEach { if (it is Modifier.Node && it !in kept && it.isAttached) it.detach() }
+    }
     override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
     override var compositeKeyHash: Int = 0
     override var density: Density = Density(1f)
@@ -96,7 +131,7 @@ class LayoutNode : ComposeUiNode, Measurable {
     val semanticsConfiguration: SemanticsConfiguration
         get() {
             val config = SemanticsConfiguration()
-            for (e in modifier.elements) if (e is SemanticsModifierNode) {
+            for (e in nodes) if (e is SemanticsModifierNode) {
                 if (e.shouldMergeDescendantSemantics) config.isMergingSemanticsOfDescendants = true
                 if (e.shouldClearDescendantSemantics) config.isClearingSemantics = true
                 with(e) { config.applySemantics() }
@@ -114,7 +149,7 @@ class LayoutNode : ComposeUiNode, Measurable {
 
     val isClickable: Boolean
         get() = semanticsConfiguration.getOrNull(SemanticsActions.OnClick) != null ||
-            modifier.any { it is PointerInputModifierNode }
+            nodes.any { it is PointerInputModifierNode }
 
     /** This node and its descendants, depth first. */
     fun descendants(): Sequence<LayoutNode> = sequence {
@@ -132,15 +167,34 @@ class LayoutNode : ComposeUiNode, Measurable {
         var n: LayoutNode? = this
         while (n != null) {
             n.semanticsConfiguration.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
-            val pointer = n.modifier.elements.filterIsInstance<PointerInputModifierNode>()
-            if (pointer.isNotEmpty()) {
-                val center = androidx.compose.ui.geometry.Offset(n.size.width / 2f, n.size.height / 2f)
-                pointer.forEach { it.dispatchTap(center, n.size) }
+            if (n.nodes.any { it is PointerInputModifierNode }) {
+                n.performGesture(listOf(Offset(n.size.width / 2f, n.size.height / 2f)))
                 return true
             }
             n = n.parent
         }
         return false
+    }
+
+    /**
+     * Sends one pointer along [path] (node-local positions: a press at the first, moves, a release
+     * at the last) to the pointer input handlers of this node and its ancestors, in the library's
+     * pass order.
+     */
+    fun performGesture(path: List<Offset>, stepMillis: Long = 16) {
+        val chain = generateSequence(this) { it.parent }.toList().asReversed()
+        val origin = positionInRoot
+        val handlers = chain.flatMap { node ->
+            node.nodes.filterIsInstance<PointerInputModifierNode>().map { node to it }
+        }
+        dispatchPointerPath(path.map { it + Offset(origin.x.toFloat(), origin.y.toFloat()) }, stepMillis) { event, pass ->
+            val ordered = if (pass == PointerEventPass.Main) handlers.asReversed() else handlers
+            for ((node, handler) in ordered) {
+                if (handler is SuspendingPointerInputModifierNode) handler.setEnvironment(node.density, node.owner?.viewConfiguration)
+                val p = node.positionInRoot
+                handler.onPointerEvent(event.relativeTo(Offset(p.x.toFloat(), p.y.toFloat())), pass, node.size)
+            }
+        }
     }
 
     /** One line per node: depth, texts, and whether it is clickable. */
@@ -178,12 +232,12 @@ class LayoutNode : ComposeUiNode, Measurable {
         override fun placeAt(position: IntOffset) { this@LayoutNode.position = position }
     }
 
-    override val parentData: Any? get() = modifier.elements.filterIsInstance<ParentDataModifier>()
+    override val parentData: Any? get() = nodes.filterIsInstance<ParentDataModifier>()
         .fold(null as Any?) { data, e -> with(e) { density.modifyParentData(data) } }
 
     override fun measure(constraints: Constraints): Placeable {
         val scope = Scope(LayoutDirection.Ltr)
-        val layoutModifiers = modifier.elements.filterIsInstance<LayoutModifier>()
+        val layoutModifiers = nodes.filterIsInstance<LayoutModifier>()
         val inner = object : Measurable {
             override val parentData get() = this@LayoutNode.parentData
             override fun measure(constraints: Constraints): Placeable {
@@ -222,13 +276,13 @@ class LayoutNode : ComposeUiNode, Measurable {
         val origin = parentOrigin + position
         if (size != lastReportedSize) {
             lastReportedSize = size
-            modifier.elements.filterIsInstance<OnRemeasuredModifier>().forEach { it.onRemeasured(size) }
+            nodes.filterIsInstance<OnRemeasuredModifier>().forEach { it.onRemeasured(size) }
         }
         val bounds = origin to size
         if (bounds != lastReportedBounds) {
             lastReportedBounds = bounds
             val coordinates = coordinates
-            modifier.elements.filterIsInstance<OnGloballyPositionedModifier>()
+            nodes.filterIsInstance<OnGloballyPositionedModifier>()
                 .forEach { it.onGloballyPositioned(coordinates) }
         }
         _children.forEach { it.dispatchLayoutCallbacks(origin) }

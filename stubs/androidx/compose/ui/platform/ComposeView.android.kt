@@ -32,7 +32,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -41,11 +44,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 
-/** Runs coroutines on the main looper. */
-object AndroidUiDispatcher : CoroutineDispatcher() {
+/** Runs coroutines on the main looper, with delays timed by it. */
+@OptIn(InternalCoroutinesApi::class)
+object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)
+    }
+
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        val resume = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+        handler.postDelayed(resume, timeMillis)
+        continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
     }
     val Main: CoroutineContext get() = this + AndroidUiFrameClock
 
@@ -89,7 +99,7 @@ class AndroidComposeView(context: Context) : View(context), Owner {
         override val isWindowFocused get() = hasWindowFocus()
         override val containerSize get() = hostSize
     }
-    val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
+    override val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
 
     override fun onLayoutChange(node: LayoutNode) {
         if (!layoutPosted) {

@@ -3,7 +3,6 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 
 enum class PointerEventPass { Initial, Main, Final }
@@ -35,7 +34,7 @@ value class PointerType private constructor(internal val value: Int) {
 @JvmInline
 value class PointerId(val value: Long)
 
-class PointerInputChange(
+class PointerInputChange private constructor(
     val id: PointerId,
     val uptimeMillis: Long,
     val position: Offset,
@@ -44,14 +43,33 @@ class PointerInputChange(
     val previousUptimeMillis: Long,
     val previousPosition: Offset,
     val previousPressed: Boolean,
-    isInitiallyConsumed: Boolean,
-    val type: PointerType = PointerType.Touch,
-    val scrollDelta: Offset = Offset.Zero
-) {
-    var isConsumed: Boolean = isInitiallyConsumed
-        private set
-    fun consume() { isConsumed = true }
-    override fun toString() = "PointerInputChange(id=$id, position=$position, pressed=$pressed)"
+    private val consumed: BooleanArray,
+    val type: PointerType,
+    val scrollDelta: Offset
+) : m1.p_2(id.value, uptimeMillis, position.packedValue) {
+    constructor(
+        id: PointerId,
+        uptimeMillis: Long,
+        position: Offset,
+        pressed: Boolean,
+        pressure: Float,
+        previousUptimeMillis: Long,
+        previousPosition: Offset,
+        previousPressed: Boolean,
+        isInitiallyConsumed: Boolean,
+        type: PointerType = PointerType.Touch,
+        scrollDelta: Offset = Offset.Zero
+    ) : this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed,
+        booleanArrayOf(isInitiallyConsumed), type, scrollDelta)
+
+    val isConsumed: Boolean get() = consumed[0]
+    override fun consume() { consumed[0] = true }
+
+    /** The same change (sharing its consumption) seen from a node whose origin is at [origin]. */
+    internal fun relativeTo(origin: Offset) = PointerInputChange(id, uptimeMillis, position - origin, pressed,
+        pressure, previousUptimeMillis, previousPosition - origin, previousPressed, consumed, type, scrollDelta)
+
+    override fun toString() = "PointerInputChange(id=$id, position=$position, pressed=$pressed, consumed=$isConsumed)"
 }
 
 class PointerEvent(val changes: List<PointerInputChange>) {
@@ -74,24 +92,24 @@ fun PointerInputChange.positionChangedIgnoreConsumed() = positionChangeIgnoreCon
 fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean =
     position.x < 0f || position.x > size.width || position.y < 0f || position.y > size.height
 
+internal fun PointerEvent.relativeTo(origin: Offset) = PointerEvent(changes.map { it.relativeTo(origin) })
+
 private var nextPointerId = 0L
 
-/** Sends a gesture along [path] (a press at the first point, moves, a release at the last). */
-fun PointerInputModifierNode.dispatchGesture(path: List<Offset>, bounds: IntSize, stepMillis: Long = 16) {
+/** Makes the events of one pointer along [path] (press, moves, release) and sends each in every pass. */
+internal fun dispatchPointerPath(path: List<Offset>, stepMillis: Long, send: (PointerEvent, PointerEventPass) -> Unit) {
     val id = PointerId(nextPointerId++)
     var time = android.os.SystemClock.uptimeMillis()
     var previous = path.first()
     var previousPressed = false
-    fun send(position: Offset, pressed: Boolean) {
+    fun step(position: Offset, pressed: Boolean) {
         val change = PointerInputChange(id, time + stepMillis, position, pressed, 1f, time, previous, previousPressed, false)
         val event = PointerEvent(listOf(change))
-        for (pass in PointerEventPass.values()) onPointerEvent(event, pass, bounds)
+        for (pass in PointerEventPass.values()) send(event, pass)
         time += stepMillis
         previous = position
         previousPressed = pressed
     }
-    path.forEach { send(it, true) }
-    send(path.last(), false)
+    path.forEach { step(it, true) }
+    step(path.last(), false)
 }
-
-fun PointerInputModifierNode.dispatchTap(at: Offset, bounds: IntSize) = dispatchGesture(listOf(at), bounds)

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
@@ -52,5 +54,30 @@ class ComposeViewTest {
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Count 1\""))
         assertEquals(IntSize(view.width, view.height), size)
         assertTrue(size.width > 0)
+    }
+
+    @Test
+    fun pointerInputHandlesTapsAcrossRecompositions() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent {
+            var taps by remember { mutableIntStateOf(0) }
+            Layout(Modifier.semantics { contentDescription = "Taps $taps" }.pointerInput(Unit) {
+                awaitPointerEventScope {
+                    while (true) {
+                        val event = awaitPointerEvent()
+                        if (event.changes.any { it.changedToUp() }) taps++
+                    }
+                }
+            }, stack)
+        }
+        activity.setContentView(view)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(100))
+        for (i in 0 until 3) {
+            assertTrue(view.performClickOnText("Taps $i"))
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"Taps 3\" [clickable]"))
     }
 }
