@@ -1,12 +1,11 @@
-// Stand-in for Compose UI's semantics (not served here): properties set on a receiver and kept as
-// data on the node, where the tree dump and a test's find-and-click read them.
+// Stand-in for Compose UI's semantics properties (not served here): properties set on a receiver
+// and kept as data on the node, where the tree dump and a test's find-and-click read them.
+@file:JvmName("SemanticsPropertiesKt")
 package androidx.compose.ui.semantics
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.SemanticsModifierNode
 import kotlin.reflect.KProperty
 
-class SemanticsPropertyKey<T>(val name: String) {
+open class SemanticsPropertyKey<T>(val name: String) {
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: SemanticsPropertyReceiver, property: KProperty<*>): T =
         (thisRef as SemanticsConfiguration).props[this] as T
@@ -20,7 +19,7 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsConfiguration : SemanticsPropertyReceiver, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
+class SemanticsConfiguration : z1.j_2, semantics.SemanticsScope, app.semantics.SemanticsScope, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
     val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
     var isClearingSemantics = false
@@ -48,15 +47,27 @@ object SemanticsProperties {
     val Selected = SemanticsPropertyKey<Boolean>("Selected")
     val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     val TestTag = SemanticsPropertyKey<String>("TestTag")
+    val InvisibleToUser = SemanticsPropertyKey<Unit>("InvisibleToUser")
+    val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
+    val Heading = SemanticsPropertyKey<Unit>("Heading")
+    val ProgressBarRangeInfo = SemanticsPropertyKey<ProgressBarRangeInfo>("ProgressBarRangeInfo")
 }
 
 object SemanticsActions {
     val OnClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnClick")
     val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
+    val SetProgress = SemanticsPropertyKey<AccessibilityAction<(Float) -> Boolean>>("SetProgress")
+    val CustomActions = z1.u_2<List<CustomAccessibilityAction>>("CustomActions")
 }
 
+class CustomAccessibilityAction(val label: String, val action: () -> Boolean) {
+    override fun toString() = "CustomAccessibilityAction(label=$label)"
+}
+
+open class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0)
+
 @JvmInline
-value class Role private constructor(val value: Int) {
+value class Role internal constructor(val value: Int) {
     companion object {
         val Button = Role(0)
         val Checkbox = Role(1)
@@ -78,7 +89,16 @@ var SemanticsPropertyReceiver.role by SemanticsProperties.Role
 var SemanticsPropertyReceiver.selected by SemanticsProperties.Selected
 var SemanticsPropertyReceiver.testTag by SemanticsProperties.TestTag
 
+var SemanticsPropertyReceiver.progressBarRangeInfo by SemanticsProperties.ProgressBarRangeInfo
+var SemanticsPropertyReceiver.customActions by SemanticsActions.CustomActions
+
 fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
+fun SemanticsPropertyReceiver.invisibleToUser() = set(SemanticsProperties.InvisibleToUser, Unit)
+fun SemanticsPropertyReceiver.selectableGroup() = set(SemanticsProperties.SelectableGroup, Unit)
+fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
+
+fun SemanticsPropertyReceiver.setProgress(label: String? = null, action: ((targetValue: Float) -> Boolean)?) =
+    set(SemanticsActions.SetProgress, AccessibilityAction(label, action))
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.OnClick, AccessibilityAction(label, action))
@@ -86,16 +106,3 @@ fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Bool
 fun SemanticsPropertyReceiver.onLongClick(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.OnLongClick, AccessibilityAction(label, action))
 
-private class SemanticsElement(
-    override val shouldMergeDescendantSemantics: Boolean,
-    override val shouldClearDescendantSemantics: Boolean,
-    val properties: SemanticsPropertyReceiver.() -> Unit
-) : Modifier.Element, SemanticsModifierNode {
-    override fun SemanticsPropertyReceiver.applySemantics() = properties()
-}
-
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this then SemanticsElement(mergeDescendants, false, properties)
-
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this then SemanticsElement(false, true, properties)

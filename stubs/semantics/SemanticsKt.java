@@ -1,0 +1,5 @@
+// A name of Compose UI's SemanticsPropertiesKt; its members are z1.t_2's.
+package semantics;
+
+public class SemanticsKt extends z1.t_2 {
+}
