@@ -1,4 +1,6 @@
 // activity-compose's default content layout params (DefaultActivityContentLayoutParams).
+// Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams (not served here),
+// under the name the code uses: the layout params of the content view setContent installs.
 package app.content;
 
 import android.view.ViewGroup;

@@ -9,6 +9,10 @@ import runtime.Composer;
 import functions.Function1;
 import functions.Function2;
 import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.jobs.Modifier;
 
 public final class RecomposeContentLambda implements Function2 {
@@ -31,6 +35,6 @@ public final class RecomposeContentLambda implements Function2 {
         // The second invoke argument is cast to Number and ignored. The stored flags get their
         // lowest bit set before ComposeUtils.updateChangedFlags.
         CouponCardData.render(this.index, this.content, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

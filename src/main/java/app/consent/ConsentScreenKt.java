@@ -20,9 +20,9 @@ import app.ui.text.FontWeight;
 
 import app.runtime.AnimatedFloat;
 import app.runtime.Defaults;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ComposeUtils;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.ScopeUpdate;
@@ -37,8 +37,8 @@ import app.ui.shape.ShapeFactory;
 
 import app.graphics.brush.BrushFactory;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.account.AccountDialogContent;
 import app.account.ComposeContentLambda;
@@ -52,7 +52,7 @@ import app.jobs.Alignment2;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.ModifierCompanion;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.account2.ScreenLambda;
 import app.account2.PrivacyTextLambda;
@@ -85,7 +85,7 @@ import app.ui.layout.Box;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.z0;
 
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.camera.ui.ComposeNodeKey;
 import app.camera.ui.NodeFactory;
@@ -106,8 +106,8 @@ import app.camera.SelectorLambda;
 
 import app.text.TextFormat;
 
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Privacy and Terms consent

@@ -43,7 +43,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 import app.photo.ActionDispatcher;
@@ -67,11 +67,11 @@ import androidx.fragment.app.Y_2;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import border.Borders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.BorderModifiers;
 
@@ -91,9 +91,9 @@ import foundation.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OffsetUtils;
 import geometry.Size2;
@@ -134,9 +134,9 @@ import material.Icon;
 import material.ProgressIndicator;
 import material.Text;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.BackHandlers;
 
@@ -155,13 +155,13 @@ import platform.CompositionLocals;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import semantics.Role;
 import semantics.SemanticsModifiers;

@@ -17,10 +17,10 @@ import material.IconView;
 import material.SwitchColorDefaults;
 import material.Texts;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeValue;
 import runtime.ScopeHolder;
@@ -62,9 +62,9 @@ import layout.Rows;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.ComposeShape;
 import shape.PercentCornerSize;
@@ -75,7 +75,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import common.BorderModifiers;
@@ -96,7 +96,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import groups.Groups;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lifecycle.LifecycleLocals;
 import scroll.Scrolling;
 import dialogs.ShareDialogs;
@@ -110,9 +110,9 @@ import cards.AccountCardRestart;
 
 import outline.Shape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Contains only static composables and one shared shape, with no instance state. All screen state

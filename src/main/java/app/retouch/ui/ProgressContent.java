@@ -6,13 +6,13 @@ package app.retouch.ui;
 
 import app.photo.FilterPersona;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

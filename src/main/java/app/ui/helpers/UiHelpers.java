@@ -90,13 +90,13 @@ import app.compose.node.NodeFactory;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CoroutineScopeHolder;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableIntState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 
 import app.compose.saveable.SaveableStateHolder;
 
@@ -139,7 +139,7 @@ import app.input.PointerInputModifiers;
 import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 
 import app.kit.StateHelpers;
@@ -213,7 +213,7 @@ import app.ui.foundation.Box;
 import app.ui.foundation.ColumnLayout;
 
 import app.ui.measure.LayoutCoordinates;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.screen.ScreenState;
 
