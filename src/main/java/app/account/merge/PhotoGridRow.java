@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 
