@@ -1,7 +1,7 @@
-// Glue for the Compose runtime (served): the one adapter around a real Composer, carrying the
-// code's Composer names (H0.p_2 and its aliases). Java, as Kotlin may not implement the sealed
-// Composer. It delegates everything, keeps the aliases' mirrored fields current and gives Java
-// callers the code's Empty sentinel.
+// Glue for the Compose runtime (served): the one adapter around a real Composer, the bottom of the
+// code's Composer names (ComposerDialect, runtime.Composer ... H0.p_2), so it is every one of them.
+// Java, as Kotlin may not implement the sealed Composer. It delegates everything, keeps the
+// dialect's mirrored fields current and gives Java callers the code's Empty sentinel.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
