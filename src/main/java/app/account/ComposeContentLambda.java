@@ -126,7 +126,7 @@ import material.ThemeColors;
 
 import measure.ImageScale;
 import measure.ImageScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNodeKey;
@@ -137,9 +137,9 @@ import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
@@ -158,7 +158,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 

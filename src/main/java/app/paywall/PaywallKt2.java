@@ -9,6 +9,7 @@
  * arguments.
  */
 package app.paywall;
+import Q3.BrushFactory;
 
 import app.camera.ActionRunner2;
 import app.camera.HapticClickAction;
@@ -78,7 +79,7 @@ import material.ProgressIndicator;
 import material.Text;
 
 import measure.ContentAlignment;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 
 import model.CorrectionResult;
@@ -103,7 +104,7 @@ import res.FavoriteStore;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import runtime.MutableState;
 import runtime.RememberedScope;
@@ -124,7 +125,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 
