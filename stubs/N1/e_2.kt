@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Dp
 
 open class e_2(@JvmField val a: Float) : Comparable<e_2> {
     val dp: Dp get() = Dp(a)
+    /** value */
+    fun d() = a
     override fun compareTo(other: e_2) = a.compareTo(other.a)
     override fun equals(other: Any?) = other is e_2 && other.a == a
     override fun hashCode() = a.hashCode()

@@ -8,6 +8,10 @@ import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
+import androidx.compose.ui.focus.FocusChangedElement
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusTargetElement
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
@@ -51,7 +55,7 @@ class LayoutNode : ComposeUiNode, Measurable {
         set(value) {
             if (field === value) return
             field = value
-            nodes.forEach { if (it is Modifier.Node) if (value != null) it.attach() else if (it.isAttached) it.detach() }
+            nodes.forEach { if (it is Modifier.Node) if (value != null) attachNode(it) else if (it.isAttached) detachNode(it) }
             _children.forEach { it.owner = value }
         }
 
@@ -81,10 +85,44 @@ class LayoutNode : ComposeUiNode, Measurable {
                 if (previous != element) (element as ModifierNodeElement<Modifier.Node>).update(node)
                 kept += node
                 node
-            } else element.create().also { if (owner != null) it.attach() }
+            } else element.create().also { if (owner != null) attachNode(it) }
         }
         elements = newElements
-        old.forEach { if (it is Modifier.Node && it !in kept && it.isAttached) it.detach() }
+        old.forEach { if (it is Modifier.Node && it !in kept && it.isAttached) detachNode(it) }
+        if (focusState == null && nodes.any { it is FocusChangedElement }) dispatchFocusState()
+    }
+
+    private fun attachNode(node: Modifier.Node) {
+        node.attach()
+        if (node is Aware) node.layoutNode = this
+    }
+
+    private fun detachNode(node: Modifier.Node) {
+        if (node is Aware) node.layoutNode = null
+        node.detach()
+    }
+
+    /** A Modifier.Node that is told the layout node it is attached to. */
+    interface Aware {
+        var layoutNode: LayoutNode?
+    }
+
+    // ---- Focus: which target has it, and what the listeners last heard.
+
+    val isFocusTarget: Boolean get() = nodes.any { it === FocusTargetElement }
+    var focused = false
+        internal set
+    private var focusState: FocusState? = null
+
+    internal fun dispatchFocusState() {
+        val state = when {
+            focused -> FocusStateImpl.Active
+            descendants().any { it.focused } -> FocusStateImpl.ActiveParent
+            else -> FocusStateImpl.Inactive
+        }
+        if (state == focusState) return
+        focusState = state
+        nodes.filterIsInstance<FocusChangedElement>().forEach { it.onFocusChanged(state) }
     }
     override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
     override var compositeKeyHash: Int = 0

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CancellableContinuation
@@ -99,6 +100,7 @@ class AndroidComposeView(context: Context) : View(context), Owner {
         override val isWindowFocused get() = hasWindowFocus()
         override val containerSize get() = hostSize
     }
+    val keyboardController = t1.i0_2(this)
     override val viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(context))
 
     override fun onLayoutChange(node: LayoutNode) {
@@ -206,6 +208,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(
                         LocalDensity provides owner.density,
                         LocalViewConfiguration provides owner.viewConfiguration,
                         LocalWindowInfo provides owner.windowInfo,
+                        LocalSoftwareKeyboardController provides owner.keyboardController,
+                        LocalLayoutDirection provides if (owner.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr,
+                        t1.h0_2.l provides N1.k_2.values()[owner.layoutDirection],
                         view.findViewTreeLifecycleOwner()?.let { LocalLifecycleOwner provides it },
                     ).toTypedArray()
                 ) {
@@ -263,7 +268,7 @@ open class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AbstractComposeView(context, attrs, defStyleAttr) {
+) : AbstractComposeView(context, attrs, defStyleAttr), t1.g0_2 {
     private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
 
     private var hasContent = false

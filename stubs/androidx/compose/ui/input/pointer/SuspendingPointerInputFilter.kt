@@ -69,13 +69,12 @@ internal class SuspendPointerInputElement(
 }
 
 class SuspendingPointerInputModifierNode(private var block: suspend PointerInputScope.() -> Unit) :
-    Modifier.Node(), PointerInputModifierNode, m1.A_2 {
+    m1.A_2(), PointerInputModifierNode {
     private var keys: Array<out Any?>? = null
     private var job: Job? = null
     private val handlers = ArrayList<Handler<*>>()
     private var lastEvent = PointerEvent(emptyList())
-    override var size: IntSize = IntSize.Zero
-        private set
+    override val size: IntSize get() = IntSize((F shr 32).toInt(), F.toInt())
     private var config: ViewConfiguration? = null
     private var nodeDensity: Density = Density(1f)
 
@@ -110,7 +109,7 @@ class SuspendingPointerInputModifierNode(private var block: suspend PointerInput
     override fun onDetach() = resetPointerInputHandler()
 
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
-        size = bounds
+        F = (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xFFFFFFFFL)
         if (pass == PointerEventPass.Initial) lastEvent = pointerEvent
         if (job == null) job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { block() }
         ArrayList(handlers).forEach { it.offer(pointerEvent, pass) }
