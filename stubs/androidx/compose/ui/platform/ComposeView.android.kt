@@ -254,7 +254,13 @@ abstract class AbstractComposeView @JvmOverloads constructor(
 
     open fun internalOnLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         getChildAt(0)?.layout(paddingLeft, paddingTop, right - left - paddingRight, bottom - top - paddingBottom)
+        (getChildAt(0) as? AndroidComposeView)?.layoutTree()
     }
+
+    /** Hosts an AndroidView's view; its node lays it out. */
+    fun addAndroidView(view: View) = addViewInLayout(view, childCount, generateDefaultLayoutParams(), true)
+
+    fun removeAndroidView(view: View) = removeViewInLayout(view)
 
     /** The composed tree, one line per node with text or a click (see LayoutNode.dump). */
     fun dumpTree(): String = rootNode.dump()
