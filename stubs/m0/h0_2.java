@@ -1,0 +1,5 @@
+// Name of Compose foundation-layout's RowMeasurePolicy as the Java code holds it.
+package m0;
+
+public interface h0_2 extends androidx.compose.ui.layout.MeasurePolicy {
+}
