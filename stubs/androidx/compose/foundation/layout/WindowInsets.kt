@@ -1,0 +1,63 @@
+// Stand-in for Compose foundation-layout's WindowInsets and the insets padding modifiers (not
+// served here). The stand-in host draws no system bars, so each named inset is kept as data with
+// the sizes the host window gives it (none unless set).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+interface WindowInsets {
+    fun getLeft(density: Density, layoutDirection: LayoutDirection): Int
+    fun getTop(density: Density): Int
+    fun getRight(density: Density, layoutDirection: LayoutDirection): Int
+    fun getBottom(density: Density): Int
+
+    companion object {
+        val statusBars = NamedInsets("statusBars")
+        val navigationBars = NamedInsets("navigationBars")
+        val ime = NamedInsets("ime")
+        val displayCutout = NamedInsets("displayCutout")
+        val systemBars: WindowInsets = UnionInsets(statusBars, navigationBars)
+        val safeDrawing: WindowInsets = UnionInsets(systemBars, UnionInsets(ime, displayCutout))
+    }
+}
+
+/** A window inset by name; the host window sets its sizes. */
+class NamedInsets(val name: String) : WindowInsets {
+    var left: Dp = 0.dp
+    var top: Dp = 0.dp
+    var right: Dp = 0.dp
+    var bottom: Dp = 0.dp
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection) = with(density) { left.roundToPx() }
+    override fun getTop(density: Density) = with(density) { top.roundToPx() }
+    override fun getRight(density: Density, layoutDirection: LayoutDirection) = with(density) { right.roundToPx() }
+    override fun getBottom(density: Density) = with(density) { bottom.roundToPx() }
+    override fun toString() = name
+}
+
+private class UnionInsets(val a: WindowInsets, val b: WindowInsets) : WindowInsets {
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection) =
+        maxOf(a.getLeft(density, layoutDirection), b.getLeft(density, layoutDirection))
+    override fun getTop(density: Density) = maxOf(a.getTop(density), b.getTop(density))
+    override fun getRight(density: Density, layoutDirection: LayoutDirection) =
+        maxOf(a.getRight(density, layoutDirection), b.getRight(density, layoutDirection))
+    override fun getBottom(density: Density) = maxOf(a.getBottom(density), b.getBottom(density))
+    override fun toString() = "($a ∪ $b)"
+}
+
+fun WindowInsets.asPaddingValues(density: Density): PaddingValues = with(density) {
+    PaddingValuesImpl(getLeft(density, LayoutDirection.Ltr).toDp(), getTop(density).toDp(),
+        getRight(density, LayoutDirection.Ltr).toDp(), getBottom(density).toDp())
+}
+
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier =
+    this then PaddingElement({ insets.asPaddingValues(this) }, insets)
+
+fun Modifier.statusBarsPadding() = windowInsetsPadding(WindowInsets.statusBars)
+fun Modifier.navigationBarsPadding() = windowInsetsPadding(WindowInsets.navigationBars)
+fun Modifier.systemBarsPadding() = windowInsetsPadding(WindowInsets.systemBars)
+fun Modifier.imePadding() = windowInsetsPadding(WindowInsets.ime)
+fun Modifier.safeDrawingPadding() = windowInsetsPadding(WindowInsets.safeDrawing)
