@@ -1,5 +1,6 @@
-// Name of Compose foundation-layout's RowMeasurePolicy as the Java code holds it.
+// Name of Compose foundation-layout's RowMeasurePolicy as the Java code holds it (and the layout
+// dialect's RowPolicy).
 package m0;
 
-public interface h0_2 extends androidx.compose.ui.layout.MeasurePolicy {
+public interface h0_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.RowPolicy {
 }

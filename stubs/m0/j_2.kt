@@ -7,12 +7,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 object j_2 {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a = Arrangement.Start as b_2
     @JvmField val c = Arrangement.Top as d_2
     @JvmField val d = Arrangement.Center as e_2
     @JvmField val e = Arrangement.SpaceEvenly as e_2
     @JvmField val f = Arrangement.SpaceBetween as e_2
-    @JvmStatic fun a(): Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun a() = Arrangement.Start as b_2
     @JvmStatic fun h(space: Float) = Arrangement.spacedBy(space.dp) as g_2
     @JvmStatic fun i(space: Float) = Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally)
     @JvmStatic fun j(space: Float) = Arrangement.spacedBy(space.dp, Alignment.CenterVertically)

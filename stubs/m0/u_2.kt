@@ -1,10 +1,13 @@
-// Compose foundation-layout's BoxWithConstraintsScope under the Java code's name: c() is maxHeight,
-// d() maxWidth (Dp values), b(modifier, alignment) is align.
+// Compose foundation-layout's BoxWithConstraintsScope under the Java code's name (and each
+// dialect's): c() is maxHeight, d() maxWidth (Dp values), b(modifier, alignment) is align.
 package m0
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-
-interface u_2 : BoxWithConstraintsScope, androidx.compose.foundation.layout.b_2 {
-    fun c(): Float = maxHeight.value
-    fun d(): Float = maxWidth.value
+interface u_2 : BoxWithConstraintsScope, layout.BoxWithConstraintsScope, layouts.BoxWithConstraintsScope,
+    androidx.compose.foundation.layout.b_2 {
+    override fun c(): Float = maxHeight.value
+    override fun d(): Float = maxWidth.value
+    override fun getMaxWidth(): Float = maxWidth.value
+    override fun getMaxHeight(): Float = maxHeight.value
+    override fun maxWidth(): Float = maxWidth.value
+    override fun maxHeight(): Float = maxHeight.value
 }

@@ -1,5 +1,6 @@
-// Name of Compose foundation-layout's ColumnMeasurePolicy as the Java code holds it.
+// Name of Compose foundation-layout's ColumnMeasurePolicy as the Java code holds it (and the layout
+// dialect's ColumnPolicy).
 package m0;
 
-public interface x_2 extends androidx.compose.ui.layout.MeasurePolicy {
+public interface x_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.ColumnPolicy, ColumnMeasurePolicy {
 }

@@ -35,7 +35,7 @@ import app.account2.StateResetAction;
 import app.layout.AnimatedContentScope;
 import app.layout.Arrangement;
 import app.layout.ColumnLayoutFactory;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.util.Pair;
 import app.util.Unit;
 import app.visibility.AnimatedVisibilityScope;

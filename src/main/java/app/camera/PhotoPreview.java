@@ -44,7 +44,7 @@ import layouts.Arrangement;
 import layouts.Box;
 import layouts.BoxWithConstraintsScope;
 import layouts.ResolvedTypography;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import material.Icon;
 import material.Text;
 import measure.ContentAlignment;

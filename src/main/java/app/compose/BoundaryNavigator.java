@@ -66,9 +66,9 @@ import lang.UnitValue;
 import layout.Arrangement;
 import layout.Box;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import material.Icon;

@@ -74,10 +74,10 @@ import app.graphics.vector.ComposeImageVector;
 
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.ColumnLayoutFactory;
-import app.ui.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.ui.layout.FlowLayout;
 import app.ui.layout.RowLayoutFactory;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.layout.ButtonScope;
 import app.ui.layout.Arrangement;
 import app.ui.layout.Box;

@@ -26,7 +26,7 @@ object Arrangement {
 
     /** One arrangement: [mode] places the free space; [space] goes between items. */
     private class Arranged(private val name: String, private val mode: Int, private val space: Dp = 0.dp,
-                           private val alignment: ((Int, Int) -> Int)? = null) : m0.g_2, m0.e_2, m0.d_2 {
+                           private val alignment: ((Int, Int) -> Int)? = null) : m0.g_2 {
         override val spacing get() = space
 
         override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {

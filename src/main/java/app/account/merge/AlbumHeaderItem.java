@@ -38,7 +38,7 @@ import layout.Arrangement;
 
 import layout.RowKt;
 
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeNode;
 

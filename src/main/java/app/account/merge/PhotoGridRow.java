@@ -50,7 +50,7 @@ import layout.ColumnLayout;
 
 import layout.RowKt;
 
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeNode;
 

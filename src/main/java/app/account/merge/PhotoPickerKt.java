@@ -83,11 +83,11 @@ import foundation.Arrangement;
 import foundation.ArrangementSpacing;
 import foundation.BoxKt;
 import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import foundation.ColumnScopeWeights;
 import foundation.LayoutKt;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;

@@ -52,11 +52,11 @@ import com.gallerel.aimi.R$drawable;
 
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.Rows;
 import layout.SpacedArrangement;

@@ -66,7 +66,7 @@ import layout.Arrangement;
 import layout.Box;
 import layout.BoxWithConstraintsScope;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import measure.ContentScale;

@@ -1,0 +1,13 @@
+// Compose foundation-layout's column measure policy under the Java code's app.layout.ColumnLayoutFactory names.
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+
+object ColumnLayoutFactory {
+    @JvmStatic @Composable fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal) =
+        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+    @JvmStatic @Composable fun columnPolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal) =
+        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+}

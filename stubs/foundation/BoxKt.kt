@@ -1,0 +1,14 @@
+// Compose foundation-layout's Box and its measure policy under the Java code's foundation.BoxKt names.
+package foundation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object BoxKt {
+    @JvmStatic @Composable fun box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}

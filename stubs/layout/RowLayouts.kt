@@ -1,0 +1,11 @@
+// Compose foundation-layout's row measure policy under the Java code's layout.RowLayouts names.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+
+object RowLayouts {
+    @JvmStatic @Composable fun measurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical) =
+        androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment)
+}

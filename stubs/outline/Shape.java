@@ -1,0 +1,6 @@
+// Name of Compose foundation's RoundedCornerShape (a corner-based Shape) in the Java code's outline
+// dialect.
+package outline;
+
+public interface Shape extends androidx.compose.ui.graphics.Shape {
+}

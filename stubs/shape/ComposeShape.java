@@ -1,0 +1,6 @@
+// Name of Compose foundation's RoundedCornerShape (a corner-based Shape) in the Java code's shape
+// dialect.
+package shape;
+
+public interface ComposeShape extends androidx.compose.ui.graphics.Shape {
+}
