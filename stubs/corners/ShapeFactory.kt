@@ -6,5 +6,5 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object ShapeFactory {
-    @JvmStatic fun roundedCorner(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -16,6 +16,7 @@ object Box {
         propagateMinConstraints: Boolean = false,
         content: @Composable BoxScope.() -> Unit
     ) = androidx.compose.foundation.layout.Box(modifier, contentAlignment, propagateMinConstraints, content)
+    @JvmStatic @Composable fun Box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
     @JvmStatic @Composable fun a(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
     @JvmStatic @Composable fun box(modifier: Modifier) = androidx.compose.foundation.layout.Box(modifier)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =

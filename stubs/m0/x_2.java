@@ -2,5 +2,5 @@
 // dialect's ColumnPolicy).
 package m0;
 
-public interface x_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.ColumnPolicy, ColumnMeasurePolicy {
+public interface x_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.ColumnPolicy {
 }

@@ -6,5 +6,5 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object ShapeFactory {
-    @JvmStatic fun rounded(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

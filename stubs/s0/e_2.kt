@@ -7,8 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    @JvmField val a: d_2 = CircleShape
-    @JvmStatic fun a(size: Float): d_2 = RoundedCornerShape(size.dp)
-    @JvmStatic fun b(topStart: Float, topEnd: Float): d_2 = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
-    @JvmStatic fun c(): d_2 = RoundedCornerShape(50)
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)
+    @JvmStatic fun b(topStart: Float, topEnd: Float) = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
+    @JvmStatic fun c() = RoundedCornerShape(50)
 }

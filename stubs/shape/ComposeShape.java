@@ -2,5 +2,5 @@
 // dialect.
 package shape;
 
-public interface ComposeShape extends androidx.compose.ui.graphics.Shape {
+public interface ComposeShape extends s0.d_2 {
 }

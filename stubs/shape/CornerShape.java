@@ -2,5 +2,5 @@
 // dialect.
 package shape;
 
-public interface CornerShape extends androidx.compose.ui.graphics.Shape {
+public interface CornerShape extends s0.d_2 {
 }

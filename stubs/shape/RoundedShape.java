@@ -2,5 +2,5 @@
 // dialect.
 package shape;
 
-public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+public interface RoundedShape extends s0.d_2 {
 }

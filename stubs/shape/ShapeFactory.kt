@@ -7,13 +7,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object ShapeFactory {
-    @JvmField val Default: s0.d_2 = CircleShape
-    @JvmField val a: s0.d_2 = CircleShape
-    @JvmField val circle: s0.d_2 = CircleShape
-    @JvmField val defaultShape: s0.d_2 = CircleShape
-    @JvmStatic fun RoundedCorner(topStart: Float, topEnd: Float): s0.d_2 = s0.e_2.b(topStart, topEnd)
-    @JvmStatic fun a(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
-    @JvmStatic fun c(): s0.d_2 = RoundedCornerShape(50)
-    @JvmStatic fun rounded(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
-    @JvmStatic fun roundedCorner(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
+    @JvmField val Default: RoundedCornerShape = CircleShape
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmField val circle: RoundedCornerShape = CircleShape
+    @JvmField val defaultShape: RoundedCornerShape = CircleShape
+    @JvmStatic fun RoundedCorner(topStart: Float, topEnd: Float) = s0.e_2.b(topStart, topEnd)
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun c(): RoundedCornerShape = RoundedCornerShape(50)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

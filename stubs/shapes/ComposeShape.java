@@ -2,5 +2,5 @@
 // dialect.
 package shapes;
 
-public interface ComposeShape extends androidx.compose.ui.graphics.Shape {
+public interface ComposeShape extends s0.d_2 {
 }

@@ -3,7 +3,8 @@
 package shapes
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 object ShapeFactory {
-    @JvmField val Default: s0.d_2 = CircleShape
+    @JvmField val Default: RoundedCornerShape = CircleShape
 }

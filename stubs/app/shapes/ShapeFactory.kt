@@ -7,9 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object ShapeFactory {
-    @JvmField val Default: s0.d_2 = CircleShape
-    @JvmField val DoubleRoundedRectangle: s0.d_2 = CircleShape
-    @JvmField val rounded: s0.d_2 = RoundedCornerShape(50)
-    @JvmStatic fun rounded(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
-    @JvmStatic fun roundedPercent(percent: Int): s0.d_2 = RoundedCornerShape(percent.coerceAtMost(50))
+    @JvmField val Default: RoundedCornerShape = CircleShape
+    @JvmField val DoubleRoundedRectangle: RoundedCornerShape = CircleShape
+    @JvmField val rounded: RoundedCornerShape = RoundedCornerShape(50)
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent.coerceAtMost(50))
 }

@@ -2,5 +2,5 @@
 // dialect.
 package app.ui.shape;
 
-public interface Shape extends androidx.compose.ui.graphics.Shape {
+public interface Shape extends s0.d_2 {
 }

@@ -7,6 +7,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object ShapeFactory {
-    @JvmField val Default: s0.d_2 = CircleShape
-    @JvmStatic fun rounded(size: Float): s0.d_2 = RoundedCornerShape(size.dp)
+    @JvmField val Default: RoundedCornerShape = CircleShape
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -19,9 +19,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 
+/** (Results are typed as the Java code's modifier name, which every modifier is.) */
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this then BoxChildDataElement(alignment, false)
-    fun Modifier.matchParentSize(): Modifier = this then BoxChildDataElement(Alignment.Center, true)
+    fun Modifier.align(alignment: Alignment): T0.q_2 = then(BoxChildDataElement(alignment, false)) as T0.q_2
+    fun Modifier.matchParentSize(): T0.q_2 = then(BoxChildDataElement(Alignment.Center, true)) as T0.q_2
 }
 
 object BoxScopeInstance : androidx.compose.foundation.layout.b_2

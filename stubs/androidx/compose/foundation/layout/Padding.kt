@@ -27,12 +27,9 @@ interface PaddingValues {
     fun calculateBottomPadding(): Dp
 }
 
-data class PaddingValuesImpl(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) : m0.c0_2 {
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) start else end
-    override fun calculateTopPadding() = top
-    override fun calculateRightPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) end else start
-    override fun calculateBottomPadding() = bottom
-}
+/** The implementation is the Java code's m0.c0_2 (Dp values as floats). */
+internal fun PaddingValuesImpl(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp) =
+    m0.c0_2(start.value, top.value, end.value, bottom.value)
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
 fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
@@ -67,8 +64,9 @@ fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: D
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp) = padding(PaddingValuesImpl(horizontal, vertical, horizontal, vertical))
 fun Modifier.padding(all: Dp) = padding(PaddingValuesImpl(all, all, all, all))
 fun Modifier.absolutePadding(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): Modifier {
-    val values = PaddingValuesImpl(left, top, right, bottom)
-    return this then PaddingElement({ if (it == LayoutDirection.Ltr) values else values.copy(start = right, end = left) }, "absolute $values")
+    val ltr = PaddingValuesImpl(left, top, right, bottom)
+    val rtl = PaddingValuesImpl(right, top, left, bottom)
+    return this then PaddingElement({ if (it == LayoutDirection.Ltr) ltr else rtl }, "absolute $ltr")
 }
 
 /** Moves the content by [offset] without changing the node's size. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    @JvmStatic fun a(horizontal: Float, vertical: Float) = PaddingValues(horizontal.dp, vertical.dp) as m0.c0_2
+    @JvmStatic fun a(horizontal: Float, vertical: Float) = m0.c0_2(horizontal, vertical, horizontal, vertical)
     @JvmStatic fun d(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio).q()
     @JvmStatic fun g(modifier: Modifier, offset: Function1<Density, IntOffset>) = modifier.offset(offset).q()
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp).q()

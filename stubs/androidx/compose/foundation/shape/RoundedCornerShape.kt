@@ -47,7 +47,8 @@ abstract class CornerBasedShape(
 }
 
 class RoundedCornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), s0.d_2 {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), shape.ComposeShape, app.shapes.ComposeShape, shapes.ComposeShape,
+    shape.CornerShape, shape.RoundedShape, shapes.RoundedShape, app.ui.shape.Shape, outline.Shape {
     override fun createOutline(size: Size, topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float,
                                layoutDirection: LayoutDirection): Outline {
         val ltr = layoutDirection == LayoutDirection.Ltr
