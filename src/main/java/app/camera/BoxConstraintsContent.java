@@ -13,11 +13,11 @@ import activity.PermissionRequester;
 import android.content.Context;
 import android.view.View;
 import animation.AnimationSpec;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.collections.Intrinsics;
@@ -28,10 +28,10 @@ import app.photo.SettingsStore;
 import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableIntState;
 import runtime.MutableState;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Implements ComposeFunction3 so it can be called with the box scope, the composer and an int of

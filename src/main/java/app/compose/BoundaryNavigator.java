@@ -98,9 +98,9 @@ import platform.SemanticsUtils;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
 

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 import app.collections.Intrinsics;
 import app.imaging.ImageUtils;
-import continuation.Continuation;
-import functions.Function2;
-import jobs.CoroutineScope;
-import lang.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import J4.SuspendLambda;
 
 public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
    public final EventsDbHelper database;

@@ -10,13 +10,13 @@ import runtime.Composer;
 
 import runtime.ComposeUtils;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
 import functions.ComposeFunction3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 

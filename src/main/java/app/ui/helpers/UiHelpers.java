@@ -90,7 +90,7 @@ import app.compose.node.NodeFactory;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CoroutineScopeHolder;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableIntState;
@@ -98,7 +98,7 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 import app.compose.runtime.State;
 
-import app.compose.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import app.consent.ConsentBackground;
 import app.consent.ConsentScreenKt;
