@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollState and the scroll modifiers (not served here): the
-// state keeps the position; the element measures its content unbounded along the axis, places it
-// at the position, and scrolls it on drags that the node's pointer input receives.
+// state keeps the position; the element measures its content unbounded along the axis and places it
+// at the position; scrollable turns drags into position changes.
 @file:JvmName("ScrollModifiersKt")
 package androidx.compose.foundation
 
@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -16,16 +17,11 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 class ScrollState(initial: Int) : ScrollableState {
@@ -74,11 +70,8 @@ class ScrollState(initial: Int) : ScrollableState {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = rememberSaveable(saver = ScrollState.Saver) { ScrollState(initial) }
 
-/** Scrolls the content of a node along [orientation] by [state]. */
-class ScrollElement(
-    val state: ScrollState, val orientation: Orientation, val enabled: Boolean, val reverseScrolling: Boolean,
-    val flingBehavior: FlingBehavior?
-) : LayoutModifier, PointerInputModifierNode {
+/** Places the content of a node along [orientation] at the state's position. */
+class ScrollElement(val state: ScrollState, val orientation: Orientation, val reverseScrolling: Boolean) : LayoutModifier {
     private val vertical get() = orientation == Orientation.Vertical
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
@@ -95,21 +88,10 @@ class ScrollElement(
             if (vertical) child.place(0, offset) else child.place(offset, 0)
         }
     }
-
-    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
-        if (pass != PointerEventPass.Main || !enabled) return
-        for (change in pointerEvent.changes) if (change.pressed && change.previousPressed) {
-            val move = change.positionChange()
-            val delta = if (vertical) move.y else move.x
-            if (delta != 0f && state.dispatchRawDelta(if (reverseScrolling) delta else -delta) != 0f) change.consume()
-        }
-    }
-
-    override fun onCancelPointerInput() {}
 }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    this then ScrollElement(state, Orientation.Vertical, enabled, reverseScrolling, flingBehavior)
+    scrollable(state, Orientation.Vertical, enabled, !reverseScrolling, flingBehavior) then ScrollElement(state, Orientation.Vertical, reverseScrolling)
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    this then ScrollElement(state, Orientation.Horizontal, enabled, reverseScrolling, flingBehavior)
+    scrollable(state, Orientation.Horizontal, enabled, !reverseScrolling, flingBehavior) then ScrollElement(state, Orientation.Horizontal, reverseScrolling)
