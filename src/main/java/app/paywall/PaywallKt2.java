@@ -9,6 +9,7 @@
  * arguments.
  */
 package app.paywall;
+import Q3.BrushFactory;
 
 import app.camera.ActionRunner2;
 import app.camera.HapticClickAction;
@@ -79,7 +80,7 @@ import material.ProgressIndicator;
 import material.Text;
 
 import measure.ContentAlignment;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 
 import model.CorrectionResult;
@@ -125,7 +126,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 

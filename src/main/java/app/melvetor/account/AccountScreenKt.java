@@ -62,9 +62,9 @@ import layout.Rows;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.ComposeShape;
 import shape.PercentCornerSize;
@@ -75,7 +75,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import common.BorderModifiers;
