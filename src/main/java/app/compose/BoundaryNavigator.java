@@ -65,9 +65,9 @@ import app.jobs.ModifierCompanion;
 import layout.Arrangement;
 import layout.Box;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import material.Icon;
