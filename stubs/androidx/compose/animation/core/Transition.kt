@@ -40,6 +40,7 @@ open class Transition<S> internal constructor(internal val transitionState: Muta
 
     /** Waits until the children have finished, then settles on the target. */
     internal suspend fun settle(target: S) {
+        awaitFrame { }
         snapshotFlow { transitionState.running }.first { it == 0 }
         if (transitionState.targetState == target) transitionState.currentState = target
     }
