@@ -49,7 +49,7 @@ internal suspend fun Transition<*>.hold(millis: Long) {
     }
 }
 
-private class VisibilityScope(override val transition: Transition<EnterExitState>) : AnimatedContentScope
+private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
@@ -100,7 +100,7 @@ fun <T> Transition<T>.AnimatedVisibility(
     content: @Composable AnimatedVisibilityScope.() -> Unit,
 ) = VisibleContent(visible, modifier, enter, exit, content)
 
-class SizeTransform(val clip: Boolean = true, val sizeAnimationSpec: (initialSize: IntSize, targetSize: IntSize) -> FiniteAnimationSpec<IntSize>)
+open class SizeTransform(val clip: Boolean = true, val sizeAnimationSpec: (initialSize: IntSize, targetSize: IntSize) -> FiniteAnimationSpec<IntSize>)
 
 fun SizeTransform(clip: Boolean = true): SizeTransform = SizeTransform(clip) { _, _ -> tween() }
 
@@ -122,9 +122,9 @@ interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
     val contentAlignment: Alignment
 }
 
-private class ContentTransitionScope<S>(
-    override val initialState: S, override val targetState: S, override val contentAlignment: Alignment,
-) : AnimatedContentTransitionScope<S>
+private class ContentTransitionScope(
+    override val initialState: Any?, override val targetState: Any?, override val contentAlignment: Alignment,
+) : f0.p_2
 
 @Composable
 fun <S> AnimatedContent(
@@ -154,7 +154,8 @@ fun <S> Transition<S>.AnimatedContent(
     val current = currentState
     val target = targetState
     if (contentKey(current) != contentKey(target)) {
-        val transform = ContentTransitionScope(current, target, contentAlignment).transitionSpec()
+        @Suppress("UNCHECKED_CAST")
+        val transform = (ContentTransitionScope(current, target, contentAlignment) as AnimatedContentTransitionScope<S>).transitionSpec()
         LaunchedEffect(target) {
             hold(maxOf(transform.targetContentEnter.data.durationMillis, transform.initialContentExit.data.durationMillis))
         }

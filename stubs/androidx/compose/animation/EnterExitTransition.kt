@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 
 class Fade(val alpha: Float, val animationSpec: FiniteAnimationSpec<Float>)
 
-class Slide(val slideOffset: (fullSize: IntSize) -> IntOffset, val animationSpec: FiniteAnimationSpec<IntOffset>)
+open class Slide(val slideOffset: (fullSize: IntSize) -> IntOffset, val animationSpec: FiniteAnimationSpec<IntOffset>)
 
 class ChangeSize(
     val alignment: Alignment,
@@ -21,7 +21,7 @@ class ChangeSize(
 )
 
 /** transformOrigin is the packed TransformOrigin. */
-class Scale(val scale: Float, val transformOrigin: Long, val animationSpec: FiniteAnimationSpec<Float>)
+open class Scale(val scale: Float, val transformOrigin: Long, val animationSpec: FiniteAnimationSpec<Float>)
 
 open class TransitionData(
     val fade: Fade? = null,
@@ -68,9 +68,11 @@ private val DefaultOffsetSpring = spring<IntOffset>(stiffness = Spring.Stiffness
 private val DefaultSizeSpring = spring<IntSize>(stiffness = Spring.StiffnessMediumLow)
 private const val CenterOrigin = 0x3f0000003f000000L
 
+@JvmOverloads
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float> = DefaultAlphaAndScaleSpring, initialAlpha: Float = 0f) =
     EnterTransition(TransitionData(fade = Fade(initialAlpha, animationSpec)))
 
+@JvmOverloads
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float> = DefaultAlphaAndScaleSpring, targetAlpha: Float = 0f) =
     ExitTransition(TransitionData(fade = Fade(targetAlpha, animationSpec)))
 
