@@ -1,0 +1,10 @@
+// Stand-in for Material3's content colour local (material3 is not served here).
+package androidx.compose.material3
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+val LocalContentColor = compositionLocalOf { Color.Black }
+
+/** A node's colours kept as data on its modifier (the stand-in draws nothing). */
+data class MaterialColors(val container: Color, val content: Color) : androidx.compose.ui.Modifier.Element
