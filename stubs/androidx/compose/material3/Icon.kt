@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -19,7 +18,7 @@ import androidx.compose.ui.unit.dp
 /** What an icon node shows: an ImageVector or a Painter, and its tint. */
 data class IconImage(val image: Any, val tint: Color) : Modifier.Element
 
-private val LeafPolicy = MeasurePolicy { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }
+
 
 @Composable
 private fun IconNode(image: Any, contentDescription: String?, modifier: Modifier, tint: Color) {

@@ -42,10 +42,11 @@ open class ColorScheme(internal val colors: LongArray) {
     val secondary get() = c(30)
     val secondaryContainer get() = c(31)
     val surface get() = c(34)
-    val surfaceTint get() = c(41)
-    val surfaceVariant get() = c(42)
-    val tertiary get() = c(43)
-    val tertiaryContainer get() = c(44)
+    val surfaceContainerHigh get() = c(37)
+    val surfaceTint get() = c(42)
+    val surfaceVariant get() = c(43)
+    val tertiary get() = c(44)
+    val tertiaryContainer get() = c(45)
 
     /** The colour of a ColorSchemeKeyTokens ordinal. */
     fun fromToken(token: Int): Color = c(token)

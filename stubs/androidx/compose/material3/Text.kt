@@ -8,7 +8,6 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
@@ -33,13 +32,13 @@ fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
 /** What a text node shows: its text, resolved style and line limits. */
 data class TextContent(val text: CharSequence, val style: TextStyle, val maxLines: Int, val overflow: TextOverflow) : Modifier.Element
 
-private val TextPolicy = MeasurePolicy { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }
+
 
 @Composable
 private fun TextNode(text: CharSequence, modifier: Modifier, style: TextStyle, maxLines: Int, overflow: TextOverflow) {
     Layout(
         modifier = modifier.semantics { set(SemanticsProperties.Text, listOf(text)) }.then(TextContent(text, style, maxLines, overflow)),
-        measurePolicy = TextPolicy,
+        measurePolicy = LeafPolicy,
     )
 }
 
