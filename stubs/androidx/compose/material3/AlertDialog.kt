@@ -2,6 +2,7 @@
 // node in place, holding its dismiss request as data, with icon, title, text and buttons.
 package androidx.compose.material3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +53,7 @@ fun AlertDialog(
     properties: DialogProperties = DialogProperties(),
 ) {
     val typography = MaterialTheme.typography
-    Column(modifier.then(DialogContent(onDismissRequest, properties)).then(MaterialColors(containerColor, textContentColor))) {
+    Column(modifier.then(DialogContent(onDismissRequest, properties)).background(containerColor, shape)) {
         Slot(iconContentColor, typography.bodyMedium, icon)
         Slot(titleContentColor, typography.headlineSmall, title)
         Slot(textContentColor, typography.bodyMedium, text)

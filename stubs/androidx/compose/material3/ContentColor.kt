@@ -6,8 +6,5 @@ import androidx.compose.ui.graphics.Color
 
 val LocalContentColor = compositionLocalOf { Color.Black }
 
-/** A node's colours kept as data on its modifier (the stand-in draws nothing). */
-data class MaterialColors(val container: Color, val content: Color) : androidx.compose.ui.Modifier.Element
-
 /** A leaf node's size: what its modifiers ask for. */
 internal val LeafPolicy = androidx.compose.ui.layout.MeasurePolicy { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} }

@@ -2,6 +2,7 @@
 // nodes holding their progress and colours as data.
 package androidx.compose.material3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -48,4 +49,4 @@ fun CircularProgressIndicator(
 @Composable
 @JvmName("HorizontalDivider")
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Color = MaterialTheme.colorScheme.outlineVariant) =
-    Layout(modifier = modifier.fillMaxWidth().height(thickness).then(MaterialColors(color, color)), measurePolicy = LeafPolicy)
+    Layout(modifier = modifier.fillMaxWidth().height(thickness).background(color), measurePolicy = LeafPolicy)
