@@ -40,7 +40,8 @@ public final class e_2 {
     }
 
     /** InfiniteTransition.animateFloat(0f, targetValue, animationSpec, label) */
-    public static H_2 f(InfiniteTransition transition, float targetValue, InfiniteRepeatableSpec<Float> spec, String label,
+    @SuppressWarnings("unchecked")
+    public static H_2 f(InfiniteTransition transition, float targetValue, InfiniteRepeatableSpec spec, String label,
             Composer composer, int changed, int mask) {
         return new H_2(TransitionKt.animateFloat(transition, 0f, targetValue, spec, label, composer, 0, 0));
     }

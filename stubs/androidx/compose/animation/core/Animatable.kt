@@ -49,8 +49,10 @@ enum class AnimationEndReason { BoundReached, Finished }
 
 class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
 
-class AnimationState<T, V : AnimationVector>(val typeConverter: TwoWayConverter<T, V>, initialValue: T) : State<T> {
-    override var value: T by mutableStateOf(initialValue)
+/** Every animation state is also the Java code's State name, H0.U0_2. */
+class AnimationState<T, V : AnimationVector>(val typeConverter: TwoWayConverter<T, V>, initialValue: T) : H0.U0_2 {
+    internal var current: T by mutableStateOf(initialValue)
+    override val value: Any? get() = current
     var isRunning by mutableStateOf(false)
         internal set
 }
@@ -66,7 +68,7 @@ open class Animatable<T, V : AnimationVector>(
     private var owner: Job? = null
     private var velocityVector: V = zero(initialValue)
 
-    val value: T get() = state.value
+    val value: T get() = state.current
     var targetValue: T by mutableStateOf(initialValue)
         private set
     val isRunning: Boolean get() = state.isRunning
@@ -74,7 +76,8 @@ open class Animatable<T, V : AnimationVector>(
 
     private fun zero(v: T): V = typeConverter.convertToVector(v).newInstance()
 
-    fun asState(): State<T> = state
+    @Suppress("UNCHECKED_CAST")
+    fun asState(): State<T> = state as State<T>
 
     /** Runs block alone: a later call cancels the one running. */
     private suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
@@ -92,7 +95,7 @@ open class Animatable<T, V : AnimationVector>(
 
     suspend fun snapTo(targetValue: T) = mutate {
         this.targetValue = targetValue
-        state.value = targetValue
+        state.current = targetValue
         velocityVector = zero(targetValue)
     }
 
@@ -117,7 +120,7 @@ open class Animatable<T, V : AnimationVector>(
                 velocityVector = zero(value).also { for (i in 0 until it.size) it[i] = (v[i] - last[i]) / seconds }
                 last = v
                 lastNanos = now
-                state.value = typeConverter.convertFromVector(v)
+                state.current = typeConverter.convertFromVector(v)
                 block?.invoke(this)
             }
             velocityVector = zero(targetValue)
