@@ -48,8 +48,8 @@ open class ColorScheme(internal val colors: LongArray) {
     val tertiary get() = c(44)
     val tertiaryContainer get() = c(45)
 
-    /** The colour of a ColorSchemeKeyTokens ordinal. */
-    fun fromToken(token: Int): Color = c(token)
+    /** The colour of a ColorSchemeKeyTokens ordinal, packed (what Java callers read). */
+    fun packed(token: Int): Long = colors[token]
 }
 
 /** Baseline light scheme, in ColorSchemeKeyTokens order (Fixed and surface-container tones included). */
@@ -64,7 +64,7 @@ private val BaselineLight = longArrayOf(
 
 fun lightColorScheme(): ColorScheme = E0.D_2(BaselineLight.copyOf())
 
-class Typography(
+open class Typography @JvmOverloads constructor(
     val displayLarge: TextStyle = TextStyle(fontSize = 57.sp, lineHeight = 64.sp),
     val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp),
     val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp, lineHeight = 36.sp),
