@@ -43,6 +43,7 @@ open class ColorScheme(internal val colors: LongArray) {
     val secondaryContainer get() = c(31)
     val surface get() = c(34)
     val surfaceContainerHigh get() = c(37)
+    val surfaceContainerHighest get() = c(38)
     val surfaceTint get() = c(42)
     val surfaceVariant get() = c(43)
     val tertiary get() = c(44)

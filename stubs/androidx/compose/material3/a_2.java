@@ -1,0 +1,18 @@
+// Name of Material3's SwitchKt as the Java code calls it: a is Switch.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    private a_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent, boolean enabled,
+            SwitchColors colors, MutableInteractionSource interactionSource, Composer composer, int changed, int mask) {
+        SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer, 0, mask);
+    }
+}
