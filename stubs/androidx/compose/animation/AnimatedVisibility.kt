@@ -49,7 +49,10 @@ internal suspend fun Transition<*>.hold(millis: Long) {
     }
 }
 
-private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2
+/** Every scope handed to visible content, under each name the Java code casts it to. */
+private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2, app.layout.AnimatedContentScope,
+    layouts.AnimatedContentScope, animation.AnimatedVisibilityScope, app.animation.AnimatedVisibilityScope,
+    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
@@ -124,7 +127,7 @@ interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
 
 private class ContentTransitionScope(
     override val initialState: Any?, override val targetState: Any?, override val contentAlignment: Alignment,
-) : f0.p_2
+) : f0.p_2, app.animation.AnimatedContentScope, app.camera.AnimatedContentScope
 
 @Composable
 fun <S> AnimatedContent(

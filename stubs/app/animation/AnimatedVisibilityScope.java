@@ -1,0 +1,5 @@
+// Name of Compose animation's AnimatedVisibilityScope in the Java code; every such scope is one.
+package app.animation;
+
+public interface AnimatedVisibilityScope extends androidx.compose.animation.AnimatedVisibilityScope {
+}
