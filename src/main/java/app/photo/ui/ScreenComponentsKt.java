@@ -389,8 +389,8 @@ public abstract class ScreenComponentsKt {
             if (stored == empty) {
                 Z.j_2 created = new Z.j_2(context);
                 stored = created;
-                created.setImplementationMode(Z.g_2.COMPATIBLE);
-                created.setScaleType(Z.h_2.FILL_CENTER);
+                created.setImplementationMode(androidx.camera.view.PreviewView.ImplementationMode.COMPATIBLE);
+                created.setScaleType(androidx.camera.view.PreviewView.ScaleType.FILL_CENTER);
                 composer.f0(stored);
             }
             Z.j_2 previewView = (Z.j_2) stored;

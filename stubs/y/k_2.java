@@ -1,0 +1,11 @@
+// Obfuscated name of CameraX's Camera (a = getCameraControl); the stand-in camera implements it.
+package y;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+
+public interface k_2 extends Camera {
+    default CameraControl a() {
+        return getCameraControl();
+    }
+}
