@@ -7,8 +7,8 @@ package app.feedback
 import app.icons.ImageLoader
 import app.icons.ImageRequestBuilder
 import app.icons.LoadImageJob
-import app.icons.Precision
-import app.icons.Scale
+import coil.size.Precision
+import coil.size.Scale
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

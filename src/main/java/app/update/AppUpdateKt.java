@@ -758,8 +758,8 @@ public abstract class AppUpdateKt {
                 L2.h_2 requestBuilder = new L2.h_2(context);
                 requestBuilder.c = url;
                 requestBuilder.b();
-                requestBuilder.m = M2.f_2.FIT;
-                requestBuilder.d = M2.d_2.INEXACT;
+                requestBuilder.m = coil.size.Scale.FIT;
+                requestBuilder.d = coil.size.Precision.INEXACT;
                 requestBuilder.i = Boolean.FALSE;
                 cachedRequest = requestBuilder.a();
                 composer.f0(cachedRequest);
@@ -1319,34 +1319,34 @@ public abstract class AppUpdateKt {
         System.err.println(String.valueOf(AppUpdateKt.class) + ": " + String.format(format, args));
     }
 
-    public static j5.x_2 parseTlsVersion(String javaName) {
+    public static okhttp3.TlsVersion parseTlsVersion(String javaName) {
         int hashCode = javaName.hashCode();
         if (hashCode != 79201641) {
             if (hashCode != 79923350) {
                 switch (hashCode) {
                     case -503070503:
                         if (javaName.equals("")) {
-                            return j5.x_2.TLS_1_1;
+                            return okhttp3.TlsVersion.TLS_1_1;
                         }
                         break;
                     case -503070502:
                         if (javaName.equals("")) {
-                            return j5.x_2.TLS_1_2;
+                            return okhttp3.TlsVersion.TLS_1_2;
                         }
                         break;
                     case -503070501:
                         if (javaName.equals("")) {
-                            return j5.x_2.TLS_1_3;
+                            return okhttp3.TlsVersion.TLS_1_3;
                         }
                         break;
                     default:
                         break;
                 }
             } else if (javaName.equals("")) {
-                return j5.x_2.TLS_1_0;
+                return okhttp3.TlsVersion.TLS_1_0;
             }
         } else if (javaName.equals("")) {
-            return j5.x_2.SSL_3_0;
+            return okhttp3.TlsVersion.SSL_3_0;
         }
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
     }

@@ -1,0 +1,9 @@
+// Name the code gives coil's ImageRequest.Builder (stand-in in stubs/coil/request); prepare = size(Size.ORIGINAL).
+package app.icons
+
+import android.content.Context
+import coil.request.ImageRequest
+
+class ImageRequestBuilder(context: Context) : ImageRequest.Builder(context) {
+    fun prepare() = apply { sizeOriginal() }
+}
