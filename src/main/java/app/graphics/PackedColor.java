@@ -13,7 +13,7 @@ import app.graphics.colorspace.ColorSpaceKt;
 import app.graphics.colorspace.ColorSpaces;
 import app.graphics.colorspace.Connector;
 import app.graphics.colorspace.ConnectorCache;
-import app.intmaps.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 import app.modifiers.BorderModifiers;
 
 public final class PackedColor {
@@ -53,7 +53,7 @@ public final class PackedColor {
         }
         // Connectors live in a shared map keyed by the pair of ids: the source id fills the low 6
         // bits and the destination id sits above them, so source 0 to destination 1 gives key 64.
-        IntObjectMap cache = ConnectorCache.connectors;
+        MutableIntObjectMap cache = ConnectorCache.connectors;
         // Cache key combines both color space ids
         int key = sourceId | (destination.id << 6);
         Object connector = cache.get(key);
