@@ -162,7 +162,7 @@ class PictureCamera(val selector: CameraSelector, val owner: LifecycleOwner) : y
         fun picture(): Bitmap {
             val path = System.getProperty(PICTURE_PROPERTY)
             picture?.takeIf { it.first == path }?.let { return it.second }
-            val bitmap = path?.let { BitmapFactory.decodeFile(it) } ?: testCard()
+            val bitmap = path?.let { java.io.File(it).readBytes().let { bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) } } ?: testCard()
             picture = path to bitmap
             return bitmap
         }
