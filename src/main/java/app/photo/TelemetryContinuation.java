@@ -5,8 +5,11 @@
 package app.photo;
 
 import continuation.Continuation;
-import http.HttpClient;
+import app.http.HttpClient;
 import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import http.HttpClient;
+import J4.ContinuationImpl;
 
 import java.util.List;
 
