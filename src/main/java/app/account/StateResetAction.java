@@ -14,8 +14,6 @@ import app.paywall.ProductKind;
 import app.retouch.ui2.RetouchUiKt;
 import app.text.StringUtils;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
-import functions.Function0;
 import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

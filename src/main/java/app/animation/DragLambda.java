@@ -6,8 +6,6 @@ package app.animation;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
-import functions.Function2;
-import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import geometry.OffsetUtils;

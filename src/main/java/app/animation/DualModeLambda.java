@@ -9,8 +9,6 @@ package app.animation;
 
 import runtime.MutableIntState;
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import ranges.FloatRange;

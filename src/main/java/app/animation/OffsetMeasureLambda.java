@@ -6,7 +6,6 @@
 package app.animation;
 
 import androidx.compose.runtime.FloatState;
-import functions.Function1;
 import kotlin.jvm.functions.Function1;
 import units.Density;
 import units.IntOffset;

@@ -5,8 +5,6 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import geometry.OffsetUtils;

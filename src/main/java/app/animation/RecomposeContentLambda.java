@@ -6,9 +6,6 @@ package app.animation;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

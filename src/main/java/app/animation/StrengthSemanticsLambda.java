@@ -6,8 +6,6 @@
 package app.animation;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import ranges.FloatRange;

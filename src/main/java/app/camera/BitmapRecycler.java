@@ -8,10 +8,6 @@ package app.camera;
 
 import android.graphics.Bitmap;
 import app.runtime.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;

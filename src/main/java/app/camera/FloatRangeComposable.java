@@ -6,8 +6,6 @@ package app.camera;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

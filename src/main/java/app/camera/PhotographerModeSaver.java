@@ -7,11 +7,6 @@
 package app.camera;
 
 import app.runtime.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.concurrent.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;

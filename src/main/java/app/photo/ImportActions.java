@@ -28,7 +28,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.compose.FloatState;
 import app.compose.MutableIntState;
 import app.compose.MutableState;
-import app.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;

@@ -7,9 +7,7 @@ package app.melvetor.account;
 
 import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
 import app.runtime.MutableState;
-import app.scopes.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
