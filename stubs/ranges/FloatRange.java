@@ -1,51 +1,14 @@
-// Stand-in for kotlin.ranges.ClosedFloatRange (internal there; what start..end on floats gives): a
-// ClosedFloatingPointRange<Float> whose bounds the code reads as fields.
+// Readable alias of kotlin.ranges.ClosedFloatRange (W4.a_2) whose bounds the code reads as the fields
+// start and endInclusive.
 package ranges;
 
-import kotlin.ranges.ClosedFloatingPointRange;
-
-public final class FloatRange implements ClosedFloatingPointRange<Float> {
+public final class FloatRange extends W4.a_2 {
     public final float start;
     public final float endInclusive;
 
     public FloatRange(float start, float endInclusive) {
+        super(start, endInclusive);
         this.start = start;
         this.endInclusive = endInclusive;
-    }
-
-    public Float getStart() {
-        return start;
-    }
-
-    public Float getEndInclusive() {
-        return endInclusive;
-    }
-
-    public boolean lessThanOrEquals(Float a, Float b) {
-        return a <= b;
-    }
-
-    public boolean contains(Float value) {
-        return value >= start && value <= endInclusive;
-    }
-
-    public boolean isEmpty() {
-        return !(start <= endInclusive);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FloatRange && (isEmpty() && ((FloatRange) other).isEmpty()
-                || start == ((FloatRange) other).start && endInclusive == ((FloatRange) other).endInclusive);
-    }
-
-    @Override
-    public int hashCode() {
-        return isEmpty() ? -1 : 31 * Float.hashCode(start) + Float.hashCode(endInclusive);
-    }
-
-    @Override
-    public String toString() {
-        return start + ".." + endInclusive;
     }
 }
