@@ -1,5 +1,6 @@
 // Alias of kotlin.text.StringsKt: isBlank, isNullOrEmpty, trim, contains (H is contains too),
-// takePrefix(n, text) and padDigits(n, text) are take(text, n).
+// takePrefix(n, text) and padDigits(n, text) are take(text, n), joinWith(prefix, text) removePrefix(text,
+// prefix), replaceChars(text, chars...) trimStart(text, chars).
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -34,5 +35,13 @@ public class StringUtils {
 
     public static String padDigits(int n, String text) {
         return takePrefix(n, text);
+    }
+
+    public static String joinWith(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String replaceChars(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
     }
 }
