@@ -17,7 +17,7 @@ public final class A_2 {
         return MapsKt.mapOf(pair);
     }
 
-    public static Map P(Pair[] pairs) {
+    public static Map P(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
