@@ -24,7 +24,6 @@ import app.compose.node.ComposeNodeKey;
 import app.compose.node.ComposeNodeKeys;
 import app.compose.node.NodeFactory;
 import app.feedback.FeedbackDialogKt;
-import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.jobs.AlignmentCompanion;
@@ -45,7 +44,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.fragment.app.KeyHashUpdater;
 
-public final class AccountDialogContent implements ComposeFunction3 {
+public final class AccountDialogContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     /**
      * Its type varies by kind: a Pair for kinds 1 and 3, a CameraMode for 2 and a String for the

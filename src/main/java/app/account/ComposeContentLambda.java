@@ -90,7 +90,6 @@ import kotlin.Unit;
 
 import draw.ClipModifiers;
 
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -175,7 +174,7 @@ import vectors.PathFactory;
  * the Composer, and arg3 is the changed bitmask boxed as a Number. The result is always
  * Unit.INSTANCE.
  */
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke. Kind 0 is the account sheet, 1 the dropdown, 2 the overlay box
      * and 3 the crop preview. Any other value takes the default branch, and the constructors only

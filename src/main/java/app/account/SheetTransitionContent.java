@@ -11,7 +11,6 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.feedback.WatermarkPanelKt;
-import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import app.layout.AnimatedContentScope;
 import app.photo.SettingsStore;
@@ -21,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class SheetTransitionContent implements ComposeFunction3 {
+public final class SheetTransitionContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SettingsStore repository;
     public final MutableState state;

@@ -62,9 +62,6 @@ import focus.FocusTarget;
 
 import fonts.Weight;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
 
 import glyphcache.BoltIconCache;
 
@@ -213,7 +210,7 @@ public abstract class LoginScreenKt {
         BUTTON_SHAPE = Shapes.rounded(14);
     }
 
-    public static final void AgreementRow(boolean agreed, boolean centered, Func0 onToggle, Func2 content,
+    public static final void AgreementRow(boolean agreed, boolean centered, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function2 content,
             UiModifier modifier, UiComposer composer, int changed) {
         // Each composable opens a restart group with its own fixed key and closes it with
         // endRestartGroup at the bottom. Both calls must stay paired on every path, the skip path
@@ -360,8 +357,8 @@ public abstract class LoginScreenKt {
      * slots follow onDismiss (slot 0), content (slot 1) and onAgree (slot 2). Keep that mapping
      * when adding parameters.
      */
-    public static final void ConsentDialog(int changed, UiComposer composer, Func0 onDismiss, Func0 onAgree,
-            Func2 content) {
+    public static final void ConsentDialog(int changed, UiComposer composer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAgree,
+            kotlin.jvm.functions.Function2 content) {
         composer.startRestartGroup(-1147752787);
         int dirty;
         if ((changed & 6) == 0) {
@@ -449,7 +446,7 @@ public abstract class LoginScreenKt {
                 consumeClickValue = new CasedAction(5);
                 composer.updateRememberedValue(consumeClickValue);
             }
-            Func0 consumeClick = (Func0) consumeClickValue;
+            kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) consumeClickValue;
             composer.endGroup(false);
             // The card carries its own click handler, separate from the scrim's onDismiss. The
             // second size argument reuses cardRadius (22), next to 24.
@@ -576,7 +573,7 @@ public abstract class LoginScreenKt {
                 drawValue = new CasedFunction(22);
                 composer.updateRememberedValue(drawValue);
             }
-            Func1 onDraw = (Func1) drawValue;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             composer.endGroup(false);
             CanvasKit.canvas(fillMaxSize, onDraw, composer, 54);
         }
@@ -617,7 +614,7 @@ public abstract class LoginScreenKt {
      * loading are separate inputs: the button is clickable only when enabled && !loading, and it
      * keeps the gradient while loading.
      */
-    public static final void PrimaryButton(String label, boolean enabled, boolean loading, Func0 onClick,
+    public static final void PrimaryButton(String label, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartGroup(812033324);
         int dirty;
@@ -712,7 +709,7 @@ public abstract class LoginScreenKt {
      * the optional consent dialog and the policy overlay in one box. onClose and onLoginSuccess
      * are checked for null before the group opens.
      */
-    public static final void LoginScreen(Func0 onClose, Func1 onLoginSuccess, UiModifier modifier,
+    public static final void LoginScreen(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onLoginSuccess, UiModifier modifier,
             UiComposer composer, int changed) {
         Checks.checkParameter(onClose, "onClose");
         Checks.checkParameter(onLoginSuccess, "onLoginSuccess");
@@ -852,7 +849,7 @@ public abstract class LoginScreenKt {
                 loadValue = new PolicyLoadEffect(policyDoc, policyText, null);
                 composer.updateRememberedValue(loadValue);
             }
-            Func2 loadPolicy = (Func2) loadValue;
+            kotlin.jvm.functions.Function2 loadPolicy = (kotlin.jvm.functions.Function2) loadValue;
             composer.endGroup(false);
             Effects.launchedEffect(composer, loadPolicy, openedDoc);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -865,7 +862,7 @@ public abstract class LoginScreenKt {
                 startupValue = new StartupEffect(context, null);
                 composer.updateRememberedValue(startupValue);
             }
-            Func2 startup = (Func2) startupValue;
+            kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupValue;
             composer.endGroup(false);
             Effects.launchedEffect(composer, startup, unit);
             composer.startReplaceGroup(-259937181);
@@ -878,7 +875,7 @@ public abstract class LoginScreenKt {
                 observerValue = new LifecycleObserverEffect(owner, coroutineScope, 0);
                 composer.updateRememberedValue(observerValue);
             }
-            Func1 observeLifecycle = (Func1) observerValue;
+            kotlin.jvm.functions.Function1 observeLifecycle = (kotlin.jvm.functions.Function1) observerValue;
             composer.endGroup(false);
             // The disposable effect is keyed on owner, so a new lifecycle owner brings a new
             // observer registration.
@@ -892,7 +889,7 @@ public abstract class LoginScreenKt {
                 tickValue = new CountdownEffect(countdown, null);
                 composer.updateRememberedValue(tickValue);
             }
-            Func2 tick = (Func2) tickValue;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickValue;
             composer.endGroup(false);
             Effects.launchedEffect(composer, tick, countdownValue);
             boolean busy;
@@ -915,7 +912,7 @@ public abstract class LoginScreenKt {
                 backValue = new BackPressAction(busy, onClose, policyDoc, pendingConsent, step, error);
                 composer.updateRememberedValue(backValue);
             }
-            Func0 onBack = (Func0) backValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.endGroup(false);
             // The handler is always enabled. BackPressAction receives busy, onClose, policyDoc,
             // pendingConsent, step and error, so what a back press does follows from that state.
@@ -984,7 +981,7 @@ public abstract class LoginScreenKt {
                 navigateValue = new NavigateBackAction(onClose, step, error, 4);
                 composer.updateRememberedValue(navigateValue);
             }
-            Func0 onNavigate = (Func0) navigateValue;
+            kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
             composer.endGroup(false);
             // LoginTopBar receives changed = 0, so it compares all three of its arguments itself.
             LoginTopBar(showBack, enabled, onNavigate, composer, 0);
@@ -999,7 +996,7 @@ public abstract class LoginScreenKt {
                 transitionValue = new CasedFunction(21);
                 composer.updateRememberedValue(transitionValue);
             }
-            Func1 transitionSpec = (Func1) transitionValue;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionValue;
             composer.endGroup(false);
             // Animated content is keyed on currentStep with the label login-step. LoginStepContent
             // receives every state holder and callback, so each step can read and write shared
@@ -1023,13 +1020,13 @@ public abstract class LoginScreenKt {
                     dismissValue = new StateResetAction(6, pendingConsent);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Func0 dismissConsent = (Func0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissConsent = (kotlin.jvm.functions.Function0) dismissValue;
                 Object linksValue = GroupHelpers.nextRemembered(-1526678584, composer, false);
                 if (linksValue == empty) {
                     linksValue = new PolicyLinksContent(0, policyDoc);
                     composer.updateRememberedValue(linksValue);
                 }
-                Func2 policyLinks = (Func2) linksValue;
+                kotlin.jvm.functions.Function2 policyLinks = (kotlin.jvm.functions.Function2) linksValue;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1526675484);
                 // onAgree is rebuilt when the pending action, repository, scope or context
@@ -1046,7 +1043,7 @@ public abstract class LoginScreenKt {
                             onLoginSuccess, phone, code, countdown, notice, step);
                     composer.updateRememberedValue(agreeValue);
                 }
-                Func0 onAgree = (Func0) agreeValue;
+                kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) agreeValue;
                 composer.endGroup(false);
                 // The value 54 = 6|48 fills the slots of dismissConsent and policyLinks, which are
                 // remembered once, so ConsentDialog only asks the composer about onAgree.
@@ -1100,7 +1097,7 @@ public abstract class LoginScreenKt {
      */
     public static final void loginWithWeChat(AccountRepository accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
-            Context context, Func1 onLoginSuccess) {
+            Context context, kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
@@ -1143,7 +1140,7 @@ public abstract class LoginScreenKt {
      * AuthRepository.isValidCode sets the error and returns without touching the repository.
      */
     public static final void verifyCode(AccountRepository accountRepository, f5.d_2 scope,
-            MutableValue verifying, MutableValue error, Context context, Func1 onLoginSuccess, MutableValue phone,
+            MutableValue verifying, MutableValue error, Context context, kotlin.jvm.functions.Function1 onLoginSuccess, MutableValue phone,
             String code) {
         if ((Boolean) verifying.getValue()) {
             return;
@@ -1168,7 +1165,7 @@ public abstract class LoginScreenKt {
      * Draws a single round icon button at the start of the bar: a back arrow when showBack is
      * true, the close glyph otherwise. The click works only when enabled is true.
      */
-    public static final void LoginTopBar(boolean showBack, boolean enabled, Func0 onClick, UiComposer composer,
+    public static final void LoginTopBar(boolean showBack, boolean enabled, kotlin.jvm.functions.Function0 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(865715727);
         int dirty;
@@ -1284,8 +1281,8 @@ public abstract class LoginScreenKt {
      * digits. Below come the error, the resend link with its countdown, and the verify button.
      * phone appears only in the subtitle.
      */
-    public static final void CodeStep(String phone, String code, Func1 onCodeChange, int countdown, boolean verifying,
-            String message, Func0 onResend, Func0 onVerify, UiComposer composer, int changed) {
+    public static final void CodeStep(String phone, String code, kotlin.jvm.functions.Function1 onCodeChange, int countdown, boolean verifying,
+            String message, kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onVerify, UiComposer composer, int changed) {
         composer.startRestartGroup(946921069);
         int flags;
         if ((changed & 6) == 0) {
@@ -1337,7 +1334,7 @@ public abstract class LoginScreenKt {
                 requestFocusValue = new RequestFocusEffect(focusTarget, null);
                 composer.updateRememberedValue(requestFocusValue);
             }
-            Func2 requestFocus = (Func2) requestFocusValue;
+            kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) requestFocusValue;
             composer.endGroup(false);
             Effects.launchedEffect(composer, requestFocus, unit);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1401,7 +1398,7 @@ public abstract class LoginScreenKt {
                 focusClickValue = new FocusRequestAction(accountRepository, 2, focusTarget);
                 composer.updateRememberedValue(focusClickValue);
             }
-            Func0 onCellsClick = (Func0) focusClickValue;
+            kotlin.jvm.functions.Function0 onCellsClick = (kotlin.jvm.functions.Function0) focusClickValue;
             composer.endGroup(false);
             UiModifier cellsBox = androidx.compose.foundation.a_2.e(cellsSize, cellsSource, null, false, null,
                     onCellsClick, 28);
@@ -1541,7 +1538,7 @@ public abstract class LoginScreenKt {
                 imeValue = new ImportActions(accountRepository, 5, onVerify);
                 composer.updateRememberedValue(imeValue);
             }
-            Func1 onImeAction = (Func1) imeValue;
+            kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) imeValue;
             composer.endGroup(false);
             KeyActions keyActions = new KeyActions(onImeAction, null, 62);
             long transparent = ArgbColor.TRANSPARENT;
@@ -1617,9 +1614,9 @@ public abstract class LoginScreenKt {
      * words are used: changed covers phone through onOneTap, and changed1 covers onWeChat and
      * agreementText.
      */
-    public static final void PhoneStep(String phone, Func1 onPhoneChange, boolean agreed, Func0 onToggleAgree,
-            boolean sendingCode, boolean oneTapLoading, boolean weChatLoading, String message, Func0 onSendCode,
-            Func0 onOneTap, Func0 onWeChat, Func2 agreementText, UiComposer composer, int changed, int changed1) {
+    public static final void PhoneStep(String phone, kotlin.jvm.functions.Function1 onPhoneChange, boolean agreed, kotlin.jvm.functions.Function0 onToggleAgree,
+            boolean sendingCode, boolean oneTapLoading, boolean weChatLoading, String message, kotlin.jvm.functions.Function0 onSendCode,
+            kotlin.jvm.functions.Function0 onOneTap, kotlin.jvm.functions.Function0 onWeChat, kotlin.jvm.functions.Function2 agreementText, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1257037421);
         int flags;
         if ((changed & 6) == 0) {
@@ -1830,7 +1827,7 @@ public abstract class LoginScreenKt {
                 imeValue = new ImeSendAction(onSendCode, 0);
                 composer.updateRememberedValue(imeValue);
             }
-            Func1 onImeAction = (Func1) imeValue;
+            kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) imeValue;
             composer.endGroup(false);
             KeyActions keyActions = new KeyActions(onImeAction, null, 62);
             UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
@@ -1841,7 +1838,7 @@ public abstract class LoginScreenKt {
                 focusListenerValue = new FocusTracker(6, focused);
                 composer.updateRememberedValue(focusListenerValue);
             }
-            Func1 onFocusChanged = (Func1) focusListenerValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListenerValue;
             composer.endGroup(false);
             UiModifier trackedField = androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged);
             AnimatedFloat focusState = focused;
@@ -1869,7 +1866,7 @@ public abstract class LoginScreenKt {
                     clearValue = new ClearTextAction(4, onPhoneChange);
                     composer.updateRememberedValue(clearValue);
                 }
-                Func0 onClear = (Func0) clearValue;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
                 composer.endGroup(false);
                 UiModifier clearButton = androidx.compose.foundation.a_2.f(clearBackground, false, null, null, onClear,
                         7);
@@ -2091,8 +2088,8 @@ public abstract class LoginScreenKt {
      * link and footer. They are separated by weighted spacers of 1.1, 0.95 and 1.35 around fixed
      * ones.
      */
-    public static final void WeChatStep(boolean agreed, Func0 onToggleAgree, boolean launching, String message,
-            Func0 onWeChatLogin, Func0 onPhoneLogin, Func2 agreementText, UiComposer composer, int changed) {
+    public static final void WeChatStep(boolean agreed, kotlin.jvm.functions.Function0 onToggleAgree, boolean launching, String message,
+            kotlin.jvm.functions.Function0 onWeChatLogin, kotlin.jvm.functions.Function0 onPhoneLogin, kotlin.jvm.functions.Function2 agreementText, UiComposer composer, int changed) {
         composer.startRestartGroup(-380308129);
         int flags;
         if ((changed & 6) == 0) {
@@ -2280,7 +2277,7 @@ public abstract class LoginScreenKt {
                 drawValue = new WeChatLogoDrawer(bubbleColor, detailColor);
                 composer.updateRememberedValue(drawValue);
             }
-            Func1 onDraw = (Func1) drawValue;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             composer.endGroup(false);
             // modifier's slot 2 is shifted down to the canvas's slot 0, so the canvas can skip
             // re-checking it.
@@ -2298,7 +2295,7 @@ public abstract class LoginScreenKt {
      */
     public static final void loginWithOneTap(AccountRepository accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
-            Context context, Func1 onLoginSuccess, boolean fromConsent) {
+            Context context, kotlin.jvm.functions.Function1 onLoginSuccess, boolean fromConsent) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
@@ -2320,7 +2317,7 @@ public abstract class LoginScreenKt {
     public static final void requestWeChatLogin(MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue agreed, MutableValue pendingConsent,
             AccountRepository accountRepository, f5.d_2 scope, MutableValue error, Context context,
-            Func1 onLoginSuccess) {
+            kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             // Without consent the dialog is shown first and the login resumes from there

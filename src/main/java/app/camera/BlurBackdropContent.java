@@ -27,10 +27,6 @@ import app.blocks.ComposableBlocks;
 import app.callbacks.ValueCallback;
 import app.capture.ComposeGroups;
 import app.capture2.DpOps;
-import app.collections.Action0;
-import app.collections.Action1;
-import app.collections.Action2;
-import app.collections.Action3;
 import app.compose.ComposeNode;
 import app.compose.ComposeNodeKeys;
 import app.compose.NodeFactory;
@@ -85,7 +81,7 @@ import java.util.WeakHashMap;
  * children built in invoke, so the backdrop, panel, handler and dialog actions all refer to one
  * shared set of state.
  */
-public final class BlurBackdropContent implements Action2 {
+public final class BlurBackdropContent implements kotlin.jvm.functions.Function2 {
     /**
      * Only maxWidth is read. It is compared with WidthBreakpoints.COMPACT_MAX to decide the
      * compact flag given to BackdropLayerContent.
@@ -163,7 +159,7 @@ public final class BlurBackdropContent implements Action2 {
     public final MutableValue lensState;
     public final MutableValue aspectState;
     public final MutableValue hdrState;
-    public final Action1 onCaptured;
+    public final kotlin.jvm.functions.Function1 onCaptured;
     public final MutableValue galleryState;
     public final MutableValue thumbnailState;
     public final MutableValue brightnessState;
@@ -174,8 +170,8 @@ public final class BlurBackdropContent implements Action2 {
     public final MutableValue highlightsState;
     public final MutableValue shadowsState;
     public final MutableValue grainState;
-    public final Action3 onAdjust;
-    public final Action1 onModeSelected;
+    public final kotlin.jvm.functions.Function3 onAdjust;
+    public final kotlin.jvm.functions.Function1 onModeSelected;
     public final View hostView;
     public final boolean soundEnabled;
     public final boolean vibrationEnabled;
@@ -183,10 +179,10 @@ public final class BlurBackdropContent implements Action2 {
     public final MotionSpec motionSpec;
     public final ComposeApi composeApi;
     public final MutableValue savingState;
-    public final Action1 onShare;
+    public final kotlin.jvm.functions.Function1 onShare;
     public final ProfileLinks profileLinks;
-    public final Action0 onClose;
-    public final Action1 onModeConfirm;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onModeConfirm;
     public final boolean landscape;
     public final MutableValue countdownState;
     public final MutableValue burstState;
@@ -222,7 +218,7 @@ public final class BlurBackdropContent implements Action2 {
     public final MutableValue focusPoint;
     public final MutableValue meteringPoint;
     public final FloatValue intensity;
-    public final Action0 onPreviewConfirm;
+    public final kotlin.jvm.functions.Function0 onPreviewConfirm;
     /**
      * Status and dismiss holders for the preview dialog, handed to that dialog's confirm and
      * dismiss actions. The mode dialog has its own matching pair.
@@ -247,13 +243,13 @@ public final class BlurBackdropContent implements Action2 {
             MutableValue gridState, MutableValue timerState, MutableValue statusMessage, FloatValue zoomLevel,
             MutableValue flashState, FloatValue exposureLevel, FloatValue contrastLevel, FloatValue saturationLevel,
             MutableValue panelTransition, ComposableBlock overlayContent, MutableValue lensState,
-            MutableValue aspectState, MutableValue hdrState, Action1 onCaptured, MutableValue galleryState,
+            MutableValue aspectState, MutableValue hdrState, kotlin.jvm.functions.Function1 onCaptured, MutableValue galleryState,
             MutableValue thumbnailState, MutableValue brightnessState, MutableValue warmthState,
             IntValue selectedFilterIndex, MutableValue sharpnessState, MutableValue vignetteState,
-            MutableValue highlightsState, MutableValue shadowsState, MutableValue grainState, Action3 onAdjust,
-            Action1 onModeSelected, View hostView, boolean soundEnabled, boolean vibrationEnabled, Renderer2 renderer,
-            MotionSpec motionSpec, ComposeApi composeApi, MutableValue savingState, Action1 onShare,
-            ProfileLinks profileLinks, Action0 onClose, Action1 onModeConfirm, boolean landscape,
+            MutableValue highlightsState, MutableValue shadowsState, MutableValue grainState, kotlin.jvm.functions.Function3 onAdjust,
+            kotlin.jvm.functions.Function1 onModeSelected, View hostView, boolean soundEnabled, boolean vibrationEnabled, Renderer2 renderer,
+            MotionSpec motionSpec, ComposeApi composeApi, MutableValue savingState, kotlin.jvm.functions.Function1 onShare,
+            ProfileLinks profileLinks, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onModeConfirm, boolean landscape,
             MutableValue countdownState, MutableValue burstState, IntValue selectedPresetIndex,
             MutableValue presetState, MutableValue tintState, MutableValue cropState, MutableValue rotationState,
             MutableValue straightenState, MutableValue fadeState, IntValue selectedToolIndex,
@@ -263,7 +259,7 @@ public final class BlurBackdropContent implements Action2 {
             MutableValue dehazeState, MutableValue noiseState, MutableValue smoothingState, MutableValue glowState,
             MutableValue borderState, MutableValue watermarkState, MutableValue locationState,
             MutableValue defaultStatus, MutableValue labelState, FloatValue overlayOpacity, MutableValue focusPoint,
-            MutableValue meteringPoint, FloatValue intensity, Action0 onPreviewConfirm,
+            MutableValue meteringPoint, FloatValue intensity, kotlin.jvm.functions.Function0 onPreviewConfirm,
             MutableValue previewActionStatus, MutableValue previewDismissState, MutableValue modeActionStatus,
             MutableValue modeDismissState) {
         this.constraints = constraints;
@@ -410,7 +406,7 @@ public final class BlurBackdropContent implements Action2 {
                     blurValue = new GraphicsLayerAction(blurRadius, 4);
                     composer.updateRememberedValue(blurValue);
                 }
-                Action1 layerBlock = (Action1) blurValue;
+                kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) blurValue;
                 composer.endGroup(false);
                 // The remembered layer block is applied to an empty modifier, and the result is
                 // later chained after the background.
@@ -489,7 +485,7 @@ public final class BlurBackdropContent implements Action2 {
                     pointerValue = new ImageFilterFunction(27);
                     composer.updateRememberedValue(pointerValue);
                 }
-                Action1 pointerBlock = (Action1) pointerValue;
+                kotlin.jvm.functions.Function1 pointerBlock = (kotlin.jvm.functions.Function1) pointerValue;
                 composer.endGroup(false);
                 touchModifier = PointerHandlers.attach(emptyModifier, pointerBlock);
             }
@@ -598,7 +594,7 @@ public final class BlurBackdropContent implements Action2 {
                 effectValue = new PhotographerModeEffect(photographerMode, shownMode, modeEffectState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Action2 modeEffect = (Action2) effectValue;
+            kotlin.jvm.functions.Function2 modeEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endGroup(false);
             // The mode value read in this pass is passed along with the remembered effect.
             RuntimeOps.launchEffect(composer, modeEffect, currentMode);
@@ -634,14 +630,14 @@ public final class BlurBackdropContent implements Action2 {
                         editHistory, exposureState, 0);
                 composer.updateRememberedValue(handlerValue);
             }
-            Action1 onResult = (Action1) handlerValue;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) handlerValue;
             Object cancelValue = ComposeGroups.nextGroup(-1057410114, composer, false);
             if (cancelValue == empty) {
                 // The cancel action takes no inputs and is created once.
                 cancelValue = new DismissAction(10);
                 composer.updateRememberedValue(cancelValue);
             }
-            Action0 onCancelled = (Action0) cancelValue;
+            kotlin.jvm.functions.Function0 onCancelled = (kotlin.jvm.functions.Function0) cancelValue;
             composer.endGroup(false);
             // Results for resultKey go to onResult, and cancellations go to onCancelled.
             ResultBridge.observe(resultKey, onResult, onCancelled, null, composer, 384);
@@ -680,7 +676,7 @@ public final class BlurBackdropContent implements Action2 {
                             modeEffectState, previewDismissState);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Action0 onConfirm = (Action0) confirmValue;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
                 Object dismissValue = ComposeGroups.nextGroup(-715669264, composer, false);
                 if (dismissValue == empty) {
                     // The dismiss action holds the preview status, the preview holder and its
@@ -688,7 +684,7 @@ public final class BlurBackdropContent implements Action2 {
                     dismissValue = new ResetStateAction(previewActionStatus, photoPreview, previewDismissState, 9);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endGroup(false);
                 // checked is taken from the preview object itself and is passed on as a Boolean
                 // that may be null.
@@ -702,7 +698,7 @@ public final class BlurBackdropContent implements Action2 {
                     changeValue = new ValueCallback(9, pendingPreview);
                     composer.updateRememberedValue(changeValue);
                 }
-                Action1 onChange = (Action1) changeValue;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) changeValue;
                 composer.endGroup(false);
                 // Content, title, message and options all come from the one preview read at the
                 // start of this block.
@@ -734,7 +730,7 @@ public final class BlurBackdropContent implements Action2 {
                             modeEffectState, modeDismissState);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Action0 onConfirm = (Action0) confirmValue;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
                 Object dismissValue = ComposeGroups.nextGroup(-715629035, composer, false);
                 if (dismissValue == empty) {
                     // Follows the preview dismiss action, but with the mode status, the pending
@@ -742,7 +738,7 @@ public final class BlurBackdropContent implements Action2 {
                     dismissValue = new ResetStateAction(modeActionStatus, pendingMode, modeDismissState, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-715656247);
                 boolean modeChanged = composer.changedInstance(pendingCameraMode);
@@ -753,7 +749,7 @@ public final class BlurBackdropContent implements Action2 {
                     changeValue = new ValueCallback(10, pendingCameraMode);
                     composer.updateRememberedValue(changeValue);
                 }
-                Action1 onChange = (Action1) changeValue;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) changeValue;
                 composer.endGroup(false);
                 ReviewDialogs.modeDialog(pendingCameraMode, saveEnabled, modeStatus, onConfirm, onDismiss, onChange,
                         composer, 24576);

@@ -15,7 +15,6 @@ import android.view.View;
 import animation.AnimationSpec;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
@@ -37,7 +36,7 @@ import androidx.compose.runtime.ProvidedValue;
  * Implements ComposeFunction3 so it can be called with the box scope, the composer and an int of
  * change flags, and always returns Unit.INSTANCE.
  */
-public final class BoxConstraintsContent implements ComposeFunction3 {
+public final class BoxConstraintsContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Used in two places: its angleState supplies the angle bound to LocalAngle, and the same
@@ -111,7 +110,7 @@ public final class BoxConstraintsContent implements ComposeFunction3 {
     public final MutableState handleStyle;
     public final MutableState badgeStyle;
     public final MutableState chipStyle;
-    public final ComposeFunction3 contentBuilder;
+    public final kotlin.jvm.functions.Function3 contentBuilder;
     public final Function1 onItemSelect;
     public final View anchorView;
     public final boolean isDismissible;
@@ -221,7 +220,7 @@ public final class BoxConstraintsContent implements ComposeFunction3 {
             MutableState handleStyle,
             MutableState badgeStyle,
             MutableState chipStyle,
-            ComposeFunction3 contentBuilder,
+            kotlin.jvm.functions.Function3 contentBuilder,
             Function1 onItemSelect,
             View anchorView,
             boolean isDismissible,

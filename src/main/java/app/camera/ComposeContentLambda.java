@@ -17,7 +17,6 @@ import kotlin.Unit;
 import app.camera.ui.TextStyles;
 import app.capture.PathBuilder;
 import app.collections.Intrinsics;
-import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
@@ -57,7 +56,7 @@ import app.vector.RelativeMoveSegment;
 
 import java.util.ArrayList;
 
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Kinds 0 to 4 each have their own branch in invoke, and any other value, including 5, runs
      * the composed-modifier branch.

@@ -35,7 +35,6 @@ import app.theme2.ColorPalette;
 import brushes.BrushFactory;
 import kotlin.Unit;
 import fonts.FontWeight;
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import icons.FavoriteStore;
@@ -68,7 +67,7 @@ import vector.ImageVectorDefaults;
  * invoke only reads these fields; the one thing it writes is the shared cached icon in
  * FavoriteStore.
  */
-public final class PhotoPreview implements ComposeFunction3 {
+public final class PhotoPreview implements kotlin.jvm.functions.Function3 {
    /**
     * Target width divided by height, compared against the container ratio to decide which side
     * fills.

@@ -29,7 +29,6 @@ import app.photo.AdjustPhase;
 import app.photo.PortraitObservation;
 import app.theme2.DimensTokens;
 import kotlin.Unit;
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.collections.Intrinsics;
@@ -51,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Holds every input that both branches need, so the outer instance can rebuild its kind-0 copy
  * from the same values without capturing anything else.
  */
-public final class PortraitStageContent implements ComposeFunction3 {
+public final class PortraitStageContent implements kotlin.jvm.functions.Function3 {
    public final PortraitObservation uiState;
    public final boolean flag;
    public final List photos;

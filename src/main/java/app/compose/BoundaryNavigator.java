@@ -40,9 +40,6 @@ import core.Navigator;
 
 import font.TextWeights;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
 
 import geometry.OffsetUtils;
 import geometry.PackingConstants;
@@ -193,7 +190,7 @@ public abstract class BoundaryNavigator implements Navigator {
                     }
                     PixelRect bounds = ScreenComponents.roundToPixelRect(LayoutBounds.boundsOf(coordinator));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        Func2 scrollAction = (Func2) props.get(SemanticsActions.ScrollByOffset);
+                        kotlin.jvm.functions.Function2 scrollAction = (kotlin.jvm.functions.Function2) props.get(SemanticsActions.ScrollByOffset);
                         ScrollAxisRange range = (ScrollAxisRange) props.get(SemanticsProperties.VerticalScrollAxisRange);
                         if (scrollAction != null && range != null
                                 && ((Number) range.maxValue.invoke()).floatValue() > 0.0f) {
@@ -323,7 +320,7 @@ public abstract class BoundaryNavigator implements Navigator {
             );
             composer.updateRememberedValue(effectRunner);
         }
-        Func2 edgeEffectRunner = (Func2) effectRunner;
+        kotlin.jvm.functions.Function2 edgeEffectRunner = (kotlin.jvm.functions.Function2) effectRunner;
         composer.endReplaceableGroup(false);
         ComposeUtils.LaunchedEffect(composer, edgeEffectRunner, glowKey);
 
@@ -343,7 +340,7 @@ public abstract class BoundaryNavigator implements Navigator {
             );
             composer.updateRememberedValue(drawLambda);
         }
-        Func1 borderDrawLambda = (Func1) drawLambda;
+        kotlin.jvm.functions.Function1 borderDrawLambda = (kotlin.jvm.functions.Function1) drawLambda;
         composer.endReplaceableGroup(false);
 
         Modifier glowModifier = androidx.compose.ui.draw.a_2.b(modifier, borderDrawLambda);
@@ -668,7 +665,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 spinRunner = new ContentLambda2Spin(largerArcAnimation, null);
                 composer.updateRememberedValue(spinRunner);
             }
-            Func2 launchedEffectScope = (Func2) spinRunner;
+            kotlin.jvm.functions.Function2 launchedEffectScope = (kotlin.jvm.functions.Function2) spinRunner;
             composer.endReplaceableGroup(false);
             ComposeUtils.LaunchedEffect(composer, launchedEffectScope, spinKey);
 
@@ -688,7 +685,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 pulseRunner = new PulseAnimationTask(interestActive, sweepAnimation, null);
                 composer.updateRememberedValue(pulseRunner);
             }
-            Func2 pulseEffect = (Func2) pulseRunner;
+            kotlin.jvm.functions.Function2 pulseEffect = (kotlin.jvm.functions.Function2) pulseRunner;
             composer.endReplaceableGroup(false);
             ComposeUtils.LaunchedEffect(composer, pulseEffect, sweepKey);
 
@@ -708,7 +705,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 fadeRunner = new FlagFadeShort(initialModifier, visibilityAnimator, null);
                 composer.updateRememberedValue(fadeRunner);
             }
-            Func2 fadeEffect = (Func2) fadeRunner;
+            kotlin.jvm.functions.Function2 fadeEffect = (kotlin.jvm.functions.Function2) fadeRunner;
             composer.endReplaceableGroup(false);
             ComposeUtils.LaunchedEffect(composer, fadeEffect, visibilityKey);
 
@@ -765,7 +762,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 canvasDrawScope = new PulseIndicatorDrawer(largerArcAnimation, y, sweepAnimation, density, visibilityAnimator, pulseStart);
                 composer.updateRememberedValue(canvasDrawScope);
             }
-            Func1 pulseDrawDistance = (Func1) canvasDrawScope;
+            kotlin.jvm.functions.Function1 pulseDrawDistance = (kotlin.jvm.functions.Function1) canvasDrawScope;
             composer.endReplaceableGroup(false);
             ScreenComponents.DrawCanvasContent(
                     resolvedModifier,
@@ -956,8 +953,8 @@ public abstract class BoundaryNavigator implements Navigator {
             CompositionMotionSample initialMotion,
             MotionSensorTracker tracker,
             boolean enabled,
-            Func0 onLocked,
-            Func0 onUnavailable,
+            kotlin.jvm.functions.Function0 onLocked,
+            kotlin.jvm.functions.Function0 onUnavailable,
             Modifier modifier,
             Composer composer,
             int flags
@@ -1075,7 +1072,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 composer.updateRememberedValue(compassAnimator);
                 rememberedAnimator = compassAnimator;
             }
-            Func2 guidanceEffect = (Func2) rememberedAnimator;
+            kotlin.jvm.functions.Function2 guidanceEffect = (kotlin.jvm.functions.Function2) rememberedAnimator;
             composer.endReplaceableGroup(false);
             ComposeUtils.LaunchedEffectWithKeys(plan, projection, initialMotion, guidanceEffect, composer);
 
@@ -1113,7 +1110,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 composer.updateRememberedValue(guidanceDrawer);
                 rememberedDrawer = guidanceDrawer;
             }
-            Func1 drawGuidance = (Func1) rememberedDrawer;
+            kotlin.jvm.functions.Function1 drawGuidance = (kotlin.jvm.functions.Function1) rememberedDrawer;
             composer.endReplaceableGroup(false);
             ScreenComponents.DrawCanvasContent(fillElement, drawGuidance, composer, 6);
 
@@ -1126,7 +1123,7 @@ public abstract class BoundaryNavigator implements Navigator {
                     rememberedAction = new IndexedAction(23, anchorState);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Func0 anchorAction = (Func0) rememberedAction;
+                kotlin.jvm.functions.Function0 anchorAction = (kotlin.jvm.functions.Function0) rememberedAction;
                 composer.endReplaceableGroup(false);
                 CaptureOverlays.drawTarget(plan, anchorAction, fillElement, composer, planFlags | 384);
             }

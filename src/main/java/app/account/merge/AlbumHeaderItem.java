@@ -14,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
-import functions.ComposeFunction3;
 
 import kotlin.Unit;
 
@@ -52,7 +51,7 @@ import app.graphics.PackedColor;
 
 import androidx.fragment.app.z0;
 
-public final class AlbumHeaderItem implements ComposeFunction3 {
+public final class AlbumHeaderItem implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final DayGroup album;
 

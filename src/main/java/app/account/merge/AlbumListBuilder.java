@@ -24,7 +24,6 @@ import lazy.LazyListScope;
 
 import composable.ComposableLambda;
 
-import functions.ComposeFunction3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,12 +47,12 @@ public final class AlbumListBuilder implements Function1 {
     public final Long selectedId;
     public final Map bitmapInfo;
     public final Function1 onSelect;
-    public final ComposeFunction3 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final List allPhotos;
     public final CoroutineScope scope;
     public final Context context;
 
-    public AlbumListBuilder(List albums, int columnCount, boolean selectable, Set selectedIds, Long selectedId, Map bitmapInfo, Function1 onSelect, ComposeFunction3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
+    public AlbumListBuilder(List albums, int columnCount, boolean selectable, Set selectedIds, Long selectedId, Map bitmapInfo, Function1 onSelect, kotlin.jvm.functions.Function3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
         this.albums = albums;
         this.columnCount = columnCount;
         this.selectable = selectable;

@@ -32,13 +32,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import common.FavoriteStore;
 
-import functions.ComposeFunction3;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class AlbumListContent implements ComposeFunction3 {
+public final class AlbumListContent implements kotlin.jvm.functions.Function3 {
     public final boolean compact;
     public final LazyListState listState;
     public final List albums;
@@ -46,12 +45,12 @@ public final class AlbumListContent implements ComposeFunction3 {
     public final Long selectedId;
     public final Map sizes;
     public final Function1 onSelect;
-    public final ComposeFunction3 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final List allPhotos;
     public final CoroutineScope scope;
     public final Context context;
 
-    public AlbumListContent(boolean compact, LazyListState listState, List albums, Set selectedIds, Long selectedId, Map sizes, Function1 onSelect, ComposeFunction3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
+    public AlbumListContent(boolean compact, LazyListState listState, List albums, Set selectedIds, Long selectedId, Map sizes, Function1 onSelect, kotlin.jvm.functions.Function3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
         this.compact = compact;
         this.listState = listState;
         this.albums = albums;

@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import builders.CoroutineBuilders;
 
-import functions.ComposeFunction3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,12 +31,12 @@ public final class PhotoBitmapLoader implements Function1 {
     public final Function1 onCacheHit;
     public final PhotoItem photo;
     public final Map sizes;
-    public final ComposeFunction3 onLoaded;
+    public final kotlin.jvm.functions.Function3 onLoaded;
     public final List photos;
     public final CoroutineScope scope;
     public final Context context;
 
-    public PhotoBitmapLoader(boolean useCache, Function1 onCacheHit, PhotoItem photo, Map sizes, ComposeFunction3 onLoaded, List photos, CoroutineScope scope, Context context) {
+    public PhotoBitmapLoader(boolean useCache, Function1 onCacheHit, PhotoItem photo, Map sizes, kotlin.jvm.functions.Function3 onLoaded, List photos, CoroutineScope scope, Context context) {
         this.useCache = useCache;
         this.onCacheHit = onCacheHit;
         this.photo = photo;
@@ -71,7 +70,7 @@ public final class PhotoBitmapLoader implements Function1 {
             // size is still reported.
             if (bitmap != null || size2 == null) {
                 List photos = this.photos;
-                ComposeFunction3 composeFunction3 = this.onLoaded;
+                kotlin.jvm.functions.Function3 composeFunction3 = this.onLoaded;
 
                 ColorFilterResult colorFilterResult = null;
                 composeFunction3.invoke(photos, Integer.valueOf(photos.indexOf(photo)), size2 != null ? new ColorFilterResult(size2, bitmap, Long.valueOf(photoId)) : colorFilterResult);

@@ -28,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
-import functions.ComposeFunction3;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +63,7 @@ import androidx.fragment.app.z0;
 
 import kotlin.Unit;
 
-public final class PhotoGridRow implements ComposeFunction3 {
+public final class PhotoGridRow implements kotlin.jvm.functions.Function3 {
     public final List photos;
     public final int columns;
     public final boolean selectable;
@@ -72,12 +71,12 @@ public final class PhotoGridRow implements ComposeFunction3 {
     public final Long selectedId;
     public final Map sizes;
     public final Function1 onSelect;
-    public final ComposeFunction3 itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final List allPhotos;
     public final CoroutineScope scope;
     public final Context context;
 
-    public PhotoGridRow(List photos, int columns, boolean selectable, Set selectedIds, Long selectedId, Map sizes, Function1 onSelect, ComposeFunction3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
+    public PhotoGridRow(List photos, int columns, boolean selectable, Set selectedIds, Long selectedId, Map sizes, Function1 onSelect, kotlin.jvm.functions.Function3 itemContent, List allPhotos, CoroutineScope scope, Context context) {
         this.photos = photos;
         this.columns = columns;
         this.selectable = selectable;
@@ -145,7 +144,7 @@ public final class PhotoGridRow implements ComposeFunction3 {
                 boolean got2 = got | composer.changedInstance(function1) | composer.changed(photoItem);
                 Map map = this.sizes;
                 boolean got3 = got2 | composer.changed(map);
-                ComposeFunction3 composeFunction3 = this.itemContent;
+                kotlin.jvm.functions.Function3 composeFunction3 = this.itemContent;
                 boolean got4 = got3 | composer.changedInstance(composeFunction3);
                 List list = this.allPhotos;
                 boolean got5 = got4 | composer.changed(list);

@@ -89,7 +89,6 @@ import foundation.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -203,7 +202,7 @@ public abstract class PhotoPickerKt {
      * the whole tree. On exit it registers PhotoPickerRestart so the runtime can re-invoke it with
      * the same arguments when a state it read changes.
      */
-    public static final void photoPickerScreen(ComposeFunction3 onOpenPhoto, int refreshKey, boolean activeEnabled,
+    public static final void photoPickerScreen(kotlin.jvm.functions.Function3 onOpenPhoto, int refreshKey, boolean activeEnabled,
             Long focusPhotoId, Function1 onSelectionChanged, Function0 onExit, Modifier modifier, Composer composer,
             int changedFlags) {
         // Opens the restart group that endRestartGroup closes at the bottom. Every group and node
@@ -1492,7 +1491,7 @@ public abstract class PhotoPickerKt {
      * drag-end actions in that order.
      */
     public static final void photoGrid(List photos, boolean selectionActive, Set selected, Long focusPhotoId,
-            ComposeFunction3 onOpenPhoto, Function1 onSelectionChanged, Function2 onDragStateChanged,
+            kotlin.jvm.functions.Function3 onOpenPhoto, Function1 onSelectionChanged, Function2 onDragStateChanged,
             Function1 onDeleted, Function0 onLoaded, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1540522487);
         int dirty;

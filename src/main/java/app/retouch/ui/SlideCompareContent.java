@@ -57,7 +57,6 @@ import brush.BrushFactory;
 
 import density.Density;
 
-import functions.ComposeFunction3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -92,7 +91,7 @@ import vector.ComposeImageVector;
 /**
  * Takes the constraints scope, the composer and the change flags, and always returns Unit.
  */
-public final class SlideCompareContent implements ComposeFunction3 {
+public final class SlideCompareContent implements kotlin.jvm.functions.Function3 {
 	public final Density $density;
 	/**
 	 * Read on every invocation, so this draw call reads its latest value each time it runs.

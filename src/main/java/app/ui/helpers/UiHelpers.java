@@ -118,9 +118,6 @@ import app.fontres.FontFamilyEntry;
 
 import app.fonts.FontLambda;
 
-import app.functions.Func0;
-import app.functions.Func1;
-import app.functions.Func2;
 
 import app.geometry.PackedIntRect;
 import app.geometry.Size2;
@@ -586,7 +583,7 @@ public abstract class UiHelpers {
         return visible;
     }
 
-    public static final void mainScreen(final ScreenState screenState, final Func0 onAction, final Composer composer, final int changed) {
+    public static final void mainScreen(final ScreenState screenState, final kotlin.jvm.functions.Function0 onAction, final Composer composer, final int changed) {
         composer.startRestartGroup(550389375);
         int dirty;
         if((changed & 0x6) == 0x0) {
@@ -633,7 +630,7 @@ public abstract class UiHelpers {
                 sideEffectSlot = new ClearFlagContinuation(loc_deleteState, null);
                 composer.updateRememberedValue(sideEffectSlot);
             }
-            final Func2 loc_sideEffect = (Func2) sideEffectSlot;
+            final kotlin.jvm.functions.Function2 loc_sideEffect = (kotlin.jvm.functions.Function2) sideEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, loc_sideEffect, loc_deleteDialogVisible);
             composer.startReplaceGroup(509013823);
@@ -667,7 +664,7 @@ public abstract class UiHelpers {
                     acceptSlot = new PrivacyAgreementAction(authTokenProvider, loc_deleteDoneAnimState, 0);
                     composer.updateRememberedValue(acceptSlot);
                 }
-                final Func0 onAccept = (Func0) acceptSlot;
+                final kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) acceptSlot;
                 composer.endReplaceGroup();
                 ConsentScreenKt.consentScreen(onAccept, null, composer, 0);
                 androidx.compose.animation.a_2.c((Boolean) loc_deleteState.getValue(), null, AnimatedContentTransitions.fadeIn(AnimationSpecKt.tween(120, 0, null, 6), 2),
@@ -689,7 +686,7 @@ public abstract class UiHelpers {
                 initialTabSlot = new IconSupplier(3);
                 composer.updateRememberedValue(initialTabSlot);
             }
-            final Func0 initialTab = (Func0) initialTabSlot;
+            final kotlin.jvm.functions.Function0 initialTab = (kotlin.jvm.functions.Function0) initialTabSlot;
             composer.endReplaceGroup();
             final MutableIntState loc_selectedTabState = (MutableIntState) StateHelpers.rememberSaveable(saveableInputs, null, initialTab, composer, 3072, 6);
             composer.startReplaceGroup(509035823);
@@ -709,7 +706,7 @@ public abstract class UiHelpers {
                 tabSyncSlot = new ListSyncCoroutine(loc_showContentState, loc_selectedTabState, null);
                 composer.updateRememberedValue(tabSyncSlot);
             }
-            final Func2 tabSyncEffect = (Func2) tabSyncSlot;
+            final kotlin.jvm.functions.Function2 tabSyncEffect = (kotlin.jvm.functions.Function2) tabSyncSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, tabSyncEffect, b);
             composer.startReplaceGroup(509041635);
@@ -839,7 +836,7 @@ public abstract class UiHelpers {
                         loc_batchProgressStateState, loc_bulkSaveInFlightState, loc_playingIdState, null);
                 composer.updateRememberedValue(clearFormSlot);
             }
-            final Func2 clearFormEffect = (Func2) clearFormSlot;
+            final kotlin.jvm.functions.Function2 clearFormEffect = (kotlin.jvm.functions.Function2) clearFormSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, clearFormEffect, loc_searchValue);
             composer.startReplaceGroup(509107100);
@@ -863,7 +860,7 @@ public abstract class UiHelpers {
                 pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState, null);
                 composer.updateRememberedValue(pairResetSlot);
             }
-            final Func2 pairResetEffect = (Func2) pairResetSlot;
+            final kotlin.jvm.functions.Function2 pairResetEffect = (kotlin.jvm.functions.Function2) pairResetSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, pairResetEffect, value2);
             final kotlin.Unit loc_firstPaintKey = kotlin.Unit.INSTANCE;
@@ -873,7 +870,7 @@ public abstract class UiHelpers {
                 delayedClearSlot = new DelayedClearCoroutine(loc_splashState, null);
                 composer.updateRememberedValue(delayedClearSlot);
             }
-            final Func2 delayedClearEffect = (Func2) delayedClearSlot;
+            final kotlin.jvm.functions.Function2 delayedClearEffect = (kotlin.jvm.functions.Function2) delayedClearSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, delayedClearEffect, loc_firstPaintKey);
             composer.startReplaceGroup(509120585);
@@ -883,7 +880,7 @@ public abstract class UiHelpers {
                 initPrefsSlot = new InitPreferencesCoroutine(applicationContext, null);
                 composer.updateRememberedValue(initPrefsSlot);
             }
-            final Func2 initPrefsEffect = (Func2) initPrefsSlot;
+            final kotlin.jvm.functions.Function2 initPrefsEffect = (kotlin.jvm.functions.Function2) initPrefsSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, initPrefsEffect, loc_firstPaintKey);
             final AuthRepository loc_AuthRepository = AuthRepository.INSTANCE;
@@ -947,7 +944,7 @@ public abstract class UiHelpers {
                 setupSlot = new SetupCoroutine(context, authTokenProvider, loc_userProfileState, loc_userIdState, loc_entitlementState, loc_paywallLoadCountState, null);
                 composer.updateRememberedValue(setupSlot);
             }
-            final Func2 setupEffect = (Func2) setupSlot;
+            final kotlin.jvm.functions.Function2 setupEffect = (kotlin.jvm.functions.Function2) setupSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, setupEffect, a3);
             final Integer intValue = getPaywallLoadCount(loc_paywallLoadCountState);
@@ -958,7 +955,7 @@ public abstract class UiHelpers {
                 observerSlot = new LifecycleObserverCoroutine(loc_lifecycle, context, authTokenProvider, loc_entitlementState, null);
                 composer.updateRememberedValue(observerSlot);
             }
-            final Func2 observerEffect = (Func2) observerSlot;
+            final kotlin.jvm.functions.Function2 observerEffect = (kotlin.jvm.functions.Function2) observerSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffectPair(loc_lifecycle, intValue, observerEffect, composer);
             composer.startReplaceGroup(509180204);
@@ -977,7 +974,7 @@ public abstract class UiHelpers {
                 serviceSlot = new ServiceStartCoroutine(introPending, applicationContext, authTokenProvider, loc_serviceStartedState, null);
                 composer.updateRememberedValue(serviceSlot);
             }
-            final Func2 serviceEffect = (Func2) serviceSlot;
+            final kotlin.jvm.functions.Function2 serviceEffect = (kotlin.jvm.functions.Function2) serviceSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, serviceEffect, introKey);
             final Integer b4 = getTabIndex(loc_selectedTabState);
@@ -988,7 +985,7 @@ public abstract class UiHelpers {
                 tabViewSlot = new TabViewCoroutine(loc_selectedTabState, null);
                 composer.updateRememberedValue(tabViewSlot);
             }
-            final Func2 tabViewEffect = (Func2) tabViewSlot;
+            final kotlin.jvm.functions.Function2 tabViewEffect = (kotlin.jvm.functions.Function2) tabViewSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, tabViewEffect, b4);
             composer.startReplaceGroup(509204201);
@@ -999,7 +996,7 @@ public abstract class UiHelpers {
                 cameraSlot = new CameraLambda(0, loc_showSplashState, loc_lifecycle, applicationContext, authTokenProvider, coroutineScope);
                 composer.updateRememberedValue(cameraSlot);
             }
-            final Func1 cameraEffect = (Func1) cameraSlot;
+            final kotlin.jvm.functions.Function1 cameraEffect = (kotlin.jvm.functions.Function1) cameraSlot;
             composer.endReplaceGroup();
             ComposeUtils.disposableEffect(loc_lifecycle, cameraEffect, composer);
             final Modifier loc_modifier4 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1030,7 +1027,7 @@ public abstract class UiHelpers {
                 updateAccountSlot = new UpdateAccountCoroutine(loc_userProfileState, loc_bulkSaveInFlightState, null);
                 composer.updateRememberedValue(updateAccountSlot);
             }
-            final Func2 updateAccountEffect = (Func2) updateAccountSlot;
+            final kotlin.jvm.functions.Function2 updateAccountEffect = (kotlin.jvm.functions.Function2) updateAccountSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, updateAccountEffect, currentProfile);
             boolean showContent;
@@ -1058,7 +1055,7 @@ public abstract class UiHelpers {
                 overlaySlot = new OverlayFlagCoroutine(blocking, null);
                 composer.updateRememberedValue(overlaySlot);
             }
-            final Func2 overlayEffect = (Func2) overlaySlot;
+            final kotlin.jvm.functions.Function2 overlayEffect = (kotlin.jvm.functions.Function2) overlaySlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, overlayEffect, blockingKey);
             final Boolean paidKey = isPaid;
@@ -1069,7 +1066,7 @@ public abstract class UiHelpers {
                 proStatusSlot = new ProStatusReporter(isPaid, null);
                 composer.updateRememberedValue(proStatusSlot);
             }
-            final Func2 proStatusEffect = (Func2) proStatusSlot;
+            final kotlin.jvm.functions.Function2 proStatusEffect = (kotlin.jvm.functions.Function2) proStatusSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, proStatusEffect, paidKey);
             final Integer b7 = getTabIndex(loc_selectedTabState);
@@ -1080,7 +1077,7 @@ public abstract class UiHelpers {
                 newAccountSlot = new NewAccountCoroutine(loc_selectedTabState, null);
                 composer.updateRememberedValue(newAccountSlot);
             }
-            final Func2 newAccountEffect = (Func2) newAccountSlot;
+            final kotlin.jvm.functions.Function2 newAccountEffect = (kotlin.jvm.functions.Function2) newAccountSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, newAccountEffect, b7);
             final Boolean value7 = showContent;
@@ -1092,7 +1089,7 @@ public abstract class UiHelpers {
                 clearAlertSlot = new ClearAlertCoroutine(showContent, loc_playingIdState, null);
                 composer.updateRememberedValue(clearAlertSlot);
             }
-            final Func2 clearAlertEffect = (Func2) clearAlertSlot;
+            final kotlin.jvm.functions.Function2 clearAlertEffect = (kotlin.jvm.functions.Function2) clearAlertSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffectPair(value7, b9, clearAlertEffect, composer);
             ScreenChrome.systemBarEffect(0, composer,
@@ -1107,7 +1104,7 @@ public abstract class UiHelpers {
                     semanticsSlot = new PhotoLambdas(11);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                final Func1 semanticsBlock = (Func1) semanticsSlot;
+                final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composer.endReplaceGroup();
                 loc_modifier7 = SemanticsModifiers.semantics(loc_modifier7, semanticsBlock);
             }
@@ -1165,7 +1162,7 @@ public abstract class UiHelpers {
                 photosBackSlot = new ResetStateAction(loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, 1);
                 composer.updateRememberedValue(photosBackSlot);
             }
-            final Func0 photosBack = (Func0) photosBackSlot;
+            final kotlin.jvm.functions.Function0 photosBack = (kotlin.jvm.functions.Function0) photosBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(hasPhotos, photosBack, composer, 48, 0);
             final boolean shareSheetOpen = (Boolean) loc_showShareSheetState.getValue();
@@ -1175,7 +1172,7 @@ public abstract class UiHelpers {
                 shareBackSlot = new ResetFlagAction(2, loc_showShareSheetState);
                 composer.updateRememberedValue(shareBackSlot);
             }
-            final Func0 shareBack = (Func0) shareBackSlot;
+            final kotlin.jvm.functions.Function0 shareBack = (kotlin.jvm.functions.Function0) shareBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(shareSheetOpen, shareBack, composer, 48, 0);
             final boolean batchRepairOpen = (Boolean) loc_showBatchRepairSheetState.getValue();
@@ -1185,7 +1182,7 @@ public abstract class UiHelpers {
                 batchRepairBackSlot = new ResetFlagAction(3, loc_showBatchRepairSheetState);
                 composer.updateRememberedValue(batchRepairBackSlot);
             }
-            final Func0 batchRepairBack = (Func0) batchRepairBackSlot;
+            final kotlin.jvm.functions.Function0 batchRepairBack = (kotlin.jvm.functions.Function0) batchRepairBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(batchRepairOpen, batchRepairBack, composer, 48, 0);
             final boolean repairBatchOpen = (Boolean) loc_repairBatchInFlightState.getValue();
@@ -1195,7 +1192,7 @@ public abstract class UiHelpers {
                 repairBatchBackSlot = new ResetFlagAction(5, loc_repairBatchInFlightState);
                 composer.updateRememberedValue(repairBatchBackSlot);
             }
-            final Func0 repairBatchBack = (Func0) repairBatchBackSlot;
+            final kotlin.jvm.functions.Function0 repairBatchBack = (kotlin.jvm.functions.Function0) repairBatchBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(repairBatchOpen, repairBatchBack, composer, 48, 0);
             final boolean recordingOpen = (Boolean) loc_isRecordingState.getValue();
@@ -1205,7 +1202,7 @@ public abstract class UiHelpers {
                 recordingBackSlot = new ResetFlagAction(4, loc_isRecordingState);
                 composer.updateRememberedValue(recordingBackSlot);
             }
-            final Func0 recordingBack = (Func0) recordingBackSlot;
+            final kotlin.jvm.functions.Function0 recordingBack = (kotlin.jvm.functions.Function0) recordingBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(recordingOpen, recordingBack, composer, 48, 0);
             final boolean exportBatchOpen = (Boolean) loc_exportBatchInFlightState.getValue();
@@ -1215,7 +1212,7 @@ public abstract class UiHelpers {
                 exportBackSlot = new StateResetAction(loc_exportBatchInFlightState, loc_batchProgressStateState, 0);
                 composer.updateRememberedValue(exportBackSlot);
             }
-            final Func0 exportBack = (Func0) exportBackSlot;
+            final kotlin.jvm.functions.Function0 exportBack = (kotlin.jvm.functions.Function0) exportBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(exportBatchOpen, exportBack, composer, 48, 0);
             final boolean bulkSaveOpen = (Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null;
@@ -1225,7 +1222,7 @@ public abstract class UiHelpers {
                 bulkSaveBackSlot = new ResetFlagAction(6, loc_bulkSaveInFlightState);
                 composer.updateRememberedValue(bulkSaveBackSlot);
             }
-            final Func0 bulkSaveBack = (Func0) bulkSaveBackSlot;
+            final kotlin.jvm.functions.Function0 bulkSaveBack = (kotlin.jvm.functions.Function0) bulkSaveBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(bulkSaveOpen, bulkSaveBack, composer, 48, 0);
             TransitionAnimations.sheetVisibility((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
@@ -1247,31 +1244,31 @@ public abstract class UiHelpers {
                     promptSetterSlot = new StateSetterAction(0, loc_playingIdState);
                     composer.updateRememberedValue(promptSetterSlot);
                 }
-                final Func1 promptSetter = (Func1) promptSetterSlot;
+                final kotlin.jvm.functions.Function1 promptSetter = (kotlin.jvm.functions.Function1) promptSetterSlot;
                 Object openPaywallSlot = ComposeGroups.startGroupRemembered(-198205966, composer);
                 if(openPaywallSlot == empty) {
                     openPaywallSlot = new ResetStateAction(loc_showAlbumSheetState, loc_showRepairUseSheetState, loc_isRecordingState, 2);
                     composer.updateRememberedValue(openPaywallSlot);
                 }
-                final Func0 openPaywall = (Func0) openPaywallSlot;
+                final kotlin.jvm.functions.Function0 openPaywall = (kotlin.jvm.functions.Function0) openPaywallSlot;
                 Object inputSlot = ComposeGroups.startGroupRemembered(-198203257, composer);
                 if(inputSlot == empty) {
                     inputSlot = new InputActionHandler(loc_showAlbumSheetState, loc_showRepairUseSheetState, loc_isRecordingState, 1);
                     composer.updateRememberedValue(inputSlot);
                 }
-                final Func1 inputHandler = (Func1) inputSlot;
+                final kotlin.jvm.functions.Function1 inputHandler = (kotlin.jvm.functions.Function1) inputSlot;
                 Object loadCountToggleSlot = ComposeGroups.startGroupRemembered(-198197982, composer);
                 if(loadCountToggleSlot == empty) {
                     loadCountToggleSlot = new ToggleAction(0, loc_paywallLoadCountState);
                     composer.updateRememberedValue(loadCountToggleSlot);
                 }
-                final Func0 loadCountToggle = (Func0) loadCountToggleSlot;
+                final kotlin.jvm.functions.Function0 loadCountToggle = (kotlin.jvm.functions.Function0) loadCountToggleSlot;
                 Object versionToggleSlot = ComposeGroups.startGroupRemembered(-198195938, composer);
                 if(versionToggleSlot == empty) {
                     versionToggleSlot = new ToggleAction(1, loc_batchVersionCountState);
                     composer.updateRememberedValue(versionToggleSlot);
                 }
-                final Func0 versionToggle = (Func0) versionToggleSlot;
+                final kotlin.jvm.functions.Function0 versionToggle = (kotlin.jvm.functions.Function0) versionToggleSlot;
                 composer.endReplaceGroup();
                 final ColorFilterResult transformState = getTransformState(loc_recordedFileState);
                 composer.startReplaceGroup(-198192726);
@@ -1280,19 +1277,19 @@ public abstract class UiHelpers {
                     closePagerSlot = new ResetStateAction(loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, 0);
                     composer.updateRememberedValue(closePagerSlot);
                 }
-                final Func0 closePager = (Func0) closePagerSlot;
+                final kotlin.jvm.functions.Function0 closePager = (kotlin.jvm.functions.Function0) closePagerSlot;
                 Object firstResetSlot = ComposeGroups.startGroupRemembered(-198186640, composer);
                 if(firstResetSlot == empty) {
                     firstResetSlot = new ResetCoroutine(0, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(firstResetSlot);
                 }
-                final Func0 firstReset = (Func0) firstResetSlot;
+                final kotlin.jvm.functions.Function0 firstReset = (kotlin.jvm.functions.Function0) firstResetSlot;
                 Object secondResetSlot = ComposeGroups.startGroupRemembered(-198179312, composer);
                 if(secondResetSlot == empty) {
                     secondResetSlot = new ResetCoroutine(1, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(secondResetSlot);
                 }
-                final Func0 secondReset = (Func0) secondResetSlot;
+                final kotlin.jvm.functions.Function0 secondReset = (kotlin.jvm.functions.Function0) secondResetSlot;
                 composer.endReplaceGroup();
                 final Modifier pagerModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
                 composer.startReplaceGroup(-198170846);
@@ -1301,7 +1298,7 @@ public abstract class UiHelpers {
                     touchBlockSlot = new TouchBlockCoroutine();
                     composer.updateRememberedValue(touchBlockSlot);
                 }
-                final Func2 touchBlock = (Func2) touchBlockSlot;
+                final kotlin.jvm.functions.Function2 touchBlock = (kotlin.jvm.functions.Function2) touchBlockSlot;
                 composer.endReplaceGroup();
                 PhotoEditorUtils.photoPager(aiRetouchResults, selectedRetouchResultIndex, isPaid, pagerStatus, recordingFlag, playingFlag, promptSetter, openPaywall,
                         inputHandler, loadCountToggle, versionToggle, transformState, closePager, firstReset, secondReset,
@@ -1326,13 +1323,13 @@ public abstract class UiHelpers {
                 nudgeInputSlot = new InputActionHandler(loc_showAlbumSheetState, loc_showRepairUseSheetState, loc_isRecordingState, 0);
                 composer.updateRememberedValue(nudgeInputSlot);
             }
-            final Func1 nudgeInput = (Func1) nudgeInputSlot;
+            final kotlin.jvm.functions.Function1 nudgeInput = (kotlin.jvm.functions.Function1) nudgeInputSlot;
             Object nudgeDismissSlot = ComposeGroups.startGroupRemembered(-198077186, composer);
             if(nudgeDismissSlot == empty) {
                 nudgeDismissSlot = new IconSupplier(1);
                 composer.updateRememberedValue(nudgeDismissSlot);
             }
-            final Func0 nudgeDismiss = (Func0) nudgeDismissSlot;
+            final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
             PaywallSheet.show(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
             final PaywallPrompt paywallPrompt = (PaywallPrompt) loc_playingIdState.getValue();
@@ -1344,7 +1341,7 @@ public abstract class UiHelpers {
                     promptDismissSlot = new ResetFlagAction(0, loc_playingIdState);
                     composer.updateRememberedValue(promptDismissSlot);
                 }
-                final Func0 promptDismiss = (Func0) promptDismissSlot;
+                final kotlin.jvm.functions.Function0 promptDismiss = (kotlin.jvm.functions.Function0) promptDismissSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1434685844);
                 final boolean promptChanged = composer.changed(paywallPrompt);
@@ -1353,7 +1350,7 @@ public abstract class UiHelpers {
                     promptActionSlot = new PaywallActionTask(paywallPrompt, loc_playingIdState, loc_showAlbumSheetState, loc_showRepairUseSheetState, loc_isRecordingState, 0);
                     composer.updateRememberedValue(promptActionSlot);
                 }
-                final Func0 promptAction = (Func0) promptActionSlot;
+                final kotlin.jvm.functions.Function0 promptAction = (kotlin.jvm.functions.Function0) promptActionSlot;
                 composer.endReplaceGroup();
                 ScreenChrome.paywallPromptDialog(paywallPrompt, promptDismiss, promptAction, composer, 48);
             }
@@ -1369,7 +1366,7 @@ public abstract class UiHelpers {
                     reviewDismissSlot = new IconSupplier(2);
                     composer.updateRememberedValue(reviewDismissSlot);
                 }
-                final Func0 reviewDismiss = (Func0) reviewDismissSlot;
+                final kotlin.jvm.functions.Function0 reviewDismiss = (kotlin.jvm.functions.Function0) reviewDismissSlot;
                 composer.endReplaceGroup();
                 AlertDialogs.alertDialog(reviewDismiss, ComposableLambdas.rememberLambda(-1347132561, new ComposeContent(0, context), composer), null,
                         ComposeSingletons.dialogDismissButton, null, ComposeSingletons.dialogTitle, ComposeSingletons.dialogText, null, containerColor, 0L,
@@ -1383,7 +1380,7 @@ public abstract class UiHelpers {
                 messageDismissSlot = new ResetFlagAction(1, loc_unlockBatchVideosInFlightState);
                 composer.updateRememberedValue(messageDismissSlot);
             }
-            final Func0 messageDismiss = (Func0) messageDismissSlot;
+            final kotlin.jvm.functions.Function0 messageDismiss = (kotlin.jvm.functions.Function0) messageDismissSlot;
             composer.endReplaceGroup();
             MessageToast.show(editorDebugMetadataText, messageDismiss, null, false, 0L, composer, 48);
             composer.startReplaceGroup(-198025276);
@@ -1402,7 +1399,7 @@ public abstract class UiHelpers {
                 promptEffectSlot = new PromptEffect(loc_updateInfoState, loc_shownUpdateState, null);
                 composer.updateRememberedValue(promptEffectSlot);
             }
-            final Func2 promptEffect = (Func2) promptEffectSlot;
+            final kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, promptEffect, updateInfo);
             final State versionAlpha = AnimateAsStateKt.animateFloatAsState((UpdateInfo) loc_updateInfoState.getValue() != null ? 1.0F : 0.0F,
@@ -1416,7 +1413,7 @@ public abstract class UiHelpers {
                 versionEffectSlot = new VersionEffect(loc_updateInfoState, versionAlpha, loc_shownUpdateState, null);
                 composer.updateRememberedValue(versionEffectSlot);
             }
-            final Func2 versionEffect = (Func2) versionEffectSlot;
+            final kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) versionEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, versionEffect, versionAlphaKey);
             final UpdateInfo loc_updatePromptState = getUpdateInfo(loc_shownUpdateState);
@@ -1430,7 +1427,7 @@ public abstract class UiHelpers {
                     layerSlot = new GraphicsLayerAction(versionAlpha, 0);
                     composer.updateRememberedValue(layerSlot);
                 }
-                final Func1 layerBlock = (Func1) layerSlot;
+                final kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
                 composer.endReplaceGroup();
                 final Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(loc_modifier14, layerBlock);
                 final MeasurePolicy updatePolicy = Box.measurePolicy(topStart, false);
@@ -1465,7 +1462,7 @@ public abstract class UiHelpers {
                     splashLayerSlot = new GraphicsLayerAction(splashAlpha, 1);
                     composer.updateRememberedValue(splashLayerSlot);
                 }
-                final Func1 splashLayerBlock = (Func1) splashLayerSlot;
+                final kotlin.jvm.functions.Function1 splashLayerBlock = (kotlin.jvm.functions.Function1) splashLayerSlot;
                 composer.endReplaceGroup();
                 final Modifier splashLayerModifier = androidx.compose.ui.graphics.a_2.a(loc_modifier16, splashLayerBlock);
                 composer.startReplaceGroup(-197988279);
@@ -1474,7 +1471,7 @@ public abstract class UiHelpers {
                     splashTouchSlot = new ResetCoroutineEmpty2();
                     composer.updateRememberedValue(splashTouchSlot);
                 }
-                final Func2 splashTouch = (Func2) splashTouchSlot;
+                final kotlin.jvm.functions.Function2 splashTouch = (kotlin.jvm.functions.Function2) splashTouchSlot;
                 composer.endReplaceGroup();
                 final Modifier splashInputModifier = PointerInputModifiers.pointerInput(splashLayerModifier, loc_firstPaintKey, splashTouch);
                 final MeasurePolicy splashPolicy = Box.measurePolicy(topStart, false);
@@ -1807,7 +1804,7 @@ public abstract class UiHelpers {
                 slideInSlot = new LambdaDispatcher(17);
                 composer.updateRememberedValue(slideInSlot);
             }
-            final Func1 slideInOffset = (Func1) slideInSlot;
+            final kotlin.jvm.functions.Function1 slideInOffset = (kotlin.jvm.functions.Function1) slideInSlot;
             composer.end(false);
             final Object visibilityThreshold = AnimationDefaults.visibilityThreshold;
             final long enterThreshold = StateHelpers.packSize(1, 1);
@@ -1819,7 +1816,7 @@ public abstract class UiHelpers {
                 slideOutSlot = new LambdaDispatcher(18);
                 composer.updateRememberedValue(slideOutSlot);
             }
-            final Func1 slideOutOffset = (Func1) slideOutSlot;
+            final kotlin.jvm.functions.Function1 slideOutOffset = (kotlin.jvm.functions.Function1) slideOutSlot;
             composer.end(false);
             final long exitThreshold = StateHelpers.packSize(1, 1);
             androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(exitThreshold), 1))),
@@ -1858,7 +1855,7 @@ public abstract class UiHelpers {
                 layerSlot = new ContentLambda(visible, 0);
                 composer.updateRememberedValue(layerSlot);
             }
-            final Func1 layerBlock = (Func1) layerSlot;
+            final kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
             composer.end(false);
             final Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(boundsModifier, layerBlock);
             composer.startReplaceGroup(2090987748);
@@ -1870,7 +1867,7 @@ public abstract class UiHelpers {
                     semanticsSlot = new PhotoLambdas(12);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                final Func1 semanticsBlock = (Func1) semanticsSlot;
+                final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composer.end(false);
                 final Modifier hiddenModifier = SemanticsModifiers.semantics(touchModifier, semanticsBlock);
                 final kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
@@ -1880,7 +1877,7 @@ public abstract class UiHelpers {
                     blockSlot = new PointerBlockCoroutine(2, null);
                     composer.updateRememberedValue(blockSlot);
                 }
-                final Func2 blockInput = (Func2) blockSlot;
+                final kotlin.jvm.functions.Function2 blockInput = (kotlin.jvm.functions.Function2) blockSlot;
                 composer.end(false);
                 touchModifier = PointerInputModifiers.pointerInput(hiddenModifier, unitKey, blockInput);
             }
@@ -1953,7 +1950,7 @@ public abstract class UiHelpers {
                 dragSlot = new HandleDragCoroutine(observer, null);
                 composer.updateRememberedValue(dragSlot);
             }
-            SelectionHandles.handle(offsetProvider, isStartHandle, direction, collapsed, 0L, PointerInputModifiers.pointerInput(modifierCompanion, observer, (Func2) dragSlot),
+            SelectionHandles.handle(offsetProvider, isStartHandle, direction, collapsed, 0L, PointerInputModifiers.pointerInput(modifierCompanion, observer, (kotlin.jvm.functions.Function2) dragSlot),
                     composer, dirty << 3 & 0x3F0);
         }
         final RecomposeScope scope = composer.endRestartGroup();
