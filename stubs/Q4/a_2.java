@@ -1,7 +1,7 @@
 // Alias of kotlin.jvm.functions.Function0 under its obfuscated name: a() is invoke().
 package Q4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, D4.c_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     default Object invoke() { return a(); }

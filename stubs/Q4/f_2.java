@@ -1,7 +1,7 @@
 // Alias of kotlin.jvm.functions.Function3 under its obfuscated name: c(a, b, c) is invoke(a, b, c).
 package Q4;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, D4.c_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object c(Object a, Object b, Object c);
 
     default Object invoke(Object a, Object b, Object c) {

@@ -1,7 +1,7 @@
 // Alias of kotlin.jvm.functions.Function4 under its obfuscated name: k(a, b, c, d) is invoke(a, b, c, d).
 package Q4;
 
-public interface g_2 extends kotlin.jvm.functions.Function4, D4.c_2 {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object k(Object a, Object b, Object c, Object d);
 
     default Object invoke(Object a, Object b, Object c, Object d) {

@@ -1,7 +1,7 @@
 // Readable alias of kotlin.jvm.functions.Function0 whose method the code also calls run(): run() is invoke().
 package app.functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0, D4.c_2 {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
     Object run();
 
     default Object invoke() {

@@ -1,7 +1,7 @@
 // Readable alias of kotlin.jvm.functions.Function1 whose method the code also calls accept(x): accept is invoke.
 package app.functions;
 
-public interface Function1 extends kotlin.jvm.functions.Function1, D4.c_2 {
+public interface Function1 extends kotlin.jvm.functions.Function1 {
     Object accept(Object a);
 
     default Object invoke(Object a) {

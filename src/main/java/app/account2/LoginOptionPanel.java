@@ -22,7 +22,7 @@ public final class LoginOptionPanel implements Q4.e_2 {
      * Holds a Q4.c_2 in variant 0 and a Q4.a_2 in variant 1; e casts it to the type of its own
      * branch, so each constructor fits only its own variant.
      */
-    public final D4.c_2 onClick;
+    public final kotlin.Function onClick;
     /**
      * In variant 0 this holds an H0.a0_2 state, passed to the task as its third argument; in
      * variant 1 it is a Q4.a_2 callback.

@@ -57,10 +57,10 @@ public final class PaymentSheetPanel implements Q4.f_2 {
     /** Moments share action (mode 0) or the selected payment method (mode 1). */
     public final Object onMomentsOrMethod;
     /** System share action (mode 0) or the pay callback (mode 1). */
-    public final D4.c_2 onShareOrOnPay;
+    public final kotlin.Function onShareOrOnPay;
 
     /**
-     * Checkout layout. onPay is kept in the D4.c_2 field and cast back to Q4.e_2 when rendering.
+     * Checkout layout. onPay is kept in the kotlin.Function field and cast back to Q4.e_2 when rendering.
      * messageState is read through getValue during rendering, so its current value decides whether
      * the message box appears.
      */

@@ -31,7 +31,7 @@ public final class ActionRunner3 implements Q4.a_2 {
      * The two constructors fill the same fields, with the boolean in a different position; the
      * second one types the fourth and fifth slots as H0.a0_2.
      */
-    public ActionRunner3(Object onDismissBanner, boolean hasFreeTrial, D4.c_2 animateRatioTo,
+    public ActionRunner3(Object onDismissBanner, boolean hasFreeTrial, kotlin.Function animateRatioTo,
             Object archiveVisibleUri, Object composeMode, int classId) {
         this.$r8$classId = classId;
         this.$onDismissBanner = onDismissBanner;

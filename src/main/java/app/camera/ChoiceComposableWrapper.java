@@ -19,13 +19,13 @@ public final class ChoiceComposableWrapper implements Q4.Function2 {
 
     public final boolean enabled;
 
-    public final D4.c_2 callback;
+    public final kotlin.Function callback;
 
     public final T0.q_2 modifier;
 
     public final int flags;
 
-    public ChoiceComposableWrapper(Object obj, boolean z, D4.c_2 callback, T0.q_2 modifier, int i, int i2) {
+    public ChoiceComposableWrapper(Object obj, boolean z, kotlin.Function callback, T0.q_2 modifier, int i, int i2) {
         this.kind = i2;
         this.payload = obj;
         this.enabled = z;

@@ -22,7 +22,7 @@ public final class ComposableAdapter implements Q4.e_2 {
      */
     public final int kind;
     public final Object flags;
-    public final D4.c_2 primary;
+    public final kotlin.Function primary;
     public final Object source;
     public final Object changedFlags;
     public final boolean content;

@@ -16,12 +16,12 @@ public final class ComposableInvoker implements Q4.e_2 {
      */
     public final int variant;
     public final String label;
-    public final D4.c_2 callback;
+    public final kotlin.Function callback;
     public final Object argument;
     public final int changedOrValue;
     public final int defaultsOrChanged;
 
-    public ComposableInvoker(final String label, final D4.c_2 callback, final Object argument, final int changedOrValue, final int defaultsOrChanged, final int variant) {
+    public ComposableInvoker(final String label, final kotlin.Function callback, final Object argument, final int changedOrValue, final int defaultsOrChanged, final int variant) {
         this.variant = variant;
         this.label = label;
         this.callback = callback;

@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends J4.c_2 {
     public CameraController L$0;
     public LifecycleOwner L$1;
     public y.b0_2 L$2;
-    public i5.a_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public O.e_2 L$4;
     public Object result;
     public int label;

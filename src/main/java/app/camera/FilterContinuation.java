@@ -10,7 +10,7 @@ public final class FilterContinuation extends ContinuationImpl {
 
     public CameraController savedController;
 
-    public i5.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
 
     public Object result;
 

@@ -1,6 +1,6 @@
 /*
  * Resumption record for WechatPayHelper.startPayment, with slots for arguments, counters and an
- * a5.l_2 value. o stores the delivered value in output, sets label's sign bit and calls
+ * kotlinx.coroutines.CompletableDeferred value. o stores the delivered value in output, sets label's sign bit and calls
  * startPayment again with this record.
  */
 package app.photo;
@@ -16,7 +16,7 @@ public final class CapturePortraitContinuation extends J4.c_2 {
     public int count;
     public int index;
     public Object output;
-    public a5.l_2 state;
+    public kotlinx.coroutines.CompletableDeferred state;
     public int size;
     public int label;
     public final WechatPayHelper owner;

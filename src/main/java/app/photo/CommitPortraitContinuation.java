@@ -5,7 +5,7 @@
 package app.photo;
 
 public final class CommitPortraitContinuation extends J4.c_2 {
-    public a5.l_2 state;
+    public kotlinx.coroutines.CompletableDeferred state;
     public Object result;
     public int label;
     public final WechatPayHelper owner;

@@ -10,7 +10,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 public final class PhoneNumberAuthContinuation extends J4.c_2 {
     public OneClickAuth L$0;
     public PhoneNumberAuthHelper L$1;
-    public a5.m_2 L$2;
+    public kotlinx.coroutines.CompletableDeferred L$2;
     public Object result;
     public int label;
     public final OneClickAuth owner;

@@ -5,7 +5,7 @@
 package app.photo;
 
 public final class SaveContinuation2 extends J4.c_2 {
-    public a5.m_2 L$0;
+    public kotlinx.coroutines.CompletableDeferred L$0;
     public Object result;
     public int label;
     public final WeChatLogin this$0;
