@@ -28,7 +28,7 @@ public final class ClearFlagContinuation extends J4.j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((ClearFlagContinuation) l((Continuation) obj2, (a5.x_2) obj)).o(Unit.INSTANCE);
+        ((ClearFlagContinuation) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
