@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class U_2 implements SnapshotMutationPolicy<Object>, runtime.Defaults, app.runtime.Defaults, app.compose.Defaults,
-        app.state.Defaults, factories.StateFactory, app.compose.runtime.EmptyMarker, app.animation.Sentinel,
+        app.state.Defaults, app.compose.runtime.EmptyMarker, app.animation.Sentinel,
         app.runtime.RememberSentinel, app.runtime.RuntimeToken, runtime.ComposerMarker, runtime.RuntimeValue {
     public static final U_2 EMPTY = new U_2(null);
     public static final U_2 f = new U_2(SnapshotStateKt.structuralEqualityPolicy());
