@@ -1,5 +1,5 @@
 // Name for the Compose runtime's MutableState (served); H0.a0_2 is a kind of it.
 package app.runtime;
 
-public interface MutableState extends H0.MutableState {
+public interface MutableState extends app.compose.MutableState {
 }

@@ -1,5 +1,5 @@
 // Name for the Compose runtime's MutableIntState (served); H0.e0_2 is a kind of it.
 package app.compose.runtime;
 
-public interface MutableIntState extends H0.MutableIntState {
+public interface MutableIntState extends app.compose.MutableIntState {
 }
