@@ -54,65 +54,65 @@ public final class ComposerAdapter extends H0.p_2 {
     @Override public Object getRecomposeScopeIdentity() { return composer.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return composer.getCompoundKeyHash(); }
     @Override public long getCompositeKeyHashCode() { return composer.getCompositeKeyHashCode(); }
-    @Override public void startReplaceableGroup(int a0) { composer.startReplaceableGroup(a0); syncFields(); }
+    @Override public void startReplaceableGroup(int key) { composer.startReplaceableGroup(key); syncFields(); }
     @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); syncFields(); }
-    @Override public void startReplaceGroup(int a0) { composer.startReplaceGroup(a0); syncFields(); }
+    @Override public void startReplaceGroup(int key) { composer.startReplaceGroup(key); syncFields(); }
     @Override public void endReplaceGroup() { composer.endReplaceGroup(); syncFields(); }
-    @Override public void startMovableGroup(int a0, Object a1) { composer.startMovableGroup(a0, a1); syncFields(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); syncFields(); }
     @Override public void endMovableGroup() { composer.endMovableGroup(); syncFields(); }
     @Override public void startDefaults() { composer.startDefaults(); syncFields(); }
     @Override public void endDefaults() { composer.endDefaults(); syncFields(); }
-    @Override public Composer startRestartGroup(int a0) { composer.startRestartGroup(a0); syncFields(); return this; }
+    @Override public Composer startRestartGroup(int key) { composer.startRestartGroup(key); syncFields(); return this; }
     @Override public app.runtime.RestartScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return H0.q0_2.of(result); }
-    @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { composer.insertMovableContent(a0, a1); syncFields(); }
-    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); syncFields(); }
-    @Override public void sourceInformation(String a0) { composer.sourceInformation(a0); }
-    @Override public void sourceInformationMarkerStart(int a0, String a1) { composer.sourceInformationMarkerStart(a0, a1); }
+    @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { composer.insertMovableContent(value, parameter); syncFields(); }
+    @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { composer.insertMovableContentReferences(references); syncFields(); }
+    @Override public void sourceInformation(String info) { composer.sourceInformation(info); }
+    @Override public void sourceInformationMarkerStart(int key, String info) { composer.sourceInformationMarkerStart(key, info); }
     @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); syncFields(); }
-    @Override public void deactivateToEndGroup(boolean a0) { composer.deactivateToEndGroup(a0); syncFields(); }
+    @Override public void deactivateToEndGroup(boolean changed) { composer.deactivateToEndGroup(changed); syncFields(); }
     @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); syncFields(); }
     @Override public void startNode() { composer.startNode(); syncFields(); }
     @Override public void startReusableNode() { composer.startReusableNode(); syncFields(); }
-    @Override public <T> void createNode(Function0<? extends T> a0) { composer.createNode(a0); }
+    @Override public <T> void createNode(Function0<? extends T> factory) { composer.createNode(factory); }
     @Override public void useNode() { composer.useNode(); }
     @Override public void endNode() { composer.endNode(); syncFields(); }
-    @Override public void startReusableGroup(int a0, Object a1) { composer.startReusableGroup(a0, a1); syncFields(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { composer.startReusableGroup(key, dataKey); syncFields(); }
     @Override public void endReusableGroup() { composer.endReusableGroup(); syncFields(); }
     @Override public void disableReusing() { composer.disableReusing(); }
     @Override public void enableReusing() { composer.enableReusing(); }
     @Override public int getCurrentMarker() { return composer.getCurrentMarker(); }
-    @Override public void endToMarker(int a0) { composer.endToMarker(a0); syncFields(); }
-    @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, Unit> a1) { composer.apply(a0, a1); }
-    @Override public Object joinKey(Object a0, Object a1) { return composer.joinKey(a0, a1); }
+    @Override public void endToMarker(int marker) { composer.endToMarker(marker); syncFields(); }
+    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { composer.apply(value, block); }
+    @Override public Object joinKey(Object left, Object right) { return composer.joinKey(left, right); }
     /** Kotlin callers get Composer.Empty for an empty slot; the code's Java callers get its own sentinel, H0.l_2.a. */
     @Override public Object rememberedValue() {
         Object value = composer.rememberedValue();
         return value == Composer.Companion.getEmpty() && !KOTLIN.get(CALLERS.getCallerClass()) ? H0.l_2.a : value;
     }
-    @Override public void updateRememberedValue(Object a0) { composer.updateRememberedValue(a0); }
-    @Override public boolean changed(Object a0) { return composer.changed(a0); }
-    @Override public boolean changed(boolean a0) { return composer.changed(a0); }
-    @Override public boolean changed(char a0) { return composer.changed(a0); }
-    @Override public boolean changed(byte a0) { return composer.changed(a0); }
-    @Override public boolean changed(short a0) { return composer.changed(a0); }
-    @Override public boolean changed(int a0) { return composer.changed(a0); }
-    @Override public boolean changed(float a0) { return composer.changed(a0); }
-    @Override public boolean changed(long a0) { return composer.changed(a0); }
-    @Override public boolean changed(double a0) { return composer.changed(a0); }
-    @Override public boolean changedInstance(Object a0) { return composer.changedInstance(a0); }
-    @Override public void recordUsed(RecomposeScope a0) { composer.recordUsed(a0); }
-    @Override public boolean shouldExecute(boolean a0, int a1) { return composer.shouldExecute(a0, a1); }
-    @Override public void recordSideEffect(Function0<Unit> a0) { composer.recordSideEffect(a0); }
+    @Override public void updateRememberedValue(Object value) { composer.updateRememberedValue(value); }
+    @Override public boolean changed(Object value) { return composer.changed(value); }
+    @Override public boolean changed(boolean value) { return composer.changed(value); }
+    @Override public boolean changed(char value) { return composer.changed(value); }
+    @Override public boolean changed(byte value) { return composer.changed(value); }
+    @Override public boolean changed(short value) { return composer.changed(value); }
+    @Override public boolean changed(int value) { return composer.changed(value); }
+    @Override public boolean changed(float value) { return composer.changed(value); }
+    @Override public boolean changed(long value) { return composer.changed(value); }
+    @Override public boolean changed(double value) { return composer.changed(value); }
+    @Override public boolean changedInstance(Object value) { return composer.changedInstance(value); }
+    @Override public void recordUsed(RecomposeScope scope) { composer.recordUsed(scope); }
+    @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return composer.shouldExecute(parametersChanged, flags); }
+    @Override public void recordSideEffect(Function0<Unit> effect) { composer.recordSideEffect(effect); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(CompositionLocal<T> a0) { return composer.consume(a0); }
-    @Override public void startProviders(ProvidedValue<?>[] a0) { composer.startProviders(a0); syncFields(); }
+    @Override public <T> T consume(CompositionLocal<T> key) { return composer.consume(key); }
+    @Override public void startProviders(ProvidedValue<?>[] values) { composer.startProviders(values); syncFields(); }
     @Override public void endProviders() { composer.endProviders(); syncFields(); }
-    @Override public void startProvider(ProvidedValue<?> a0) { composer.startProvider(a0); syncFields(); }
+    @Override public void startProvider(ProvidedValue<?> value) { composer.startProvider(value); syncFields(); }
     @Override public void endProvider() { composer.endProvider(); syncFields(); }
     @Override public CompositionData getCompositionData() { return composer.getCompositionData(); }
     @Override public void collectParameterInformation() { composer.collectParameterInformation(); }
-    @Override public CancellationHandle scheduleFrameEndCallback(Function0<Unit> a0) { return composer.scheduleFrameEndCallback(a0); }
+    @Override public CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) { return composer.scheduleFrameEndCallback(action); }
     @Override public CompositionContext buildContext() { return composer.buildContext(); }
     @Override public CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return composer.getComposition(); }
