@@ -1,8 +1,10 @@
 // Name for the Compose runtime's ComposableLambdaImpl (served; final there, so this holds one and
-// forwards): made as (key, block, tracked); e(composer, changed) and c(arg, composer, changed) invoke it.
+// forwards): made as (key, block, tracked); e(composer, changed) and c(arg, composer, changed) invoke
+// it. It hands the real lambda the composer's adapter, so its block and its restarts get the adapter.
 package P0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,19 +17,19 @@ public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object
         lambda = new ComposableLambdaImpl(key, tracked, block);
     }
 
-    public Object e(Composer composer, int changed) { return lambda.invoke(composer, changed); }
+    public Object e(Composer composer, int changed) { return lambda.invoke(ComposerAdapter.of(composer), changed); }
 
-    public Object c(Object arg, Composer composer, int changed) { return lambda.invoke(arg, composer, changed); }
+    public Object c(Object arg, Composer composer, int changed) { return lambda.invoke(arg, ComposerAdapter.of(composer), changed); }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        lambda.invoke(composer, changed);
+        lambda.invoke(ComposerAdapter.of(composer), changed);
         return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object arg, Composer composer, Integer changed) {
-        lambda.invoke(arg, composer, changed);
+        lambda.invoke(arg, ComposerAdapter.of(composer), changed);
         return Unit.INSTANCE;
     }
 }
