@@ -1,4 +1,5 @@
-// Name for the Compose runtime's CompositionLocalMap (served), as the composer's m()/x() give it:
+// Name for the Compose runtime's CompositionLocalMap (served), as the composer's m()/x() and readable
+// map calls give it (so also the LocalMap names):
 // a view of the real map that reads through to it.
 package H0;
 
