@@ -30,11 +30,12 @@ abstract class ActivityResultRegistry {
 
     private val codes = HashMap<String, Int>()
     private val entries = HashMap<Int, Entry>()
+    private var nextCode = 0x10000
 
     abstract fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I)
 
     fun <I, O> register(key: String, contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> {
-        val code = codes.getOrPut(key) { 0x10000 + codes.size }
+        val code = codes.getOrPut(key) { nextCode++ }
         entries[code] = Entry(contract, callback)
         return object : ActivityResultLauncher<I>() {
             override fun launch(input: I) = onLaunch(code, contract, input)

@@ -123,7 +123,7 @@ class Preview private constructor(targetRotation: Int) : UseCase(targetRotation)
     }
 }
 
-class ImageAnalysis private constructor(targetRotation: Int, private val outputFormat: Int) : UseCase(targetRotation) {
+class ImageAnalysis private constructor(targetRotation: Int, private val outputFormat: Int, private val strategy: Int) : UseCase(targetRotation) {
     fun interface Analyzer {
         fun analyze(image: ImageProxy)
     }
@@ -131,16 +131,18 @@ class ImageAnalysis private constructor(targetRotation: Int, private val outputF
     class Builder {
         private var targetRotation = Surface.ROTATION_0
         private var outputFormat = OUTPUT_IMAGE_FORMAT_YUV_420_888
+        private var strategy = STRATEGY_KEEP_ONLY_LATEST
         fun setTargetRotation(rotation: Int) = apply { targetRotation = rotation }
-        /** Only the latest frame is kept while the analyzer is busy, whatever the strategy. */
-        fun setBackpressureStrategy(strategy: Int) = apply { }
+        fun setBackpressureStrategy(strategy: Int) = apply { this.strategy = strategy }
         fun setOutputImageFormat(format: Int) = apply { outputFormat = format }
-        fun build() = ImageAnalysis(targetRotation, outputFormat)
+        fun build() = ImageAnalysis(targetRotation, outputFormat, strategy)
     }
 
     private var analyzer: Analyzer? = null
     private var executor: Executor? = null
-    @Volatile private var busy = false
+    private var busy = false
+    /** With STRATEGY_BLOCK_PRODUCER the frame that came while the analyzer was busy waits for it. */
+    private var waiting: Pair<Bitmap, Long>? = null
 
     fun setAnalyzer(executor: Executor, analyzer: Analyzer) {
         this.executor = executor
@@ -152,14 +154,27 @@ class ImageAnalysis private constructor(targetRotation: Int, private val outputF
         executor = null
     }
 
+    @Synchronized
     override fun onFrame(frame: Bitmap, timestampNs: Long) {
         val target = analyzer ?: return
         val run = executor ?: return
-        if (busy) return
+        if (busy) {
+            if (strategy == STRATEGY_BLOCK_PRODUCER && waiting == null) waiting = frame to timestampNs
+            return
+        }
         busy = true
         val format = if (outputFormat == OUTPUT_IMAGE_FORMAT_RGBA_8888) PixelFormat.RGBA_8888 else ImageFormat.YUV_420_888
-        val image = PictureImageProxy(frame, format, timestampNs, camera?.rotationDegrees(targetRotation) ?: 0) { busy = false }
+        val image = PictureImageProxy(frame, format, timestampNs, camera?.rotationDegrees(targetRotation) ?: 0) { release() }
         run.execute { target.analyze(image) }
+    }
+
+    @Synchronized
+    private fun release() {
+        busy = false
+        waiting?.let { (frame, timestamp) ->
+            waiting = null
+            onFrame(frame, timestamp)
+        }
     }
 
     companion object {
@@ -205,13 +220,15 @@ open class ImageCapture protected constructor(targetRotation: Int, flashMode: In
     class Builder {
         private var targetRotation = Surface.ROTATION_0
         private var flashMode = FLASH_MODE_OFF
-        private var jpegQuality = 95
+        private var captureMode = CAPTURE_MODE_MINIMIZE_LATENCY
+        private var jpegQuality: Int? = null
         fun setTargetRotation(rotation: Int) = apply { targetRotation = rotation }
         fun setFlashMode(mode: Int) = apply { flashMode = mode }
-        /** Latency and quality are the same for a picture; the mode is taken as given. */
-        fun setCaptureMode(mode: Int) = apply { }
+        fun setCaptureMode(mode: Int) = apply { captureMode = mode }
         fun setJpegQuality(quality: Int) = apply { jpegQuality = quality }
-        fun build(): ImageCapture = app.compose.CameraSession(targetRotation, flashMode, jpegQuality)
+        /** The JPEG quality is the one set, else 100 for maximum quality and 95 for minimum latency. */
+        fun build(): ImageCapture = app.compose.CameraSession(targetRotation, flashMode,
+            jpegQuality ?: if (captureMode == CAPTURE_MODE_MAXIMIZE_QUALITY) 100 else 95)
     }
 
     var flashMode = flashMode
