@@ -5,5 +5,6 @@ import android.content.Context
 import coil.request.ImageRequest
 
 class ImageRequestBuilder(context: Context) : ImageRequest.Builder(context) {
+    override fun data(data: Any?): ImageRequestBuilder = apply { super.data(data) }
     fun prepare() = apply { sizeOriginal() }
 }

@@ -16,7 +16,7 @@ open class ImageRequest(
         private var precision = Precision.AUTOMATIC
         private var allowHardware = true
 
-        fun data(data: Any?) = apply { this.data = data }
+        open fun data(data: Any?): Builder = apply { this.data = data }
         /** Decode no larger than this on the longest side. */
         fun size(size: Int) = apply { maxSize = size }
         /** Decode at the image's own size (Size.ORIGINAL). */
