@@ -99,7 +99,7 @@ public final class CameraLambda implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) holder;
                     // The observer is attached before returning, and the returned
                     // LifecycleCleanupTask holds this same lifecycle and observer instance.
-                    lifecycle.a(lifecycleeventobserver);
+                    lifecycle.addObserver(lifecycleeventobserver);
                     return new LifecycleCleanupTask(lifecycle, 0, lifecycleeventobserver);
                 }
             case 1:
