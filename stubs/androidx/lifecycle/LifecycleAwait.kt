@@ -6,12 +6,12 @@ package androidx.lifecycle
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resumeWithException
 
-class j0_2(private val lifecycle: Lifecycle, private val continuation: CancellableContinuation<Unit>, private val block: () -> Unit) :
+class j0_2(private val lifecycle: Lifecycle, private val continuation: CancellableContinuation<Unit>, private val block: () -> Any?) :
     LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.upTo(Lifecycle.State.RESUMED)) {
             lifecycle.removeObserver(this)
-            continuation.resumeWith(runCatching(block))
+            continuation.resumeWith(runCatching { block(); Unit })
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             lifecycle.removeObserver(this)
             continuation.resumeWithException(LifecycleDestroyedException())
