@@ -65,6 +65,12 @@ class StandInsTest {
         launcher.launch(Manifest.permission.CAMERA)
         idle()
         assertEquals(listOf(false, true), answers)
+        val picked = mutableListOf<Any>()
+        val picker = activity.activityResultRegistry.register("import", androidx.fragment.app.Y_2(1)) { picked.add(it) }
+        picker.launch(null)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://media/1")))
+        assertEquals(listOf(listOf(android.net.Uri.parse("content://media/1"))), picked)
         controller.pause().stop().destroy()
         assertEquals(Lifecycle.Event.ON_DESTROY, events.last())
     }
