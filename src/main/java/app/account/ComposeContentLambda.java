@@ -76,7 +76,6 @@ import app.photo.ui.ScreenComponents;
 
 import app.shared.ContentLambda;
 
-import async.SharedScope;
 
 import brush.BrushFactory;
 
@@ -109,10 +108,10 @@ import layout.Box;
 import layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.DropdownMenuScope;
 import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeight;
 import layout.SheetScope;
 import layout.SpacedArrangement;
@@ -127,7 +126,7 @@ import material.ThemeColors;
 
 import measure.ImageScale;
 import measure.ImageScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNodeKey;
@@ -138,9 +137,9 @@ import runtime.AnimatedFloat;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
@@ -159,7 +158,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -780,7 +779,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // The save count is read from SharedPreferences on the first pass and whenever
                     // the reason changes, and it is cached in the slot between those reads.
                     if (reasonChanged || rememberedSaves == defaults) {
-                        SharedScope sharedScope = NudgeState.scope;
+                        kotlinx.coroutines.CoroutineScope sharedScope = NudgeState.scope;
                         Context context = (Context) payloadValue;
                         Intrinsics.checkNotNullParameter(context, "context");
                         // A missing key yields 0, which the clamp below lifts to 4. A stored 2

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ranges.FloatRange;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.retouch.SliderUi;
 
 import java.util.List;

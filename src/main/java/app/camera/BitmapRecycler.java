@@ -8,11 +8,15 @@ package app.camera;
 
 import android.graphics.Bitmap;
 import app.runtime.MutableState;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambda;
+import app.functions.Function2;
+import app.lang.Unit;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import app.imaging.ImageUtils;
 

@@ -18,7 +18,7 @@ import app.camera.ui.CameraScreenKt;
 import app.photo.AdjustmentState;
 import app.photo.PortraitModeManager;
 import app.photo.SettingsStore;
-import app.state.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.state.MutableIntState;
 import app.state.MutableState;
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.Defaults;
-import app.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.runtime.MutableIntState;
 import app.runtime.MutableState;
 import app.runtime.ScopeUpdate;
@@ -34,7 +34,7 @@ import app.content.ContentBlock;
 import app.collections.Intrinsics;
 
 import app.jobs.AlignmentCompanion;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.camera.CameraMode;
 import app.camera.CameraModeIconContent;

@@ -58,24 +58,23 @@ import app.graphics.SolidColorBrush;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 
-import lang.UnitValue;
 
 import layout.Arrangement;
 import layout.Box;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import material.Icon;
 import material.Text;
 
 import measure.LayoutBounds;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import metrics.ScrollMetrics;
 
@@ -98,9 +97,9 @@ import platform.SemanticsUtils;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
 
@@ -661,7 +660,7 @@ public abstract class BoundaryNavigator implements Navigator {
             AnimationSpec largerArcAnimation = (AnimationSpec) largerRadius;
             composer.endReplaceableGroup(false);
 
-            UnitValue spinKey = UnitValue.INSTANCE;
+            kotlin.Unit spinKey = kotlin.Unit.INSTANCE;
             composer.startReplaceableGroup(605329012);
             boolean arcAnimationChanged = composer.changedInstance(largerArcAnimation);
             Object spinRunner = composer.rememberedValue();

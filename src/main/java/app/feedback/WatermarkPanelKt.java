@@ -38,7 +38,7 @@ import app.imaging.ImageUtils;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 import app.photo.PhotoMetadata;
@@ -63,26 +63,25 @@ import layouts.Box;
 import layouts.ButtonScope;
 import layouts.ColumnLayout;
 import layouts.ColumnLayoutFactory;
-import layouts.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicies;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layouts.VerticalArrangement;
 import material.Icon;
 import material.Text;
 import measure.ContentAlignment;
 import measure.LayoutNode;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.BorderModifiers;
 import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import paths.HashUtils;
-import result.FailureResult;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
@@ -561,7 +560,7 @@ public abstract class WatermarkPanelKt {
                     } catch (Throwable error) {
                         parsed = ImageUtils.createFailure(error);
                     }
-                    storedMeta = (PhotoMetadata) (parsed instanceof FailureResult ? null : parsed);
+                    storedMeta = (PhotoMetadata) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 }
                 rememberedMeta = storedMeta;
                 composer.updateRememberedValue(rememberedMeta);

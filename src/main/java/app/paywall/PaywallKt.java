@@ -33,7 +33,6 @@ import common.CreditsRestart;
 import common.IntRestartLambda;
 
 import kotlin.Pair;
-import core.ResultFailure;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,25 +67,24 @@ import lambda.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.Layouts;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.Rows;
 import layout.SpacedArrangement;
 
 import lifecycle.LifecycleLocals;
 
-import listbuilder.ListBuilder;
 
 import material.Buttons;
 import material.Icons;
 import material.Texts;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -104,7 +102,7 @@ import runtime.ComposeCalls;
 import runtime.Composer;
 import runtime.ComposerMarker;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopedCoroutine;
@@ -148,7 +146,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import units.ComposeUnits;
@@ -323,7 +321,7 @@ public abstract class PaywallKt {
         // still logs success.
         String result = status != null ? "success" : "failed";
         EventTracker.track("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
-        ListBuilder rows = ComposeSupport.newListBuilder();
+        java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
         if ((status != null && status.active ? 1 : 0) != 0) {
             String validity;
@@ -365,7 +363,7 @@ public abstract class PaywallKt {
         }
         // The list is finished before it is stored, so the notice holds the completed rows rather
         // than the open builder.
-        ListBuilder builtRows = ComposeSupport.build(rows);
+        java.util.List builtRows = ComposeSupport.build(rows);
         CouponCardData notice;
         // Kind and body text switch on hasBenefits; the title, heading and button label stay the
         // same in both cases.
@@ -835,7 +833,7 @@ public abstract class PaywallKt {
                     parsed = ResultSupport.createFailure(error);
                 }
                 // Only a successful parse reaches shownReset; a failure value leaves it null.
-                if (!(parsed instanceof ResultFailure)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     shownReset = parsed;
                 }
                 resetText = (String) shownReset;

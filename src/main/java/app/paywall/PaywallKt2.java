@@ -9,6 +9,7 @@
  * arguments.
  */
 package app.paywall;
+import Q3.BrushFactory;
 
 import app.camera.ActionRunner2;
 import app.camera.HapticClickAction;
@@ -33,7 +34,6 @@ import com.gallerel.aimi.R;
 
 import app.capture.ComposeGroups;
 
-import coroutines.TaskScope;
 
 import app.photo.ui.PhotoEditorUi;
 import app.photo.ui.ScreenComponents;
@@ -65,9 +65,9 @@ import layout.Box;
 import layout.ButtonScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import lazyicons.IconLocalsHolder;
@@ -79,7 +79,7 @@ import material.ProgressIndicator;
 import material.Text;
 
 import measure.ContentAlignment;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 
 import model.CorrectionResult;
@@ -104,7 +104,7 @@ import res.FavoriteStore;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import runtime.MutableState;
 import runtime.RememberedScope;
@@ -125,7 +125,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -382,7 +382,7 @@ public abstract class PaywallKt2 {
             // still holds the empty marker. Its c() value is the TaskScope that the observer and
             // restore actions receive.
             Object scopeValue = composer.K();
-            TaskScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
                     : scopeValue)).c();
             composer.V(-88105769);
             // statusState is seeded from status only while its slot is empty. Later values of

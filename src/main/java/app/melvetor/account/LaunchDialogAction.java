@@ -7,8 +7,10 @@ package app.melvetor.account;
 
 import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.runtime.MutableState;
+import app.scopes.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

@@ -1,0 +1,13 @@
+// Compose foundation-layout's BoxWithConstraintsScope under the Java code's name (and each
+// dialect's): c() is maxHeight, d() maxWidth (Dp values), b(modifier, alignment) is align.
+package m0
+
+interface u_2 : BoxWithConstraintsScope, layout.BoxWithConstraintsScope, layouts.BoxWithConstraintsScope,
+    androidx.compose.foundation.layout.b_2 {
+    override fun c(): Float = maxHeight.value
+    override fun d(): Float = maxWidth.value
+    override fun getMaxWidth(): Float = maxWidth.value
+    override fun getMaxHeight(): Float = maxHeight.value
+    override fun maxWidth(): Float = maxWidth.value
+    override fun maxHeight(): Float = maxHeight.value
+}
