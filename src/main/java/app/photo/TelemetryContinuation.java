@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import app.http.HttpClient;
 import J4.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import http.HttpClient;
 import J4.ContinuationImpl;
 
 import java.util.List;
