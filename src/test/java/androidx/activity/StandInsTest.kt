@@ -101,6 +101,13 @@ class StandInsTest {
         idle(300)
         assertTrue(frames.isNotEmpty())
         assertEquals(1280, frames[0].toBitmap().width)
+        val camera = capture.camera!!
+        camera.setZoomRatio(2f)
+        assertEquals(640, camera.currentFrame().width)
+        camera.setZoomRatio(1f)
+        camera.setExposureCompensationIndex(-6)
+        assertEquals(128f, android.graphics.Color.red(camera.currentFrame().getPixel(80, 100)).toFloat(), 2f)
+        camera.setExposureCompensationIndex(0)
         val photo = File(activity.cacheDir, "photo.jpg")
         var saved = false
         capture.takePicture(ImageCapture.OutputFileOptions.Builder(photo).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {

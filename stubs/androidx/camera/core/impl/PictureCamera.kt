@@ -1,13 +1,16 @@
 // Part of the CameraX stand-in (not served here): the camera. It "sees" a picture: the file the
 // system property aimi.camera.picture names, else a generated test card. While the lifecycle it is
-// bound to is started it is open and hands a frame (the picture, cropped by the zoom, mirrored for
-// the front lens) to its use cases ten times a second on the main thread.
+// bound to is started it is open and hands a frame (the picture, cropped by the zoom, brightened or
+// darkened by the exposure compensation, mirrored for the front lens) to its use cases ten times a
+// second on the main thread.
 package androidx.camera.core.impl
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.os.Handler
@@ -93,11 +96,17 @@ class PictureCamera(val selector: CameraSelector, val owner: LifecycleOwner) : y
     /** What the camera sees now. */
     fun currentFrame(): Bitmap {
         val full = picture()
-        if (zoomRatio == 1f && lensFacing == CameraSelector.LENS_FACING_BACK) return full
+        if (zoomRatio == 1f && lensFacing == CameraSelector.LENS_FACING_BACK && exposureCompensationIndex == 0) return full
         val width = (full.width / zoomRatio).toInt().coerceAtLeast(1)
         val height = (full.height / zoomRatio).toInt().coerceAtLeast(1)
         val mirror = Matrix().apply { if (lensFacing == CameraSelector.LENS_FACING_FRONT) setScale(-1f, 1f) }
-        return Bitmap.createBitmap(full, (full.width - width) / 2, (full.height - height) / 2, width, height, mirror, true)
+        val frame = Bitmap.createBitmap(full, (full.width - width) / 2, (full.height - height) / 2, width, height, mirror, true)
+        if (exposureCompensationIndex == 0) return frame
+        val gain = Math.pow(2.0, exposureCompensationIndex * exposureCompensationStep.toDouble()).toFloat()
+        val exposed = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint().apply { colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setScale(gain, gain, gain, 1f) }) }
+        Canvas(exposed).drawBitmap(frame, 0f, 0f, paint)
+        return exposed
     }
 
     /** How far a frame must be turned to stand upright for a display at the given Surface rotation. */
