@@ -137,6 +137,21 @@ class StandInsTest {
             override fun onResp(resp: BaseResp) { code = (resp as SendAuth.Resp).code }
         })
         assertEquals("wxcode:s1", code)
+        api.sendReq(com.tencent.mm.opensdk.modelpay.PayReq())
+        idle()
+        val pay = shadowOf(activity.application).nextStartedActivity
+        assertEquals("com.gallerel.aimi.wxapi.WXPayEntryActivity", pay.component!!.className)
+        assertEquals(-2, pay.getIntExtra("_wxapi_baseresp_errcode", 0))
+        assertEquals("6001", com.alipay.sdk.app.PayTask(activity).payV2("order", true)["resultStatus"])
+        System.setProperty(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000000")
+        val tokens = mutableListOf<String?>()
+        com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.getInstance(activity, object : com.mobile.auth.gatewayauth.TokenResultListener {
+            override fun onTokenSuccess(ret: String) { tokens.add(com.mobile.auth.gatewayauth.model.TokenRet.fromJson(ret).token) }
+            override fun onTokenFailed(ret: String) = throw AssertionError(ret)
+        }).getLoginToken(activity, 5000)
+        idle()
+        assertEquals(listOf(null, "oneclick:13800000000"), tokens)
+        System.clearProperty(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.PHONE_PROPERTY)
     }
 
     @Test
