@@ -65,6 +65,12 @@ class StandInsTest {
         launcher.launch(Manifest.permission.CAMERA)
         idle()
         assertEquals(listOf(false, true), answers)
+        val picked = mutableListOf<Any>()
+        val picker = activity.activityResultRegistry.register("import", androidx.fragment.app.Y_2(1)) { picked.add(it) }
+        picker.launch(null)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://media/1")))
+        assertEquals(listOf(listOf(android.net.Uri.parse("content://media/1"))), picked)
         controller.pause().stop().destroy()
         assertEquals(Lifecycle.Event.ON_DESTROY, events.last())
     }
@@ -95,6 +101,13 @@ class StandInsTest {
         idle(300)
         assertTrue(frames.isNotEmpty())
         assertEquals(1280, frames[0].toBitmap().width)
+        val camera = capture.camera!!
+        camera.setZoomRatio(2f)
+        assertEquals(640, camera.currentFrame().width)
+        camera.setZoomRatio(1f)
+        camera.setExposureCompensationIndex(-6)
+        assertEquals(128f, android.graphics.Color.red(camera.currentFrame().getPixel(80, 100)).toFloat(), 2f)
+        camera.setExposureCompensationIndex(0)
         val photo = File(activity.cacheDir, "photo.jpg")
         var saved = false
         capture.takePicture(ImageCapture.OutputFileOptions.Builder(photo).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
@@ -124,6 +137,21 @@ class StandInsTest {
             override fun onResp(resp: BaseResp) { code = (resp as SendAuth.Resp).code }
         })
         assertEquals("wxcode:s1", code)
+        api.sendReq(com.tencent.mm.opensdk.modelpay.PayReq())
+        idle()
+        val pay = shadowOf(activity.application).nextStartedActivity
+        assertEquals("com.gallerel.aimi.wxapi.WXPayEntryActivity", pay.component!!.className)
+        assertEquals(-2, pay.getIntExtra("_wxapi_baseresp_errcode", 0))
+        assertEquals("6001", com.alipay.sdk.app.PayTask(activity).payV2("order", true)["resultStatus"])
+        System.setProperty(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.PHONE_PROPERTY, "13800000000")
+        val tokens = mutableListOf<String?>()
+        com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.getInstance(activity, object : com.mobile.auth.gatewayauth.TokenResultListener {
+            override fun onTokenSuccess(ret: String) { tokens.add(com.mobile.auth.gatewayauth.model.TokenRet.fromJson(ret).token) }
+            override fun onTokenFailed(ret: String) = throw AssertionError(ret)
+        }).getLoginToken(activity, 5000)
+        idle()
+        assertEquals(listOf(null, "oneclick:13800000000"), tokens)
+        System.clearProperty(com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.PHONE_PROPERTY)
     }
 
     @Test
