@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import app.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import app.theme2.AppTheme;
 import app.ui.helpers.UiHelpers;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ContentLambdas;
 
-public final class PhotoScreenContent implements Function2, Func0 {
+public final class PhotoScreenContent implements Function2, Function0 {
     public final MainActivity activity;
     public final int id;
 
