@@ -1,10 +1,6 @@
-// Name of Compose UI's Modifier as the Java code holds it; every modifier value is one.
+// Name of Compose UI's Modifier as the Java code holds it; every modifier value is one, and so
+// also every other name the code gives Modifier.
 package T0;
 
-import androidx.compose.ui.Modifier;
-
-public interface q_2 extends app.ui.UiModifier {
-    default q_2 e(Modifier other) {
-        return then(other);
-    }
+public interface q_2 extends app.ui.UiModifier, app.jobs.Modifier {
 }

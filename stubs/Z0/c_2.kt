@@ -1,11 +1,11 @@
 // The Java code's boxed Offset (ui-geometry's Offset is served): a plain box with the packed value
-// in public field a, since the real value class's box can't be made or read from Java. Its statics
-// are Offset's functions on packed values.
+// in public field a, since the real value class's box can't be made or read from Java; its other
+// names (geometry.OffsetUtils...) extend it. Its statics are Offset's functions on packed values.
 package Z0
 
 import androidx.compose.ui.geometry.Offset
 
-class c_2(@JvmField val a: Long) {
+open class c_2(@JvmField val a: Long) {
     val offset: Offset get() = Offset(a)
     override fun equals(other: Any?) = other is c_2 && other.a == a
     override fun hashCode() = a.hashCode()
