@@ -29,6 +29,8 @@ import flows.StateFlows;
 import kotlin.jvm.functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
+import app.favorites.FavoriteStore;
+import lang.Pair;
 import favorites.FavoriteStore;
 import kotlin.Pair;
 

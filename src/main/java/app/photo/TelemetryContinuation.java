@@ -4,6 +4,9 @@
  */
 package app.photo;
 
+import continuation.Continuation;
+import app.http.HttpClient;
+import suspend.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import http.HttpClient;
 import J4.ContinuationImpl;
