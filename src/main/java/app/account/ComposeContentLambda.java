@@ -109,10 +109,10 @@ import layout.Box;
 import layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.DropdownMenuScope;
 import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeight;
 import layout.SheetScope;
 import layout.SpacedArrangement;
@@ -141,8 +141,8 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 
 import semantics.SemanticsModifiers;
 

@@ -66,9 +66,9 @@ import layout.Box;
 import layout.ButtonScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import lazyicons.IconLocalsHolder;
@@ -107,7 +107,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.RememberedScope;
 import runtime.ScopeUpdate;
 

@@ -83,11 +83,11 @@ import foundation.Arrangement;
 import foundation.ArrangementSpacing;
 import foundation.BoxKt;
 import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import foundation.ColumnScopeWeights;
 import foundation.LayoutKt;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;
@@ -157,11 +157,11 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import runtime.State;
 
 import semantics.Role;
 import semantics.SemanticsModifiers;
