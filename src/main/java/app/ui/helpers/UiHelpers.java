@@ -59,7 +59,6 @@ import app.animation.transition.AnimatedContentTransitions;
 import app.animation.transition.EnterTransition;
 import app.animation.transition.ExitTransition;
 
-import app.base.UnitValue;
 
 import app.camera.ActionLambda;
 import app.camera.AnimatedOverlayContent;
@@ -103,7 +102,6 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.consent.ConsentBackground;
 import app.consent.ConsentScreenKt;
 
-import app.coroutines.TaskScope;
 
 import app.crypto.TripleDes;
 
@@ -147,7 +145,6 @@ import app.kit.StringChecks;
 
 import app.lifecycle.compose.LifecycleHelper;
 
-import app.listutil.EmptyItems;
 import app.listutil.ListAccess;
 import app.listutil.ListIndices;
 
@@ -504,7 +501,7 @@ public abstract class UiHelpers {
                 previous = next;
             }
         } else {
-            deltas = EmptyItems.INSTANCE;
+            deltas = kotlin.collections.EmptyList.INSTANCE;
         }
         long total;
         if(deltas.size() == 1) {
@@ -718,7 +715,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509041635);
             Object samplesSlot = composer.rememberedValue();
             if(samplesSlot == empty) {
-                samplesSlot = ComposeUtils.mutableStateOf(EmptyItems.INSTANCE);
+                samplesSlot = ComposeUtils.mutableStateOf(kotlin.collections.EmptyList.INSTANCE);
                 composer.updateRememberedValue(samplesSlot);
             }
             final MutableState loc_audioSamplesState = (MutableState) samplesSlot;
@@ -869,7 +866,7 @@ public abstract class UiHelpers {
             final Func2 pairResetEffect = (Func2) pairResetSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, pairResetEffect, value2);
-            final UnitValue loc_firstPaintKey = UnitValue.INSTANCE;
+            final kotlin.Unit loc_firstPaintKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
@@ -904,7 +901,7 @@ public abstract class UiHelpers {
             }
             final MutableState loc_showSplashState = ComposeUtils.rememberUpdatedState(introPending, composer);
             final Object scopeSlot = composer.rememberedValue();
-            final TaskScope coroutineScope = ((CoroutineScopeHolder) (scopeSlot == empty ? z0.k(ComposeUtils.compositionContext(composer), composer) : scopeSlot)).getScope();
+            final kotlinx.coroutines.CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeSlot == empty ? z0.k(ComposeUtils.compositionContext(composer), composer) : scopeSlot)).getScope();
             final Lifecycle loc_lifecycle = ((LifecycleOwner) composer.consume(LifecycleHelper.localLifecycleOwner)).getLifecycle();
             composer.startReplaceGroup(509146543);
             Object entitlementSlot = composer.rememberedValue();
@@ -1876,7 +1873,7 @@ public abstract class UiHelpers {
                 final Func1 semanticsBlock = (Func1) semanticsSlot;
                 composer.end(false);
                 final Modifier hiddenModifier = SemanticsModifiers.semantics(touchModifier, semanticsBlock);
-                final UnitValue unitKey = UnitValue.INSTANCE;
+                final kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(2090993713);
                 Object blockSlot = composer.rememberedValue();
                 if(blockSlot == empty) {
