@@ -39,7 +39,7 @@ class ClickableElement(
     private var press: PressInteraction.Press? = null
 
     override fun SemanticsPropertyReceiver.applySemantics() {
-        role?.let { this.role = it }
+        this@ClickableElement.role?.let { this.role = it }
         onClick(onClickLabel) { onClick(); true }
         onLongClick?.let { long -> onLongClick(onLongClickLabel) { long(); true } }
         if (!enabled) disabled()
