@@ -251,7 +251,7 @@ class LayoutNode : ComposeUiNode, Measurable {
 
     // ---- Layout: only what the code reads back.
 
-    private inner class Scope(override val layoutDirection: LayoutDirection) : MeasureScope,
+    private inner class Scope(override val layoutDirection: LayoutDirection) : MeasureScope, N1.b_2,
         Density by density {
         override fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit) =
             object : MeasureResult {

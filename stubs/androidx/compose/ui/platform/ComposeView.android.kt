@@ -130,12 +130,15 @@ class AndroidDensity(private val context: Context) : N1.b_2 {
     override val fontScale: Float get() = context.resources.configuration.fontScale.takeIf { it > 0f } ?: 1f
 }
 
-class AndroidViewConfiguration(private val config: android.view.ViewConfiguration) : ViewConfiguration {
-    override val longPressTimeoutMillis get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
-    override val doubleTapTimeoutMillis get() = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
-    override val doubleTapMinTimeMillis get() = 40L
-    override val touchSlop get() = config.scaledTouchSlop.toFloat()
-    override val maximumFlingVelocity get() = config.scaledMaximumFlingVelocity.toFloat()
+class AndroidViewConfiguration(private val config: android.view.ViewConfiguration) : t1.N0_2 {
+    override fun b() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+    override fun d() = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
+    override fun c() = 40L
+    override fun a() = config.scaledTouchSlop.toFloat()
+    override fun f() = config.scaledMaximumFlingVelocity.toFloat()
+    override fun e() = 2f
+    override fun g() = 16f
+    override fun h() = (48f.toRawBits().toLong() shl 32) or (48f.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 abstract class AbstractComposeView @JvmOverloads constructor(

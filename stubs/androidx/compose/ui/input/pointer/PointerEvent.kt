@@ -46,7 +46,7 @@ class PointerInputChange private constructor(
     private val consumed: BooleanArray,
     val type: PointerType,
     val scrollDelta: Offset
-) : m1.p_2(id.value, uptimeMillis, position.packedValue) {
+) : app.capture.CaptureFrame(id.value, uptimeMillis, position.packedValue, (position - previousPosition).packedValue) {
     constructor(
         id: PointerId,
         uptimeMillis: Long,

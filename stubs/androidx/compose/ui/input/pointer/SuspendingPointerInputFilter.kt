@@ -110,6 +110,7 @@ class SuspendingPointerInputModifierNode(private var block: suspend PointerInput
 
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         F = (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xFFFFFFFFL)
+        packedSize = F
         if (pass == PointerEventPass.Initial) lastEvent = pointerEvent
         if (job == null) job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { block() }
         ArrayList(handlers).forEach { it.offer(pointerEvent, pass) }
