@@ -15,4 +15,10 @@ public final class a_2 {
     public static int q(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Compose UI's Modifier.shadow in its $default form (see androidx.compose.ui.draw.a_2). */
+    public static T0.q_2 t(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            long ambientColor, long spotColor, int mask) {
+        return androidx.compose.ui.draw.a_2.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }
