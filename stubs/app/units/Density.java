@@ -1,5 +1,5 @@
-// A name of Compose UI's Density; every density the stand-ins make is one (see N1.b_2).
+// A name of Compose UI's Density; every density the stand-ins make is one (see N1.b_2 and unit.Density).
 package app.units;
 
-public interface Density extends androidx.compose.ui.unit.Density {
+public interface Density extends unit.Density {
 }
