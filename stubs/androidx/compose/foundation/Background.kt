@@ -1,9 +1,10 @@
-// Stand-in for Compose foundation's background and border modifiers (not served here): data on
-// the node (colour or brush, shape, stroke) that also draws itself into a DrawScope.
+// Stand-in for Compose foundation's background and border modifiers (not served here): draw
+// elements on the node that keep their colour or brush, shape and stroke as data.
 @file:JvmName("BackgroundModifiersKt")
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -16,8 +17,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toPath
 import androidx.compose.ui.unit.Dp
 
-data class BackgroundElement(val color: Color, val brush: Brush?, val alpha: Float, val shape: Shape) : Modifier.Element {
-    fun ContentDrawScope.draw() {
+data class BackgroundElement(val color: Color, val brush: Brush?, val alpha: Float, val shape: Shape) : DrawModifier {
+    override fun ContentDrawScope.draw() {
         val path = shape.createOutline(size, layoutDirection, this).toPath()
         if (brush != null) drawPath(path, brush, alpha) else drawPath(path, color, alpha)
         drawContent()
@@ -38,8 +39,8 @@ class BorderStroke(val width: Dp, val brush: Brush) {
 
 fun BorderStroke(width: Dp, color: Color) = BorderStroke(width, SolidColor(color))
 
-data class BorderElement(val width: Dp, val brush: Brush, val shape: Shape) : Modifier.Element {
-    fun ContentDrawScope.draw() {
+data class BorderElement(val width: Dp, val brush: Brush, val shape: Shape) : DrawModifier {
+    override fun ContentDrawScope.draw() {
         drawContent()
         val stroke = width.toPx().coerceAtLeast(1f)
         val inset = stroke / 2
