@@ -1,10 +1,10 @@
 // Compose foundation's LazyListState under the Java code's name: d the scroll position, g() the
-// layout info, i(index) scrollToItem.
+// layout info, i(index) scrollToItem. (The lists make lazy.LazyListState, a subclass.)
 package n0
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class w(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
+open class w(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
     LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
     @JvmField val d: D0.G_2 = scrollPosition
     fun g(): o_2 = layoutInfo as o_2

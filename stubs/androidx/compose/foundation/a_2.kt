@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.Role
 internal fun Modifier.q() = this as T0.q_2
 
 /** A role the Java code passes (Role or its own name for it), as a Role. */
-internal fun roleOf(role: Any?): Role? = role as? Role
+internal fun roleOf(role: Any?): Role? = role?.let { z1.g_2.unbox(it) }
 
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =

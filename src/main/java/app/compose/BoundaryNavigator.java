@@ -48,7 +48,7 @@ import geometry.OffsetUtils;
 import geometry.PackingConstants;
 import geometry.SizeUtils;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ScrollBehavior;
 
 import app.graphics.Brush;

@@ -47,7 +47,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ResolvedTypography;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.measure.MeasurePolicy;
-import app.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.text.FontWeight;
 import app.base.IllegalModeException;

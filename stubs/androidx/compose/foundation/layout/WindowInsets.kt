@@ -1,13 +1,12 @@
 // Stand-in for Compose foundation-layout's WindowInsets and the insets padding modifiers (not
-// served here). The stand-in host draws no system bars, so each named inset is kept as data with
-// the sizes the host window gives it (none unless set).
+// served here). Each named inset is kept as data with the sizes the host window gives it (the
+// stand-in host draws no system bars, so none unless set).
 package androidx.compose.foundation.layout
 
+import android.graphics.Insets
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
 
 interface WindowInsets {
     fun getLeft(density: Density, layoutDirection: LayoutDirection): Int
@@ -25,16 +24,14 @@ interface WindowInsets {
     }
 }
 
-/** A window inset by name; the host window sets its sizes. */
+/** A window inset by name, in pixels as the host window gives it (none unless set). */
 class NamedInsets(val name: String) : WindowInsets {
-    var left: Dp = 0.dp
-    var top: Dp = 0.dp
-    var right: Dp = 0.dp
-    var bottom: Dp = 0.dp
-    override fun getLeft(density: Density, layoutDirection: LayoutDirection) = with(density) { left.roundToPx() }
-    override fun getTop(density: Density) = with(density) { top.roundToPx() }
-    override fun getRight(density: Density, layoutDirection: LayoutDirection) = with(density) { right.roundToPx() }
-    override fun getBottom(density: Density) = with(density) { bottom.roundToPx() }
+    var insets: Insets = Insets.NONE
+    fun currentInsets(): Insets = insets
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection) = insets.left
+    override fun getTop(density: Density) = insets.top
+    override fun getRight(density: Density, layoutDirection: LayoutDirection) = insets.right
+    override fun getBottom(density: Density) = insets.bottom
     override fun toString() = name
 }
 

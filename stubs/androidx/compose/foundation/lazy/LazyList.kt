@@ -177,13 +177,13 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     companion object {
         val Saver: Saver<LazyListState, *> = listSaver(
             save = { listOf(it.firstVisibleItemIndex, it.firstVisibleItemScrollOffset) },
-            restore = { n0.w(it[0], it[1]) })
+            restore = { lazy.LazyListState(it[0], it[1]) })
     }
 }
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
-    rememberSaveable(saver = LazyListState.Saver) { n0.w(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+    rememberSaveable(saver = LazyListState.Saver) { lazy.LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 private data class DefaultLazyKey(val index: Int)
 

@@ -1,0 +1,12 @@
+// Compose UI's clip (and the other draw modifiers of androidx.compose.ui.draw.a_2) under the Java
+// code's N3.BorderModifiers name; withShape are clip.
+package N3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public class BorderModifiers extends androidx.compose.ui.draw.a_2 {
+    public static T0.q_2 withShape(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+}

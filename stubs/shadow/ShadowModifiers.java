@@ -1,0 +1,5 @@
+// Compose UI's clip (and the other draw modifiers of androidx.compose.ui.draw.a_2) under the Java
+// code's shadow.ShadowModifiers name.
+package shadow;
+
+public class ShadowModifiers extends androidx.compose.ui.draw.a_2 {}
