@@ -1,15 +1,5 @@
-// Compose foundation-layout's fixed WindowInsets (horizontal and vertical sides in dp) under the
-// Java code's layout.InsetsSpec name.
+// Compose foundation-layout's composed insets-padding factory (m0.O_2) under the Java code's
+// layout.InsetsSpec name.
 package layout
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
-
-class InsetsSpec(private val horizontal: Int, private val vertical: Int) : WindowInsets {
-    override fun getLeft(density: Density, layoutDirection: LayoutDirection) = with(density) { horizontal.dp.roundToPx() }
-    override fun getTop(density: Density) = with(density) { vertical.dp.roundToPx() }
-    override fun getRight(density: Density, layoutDirection: LayoutDirection) = with(density) { horizontal.dp.roundToPx() }
-    override fun getBottom(density: Density) = with(density) { vertical.dp.roundToPx() }
-}
+class InsetsSpec(kind: Int, arity: Int) : m0.O_2(kind, arity)

@@ -1,17 +1,14 @@
-// Compose foundation-layout's BoxScope under the Java code's name b_2; a is BoxScopeInstance.
+// Compose foundation-layout's BoxScopeInstance under the Java code's name (a is the instance):
+// b(modifier, alignment) is align, a() matchParentSize on the empty modifier.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public interface b_2 extends BoxScope {
+public interface b_2 extends m0.s_2 {
     b_2 a = BoxScopeInstance.INSTANCE;
 
     default T0.q_2 b(Modifier modifier, Alignment alignment) {
-        return (T0.q_2) align(modifier, alignment);
-    }
-
-    default T0.q_2 a() {
-        return (T0.q_2) matchParentSize(Modifier.Companion);
+        return align(modifier, alignment);
     }
 }
