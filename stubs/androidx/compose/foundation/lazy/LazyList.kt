@@ -185,8 +185,6 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     rememberSaveable(saver = LazyListState.Saver) { lazy.LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
-private data class DefaultLazyKey(val index: Int)
-
 private val ItemPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
 @Composable
@@ -225,7 +223,7 @@ private fun LazyList(
             for (i in sizes.indices) { positions[i] = p; p += sizes[i] + spacing }
         }
         val visible = ArrayList<n0.p_2>()
-        fun keyAt(i: Int) = intervals.f.h(i).let { iv -> iv.c.a?.invoke(i - iv.a) ?: DefaultLazyKey(i) }
+        fun keyAt(i: Int) = intervals.f.h(i).let { iv -> iv.c.a?.invoke(i - iv.a) ?: app.lazylist.PlaceholderItem(i) }
         val provisional = n0.o_2(emptyList(), -before, mainSize - before, sizes.size, IntSize(if (vertical) crossSize else mainSize,
             if (vertical) mainSize else crossSize), if (vertical) Orientation.Vertical else Orientation.Horizontal, reverseLayout, before, after, spacing)
         val scroll = state.onMeasured(sizes, spacing, viewport, provisional)
@@ -253,7 +251,7 @@ private fun LazyList(
         for (i in 0 until intervals.f.size) {
             val interval = intervals.f.h(i)
             val local = i - interval.a
-            key(interval.c.a?.invoke(local) ?: DefaultLazyKey(i)) {
+            key(interval.c.a?.invoke(local) ?: app.lazylist.PlaceholderItem(i)) {
                 @Suppress("UNCHECKED_CAST")
                 val item = interval.c.c.lambda as @Composable LazyItemScope.(Int) -> Unit
                 Layout({ item(itemScope, local) }, Modifier, ItemPolicy)

@@ -46,8 +46,8 @@ abstract class CornerBasedShape(
                                layoutDirection: LayoutDirection): Outline
 }
 
-class RoundedCornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), shape.ComposeShape, app.shapes.ComposeShape, shapes.ComposeShape,
+open class RoundedCornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), app.shapes.ComposeShape, shapes.ComposeShape,
     shape.CornerShape, shape.RoundedShape, shapes.RoundedShape, app.ui.shape.Shape, outline.Shape {
     override fun createOutline(size: Size, topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float,
                                layoutDirection: LayoutDirection): Outline {
