@@ -4,12 +4,12 @@ package foundation
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import m0.compose
 
 object LayoutKt {
     @JvmStatic @Composable
@@ -19,6 +19,6 @@ object LayoutKt {
         propagateMinConstraints: Boolean = false,
         content: @Composable BoxWithConstraintsScope.() -> Unit
     ) = BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
     @JvmStatic fun insetPadding(modifier: Modifier) = modifier.safeDrawingPadding() as T0.q_2
 }

@@ -2,6 +2,7 @@
 // BackHandler under the Java code's insets.SystemUi name.
 package insets
 
+import androidx.compose.runtime.Composer
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -10,6 +11,6 @@ import androidx.compose.ui.Modifier
 
 object SystemUi {
     @JvmStatic @Composable fun backHandler(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
-    @JvmStatic @Composable fun safeDrawing(): WindowInsets = WindowInsets.safeDrawing
+    @JvmStatic fun safeDrawing(composer: Composer): WindowInsets = WindowInsets.safeDrawing
     @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets) = modifier.windowInsetsPadding(insets) as T0.q_2
 }

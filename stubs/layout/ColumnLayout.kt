@@ -3,6 +3,7 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -11,11 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import m0.compose
 
 object ColumnLayout {
-    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
-    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
+    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
     @JvmStatic @Composable fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal) =
         androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
     @JvmStatic fun i(modifier: Modifier) = modifier.navigationBarsPadding() as T0.q_2

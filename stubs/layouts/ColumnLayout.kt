@@ -2,14 +2,14 @@
 package layouts
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import m0.compose
 
 object ColumnLayout {
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
     @JvmStatic fun statusBarsPadding(modifier: Modifier) = modifier.statusBarsPadding() as T0.q_2
     @JvmStatic fun navigationBarsPadding(modifier: Modifier) = modifier.navigationBarsPadding() as T0.q_2
 }

@@ -5,16 +5,13 @@ package m0
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-/** Runs [content] in [this] composer, for the Java names whose composer comes first. */
-@Suppress("UNCHECKED_CAST")
-fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
 object c_2 {
     @JvmStatic @Composable
@@ -25,7 +22,7 @@ object c_2 {
         content: @Composable BoxWithConstraintsScope.() -> Unit
     ) = BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
 
-    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun b(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
     @JvmStatic fun i(modifier: Modifier) = modifier.navigationBarsPadding() as T0.q_2
     @JvmStatic fun j(modifier: Modifier) = modifier.statusBarsPadding() as T0.q_2
 }

@@ -2,5 +2,5 @@
 // dialect's RowPolicy).
 package m0;
 
-public interface h0_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.RowPolicy {
+public interface h0_2 extends q1.F_2, layout.RowPolicy {
 }

@@ -2,5 +2,5 @@
 // dialect's ColumnPolicy).
 package m0;
 
-public interface x_2 extends androidx.compose.ui.layout.MeasurePolicy, layout.ColumnPolicy {
+public interface x_2 extends q1.F_2, layout.ColumnPolicy, ColumnMeasurePolicy {
 }

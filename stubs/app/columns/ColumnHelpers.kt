@@ -2,11 +2,12 @@
 package app.columns
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ColumnHelpers {
-    @JvmStatic @Composable fun rememberScrollState(): ScrollState = androidx.compose.foundation.rememberScrollState()
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = composer.call { androidx.compose.foundation.rememberScrollState() }
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState) = modifier.verticalScroll(state) as T0.q_2
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import m0.compose
+import androidx.compose.foundation.layout.call
 
 object ColumnLayout {
     @JvmStatic @Composable
@@ -28,7 +28,7 @@ object ColumnLayout {
         content: @Composable BoxWithConstraintsScope.() -> Unit
     ) = BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
 
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
     @JvmStatic fun weighted(modifier: Modifier) = with(ColumnScopeInstance) { modifier.weight(1f) } as T0.q_2
     @JvmStatic fun compose(modifier: Modifier) = modifier.statusBarsPadding() as T0.q_2
     @JvmStatic fun measure(modifier: Modifier) = modifier.navigationBarsPadding() as T0.q_2

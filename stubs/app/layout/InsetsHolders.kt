@@ -3,12 +3,16 @@
 // listening for the view's window insets while it has any.
 package app.layout
 
+import androidx.compose.foundation.layout.call
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalView
 
 object InsetsHolders {
-    @JvmStatic @Composable
+    @JvmStatic fun current(composer: Composer): InsetsHolder = composer.call { current() }
+
+    @Composable
     fun current(): InsetsHolder {
         val view = LocalView.current
         val holder = synchronized(InsetsHolder.cache) { InsetsHolder.cache.getOrPut(view) { InsetsHolder() } }

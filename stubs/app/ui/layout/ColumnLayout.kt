@@ -2,10 +2,10 @@
 package app.ui.layout
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.call
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import m0.compose
 
 object ColumnLayout {
-    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
 }

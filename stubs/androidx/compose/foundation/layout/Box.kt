@@ -31,7 +31,7 @@ data class BoxChildDataElement(val alignment: Alignment, val matchParentSize: Bo
     override fun Density.modifyParentData(parentData: Any?) = this@BoxChildDataElement
 }
 
-data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
+data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : q1.F_2 {
     override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Constraints
     ): androidx.compose.ui.layout.MeasureResult {
@@ -51,11 +51,11 @@ data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraint
 
 private val DefaultBoxPolicy = BoxMeasurePolicy(Alignment.TopStart, false)
 
-fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
     if (alignment == Alignment.TopStart && !propagateMinConstraints) DefaultBoxPolicy else BoxMeasurePolicy(alignment, propagateMinConstraints)
 
 @Composable
-fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
     remember(alignment, propagateMinConstraints) { maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) }
 
 @Composable

@@ -100,7 +100,7 @@ private fun MeasureScope.rowColumnMeasure(
 }
 
 data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) :
-    MeasurePolicy, m0.h0_2 {
+    m0.h0_2 {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = rowColumnMeasure(
         true, horizontalArrangement.spacing.roundToPx(),
         { total, sizes, out -> with(horizontalArrangement) { arrange(total, sizes, layoutDirection, out) } },
@@ -109,7 +109,7 @@ data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, v
 }
 
 data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) :
-    MeasurePolicy, m0.x_2 {
+    m0.x_2 {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) = rowColumnMeasure(
         false, verticalArrangement.spacing.roundToPx(),
         { total, sizes, out -> with(verticalArrangement) { arrange(total, sizes, out) } },

@@ -1,0 +1,9 @@
+// Runs composable content in a composer the Java code hands over directly, for the Java names
+// whose compiled form puts the composer first or lost its $changed argument.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
