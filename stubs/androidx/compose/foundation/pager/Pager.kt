@@ -39,7 +39,10 @@ import kotlin.math.roundToInt
 
 interface PagerScope
 
-private object PagerScopeImpl : PagerScope
+/** The pages as an interval of the page count, with their key and content. */
+class PagerLayoutIntervalContent(pageCount: Int, key: ((Int) -> Any)?, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
+    @JvmField val f = R0.z_2<p0.o_2>().apply { addInterval(pageCount, p0.o_2(key, P0.b_2(-1, pageContent, false))) }
+}
 
 interface PageSize {
     fun Density.calculateMainAxisPageSize(availableSpace: Int, pageSpacing: Int): Int
@@ -162,9 +165,15 @@ private fun Pager(
             }
         }
     }
+    val provider = p0.u_2(state, PagerLayoutIntervalContent(state.pageCount, key, pageContent))
     Layout({
-        for (p in pages) key(key?.invoke(p) ?: p) {
-            Layout({ PagerScopeImpl.pageContent(p) }, Modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
+        for (p in pages) {
+            val interval = provider.b.f.h(p)
+            key(interval.c.a?.invoke(p - interval.a) ?: p) {
+                @Suppress("UNCHECKED_CAST")
+                val page = interval.c.b.lambda as @Composable PagerScope.(Int) -> Unit
+                Layout({ p0.x_2.a.page(p - interval.a) }, Modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
+            }
         }
     }, modifier then PagerDragElement(state, vertical, userScrollEnabled, reverseLayout), policy)
 }
