@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.util.List;
 
@@ -217,7 +217,7 @@ public abstract class AccountScreenKt {
                 // The list holds at most two lines: one when premium is true and one when
                 // purchased credits remain. With neither, it is empty. The delete dialog's
                 // FlaggedComposable receives the result of a.a_2.k on it.
-                F4.c_2 lines = a.a_2.p();
+                java.util.List lines = a.a_2.p();
                 if (premium) {
                     String planLabel = status != null ? status.planLabel() : "Pro \u4f1a\u5458";
                     String validity;
@@ -414,7 +414,7 @@ public abstract class AccountScreenKt {
                 z0.t(logoHash, composer, logoHash, logoSetHash);
             }
             H0.d_2.X(composer, s1.j_2.d(), logoMaterialized);
-            f1.b_2 logoPainter = a.a_2.x(R$drawable.launch_logo_v2, composer, 0);
+            f1.b_2 logoPainter = a.a_2.x(R.drawable.launch_logo_v2, composer, 0);
             q1.J_2 logoScale = q1.i.b;
             s3.b_2.a(logoPainter, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 38), null, logoScale,
                     0.0F, null, composer, 25008, 104);

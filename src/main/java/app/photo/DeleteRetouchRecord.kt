@@ -5,6 +5,8 @@
  */
 package app.photo
 
+import app.http.HttpClient
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ class DeleteRetouchRecord(private val context: Context, private val recordId: In
         if (salt.isBlank()) return
         runCatching {
             val deviceId = DeviceIdProvider.deviceId(context)
-            val baseUrl = AuthTokenProvider(context).getApiBaseUrl()
+            val baseUrl = SettingsStore(context).getApiBaseUrl()
             val httpClient = HttpClient()
             val payload = JSONObject().apply {
                 put("device_id", deviceId)
