@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-open class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) : Stroke(
+open class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) : e_2, Stroke(
     pick(mask, 0, width, 0f), pick(mask, 1, miter, 4f), StrokeCap(pick(mask, 2, cap, 0)), StrokeJoin(pick(mask, 3, join, 0)),
     pick(mask, 4, pathEffect, null),
 )

@@ -152,11 +152,15 @@ open class TextStyle(val spanStyle: SpanStyle, val paragraphStyle: ParagraphStyl
     fun toSpanStyle() = spanStyle
     fun toParagraphStyle() = paragraphStyle
 
+    /** A style like this one (a subclass keeps its own kind). */
+    protected open fun create(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle, platformStyle: PlatformTextStyle?) =
+        TextStyle(spanStyle, paragraphStyle, platformStyle)
+
     fun merge(other: TextStyle? = null): TextStyle =
         if (other == null || other == Default) this
-        else TextStyle(spanStyle.merge(other.spanStyle), paragraphStyle.merge(other.paragraphStyle), other.platformStyle ?: platformStyle)
+        else create(spanStyle.merge(other.spanStyle), paragraphStyle.merge(other.paragraphStyle), other.platformStyle ?: platformStyle)
 
-    fun merge(other: SpanStyle): TextStyle = TextStyle(spanStyle.merge(other), paragraphStyle, platformStyle)
+    fun merge(other: SpanStyle): TextStyle = create(spanStyle.merge(other), paragraphStyle, platformStyle)
 
     operator fun plus(other: TextStyle) = merge(other)
 
@@ -170,7 +174,7 @@ open class TextStyle(val spanStyle: SpanStyle, val paragraphStyle: ParagraphStyl
         textDirection: TextDirection = this.textDirection, lineHeight: TextUnit = this.lineHeight, textIndent: TextIndent? = paragraphStyle.textIndent,
         platformStyle: PlatformTextStyle? = this.platformStyle, lineHeightStyle: LineHeightStyle? = paragraphStyle.lineHeightStyle,
         lineBreak: LineBreak = paragraphStyle.lineBreak, hyphens: Hyphens = paragraphStyle.hyphens, textMotion: TextMotion? = paragraphStyle.textMotion,
-    ): TextStyle = TextStyle(
+    ): TextStyle = create(
         SpanStyle(if (color == this.color) spanStyle.textForegroundStyle else TextForegroundStyle.from(color), fontSize, fontWeight, fontStyle,
             fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
             textDecoration, shadow, platformStyle?.spanStyle, drawStyle),

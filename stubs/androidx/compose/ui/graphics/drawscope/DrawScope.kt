@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-sealed class DrawStyle
+abstract class DrawStyle
 
 object Fill : DrawStyle()
 

@@ -53,7 +53,7 @@ value class FontSynthesis(val value: Int) {
     }
 }
 
-sealed class FontFamily {
+abstract class FontFamily {
     interface Resolver
 
     companion object {
@@ -65,7 +65,7 @@ sealed class FontFamily {
     }
 }
 
-sealed class SystemFontFamily : FontFamily()
+abstract class SystemFontFamily : FontFamily()
 
 open class GenericFontFamily(val name: String, private val fontFamilyName: String) : SystemFontFamily() {
     override fun toString() = fontFamilyName
