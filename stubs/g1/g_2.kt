@@ -10,4 +10,4 @@ import androidx.compose.ui.unit.Dp
 open class g_2(
     name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, paths: List<VectorPath>, tintColor: Color,
     tintBlendMode: BlendMode, autoMirror: Boolean,
-) : androidx.compose.ui.graphics.vector.ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror)
+) : app.compose.ComposeImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror)

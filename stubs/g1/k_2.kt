@@ -3,6 +3,8 @@ package g1
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-object k_2 {
-    @JvmField val c: PathNode = PathNode.Close
+open class k_2 : PathNode.Close() {
+    companion object {
+        @JvmField val c = k_2()
+    }
 }

@@ -14,4 +14,5 @@ open class PathBuilder() : androidx.compose.ui.graphics.vector.PathBuilder() {
     fun relativeHorizontalTo(dx: Float) = horizontalLineToRelative(dx)
     fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
     fun relativeVerticalLineTo(dy: Float) = verticalLineToRelative(dy)
+    fun relativeVerticalTo(dy: Float) = verticalLineToRelative(dy)
 }

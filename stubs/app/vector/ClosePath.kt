@@ -3,6 +3,8 @@ package app.vector
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-object ClosePath {
-    @JvmField val INSTANCE: PathNode = PathNode.Close
+open class ClosePath : PathNode.Close() {
+    companion object {
+        @JvmField val INSTANCE = ClosePath()
+    }
 }

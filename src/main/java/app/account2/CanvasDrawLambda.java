@@ -7,8 +7,8 @@
  */
 package app.account2;
 
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import c1.DrawScope;
 import app.capture2.MathUtils;
 import app.capture2.ViewUtils;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements Function1 {
         float w = Z0.f_2.d($this$Canvas.c());
         float h = Z0.f_2.b($this$Canvas.c());
         DrawScope.x0($this$Canvas, this.primaryColor, ViewUtils.packFloats(0.04f * w, 0.1f * h), MathUtils.packSize(0.64f * w, 0.54f * h));
-        Path face = app.graphics.Q_2.h();
+        a1.i face = app.graphics.Q_2.h();
         face.f(0.2f * w, 0.58f * h);
         face.e(0.12f * w, 0.72f * h);
         face.e(0.34f * w, 0.62f * h);
@@ -47,7 +47,7 @@ public final class CanvasDrawLambda implements Function1 {
         // and 0.04 h further in, so the later primary colour covers the accent wherever they meet.
         DrawScope.x0($this$Canvas, this.accentColor, ViewUtils.packFloats(0.36f * w, 0.38f * h), MathUtils.packSize(w * 0.6f, 0.48f * h));
         DrawScope.x0($this$Canvas, this.primaryColor, ViewUtils.packFloats(0.4f * w, 0.42f * h), MathUtils.packSize(0.54f * w, 0.42f * h));
-        Path food = app.graphics.Q_2.h();
+        a1.i food = app.graphics.Q_2.h();
         food.f(0.78f * w, 0.78f * h);
         food.e(0.88f * w, 0.91f * h);
         food.e(0.66f * w, 0.82f * h);

@@ -31,7 +31,10 @@ sealed class PathNode {
                      val isMoreThanHalf: Boolean, val isPositiveArc: Boolean, val arcStartX: Float, val arcStartY: Float) : PathNode()
     open class RelativeArcTo(val horizontalEllipseRadius: Float, val verticalEllipseRadius: Float, val theta: Float,
                              val isMoreThanHalf: Boolean, val isPositiveArc: Boolean, val arcStartDx: Float, val arcStartDy: Float) : PathNode()
-    object Close : PathNode()
+    /** The closing node; PathNode.Close is its one instance (the companion), as the real object. */
+    open class Close protected constructor() : PathNode() {
+        companion object : Close()
+    }
 }
 
 open class PathBuilder {
@@ -99,7 +102,7 @@ fun List<PathNode>.toPath(target: Path = AndroidPath()): Path {
                 arc(p, x, y, x + n.arcStartDx, y + n.arcStartDy, n.horizontalEllipseRadius, n.verticalEllipseRadius, n.theta, n.isMoreThanHalf, n.isPositiveArc)
                 x += n.arcStartDx; y += n.arcStartDy
             }
-            PathNode.Close -> { p.close(); x = sx; y = sy }
+            is PathNode.Close -> { p.close(); x = sx; y = sy }
         }
         prev = n
     }
