@@ -16,12 +16,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
 
 open class K_2(@JvmField val a: C_2, @JvmField val b: t_2, @JvmField val c: x_2?) : TextStyle(a, b, c) {
-    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight) as R8 left it. */
-    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
+    /** TextStyle(color, fontSize, fontWeight, fontFeatureSettings, letterSpacing, textAlign, lineHeight) as R8 left it. */
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFeatureSettings: String?, letterSpacing: Long, textAlign: Int,
                 lineHeight: Long, mask: Int) : this(of(TextStyle(
         color = Color(pick(mask, 0, color, Color.Unspecified.value.toLong()).toULong()),
         fontSize = D_2.unit(pick(mask, 1, fontSize, u_2.a)), fontWeight = pick(mask, 2, fontWeight, null),
-        fontFamily = pick(mask, 5, fontFamily, null), letterSpacing = D_2.unit(pick(mask, 7, letterSpacing, u_2.a)),
+        fontFeatureSettings = pick(mask, 6, fontFeatureSettings, null), letterSpacing = D_2.unit(pick(mask, 7, letterSpacing, u_2.a)),
         textAlign = TextAlign(pick(mask, 15, textAlign, TextAlign.Unspecified.value)), lineHeight = D_2.unit(pick(mask, 17, lineHeight, u_2.a)),
     )))
 

@@ -38,7 +38,7 @@ open class AnnotatedString(
     override fun hashCode() = text.hashCode() * 31 + spanStyles.hashCode()
     override fun toString() = text
 
-    class Builder(capacity: Int = 16) : Appendable {
+    open class Builder(capacity: Int = 16) : Appendable {
         private class Mutable(val item: Any, val start: Int, var end: Int = Int.MIN_VALUE, val tag: String = "")
 
         private val text = StringBuilder(capacity)
@@ -87,10 +87,13 @@ open class AnnotatedString(
             while (stack.size - 1 >= index) pop()
         }
 
-        fun toAnnotatedString(): AnnotatedString {
+        /** A range of the built string (a subclass may make its own kind). */
+        protected open fun <T> range(item: T, start: Int, end: Int, tag: String) = Range(item, start, end, tag)
+
+        open fun toAnnotatedString(): AnnotatedString {
             fun <T> List<Mutable>.ranges() = map {
                 @Suppress("UNCHECKED_CAST")
-                Range(it.item as T, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end, it.tag)
+                range(it.item as T, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end, it.tag)
             }
             return AnnotatedString(text.toString(), spans.ranges(), paragraphs.ranges(), others.ranges<Any>().ifEmpty { null })
         }
@@ -127,3 +130,6 @@ value class TextRange(val packedValue: Long) {
 fun TextRange(start: Int, end: Int): TextRange = TextRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
 
 fun TextRange(index: Int): TextRange = TextRange(index, index)
+
+/** A link in an AnnotatedString's annotations. */
+abstract class LinkAnnotation
