@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 open class b_2 : CanvasDrawScope(), DrawScope, app.drawing.DrawScope, app.draw.DrawScope, drawing.DrawScope {
     @JvmField val b: d_2.Context = J()
+    override val drawContext = app.draw.DrawContext.of(this)
     override fun toPx(dp: Float) = dp * density
     override fun getSize() = size.packedValue
 }

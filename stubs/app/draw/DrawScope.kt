@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as Scope
 import c1.d_2
 
 interface DrawScope : Scope {
+    override val drawContext: DrawContext
+
     fun toPx(dp: Float) = dp * density
     fun getSize() = size.packedValue
     fun getCenter() = center.packedValue

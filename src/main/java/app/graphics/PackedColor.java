@@ -8,7 +8,7 @@
  */
 package app.graphics;
 
-import app.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import app.graphics.colorspace.ColorSpaceKt;
 import app.graphics.colorspace.ColorSpaces;
 import app.graphics.colorspace.Connector;
