@@ -3,7 +3,7 @@ package app.graphics
 
 import androidx.compose.ui.graphics.AndroidPath
 
-open class Path2 : AndroidPath() {
+open class Path2 : AndroidPath(), PathSource {
     @JvmField val androidPath: android.graphics.Path = internalPath
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = quadraticTo(x1, y1, x2, y2)
 }

@@ -12,7 +12,7 @@ interface Canvas {
     fun rotate(degrees: Float)
 }
 
-open class AndroidCanvas(var internalCanvas: android.graphics.Canvas = android.graphics.Canvas()) : Canvas {
+open class AndroidCanvas(open var internalCanvas: android.graphics.Canvas = android.graphics.Canvas()) : Canvas {
     override fun save() { internalCanvas.save() }
     override fun restore() = internalCanvas.restore()
     override fun translate(dx: Float, dy: Float) = internalCanvas.translate(dx, dy)
