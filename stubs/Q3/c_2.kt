@@ -40,6 +40,11 @@ open class c_2 : Shape, BrushFactory, brush.BrushFactory, app.brush.BrushFactory
             graphics.LinearGradient(it.map { s -> s.second }, it.map { s -> s.first }, Offset.Zero.packedValue, Offset.Infinite.packedValue, 0)
         }
 
+        /** linearGradient(vararg colorStops, start, end, tileMode) */
+        @JvmStatic fun C(stops: Array<*>, start: Long, end: Long, tileMode: Int): graphics.LinearGradient = stops(stops).let {
+            graphics.LinearGradient(it.map { s -> s.second }, it.map { s -> s.first }, start, end, tileMode)
+        }
+
         /** linearGradient(colors, start, end, tileMode) */
         @JvmStatic fun D(colors: List<*>, start: Long, end: Long, mask: Int) =
             graphics.LinearGradient(colors, null, pick(mask, 1, start, Offset.Zero.packedValue), pick(mask, 2, end, Offset.Infinite.packedValue), 0)

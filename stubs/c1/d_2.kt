@@ -37,6 +37,10 @@ interface d_2 : DrawScope {
            colorFilter: ColorFilter?, blendMode: Int) =
         drawArc(col(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), alpha, style ?: Fill, colorFilter, BlendMode(blendMode))
 
+    /** A progress arc from the top (-90 degrees), drawn with a brush. */
+    fun q(brush: Brush, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: Int) =
+        drawArc(brush, -90f, sweepAngle, false, Offset(topLeft), Size(size), alpha, style ?: Fill, colorFilter, BlendMode(blendMode))
+
     companion object {
         private fun DrawScope.rest(topLeft: Long) = Size(size.width - Offset(topLeft).x, size.height - Offset(topLeft).y).packedValue
 

@@ -1,5 +1,5 @@
 // Alias of Compose's ReusableGraphicsLayerScope under its shrunk name: field z is the density, the
-// setters by their shrunk names (b alpha, m/n scale, G/L translation, e camera distance, i/j/l
+// setters by their shrunk names (field b scaleX; b alpha, m/n scale, G/L translation, e camera distance, i/j/l
 // rotation, g compositing strategy, h render effect, z transform origin).
 package app.graphics
 
@@ -11,6 +11,12 @@ import androidx.compose.ui.unit.Density
 
 class U_2(density: Density) : GraphicsLayerScope(density.asDensityAlias()) {
     @JvmField val z: N1.b_2 = (this as GraphicsLayerScope).density
+
+    /** scaleX, as the field R8 named b. */
+    @JvmField var b = 1f
+    override var scaleX: Float
+        get() = b
+        set(value) { b = value }
 
     fun b(v: Float) { alpha = v }
     fun m(v: Float) { scaleX = v }
