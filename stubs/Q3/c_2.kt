@@ -2,7 +2,7 @@
 // the instance is the rectangle shape, the statics are the gradient factories ($default forms).
 package Q3
 
-import a1.colors
+import a1.colorStops
 import a1.pick
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -24,24 +24,18 @@ open class c_2 : Shape, BrushFactory, brush.BrushFactory, app.brush.BrushFactory
 
         /** The rectangle shape as the Java code holds it. */
         @JvmField val INSTANCE = c_2()
-        private fun stops(pairs: Array<*>) = pairs.map { p ->
-            when (p) {
-                is Pair<*, *> -> (p.first as Float) to p.second
-                else -> p!!.javaClass.getField("a").get(p) as Float to p.javaClass.getField("b").get(p)
-            }
-        }
 
         /** horizontalGradient(colors, startX, endX, tileMode) */
         @JvmStatic fun A(colors: List<*>, startX: Float, endX: Float, mask: Int) =
             graphics.LinearGradient(colors, null, Offset(pick(mask, 1, startX, 0f), 0f).packedValue, Offset(pick(mask, 2, endX, INF), 0f).packedValue, 0)
 
         /** linearGradient(vararg colorStops) */
-        @JvmStatic fun B(stops: Array<*>): graphics.LinearGradient = stops(stops).let {
+        @JvmStatic fun B(stops: Array<*>): graphics.LinearGradient = colorStops(stops).let {
             graphics.LinearGradient(it.map { s -> s.second }, it.map { s -> s.first }, Offset.Zero.packedValue, Offset.Infinite.packedValue, 0)
         }
 
         /** linearGradient(vararg colorStops, start, end, tileMode) */
-        @JvmStatic fun C(stops: Array<*>, start: Long, end: Long, tileMode: Int): graphics.LinearGradient = stops(stops).let {
+        @JvmStatic fun C(stops: Array<*>, start: Long, end: Long, tileMode: Int): graphics.LinearGradient = colorStops(stops).let {
             graphics.LinearGradient(it.map { s -> s.second }, it.map { s -> s.first }, start, end, tileMode)
         }
 
@@ -58,7 +52,7 @@ open class c_2 : Shape, BrushFactory, brush.BrushFactory, app.brush.BrushFactory
             graphics.LinearGradient(colors, null, Offset(0f, pick(mask, 1, startY, 0f)).packedValue, Offset(0f, pick(mask, 2, endY, INF)).packedValue, 0)
 
         /** verticalGradient(vararg colorStops, startY, endY, tileMode) */
-        @JvmStatic fun I(stops: Array<*>, startY: Float, endY: Float, mask: Int): graphics.LinearGradient = stops(stops).let {
+        @JvmStatic fun I(stops: Array<*>, startY: Float, endY: Float, mask: Int): graphics.LinearGradient = colorStops(stops).let {
             graphics.LinearGradient(it.map { s -> s.second }, it.map { s -> s.first }, Offset(0f, pick(mask, 1, startY, 0f)).packedValue,
                 Offset(0f, pick(mask, 2, endY, INF)).packedValue, 0)
         }

@@ -41,3 +41,11 @@ fun colors(list: List<*>): List<Color> = list.map {
 
 /** A $default mask's choice: the default when the parameter's bit is set. */
 fun <T> pick(mask: Int, bit: Int, value: T, default: T): T = if (mask and (1 shl bit) != 0) default else value
+
+/** Colour stops as the Java code passes them: kotlin Pairs or its shrunk Pair (fields a, b), as (offset, colour). */
+fun colorStops(pairs: Array<*>) = pairs.map { p ->
+    when (p) {
+        is Pair<*, *> -> (p.first as Float) to p.second
+        else -> p!!.javaClass.getField("a").get(p) as Float to p.javaClass.getField("b").get(p)
+    }
+}
