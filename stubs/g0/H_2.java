@@ -4,7 +4,7 @@ package g0;
 
 import androidx.compose.runtime.State;
 
-public final class H_2 implements State<Object> {
+public class H_2 implements State<Object> {
     public final State<?> d;
 
     public H_2(State<?> d) {

@@ -1,17 +1,11 @@
-// Name of Compose animation-core's Animatable for floats as the Java code holds it; d() is value.
+// Name of Compose animation-core's Animatable as the Java code holds it (every Animatable is one);
+// d() is its value.
 package g0;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.AnimationVectorsKt;
-import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.runtime.State;
 
-public class d_2 extends Animatable<Float, AnimationVector1D> {
-    public d_2(float initialValue) {
-        super(initialValue, AnimationVectorsKt.getVectorConverter(FloatCompanionObject.INSTANCE), 0.01f, "Animatable");
-    }
-
-    public final Object d() {
+public interface d_2 extends State<Object> {
+    default Object d() {
         return getValue();
     }
 }

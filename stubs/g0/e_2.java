@@ -3,7 +3,7 @@
 // arguments, enums come as ordinal + 1.
 package g0;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -18,14 +18,12 @@ public final class e_2 {
 
     /** tween(durationMillis, delayMillis, easing) */
     public static q0_2 q(int durationMillis, int delay, Easing easing, int mask) {
-        return new q0_2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delay,
-                (mask & 4) != 0 || easing == null ? AnimationSpecKt.getFastOutSlowInEasing() : easing);
+        return new q0_2(durationMillis, delay, easing, mask);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) */
     public static V_2 p(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new V_2((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
-                (mask & 4) != 0 ? null : visibilityThreshold);
+        return new V_2(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset) */
@@ -48,6 +46,6 @@ public final class e_2 {
 
     /** Animatable(initialValue) */
     public static d_2 a(float initialValue) {
-        return new d_2(initialValue);
+        return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

@@ -43,7 +43,7 @@ open class TransitionData(
 }
 
 open class EnterTransition(val data: TransitionData) {
-    operator fun plus(enter: EnterTransition) = EnterTransition(data + enter.data)
+    open operator fun plus(enter: EnterTransition) = EnterTransition(data + enter.data)
     override fun equals(other: Any?) = other is EnterTransition && other.data == data
     override fun hashCode() = data.hashCode()
 
@@ -53,7 +53,7 @@ open class EnterTransition(val data: TransitionData) {
 }
 
 open class ExitTransition(val data: TransitionData) {
-    operator fun plus(exit: ExitTransition) = ExitTransition(data + exit.data)
+    open operator fun plus(exit: ExitTransition) = ExitTransition(data + exit.data)
     override fun equals(other: Any?) = other is ExitTransition && other.data == data
     override fun hashCode() = data.hashCode()
 

@@ -1,5 +1,6 @@
 // Stand-in for Compose animation-core's Animatable (see AnimationSpec.kt): runs on the frame clock
-// of the calling coroutine (the composition's), one animation at a time.
+// of the calling coroutine (the composition's), one animation at a time. Every Animatable is also
+// the Java code's names for it (g0.d_2, animation.AnimationSpec), read as a State.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -57,18 +58,18 @@ class AnimationState<T, V : AnimationVector>(val typeConverter: TwoWayConverter<
         internal set
 }
 
-open class Animatable<T, V : AnimationVector>(
+class Animatable<T, V : AnimationVector>(
     initialValue: T,
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) {
+) : animation.AnimationSpec {
     internal val state = AnimationState(typeConverter, initialValue)
     private val lock = Mutex()
     private var owner: Job? = null
     private var velocityVector: V = zero(initialValue)
 
-    val value: T get() = state.current
+    override val value: T get() = state.current
     var targetValue: T by mutableStateOf(initialValue)
         private set
     val isRunning: Boolean get() = state.isRunning

@@ -93,7 +93,7 @@ fun <S> Transition<S>.animateFloat(
 ): State<Float> = animateValue(Float.VectorConverter, transitionSpec, label, targetValueByState)
 
 /** Animations that repeat for as long as the transition stays in the composition. */
-open class InfiniteTransition(val label: String) {
+open class InfiniteTransition(val label: String) : animation.InfiniteTransitionHandle {
     open inner class TransitionAnimationState<T, V : AnimationVector>(
         initialValue: T,
         internal var targetValue: T,
