@@ -1,10 +1,7 @@
-// Name for the Compose runtime's MutableIntState (served): g() reads, h(int) writes.
+// Name for the Compose runtime's MutableIntState (served), below every other name the code gives
+// it, so it passes as any of them; NamedMutableIntState is it.
 package H0;
 
-import androidx.compose.runtime.MutableIntState;
-
-public interface e0_2 extends MutableIntState {
-    default int g() { return getIntValue(); }
-
-    default void h(int value) { setIntValue(value); }
+public interface e0_2 extends MutableIntState, runtime.MutableIntState, app.compose.runtime.MutableIntState, app.state.MutableIntState, app.runtime.MutableIntState,
+        app.runtime.IntValue, app.animation.MutableIntValue, app.compose.MutableIntState {
 }

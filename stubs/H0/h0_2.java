@@ -5,7 +5,7 @@ package H0;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class h0_2 extends SnapshotMutableStateImpl<Object> implements MutableState {
+public class h0_2 extends SnapshotMutableStateImpl<Object> implements a0_2 {
     public h0_2(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

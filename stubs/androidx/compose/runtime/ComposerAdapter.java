@@ -1,7 +1,7 @@
-// Glue for the Compose runtime (served): the one adapter around a real Composer, carrying the
-// code's Composer names (H0.p_2 and its aliases). Java, as Kotlin may not implement the sealed
-// Composer. It delegates everything, keeps the aliases' mirrored fields current and gives Java
-// callers the code's Empty sentinel.
+// Glue for the Compose runtime (served): the one adapter around a real Composer, the bottom of the
+// code's Composer names (ComposerDialect, runtime.Composer ... H0.p_2), so it is every one of them.
+// Java, as Kotlin may not implement the sealed Composer. It delegates everything, keeps the
+// dialect's mirrored fields current and gives Java callers the code's Empty sentinel.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerAdapter extends H0.Composer {
+public final class ComposerAdapter extends H0.p_2 {
     private static final WeakHashMap<Composer, WeakReference<ComposerAdapter>> adapters = new WeakHashMap<>();
     private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
     private static final ClassValue<Boolean> KOTLIN = new ClassValue<Boolean>() {
@@ -63,7 +63,7 @@ public final class ComposerAdapter extends H0.Composer {
     @Override public void startDefaults() { composer.startDefaults(); syncFields(); }
     @Override public void endDefaults() { composer.endDefaults(); syncFields(); }
     @Override public Composer startRestartGroup(int a0) { composer.startRestartGroup(a0); syncFields(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return result; }
+    @Override public app.runtime.RestartScope endRestartGroup() { ScopeUpdateScope result = composer.endRestartGroup(); syncFields(); return H0.q0_2.of(result); }
     @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { composer.insertMovableContent(a0, a1); syncFields(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); syncFields(); }
     @Override public void sourceInformation(String a0) { composer.sourceInformation(a0); }

@@ -5,6 +5,10 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
@@ -21,12 +25,40 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
-    companion object : T0.n_2 {
+    /**
+     * The state kept for a ModifierNodeElement across recompositions: created once, updated when an
+     * unequal element takes its place in the chain, with a coroutine scope while attached.
+     */
+    abstract class Node {
+        val node: Node get() = this
+        var isAttached = false
+            private set
+        private var scope: CoroutineScope? = null
+        val coroutineScope: CoroutineScope
+            get() = scope ?: CoroutineScope(AndroidUiDispatcher.Main + Job()).also { scope = it }
+        open val shouldAutoInvalidate: Boolean get() = true
+        open fun onAttach() {}
+        open fun onDetach() {}
+
+        internal fun attach() {
+            isAttached = true
+            onAttach()
+        }
+
+        internal fun detach() {
+            onDetach()
+            isAttached = false
+            scope?.cancel()
+            scope = null
+        }
+    }
+
+    companion object : app.jobs.ModifierCompanion, ui.EmptyModifier, app.ui.EmptyUiModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false
         override fun all(predicate: (Element) -> Boolean): Boolean = true
-        override infix fun then(other: Modifier): Modifier = other
+        override infix fun then(other: Modifier): T0.q_2 = other as T0.q_2
         override fun toString() = "Modifier"
     }
 }

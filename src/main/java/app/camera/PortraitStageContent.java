@@ -23,21 +23,21 @@ import app.animation.TransitionAnimations;
 import app.capture2.CameraLayout;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.photo.AdjustPhase;
 import app.photo.PortraitObservation;
 import app.theme2.DimensTokens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.collections.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.AnimatedContentScope;
 import layouts.Box;
 import layouts.BoxWithConstraintsLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import metrics.Density;
 import modifiers.BorderModifiers;
 import node.ComposeNodeKey;
@@ -45,7 +45,7 @@ import node.ComposeNodeKeys;
 import node.NodeFactory;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every input that both branches need, so the outer instance can rebuild its kind-0 copy

@@ -9,6 +9,7 @@
  * arguments.
  */
 package app.paywall;
+import Q3.BrushFactory;
 
 import app.camera.ActionRunner2;
 import app.camera.HapticClickAction;
@@ -22,8 +23,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 
@@ -46,9 +47,9 @@ import font.FontWeight;
 
 import format.StringFormatter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Brush;
 import app.graphics.ColorKt;
@@ -79,7 +80,7 @@ import material.ProgressIndicator;
 import material.Text;
 
 import measure.ContentAlignment;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 
 import model.CorrectionResult;
@@ -104,7 +105,7 @@ import res.FavoriteStore;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import runtime.MutableState;
 import runtime.RememberedScope;
@@ -125,7 +126,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -418,7 +419,7 @@ public abstract class PaywallKt2 {
             // The sync lambda is passed to ComposeUtils.g with status as the second argument, so
             // that call sees a new key whenever the status argument changes.
             ComposeUtils.g(composer, syncEffect, status);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-88099242);
             // The loading lambda depends only on context and is passed with the constant Unit.a.
             // Its key therefore never changes between passes, and only a new context rebuilds the

@@ -10,17 +10,17 @@ import runtime.Composer;
 
 import runtime.ComposeUtils;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
 import functions.ComposeFunction3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.collections.Intrinsics;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 

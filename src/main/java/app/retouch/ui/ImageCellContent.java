@@ -7,15 +7,15 @@ package app.retouch.ui;
 
 import app.photo.RetouchStyle;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.photo.ui.PhotoEditorUi;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
