@@ -5,6 +5,9 @@
 package app.photo;
 
 import kotlin.coroutines.Continuation;
+import app.http.HttpClient;
+import J4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import http.HttpClient;
 import J4.ContinuationImpl;
 

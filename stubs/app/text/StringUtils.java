@@ -1,0 +1,38 @@
+// Alias of kotlin.text.StringsKt: isBlank, isNullOrEmpty, trim, contains (H is contains too),
+// takePrefix(n, text) and padDigits(n, text) are take(text, n).
+package app.text;
+
+import kotlin.text.StringsKt;
+
+public class StringUtils {
+    protected StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean H(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static String takePrefix(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String padDigits(int n, String text) {
+        return takePrefix(n, text);
+    }
+}
