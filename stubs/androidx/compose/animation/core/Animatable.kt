@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -50,10 +51,14 @@ enum class AnimationEndReason { BoundReached, Finished }
 
 class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
 
-/** Every animation state is also the Java code's State name, H0.U0_2. */
-class AnimationState<T, V : AnimationVector>(val typeConverter: TwoWayConverter<T, V>, initialValue: T) : H0.U0_2 {
-    internal var current: T by mutableStateOf(initialValue)
-    override val value: Any? get() = current
+/** The value is held in the runtime's named state (H0.h0_2), so reading it as a State gives every
+ * name the Java code has for one. */
+class AnimationState<T, V : AnimationVector>(val typeConverter: TwoWayConverter<T, V>, initialValue: T) {
+    internal val state = H0.h0_2(initialValue, structuralEqualityPolicy<Any?>())
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() = state.value as T
+        internal set(v) { state.value = v }
     var isRunning by mutableStateOf(false)
         internal set
 }
@@ -69,7 +74,7 @@ class Animatable<T, V : AnimationVector>(
     private var owner: Job? = null
     private var velocityVector: V = zero(initialValue)
 
-    override val value: T get() = state.current
+    override val value: T get() = state.value
     var targetValue: T by mutableStateOf(initialValue)
         private set
     val isRunning: Boolean get() = state.isRunning
@@ -78,7 +83,7 @@ class Animatable<T, V : AnimationVector>(
     private fun zero(v: T): V = typeConverter.convertToVector(v).newInstance()
 
     @Suppress("UNCHECKED_CAST")
-    fun asState(): State<T> = state as State<T>
+    fun asState(): State<T> = state.state as State<T>
 
     /** Runs block alone: a later call cancels the one running. */
     private suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
@@ -96,7 +101,7 @@ class Animatable<T, V : AnimationVector>(
 
     suspend fun snapTo(targetValue: T) = mutate {
         this.targetValue = targetValue
-        state.current = targetValue
+        state.value = targetValue
         velocityVector = zero(targetValue)
     }
 
@@ -121,7 +126,7 @@ class Animatable<T, V : AnimationVector>(
                 velocityVector = zero(value).also { for (i in 0 until it.size) it[i] = (v[i] - last[i]) / seconds }
                 last = v
                 lastNanos = now
-                state.current = typeConverter.convertFromVector(v)
+                state.value = typeConverter.convertFromVector(v)
                 block?.invoke(this)
             }
             velocityVector = zero(targetValue)
