@@ -1,6 +1,6 @@
 // Stand-in for Compose animation-core's Animatable (see AnimationSpec.kt): runs on the frame clock
 // of the calling coroutine (the composition's), one animation at a time. Every Animatable is also
-// the Java code's names for it (g0.d_2, animation.AnimationSpec), read as a State.
+// the Java code's names for it (g0.d_2, animation.AnimationSpec, app.animation.AnimationSpec), read as a State.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -68,7 +68,7 @@ class Animatable<T, V : AnimationVector>(
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) : animation.AnimationSpec {
+) : app.animation.AnimationSpec {
     internal val state = AnimationState(typeConverter, initialValue)
     private val lock = Mutex()
     private var owner: Job? = null
