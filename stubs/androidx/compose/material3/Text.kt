@@ -4,7 +4,8 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
@@ -20,9 +21,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-val LocalTextStyle = compositionLocalOf(structuralEqualityPolicy()) { TextStyle.Default }
+/** A runtime H0.y_2, the Java code's name for a provided local. */
+val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = H0.y_2(structuralEqualityPolicy()) { TextStyle.Default }
 
-private fun structuralEqualityPolicy() = androidx.compose.runtime.structuralEqualityPolicy<TextStyle>()
+
 
 @Composable
 fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
@@ -111,3 +113,12 @@ fun Text(
     resolve(color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, style),
     maxLines, overflow,
 )
+
+/** The Java code's style boxes (G1.i, M1.i, G1.FontFamily names) as Compose's, for its Text calls. */
+@JvmName("fontStyleOf")
+fun fontStyleOf(box: Any?): FontStyle? = if (box is G1.i) FontStyle(box.a) else box as FontStyle?
+
+@JvmName("textAlignOf")
+fun textAlignOf(box: Any?): TextAlign? = if (box is M1.i) TextAlign(box.a) else box as TextAlign?
+
+fun fontFamilyOf(box: Any?): FontFamily? = box as FontFamily?
