@@ -1,0 +1,7 @@
+// Stand-in for Compose's filled material icons (see Icons.kt).
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+
+val Icons.Filled.ErrorOutline get() = materialIcon("Filled.ErrorOutline")
