@@ -10,5 +10,5 @@ class GroupingOffsetMapping(id: Int, private val grouped: String, private val ra
         (offset + (if (offset > 3) 1 else 0) + (if (offset > 7) 1 else 0)).coerceIn(0, grouped.length)
 
     override fun transformedToOriginal(offset: Int): Int =
-        (offset - (if (offset > 4) 1 else 0) - (if (offset > 9) 1 else 0)).coerceIn(0, raw.length)
+        (offset - (if (offset > 3) 1 else 0) - (if (offset > 8) 1 else 0)).coerceIn(0, raw.length)
 }
