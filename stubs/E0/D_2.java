@@ -4,7 +4,7 @@ package E0;
 import androidx.compose.material3.ColorScheme;
 
 public class D_2 extends ColorScheme {
-    public Object N;
+    public B0 N;
 
     public D_2(long[] colors) {
         super(colors);
