@@ -76,7 +76,6 @@ import app.photo.ui.ScreenComponents;
 
 import app.shared.ContentLambda;
 
-import async.SharedScope;
 
 import brush.BrushFactory;
 
@@ -109,10 +108,10 @@ import layout.Box;
 import layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.DropdownMenuScope;
 import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeight;
 import layout.SheetScope;
 import layout.SpacedArrangement;
@@ -141,8 +140,8 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 
 import semantics.SemanticsModifiers;
 
@@ -780,7 +779,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     // The save count is read from SharedPreferences on the first pass and whenever
                     // the reason changes, and it is cached in the slot between those reads.
                     if (reasonChanged || rememberedSaves == defaults) {
-                        SharedScope sharedScope = NudgeState.scope;
+                        kotlinx.coroutines.CoroutineScope sharedScope = NudgeState.scope;
                         Context context = (Context) payloadValue;
                         Intrinsics.checkNotNullParameter(context, "context");
                         // A missing key yields 0, which the clamp below lifts to 4. A stored 2

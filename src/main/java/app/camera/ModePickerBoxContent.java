@@ -18,7 +18,7 @@ import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
 import app.theme2.TextSizes;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,11 +65,11 @@ public final class ModePickerBoxContent implements Q4.f_2 {
      * Must hold at least one mode, because `modes.size()` is a modulo divisor when card indices
      * are wrapped.
      */
-    public final K4.a_2 modes;
+    public final kotlin.enums.EnumEntries modes;
 
     public ModePickerBoxContent(N1.b_2 density, View view, H0.e0_2 pagerState, Q4.c_2 onSelect,
             PhotographerMode selectedMode, Q4.a_2 onClick, H0.a0_2 expandedState, H0.d0_2 dragState,
-            K4.a_2 modes) {
+            kotlin.enums.EnumEntries modes) {
         this.density = density;
         this.view = view;
         this.pagerState = pagerState;
@@ -536,7 +536,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     // The fallback icon is placed 20% of `cardHeight` below the card's top. Its
                     // size is the card width times `0.42` on the active card and `0.66` on the
                     // others.
-                    f1.b_2 painter = a.a_2.x(R$drawable.app_icon_preview, composer, 0);
+                    f1.b_2 painter = a.a_2.x(R.drawable.app_icon_preview, composer, 0);
                     T0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.o(boxScope.b(modifier,
                             topCenter), 0.0F, cardHeight * 0.2F, 0.0F, 0.0F, 13),
                             ((N1.e_2) widthState.getValue()).a * (active ? 0.42F : 0.66F));

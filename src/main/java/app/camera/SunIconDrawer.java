@@ -18,7 +18,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.geometry.OffsetUtils;
@@ -39,8 +39,8 @@ import app.photo.RelativePoint;
 import app.photo.TiltIndicator;
 import app.photo.ZoomState;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.state.MutableState;
+import app.state.State;
 import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
 import kotlin.NoWhenBranchMatchedException;

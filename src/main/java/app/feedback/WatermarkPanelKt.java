@@ -63,10 +63,10 @@ import layouts.Box;
 import layouts.ButtonScope;
 import layouts.ColumnLayout;
 import layouts.ColumnLayoutFactory;
-import layouts.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicies;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layouts.VerticalArrangement;
 import material.Icon;
 import material.Text;
@@ -78,13 +78,12 @@ import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
 import node.NodeFactory;
 import paths.HashUtils;
-import result.FailureResult;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ScopeUpdate;
 import scroll.ColumnHelpers;
 import semantics.ClickableModifier;
@@ -561,7 +560,7 @@ public abstract class WatermarkPanelKt {
                     } catch (Throwable error) {
                         parsed = ImageUtils.createFailure(error);
                     }
-                    storedMeta = (PhotoMetadata) (parsed instanceof FailureResult ? null : parsed);
+                    storedMeta = (PhotoMetadata) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 }
                 rememberedMeta = storedMeta;
                 composer.updateRememberedValue(rememberedMeta);

@@ -30,11 +30,10 @@ import app.collections.Intrinsics;
 
 import collections.CollectionsKt;
 
-import com.gallerel.aimi.R$drawable;
+import com.gallerel.aimi.R;
 
 import app.capture.ComposeGroups;
 
-import coroutines.TaskScope;
 
 import app.photo.ui.PhotoEditorUi;
 import app.photo.ui.ScreenComponents;
@@ -66,9 +65,9 @@ import layout.Box;
 import layout.ButtonScope;
 import layout.ColumnLayout;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import lazyicons.IconLocalsHolder;
@@ -107,7 +106,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.RememberedScope;
 import runtime.ScopeUpdate;
 
@@ -383,7 +382,7 @@ public abstract class PaywallKt2 {
             // still holds the empty marker. Its c() value is the TaskScope that the observer and
             // restore actions receive.
             Object scopeValue = composer.K();
-            TaskScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((RememberedScope) (scopeValue == empty ? z0.k(ComposeUtils.C(composer), composer)
                     : scopeValue)).c();
             composer.V(-88105769);
             // statusState is seeded from status only while its slot is empty. Later values of
@@ -1214,7 +1213,7 @@ public abstract class PaywallKt2 {
             }
             ComposeUtils.X(composer, ComposeNodeKeys.d(), materialized24);
             PhotographerFilter portraitPersona = PhotographerFilter.Mia;
-            int portraitImage = R$drawable.paywall_showcase_portrait;
+            int portraitImage = R.drawable.paywall_showcase_portrait;
             Alignment topCenter = AlignmentCompanion.b;
             Modifier portraitModifier = ButtonScope.a(1.0F);
             long lightTint = colorLightGray;
@@ -1224,7 +1223,7 @@ public abstract class PaywallKt2 {
             modeCard(portraitPersona, portraitImage, topCenter, "人像摄影模式",
                     "显高构图 · 黄金光线", lightTint, portraitModifier, composer, 224646);
             PhotographerFilter streetPersona = PhotographerFilter.Leo;
-            int streetImage = R$drawable.retouch_film_cover;
+            int streetImage = R.drawable.retouch_film_cover;
             Modifier streetModifier = ButtonScope.a(1.0F);
             long redTint = colorRedTint;
             modeCard(streetPersona, streetImage, center, "风景街拍模式",

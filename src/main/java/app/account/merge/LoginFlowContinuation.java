@@ -6,7 +6,7 @@
  */
 package app.account.merge;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import core.IllegalModeException;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class LoginFlowContinuation implements Function0 {
 

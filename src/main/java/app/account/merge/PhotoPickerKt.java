@@ -75,7 +75,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import drawing.BorderModifiers;
 
-import enums.EnumEntryList;
 
 import filled.LockIcons;
 
@@ -83,11 +82,11 @@ import foundation.Arrangement;
 import foundation.ArrangementSpacing;
 import foundation.BoxKt;
 import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import foundation.ColumnScopeWeights;
 import foundation.LayoutKt;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;
@@ -125,8 +124,8 @@ import lazy.LazyListStateFactory;
 import lifecycle.LifecycleLocals;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
-import lists.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import lists.EntriesIterator;
 
 import material.AlertDialogs;
@@ -157,11 +156,11 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableIntState;
+import runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import runtime.State;
 
 import semantics.Role;
 import semantics.SemanticsModifiers;
@@ -1066,7 +1065,7 @@ public abstract class PhotoPickerKt {
             }
             ComposeUtils.updaterSet(composer, setModifier, tabsMaterialized);
             composer.startReplaceableGroup(-1757463450);
-            EnumEntryList entries = PhotoFilter.entries;
+            kotlin.enums.EnumEntries entries = PhotoFilter.entries;
             // Tabs follow the declared order of PhotoFilter.entries. Each iteration reuses the
             // same group key, so tabs are matched to slots by position, and adding or reordering
             // entries shifts their remembered click actions.

@@ -28,7 +28,7 @@ import app.graphics.PackedColor;
 import app.retouch.SliderUi;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
@@ -62,9 +62,9 @@ import kotlin.Unit;
 import layout.Arrangement;
 import layout.Box;
 import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacerSize;
 
 import lazy.LazyItemScope;

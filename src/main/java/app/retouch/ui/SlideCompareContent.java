@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.camera.DialDrawer;
 import app.camera.EffectStateBlock;
@@ -66,7 +66,7 @@ import layout.Arrangement;
 import layout.Box;
 import layout.BoxWithConstraintsScope;
 import layout.ResolvedTypography;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
 import androidx.compose.ui.layout.ContentScale;
