@@ -1,6 +1,8 @@
-// Alias of Compose's TextAlign.Companion under the name textstyle.TextAlign: center() the boxed Center.
+// Alias of Compose's TextAlign box (M1.i) under the name textstyle.TextAlign: center() the boxed Center.
 package textstyle
 
-object TextAlign {
-    @JvmStatic fun center() = M1.i.a()
+open class TextAlign(value: Int) : M1.i(value) {
+    companion object {
+        @JvmStatic fun center() = TextAlign(androidx.compose.ui.text.style.TextAlign.Center.value)
+    }
 }
