@@ -2,13 +2,11 @@
 // as the Java code's names of their types (colours and units packed).
 package B1
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.style.BaselineShift
-import androidx.compose.ui.text.style.TextGeometricTransform
 
 open class C_2(
     @JvmField val a: M1.m_2, @JvmField val b: Long, @JvmField val c: G1.k_2?, @JvmField val d: G1.i?, @JvmField val e: G1.j_2?,
