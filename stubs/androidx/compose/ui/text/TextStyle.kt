@@ -188,6 +188,7 @@ open class TextStyle(val spanStyle: SpanStyle, val paragraphStyle: ParagraphStyl
     override fun toString() = "TextStyle($spanStyle, textAlign=$textAlign, lineHeight=$lineHeight)"
 
     companion object {
-        val Default = TextStyle()
+        /** Made as B1.K_2, the Java code's name, which it casts styles read from composition to. */
+        val Default: TextStyle = B1.K_2.d
     }
 }

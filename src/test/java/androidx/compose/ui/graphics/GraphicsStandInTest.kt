@@ -85,6 +85,7 @@ class GraphicsStandInTest {
         val merged = TextStyle(fontSize = 14.sp).merge(TextStyle(fontWeight = FontWeight.Bold))
         assertEquals(14.sp, merged.fontSize)
         assertEquals(FontWeight.Bold, merged.fontWeight)
+        assertTrue(TextStyle.Default.merge(TextStyle(fontSize = 12.sp)) is B1.K_2)
         val copied = B1.K_2.a(B1.K_2.d, 0L, 0L, null, null, "tnum", 0L, null, 0L, null, null, 16777151)
         assertEquals("tnum", copied.fontFeatureSettings)
         assertEquals(copied.fontFeatureSettings, copied.a.g)
