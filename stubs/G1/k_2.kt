@@ -1,9 +1,9 @@
-// Alias of Compose's FontWeight under the name G1.k_2 (b Light ... h Black by weight).
+// Alias of Compose's FontWeight under the name G1.k_2 (b W700, then c Normal ... h Black by weight).
 package G1
 
 open class k_2(weight: Int) : androidx.compose.ui.text.font.FontWeight(weight) {
     companion object {
-        @JvmField val b = k_2(300)
+        @JvmField val b = k_2(700)
         @JvmField val c = k_2(400)
         @JvmField val d = k_2(500)
         @JvmField val e = k_2(600)

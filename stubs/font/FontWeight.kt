@@ -3,7 +3,7 @@ package font
 
 open class FontWeight(weight: Int) : androidx.compose.ui.text.font.FontWeight(weight) {
     companion object {
-        @JvmField val b = FontWeight(300)
+        @JvmField val b = FontWeight(700)
         @JvmField val e = FontWeight(600)
         @JvmField val f = FontWeight(700)
         @JvmField val g = FontWeight(800)
