@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifier
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.ParentDataModifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.platform.ViewConfiguration
@@ -220,19 +221,30 @@ class LayoutNode : ComposeUiNode, Measurable {
      * pass order.
      */
     fun performGesture(path: List<Offset>, stepMillis: Long = 16) {
-        val chain = generateSequence(this) { it.parent }.toList().asReversed()
         val origin = positionInRoot
-        val handlers = chain.flatMap { node ->
+        dispatchPointerPath(path.map { it + Offset(origin.x.toFloat(), origin.y.toFloat()) }, stepMillis, ::dispatchPointerEvent)
+    }
+
+    /** Sends an event (root positions) to the pointer input handlers of this node and its ancestors. */
+    fun dispatchPointerEvent(event: PointerEvent, pass: PointerEventPass) {
+        val handlers = generateSequence(this) { it.parent }.toList().asReversed().flatMap { node ->
             node.nodes.filterIsInstance<PointerInputModifierNode>().map { node to it }
         }
-        dispatchPointerPath(path.map { it + Offset(origin.x.toFloat(), origin.y.toFloat()) }, stepMillis) { event, pass ->
-            val ordered = if (pass == PointerEventPass.Main) handlers.asReversed() else handlers
-            for ((node, handler) in ordered) {
-                if (handler is SuspendingPointerInputModifierNode) handler.setEnvironment(node.density, node.owner?.viewConfiguration)
-                val p = node.positionInRoot
-                handler.onPointerEvent(event.relativeTo(Offset(p.x.toFloat(), p.y.toFloat())), pass, node.size)
-            }
+        val ordered = if (pass == PointerEventPass.Main) handlers.asReversed() else handlers
+        for ((node, handler) in ordered) {
+            if (handler is SuspendingPointerInputModifierNode) handler.setEnvironment(node.density, node.owner?.viewConfiguration)
+            val p = node.positionInRoot
+            handler.onPointerEvent(event.relativeTo(Offset(p.x.toFloat(), p.y.toFloat())), pass, node.size)
         }
+    }
+
+    /** The deepest node at [position] (root coordinates), the last drawn first. */
+    fun hitTest(position: Offset): LayoutNode? {
+        val p = positionInRoot
+        if (position.x < p.x || position.y < p.y || position.x >= p.x + size.width || position.y >= p.y + size.height) {
+            return null
+        }
+        return _children.asReversed().firstNotNullOfOrNull { it.hitTest(position) } ?: this
     }
 
     /** One line per node: depth, texts, and whether it is clickable. */
@@ -244,6 +256,10 @@ class LayoutNode : ComposeUiNode, Measurable {
             sb.append("  ".repeat(depth)).append(if (parent == null) "root" else "node")
             t.forEach { sb.append(" \"").append(it).append('"') }
             if (isClickable) sb.append(" [clickable]")
+            val c = semanticsConfiguration
+            c.getOrNull(SemanticsProperties.StateDescription)?.let { sb.append(" (").append(it).append(')') }
+            if (c.getOrNull(SemanticsProperties.Selected) == true) sb.append(" [selected]")
+            if (SemanticsProperties.Disabled in c) sb.append(" [disabled]")
             sb.append(" ").append(size.width).append('x').append(size.height).append('\n')
         }
         _children.forEach { it.dumpTo(sb, if (t.isNotEmpty() || isClickable || parent == null) depth + 1 else depth) }

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -24,6 +25,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.UiApplier
@@ -117,6 +123,25 @@ class AndroidComposeView(context: Context) : View(context), Owner {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
+    }
+
+    private var touched: LayoutNode? = null
+    private var lastTouch: PointerInputChange? = null
+
+    /** Touches go to the pointer input handlers of the node under the first touch and its ancestors. */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val position = Offset(event.x, event.y)
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) touched = root.hitTest(position)
+        val target = touched ?: return false
+        val pressed = event.actionMasked != MotionEvent.ACTION_UP && event.actionMasked != MotionEvent.ACTION_CANCEL
+        val previous = lastTouch
+        val change = PointerInputChange(PointerId(event.downTime), event.eventTime, position, pressed, event.pressure,
+            previous?.uptimeMillis ?: event.eventTime, previous?.position ?: position, previous?.pressed ?: false, false)
+        lastTouch = if (pressed) change else null
+        if (!pressed) touched = null
+        val pointerEvent = PointerEvent(listOf(change))
+        for (pass in PointerEventPass.values()) target.dispatchPointerEvent(pointerEvent, pass)
+        return true
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -66,7 +66,7 @@ class PointerInputChange private constructor(
     override fun consume() { consumed[0] = true }
 
     /** The same change (sharing its consumption) seen from a node whose origin is at [origin]. */
-    internal fun relativeTo(origin: Offset) = PointerInputChange(id, uptimeMillis, position - origin, pressed,
+    fun relativeTo(origin: Offset) = PointerInputChange(id, uptimeMillis, position - origin, pressed,
         pressure, previousUptimeMillis, previousPosition - origin, previousPressed, consumed, type, scrollDelta)
 
     override fun toString() = "PointerInputChange(id=$id, position=$position, pressed=$pressed, consumed=$isConsumed)"
@@ -92,12 +92,12 @@ fun PointerInputChange.positionChangedIgnoreConsumed() = positionChangeIgnoreCon
 fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean =
     position.x < 0f || position.x > size.width || position.y < 0f || position.y > size.height
 
-internal fun PointerEvent.relativeTo(origin: Offset) = PointerEvent(changes.map { it.relativeTo(origin) })
+fun PointerEvent.relativeTo(origin: Offset) = PointerEvent(changes.map { it.relativeTo(origin) })
 
 private var nextPointerId = 0L
 
 /** Makes the events of one pointer along [path] (press, moves, release) and sends each in every pass. */
-internal fun dispatchPointerPath(path: List<Offset>, stepMillis: Long, send: (PointerEvent, PointerEventPass) -> Unit) {
+fun dispatchPointerPath(path: List<Offset>, stepMillis: Long, send: (PointerEvent, PointerEventPass) -> Unit) {
     val id = PointerId(nextPointerId++)
     var time = android.os.SystemClock.uptimeMillis()
     var previous = path.first()

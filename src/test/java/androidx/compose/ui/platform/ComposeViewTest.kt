@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.MotionEvent
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +80,11 @@ class ComposeViewTest {
             looper.idleFor(Duration.ofMillis(100))
         }
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Taps 3\" [clickable]"))
+        // A real touch on the view reaches the same handler.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, 5f, 5f, 0))
+        }
+        looper.idleFor(Duration.ofMillis(100))
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"Taps 4\""))
     }
 }
