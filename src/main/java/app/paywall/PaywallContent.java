@@ -46,7 +46,6 @@ import app.layout.ColumnLayoutFactory;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ResolvedTypography;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.measure.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.text.FontWeight;
 import app.base.IllegalModeException;
