@@ -28,12 +28,12 @@ open class K_2(@JvmField val a: C_2, @JvmField val b: t_2, @JvmField val c: x_2?
     private constructor(s: K_2) : this(s.a, s.b, s.c)
 
     override fun create(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle, platformStyle: PlatformTextStyle?): TextStyle =
-        K_2(C_2.of(spanStyle), t_2.of(paragraphStyle), platformStyle?.let { it as? x_2 ?: x_2(null, null) })
+        K_2(C_2.of(spanStyle), t_2.of(paragraphStyle), platformStyle?.let { x_2.of(it) })
 
     companion object {
         @JvmField val d = of(TextStyle())
 
-        @JvmStatic fun of(s: TextStyle): K_2 = s as? K_2 ?: K_2(C_2.of(s.spanStyle), t_2.of(s.paragraphStyle), s.platformStyle?.let { x_2(null, null) })
+        @JvmStatic fun of(s: TextStyle): K_2 = s as? K_2 ?: K_2(C_2.of(s.spanStyle), t_2.of(s.paragraphStyle), s.platformStyle?.let { x_2.of(it) })
 
         /** copy(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, shadow, lineHeight, textDecoration, textIndent) */
         @JvmStatic fun a(style: K_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, fontFeatureSettings: String?,

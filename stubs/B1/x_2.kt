@@ -1,4 +1,10 @@
 // Alias of Compose's PlatformTextStyle under its shrunk name.
 package B1
 
-open class x_2(spanStyle: w?, paragraphStyle: v_2?) : androidx.compose.ui.text.PlatformTextStyle(spanStyle, paragraphStyle)
+import androidx.compose.ui.text.PlatformTextStyle
+
+open class x_2(spanStyle: w?, paragraphStyle: v_2?) : PlatformTextStyle(spanStyle, paragraphStyle) {
+    companion object {
+        @JvmStatic fun of(s: PlatformTextStyle) = s as? x_2 ?: x_2(s.spanStyle?.let { it as? w ?: w() }, s.paragraphStyle?.let { it as? v_2 ?: v_2() })
+    }
+}

@@ -76,10 +76,4 @@ fun lerp(start: Color, stop: Color, fraction: Float): Color {
     return Color(l(start.red, stop.red), l(start.green, stop.green), l(start.blue, stop.blue), l(start.alpha, stop.alpha))
 }
 
-fun Color.compositeOver(background: Color): Color {
-    val a = alpha + background.alpha * (1f - alpha)
-    fun c(f: Float, b: Float) = if (a == 0f) 0f else (f * alpha + b * background.alpha * (1f - alpha)) / a
-    return Color(c(red, background.red), c(green, background.green), c(blue, background.blue), a)
-}
-
 val DefaultShadowColor = Color.Black

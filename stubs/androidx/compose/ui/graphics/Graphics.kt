@@ -52,16 +52,6 @@ fun TileMode.toAndroidTileMode(): Shader.TileMode = when (this) {
 }
 
 @JvmInline
-value class FilterQuality(val value: Int) {
-    companion object {
-        val None = FilterQuality(0)
-        val Low = FilterQuality(1)
-        val Medium = FilterQuality(2)
-        val High = FilterQuality(3)
-    }
-}
-
-@JvmInline
 value class CompositingStrategy(val value: Int) {
     companion object {
         val Auto = CompositingStrategy(0)
@@ -135,8 +125,6 @@ fun ColorFilter.asAndroidColorFilter(): android.graphics.ColorFilter = nativeCol
 open class RenderEffect(val androidRenderEffect: android.graphics.RenderEffect) {
     fun asAndroidRenderEffect(): android.graphics.RenderEffect = androidRenderEffect
 }
-
-fun android.graphics.RenderEffect.asComposeRenderEffect(): RenderEffect = RenderEffect(this)
 
 @JvmInline
 value class ClipOp(val value: Int) {

@@ -53,6 +53,4 @@ fun Path(): Path = AndroidPath()
 
 fun Path.asAndroidPath(): android.graphics.Path = (this as AndroidPath).internalPath
 
-fun android.graphics.Path.asComposePath(): Path = AndroidPath(this)
-
 fun Rect.toRectF(): RectF = RectF(left, top, right, bottom)

@@ -27,10 +27,6 @@ open class AnnotatedString(
         return AnnotatedString(text.substring(startIndex, endIndex), spanStyles.cut(), paragraphStyles.cut(), annotations?.cut())
     }
 
-    fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
-        annotations.orEmpty().filter { it.item is String && it.tag == tag && it.start < end && start < it.end }
-            .map { Range(it.item as String, it.start, it.end, it.tag) }
-
     operator fun plus(other: AnnotatedString) = Builder(this).apply { append(other) }.toAnnotatedString()
 
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text && other.spanStyles == spanStyles &&
@@ -65,17 +61,15 @@ open class AnnotatedString(
         }
 
         fun addStyle(style: SpanStyle, start: Int, end: Int) { spans.add(Mutable(style, start, end)) }
-        fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) { others.add(Mutable(annotation, start, end, tag)) }
 
-        private fun push(list: ArrayList<Mutable>, item: Any, tag: String = ""): Int {
-            val m = Mutable(item, text.length, tag = tag)
+        private fun push(list: ArrayList<Mutable>, item: Any): Int {
+            val m = Mutable(item, text.length)
             list.add(m); stack.add(m)
             return stack.size - 1
         }
 
         fun pushStyle(style: SpanStyle): Int = push(spans, style)
         fun pushStyle(style: ParagraphStyle): Int = push(paragraphs, style)
-        fun pushStringAnnotation(tag: String, annotation: String): Int = push(others, annotation, tag)
 
         fun pop() {
             check(stack.isNotEmpty()) { "Nothing to pop." }

@@ -70,12 +70,3 @@ abstract class SystemFontFamily : FontFamily()
 open class GenericFontFamily(val name: String, private val fontFamilyName: String) : SystemFontFamily() {
     override fun toString() = fontFamilyName
 }
-
-/** A font of the app's resources by id. */
-class ResourceFont(val resId: Int, val weight: FontWeight = FontWeight.Normal, val style: FontStyle = FontStyle.Normal)
-
-fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal) = ResourceFont(resId, weight, style)
-
-class FontListFontFamily(val fonts: List<ResourceFont>) : FontFamily()
-
-fun FontFamily(vararg fonts: ResourceFont): FontFamily = FontListFontFamily(fonts.toList())
