@@ -52,6 +52,16 @@ fun TileMode.toAndroidTileMode(): Shader.TileMode = when (this) {
 }
 
 @JvmInline
+value class FilterQuality(val value: Int) {
+    companion object {
+        val None = FilterQuality(0)
+        val Low = FilterQuality(1)
+        val Medium = FilterQuality(2)
+        val High = FilterQuality(3)
+    }
+}
+
+@JvmInline
 value class CompositingStrategy(val value: Int) {
     companion object {
         val Auto = CompositingStrategy(0)

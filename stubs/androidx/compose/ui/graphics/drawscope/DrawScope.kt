@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -169,11 +170,11 @@ interface DrawScope : Density {
 
     fun drawImage(image: ImageBitmap, srcOffset: IntOffset = IntOffset.Zero, srcSize: IntSize = IntSize(image.width, image.height),
                   dstOffset: IntOffset = IntOffset.Zero, dstSize: IntSize = srcSize, alpha: Float = 1f, style: DrawStyle = Fill,
-                  colorFilter: ColorFilter? = null, blendMode: BlendMode = DefaultBlendMode) =
+                  colorFilter: ColorFilter? = null, blendMode: BlendMode = DefaultBlendMode, filterQuality: FilterQuality = FilterQuality.Low) =
         c.drawBitmap(image.asAndroidBitmap(),
             android.graphics.Rect(srcOffset.x, srcOffset.y, srcOffset.x + srcSize.width, srcOffset.y + srcSize.height),
             android.graphics.Rect(dstOffset.x, dstOffset.y, dstOffset.x + dstSize.width, dstOffset.y + dstSize.height),
-            paint(null, Color.Black, size, alpha, style, colorFilter, blendMode))
+            paint(null, Color.Black, size, alpha, style, colorFilter, blendMode).apply { isFilterBitmap = filterQuality != FilterQuality.None })
 
     private fun Size.offsetSize(offset: Offset) = Size(width - offset.x, height - offset.y)
 

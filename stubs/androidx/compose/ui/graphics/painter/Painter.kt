@@ -4,6 +4,7 @@ package androidx.compose.ui.graphics.painter
 import android.graphics.Paint
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
@@ -40,8 +41,10 @@ class BitmapPainter(
     private val srcOffset: IntOffset = IntOffset.Zero,
     private val srcSize: IntSize = IntSize(image.width, image.height),
 ) : Painter() {
+    var filterQuality: FilterQuality = FilterQuality.Low
+
     override val intrinsicSize: Size get() = Size(srcSize.width.toFloat(), srcSize.height.toFloat())
 
     override fun DrawScope.onDraw() =
-        drawImage(image, srcOffset, srcSize, dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()))
+        drawImage(image, srcOffset, srcSize, dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()), filterQuality = filterQuality)
 }
