@@ -5,6 +5,7 @@ package p0
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asFunction
 import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
@@ -24,8 +25,7 @@ class e_2(
     private val pageContent: P0.b_2, changed: Int, changed1: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val content = pageContent.lambda as @Composable PagerScope.(Int) -> Unit
+        val content: @Composable PagerScope.(Int) -> Unit = pageContent.lambda.asFunction()
         composer.call {
             HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing.dp, verticalAlignment,
                 flingBehavior, userScrollEnabled, reverseLayout, key, content)

@@ -15,10 +15,12 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asFunction
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -73,16 +75,19 @@ class LazyListIntervalContent(content: LazyListScope.() -> Unit) : n0.h_2 {
 
     init { apply(content) }
 
-    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        f.addInterval(1, n0.g_2(key?.let { k -> { _: Int -> k } }, { contentType },
-            P0.b_2(-1, { scope: LazyItemScope, _: Int, c: androidx.compose.runtime.Composer, ch: Int ->
-                @Suppress("UNCHECKED_CAST") (content as (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, c, ch)
-            }, false)))
-    }
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
+        addItems(1, key?.let { k -> { _: Int -> k } }, { contentType }, P0.b_2(-1, { scope: Any?, _: Any?, c: Composer, ch: Int ->
+            content.asFunction<(Any?, Composer, Int) -> Unit>()(scope, c, ch)
+        }, false))
 
-    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-        f.addInterval(count, n0.g_2(key, contentType, P0.b_2(-1, itemContent, false)))
-    }
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+        addItems(count, key, contentType, P0.b_2(-1, { scope: Any?, index: Any?, c: Composer, ch: Int ->
+            itemContent.asFunction<(Any?, Any?, Composer, Int) -> Unit>()(scope, index, c, ch)
+        }, false))
+
+    /** Adds [count] items whose content is a composable lambda of (item scope, index). */
+    fun addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: P0.b_2) =
+        f.addInterval(count, n0.g_2(key, contentType, itemContent))
 }
 
 interface LazyListItemInfo {
@@ -194,6 +199,8 @@ private fun LazyList(
 ) {
     val intervals = LazyListIntervalContent(content)
     val itemScope = remember { n0.c_2() }
+    // Read here as well as in measure, so that a scroll recomposes the list and lays it out again.
+    state.firstVisibleItemIndex + state.firstVisibleItemScrollOffset
     val policy = MeasurePolicy { measurables, constraints ->
         val before = if (vertical) contentPadding.calculateTopPadding().roundToPx() else contentPadding.calculateStartPadding(layoutDirection).roundToPx()
         val after = if (vertical) contentPadding.calculateBottomPadding().roundToPx() else contentPadding.calculateEndPadding(layoutDirection).roundToPx()
@@ -252,8 +259,7 @@ private fun LazyList(
             val interval = intervals.f.h(i)
             val local = i - interval.a
             key(interval.c.a?.invoke(local) ?: app.lazylist.PlaceholderItem(i)) {
-                @Suppress("UNCHECKED_CAST")
-                val item = interval.c.c.lambda as @Composable LazyItemScope.(Int) -> Unit
+                val item: @Composable LazyItemScope.(Int) -> Unit = interval.c.c.lambda.asFunction()
                 Layout({ item(itemScope, local) }, Modifier, ItemPolicy)
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -41,7 +42,11 @@ interface PagerScope
 
 /** The pages as an interval of the page count, with their key and content. */
 class PagerLayoutIntervalContent(pageCount: Int, key: ((Int) -> Any)?, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
-    @JvmField val f = R0.z_2<p0.o_2>().apply { addInterval(pageCount, p0.o_2(key, P0.b_2(-1, pageContent, false))) }
+    @JvmField val f = R0.z_2<p0.o_2>().apply {
+        addInterval(pageCount, p0.o_2(key, P0.b_2(-1, { scope: Any?, page: Any?, c: androidx.compose.runtime.Composer, ch: Int ->
+            pageContent.asFunction<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>()(scope, page, c, ch)
+        }, false)))
+    }
 }
 
 interface PageSize {
@@ -170,8 +175,7 @@ private fun Pager(
         for (p in pages) {
             val interval = provider.b.f.h(p)
             key(interval.c.a?.invoke(p - interval.a) ?: p) {
-                @Suppress("UNCHECKED_CAST")
-                val page = interval.c.b.lambda as @Composable PagerScope.(Int) -> Unit
+                val page: @Composable PagerScope.(Int) -> Unit = interval.c.b.lambda.asFunction()
                 Layout({ p0.x_2.a.page(p - interval.a) }, Modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
             }
         }
