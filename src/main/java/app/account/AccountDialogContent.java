@@ -38,7 +38,6 @@ import app.layout.ColumnLayoutFactory;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.util.Pair;
 import app.util.Unit;
-import app.layout.ColumnMeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.visibility.AnimatedVisibilityScope;
