@@ -79,8 +79,3 @@ fun Modifier.clickable(
     interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit
 ): Modifier = this then ClickableElement(interactionSource, indication, enabled, onClickLabel, role, onClick)
-
-fun Modifier.combinedClickable(
-    enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onLongClickLabel: String? = null,
-    onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit
-): Modifier = this then ClickableElement(null, null, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick)

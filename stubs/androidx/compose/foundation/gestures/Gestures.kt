@@ -178,11 +178,6 @@ private suspend fun AwaitPointerEventScope.dragWhile(
 suspend fun AwaitPointerEventScope.drag(pointerId: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
     dragWhile(pointerId, { it.positionChangedIgnoreConsumed() }, onDrag)
 
-suspend fun AwaitPointerEventScope.horizontalDrag(pointerId: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
-    dragWhile(pointerId, { it.positionChangeIgnoreConsumed().x != 0f }, onDrag)
-
-suspend fun AwaitPointerEventScope.verticalDrag(pointerId: PointerId, onDrag: (PointerInputChange) -> Unit): Boolean =
-    dragWhile(pointerId, { it.positionChangeIgnoreConsumed().y != 0f }, onDrag)
 
 /** Waits until the pointer moves past the touch slop along [axis] (null both ways), or is lifted or consumed. */
 private suspend fun AwaitPointerEventScope.awaitSlop(
@@ -219,17 +214,6 @@ private suspend fun AwaitPointerEventScope.awaitSlop(
     }
 }
 
-suspend fun AwaitPointerEventScope.awaitTouchSlopOrCancellation(
-    pointerId: PointerId, onTouchSlopReached: (change: PointerInputChange, overSlop: Offset) -> Unit
-) = awaitSlop(pointerId, null, onTouchSlopReached)
-
-suspend fun AwaitPointerEventScope.awaitHorizontalTouchSlopOrCancellation(
-    pointerId: PointerId, onTouchSlopReached: (change: PointerInputChange, overSlop: Float) -> Unit
-) = awaitSlop(pointerId, Orientation.Horizontal) { c, o -> onTouchSlopReached(c, o.x) }
-
-suspend fun AwaitPointerEventScope.awaitVerticalTouchSlopOrCancellation(
-    pointerId: PointerId, onTouchSlopReached: (change: PointerInputChange, overSlop: Float) -> Unit
-) = awaitSlop(pointerId, Orientation.Vertical) { c, o -> onTouchSlopReached(c, o.y) }
 
 private suspend fun PointerInputScope.detectDrag(
     axis: Orientation?, onDragStart: (Offset) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit,
@@ -324,10 +308,4 @@ fun PointerEvent.calculatePan(): Offset {
     val current = calculateCentroid(useCurrent = true)
     if (current == Offset.Unspecified) return Offset.Zero
     return current - calculateCentroid(useCurrent = false)
-}
-
-fun PointerEvent.calculateZoom(): Float {
-    val current = calculateCentroidSize(useCurrent = true)
-    val previous = calculateCentroidSize(useCurrent = false)
-    return if (current == 0f || previous == 0f) 1f else current / previous
 }

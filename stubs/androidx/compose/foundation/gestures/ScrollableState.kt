@@ -41,17 +41,11 @@ open class DefaultScrollableState(private val onDelta: (Float) -> Float) : Scrol
     }
 }
 
-fun ScrollableState(consumeScrollDelta: (Float) -> Float): ScrollableState = DefaultScrollableState(consumeScrollDelta)
-
 suspend fun ScrollableState.scrollBy(value: Float): Float {
     var consumed = 0f
     scroll { consumed = scrollBy(value) }
     return consumed
 }
-
-suspend fun ScrollableState.animateScrollBy(value: Float, animationSpec: Any? = null): Float = scrollBy(value)
-
-suspend fun ScrollableState.stopScroll(scrollPriority: MutatePriority = MutatePriority.Default) = scroll(scrollPriority) {}
 
 /** The fling: carries on by the distance a decaying velocity covers (friction as on Android). */
 object ScrollableDefaults {

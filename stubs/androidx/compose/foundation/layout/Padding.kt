@@ -63,11 +63,6 @@ fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: D
     padding(PaddingValuesImpl(start, top, end, bottom))
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp) = padding(PaddingValuesImpl(horizontal, vertical, horizontal, vertical))
 fun Modifier.padding(all: Dp) = padding(PaddingValuesImpl(all, all, all, all))
-fun Modifier.absolutePadding(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): Modifier {
-    val ltr = PaddingValuesImpl(left, top, right, bottom)
-    val rtl = PaddingValuesImpl(right, top, left, bottom)
-    return this then PaddingElement({ if (it == LayoutDirection.Ltr) ltr else rtl }, "absolute $ltr")
-}
 
 /** Moves the content by [offset] without changing the node's size. */
 class OffsetElement(private val rtlAware: Boolean, private val offset: Density.() -> IntOffset, private val name: Any) : LayoutModifier {
@@ -85,10 +80,7 @@ class OffsetElement(private val rtlAware: Boolean, private val offset: Density.(
 
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier =
     this then OffsetElement(true, { IntOffset(x.roundToPx(), y.roundToPx()) }, x to y)
-fun Modifier.absoluteOffset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier =
-    this then OffsetElement(false, { IntOffset(x.roundToPx(), y.roundToPx()) }, x to y)
 fun Modifier.offset(offset: Density.() -> IntOffset): Modifier = this then OffsetElement(true, offset, offset)
-fun Modifier.absoluteOffset(offset: Density.() -> IntOffset): Modifier = this then OffsetElement(false, offset, offset)
 
 data class AspectRatioElement(val aspectRatio: Float, val matchHeightConstraintsFirst: Boolean) : LayoutModifier {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {

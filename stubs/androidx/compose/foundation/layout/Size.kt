@@ -112,17 +112,10 @@ fun Modifier.size(size: Dp) = this then SizeElement(size, size, size, size)
 fun Modifier.size(width: Dp, height: Dp) = this then SizeElement(width, height, width, height)
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified) = this then SizeElement(minWidth = min, maxWidth = max)
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified) = this then SizeElement(minHeight = min, maxHeight = max)
-fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified) =
-    this then SizeElement(minWidth, minHeight, maxWidth, maxHeight)
 fun Modifier.requiredWidth(width: Dp) = this then SizeElement(minWidth = width, maxWidth = width, enforceIncoming = false)
-fun Modifier.requiredHeight(height: Dp) = this then SizeElement(minHeight = height, maxHeight = height, enforceIncoming = false)
 fun Modifier.requiredSize(size: Dp) = this then SizeElement(size, size, size, size, false)
 fun Modifier.requiredSize(width: Dp, height: Dp) = this then SizeElement(width, height, width, height, false)
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified) = this then UnspecifiedConstraintsElement(minWidth, minHeight)
 
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false) =
-    this then WrapContentElement(Direction.Horizontal, unbounded, align)
-fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false) =
-    this then WrapContentElement(Direction.Vertical, unbounded, align)
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false) =
     this then WrapContentElement(Direction.Both, unbounded, align)

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's pagers (not served here): HorizontalPager and VerticalPager
-// compose the current page and those within beyondViewportPageCount of it as nodes, each a page
+// Stand-in for Compose foundation's pagers (not served here): HorizontalPager composes the current
+// page and those within beyondViewportPageCount of it as nodes, each a page
 // in size, placed at the state's position; the state keeps the position in pages, moves it by
 // the drags the pager's pointer input receives and settles on the nearest page on release.
 package androidx.compose.foundation.pager
@@ -107,11 +107,6 @@ abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) =
         scrollToPage(page, pageOffsetFraction)
-
-    fun requestScrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
-        moveTo(page + pageOffsetFraction)
-        settledPage = currentPage
-    }
 }
 
 /** The pager state made by rememberPagerState (the Java code's p0.d_2). */
@@ -197,19 +192,3 @@ fun HorizontalPager(
     key: ((index: Int) -> Any)? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit
 ) = Pager(state, modifier, false, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, userScrollEnabled, reverseLayout, key, pageContent)
-
-@Composable
-fun VerticalPager(
-    state: PagerState,
-    modifier: Modifier = Modifier,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSize: PageSize = PageSize.Fill,
-    beyondViewportPageCount: Int = 0,
-    pageSpacing: Dp = 0.dp,
-    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
-    flingBehavior: FlingBehavior? = null,
-    userScrollEnabled: Boolean = true,
-    reverseLayout: Boolean = false,
-    key: ((index: Int) -> Any)? = null,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit
-) = Pager(state, modifier, true, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, userScrollEnabled, reverseLayout, key, pageContent)
