@@ -54,6 +54,7 @@ class MaterialAnimationTest {
             phase = loop
             Column {
                 Icon(Icons.Rounded.CheckCircle, "Saved")
+                TextButton(onClick = { shown.value = !shown.value }) { Text("Toggle") }
                 AnimatedVisibility(shown.value, enter = fadeIn(tween(100)), exit = fadeOut(tween(150))) { Text("Hint") }
                 AnimatedContent(step.value) { Text("Step $it") }
             }
@@ -61,7 +62,7 @@ class MaterialAnimationTest {
         activity.setContentView(view)
         idle(100)
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Hint\"") && view.dumpTree().contains("\"Saved\""))
-        shown.value = false
+        assertTrue(view.performClickOnText("Toggle"))
         step.value = "second"
         idle(50)
         assertTrue("kept while it fades out", view.dumpTree().contains("\"Hint\""))
