@@ -1,14 +1,16 @@
 // Stand-in for Material3's Text (material3 is not served here): a node whose semantics hold the
-// text and whose modifier keeps the resolved style as data.
+// text, whose modifier keeps the resolved style as data, and whose size is estimated from them.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
@@ -20,6 +22,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.unit.sp
+import kotlin.math.ceil
 
 /** A runtime H0.y_2, the Java code's name for a provided local. */
 val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = H0.y_2(structuralEqualityPolicy()) { TextStyle.Default }
@@ -36,11 +41,21 @@ data class TextContent(val text: CharSequence, val style: TextStyle, val maxLine
 
 
 
+/** An estimate of the laid-out size: CJK characters a font size wide, others 0.55, wrapped to the width. */
+private fun textPolicy(text: CharSequence, style: TextStyle, maxLines: Int) = MeasurePolicy { _, c ->
+    val size = (if (style.fontSize.isSpecified) style.fontSize else 14.sp).toPx()
+    val lineHeight = if (style.lineHeight.isSpecified) style.lineHeight.toPx() else size * 1.2f
+    val full = text.sumOf { if (it.code >= 0x2E80) 1.0 else 0.55 }.toFloat() * size
+    val width = ceil(full).toInt().coerceIn(c.minWidth, c.maxWidth)
+    val lines = (if (width > 0) ceil(full / width).toInt() else 1).coerceIn(1, maxLines.coerceAtLeast(1))
+    layout(width, ceil(lines * lineHeight).toInt().coerceIn(c.minHeight, c.maxHeight)) {}
+}
+
 @Composable
 private fun TextNode(text: CharSequence, modifier: Modifier, style: TextStyle, maxLines: Int, overflow: TextOverflow) {
     Layout(
         modifier = modifier.semantics { set(SemanticsProperties.Text, listOf(text)) }.then(TextContent(text, style, maxLines, overflow)),
-        measurePolicy = LeafPolicy,
+        measurePolicy = remember(text, style, maxLines) { textPolicy(text, style, maxLines) },
     )
 }
 
