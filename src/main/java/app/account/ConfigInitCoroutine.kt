@@ -4,9 +4,9 @@
 package app.account
 
 import android.content.Context
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.configInitCoroutine(context: Context) {
-    EntitlementService.registerDevice(context)
+    AimiEntitlementService.registerDevice(context)
 }

@@ -5,7 +5,7 @@
 package app.account
 
 import android.content.Context
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.RetouchUseCase
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  * then checks billing.
  */
 suspend fun CoroutineScope.foregroundCheckCoroutine(context: Context) {
-    if (!EntitlementService.registered) {
-        EntitlementService.registerDevice(context)
+    if (!AimiEntitlementService.isRegistered) {
+        AimiEntitlementService.registerDevice(context)
     } else {
-        EntitlementService.sendEvent(context, "app_foreground")
+        AimiEntitlementService.sendEvent(context, "app_foreground")
     }
     // Runs after either branch, so billing is always checked.
     RetouchUseCase.checkBilling()

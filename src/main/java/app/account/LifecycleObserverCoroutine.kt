@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.SettingsStore
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.lifecycleObserverCoroutine(
     // The block is cancelled when the lifecycle drops below STARTED and runs again on each return,
     // so every start reloads.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        val result = EntitlementService.loadEntitlement(context)
+        val result = AimiEntitlementService.loadEntitlement(context)
         // A null load keeps the previous status and filter setting.
         if (result != null) {
             state.value = result

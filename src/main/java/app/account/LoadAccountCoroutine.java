@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.photo.EntitlementService;
+import app.photo.AimiEntitlementService;
 import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;
@@ -79,13 +79,13 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
             // reload; last null with selected "a" reloads once, and then "a" against "a" does
             // nothing.
             lastAccountId.setValue(id);
-            Status status = EntitlementService.loadStatus(EntitlementService.DEFAULT, context);
+            Status status = AimiEntitlementService.INSTANCE.readCachedEntitlement(context);
             MutableState loginState = this.loginState;
             loginState.setValue(status);
             Status current = (Status) loginState.getValue();
             // Only a missing or inactive status touches the store; an active one leaves the
             // entitled flag as it was.
-            if (current == null || !current.active) {
+            if (current == null || !current.isPremium) {
                 repository.setEntitled(false);
             }
             MutableIntState refreshCounter = this.refreshCounter;

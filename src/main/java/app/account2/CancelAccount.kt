@@ -7,7 +7,7 @@ package app.account2
 
 import android.content.Context
 import app.photo.AuthRepository
-import app.photo.DeleteSuccess
+import app.photo.AccountDeleted
 import app.photo.RetouchError
 
 suspend fun CancelAccount(
@@ -17,7 +17,7 @@ suspend fun CancelAccount(
     resultText: androidx.compose.runtime.MutableState<String?>
 ) {
     when (val result = AuthRepository.deleteAccount(context)) {
-        is DeleteSuccess -> {
+        is AccountDeleted -> {
             loading.value = false
             onMessage("账号已永久注销")
         }

@@ -9,7 +9,7 @@ package app.camera;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import app.photo.EntitlementService;
+import app.photo.AimiEntitlementService;
 import app.photo.PhotoMetadata;
 import app.photo.WatermarkStyle;
 import kotlin.Unit;
@@ -61,6 +61,6 @@ public final class BitmapLoadCoroutine extends J4.j_2 implements Function2 {
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Mask 48 sets bits 4 and 5, which tells the $default bridge to replace the fifth and
         // sixth arguments, the 0.0f and the null, with their defaults.
-        return EntitlementService.renderWatermarkWithDefaults$default(resources, (Bitmap)this.bitmapState.element, this.filterSpec, this.filterOptions, 0.0f, null, 48);
+        return AimiEntitlementService.INSTANCE.renderWatermark(resources, (Bitmap)this.bitmapState.element, this.filterSpec, this.filterOptions, 1.0f, null);
     }
 }

@@ -9,7 +9,7 @@ package app.editor
 import android.content.Context
 import app.paywall.SceneCategory
 import app.photo.CaptureSource
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
 
@@ -25,9 +25,7 @@ internal suspend fun checkRetouchCount(
     sourceKey: String,
     style: RetouchStyle
 ): Any? {
-    val retouchCount = EntitlementService
-        .deviceInstance
-        .getEntitlement(context)
+    val retouchCount = AimiEntitlementService.getEntitlement(context)
     onChecked()
     val remainingRetouches = retouchCount?.getRetouch()
     if (retouchCount == null || remainingRetouches == null) {

@@ -8,7 +8,7 @@ package app.editor
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.retouch.ui2.RetouchUiKt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ internal fun retouchPhoto(
         // Ratio of preview width to input width; for example, 540 / 1080 gives 0.5. The divisor is
         // kept at least 1.
         val scale = preview.width.toFloat() / input.width.coerceAtLeast(1)
-        val capturedMeta = state.watermark ?: EntitlementService.deviceSampleMeta()
+        val capturedMeta = state.watermark ?: AimiEntitlementService.deviceSampleMetadata()
         val quick = RetouchUiKt.processBitmap(
             context = context,
             bitmap = preview,
@@ -65,7 +65,7 @@ internal fun retouchPhoto(
                 context = context,
                 bitmap = input,
                 edits = edits,
-                metaLine = state.watermark ?: EntitlementService.deviceSampleMeta(),
+                metaLine = state.watermark ?: AimiEntitlementService.deviceSampleMetadata(),
                 hazeComposite = true,
                 audit = true,
                 enhance = true,

@@ -61,12 +61,11 @@ internal class SaveRetouchedJob(
             // fullBitmap switches the watermark: when true the saved file is the watermarked copy,
             // otherwise the plain render.
             val finalBitmap = if (viewModel.fullBitmap) {
-                AimiEntitlementService.getWatermarkBitmap(
+                AimiEntitlementService.renderWatermark(
                     resources = context.resources,
-                    bitmap = exportBitmap,
+                    source = exportBitmap,
                     style = viewModel.watermarkStyle,
                     metadata = watermarkMeta,
-                    exif = "52mm · f/1.8 · 1/120s · ISO 200"
                 )
             } else {
                 exportBitmap

@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.photo.CaptureSource
 import app.photo.CompositionState
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.RetouchManager
 import app.paywall.SceneCategory
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal fun validateRetouch(
 ): suspend CoroutineScope.() -> Unit = validate@{
     // Any failure from fetchStatus becomes null, which later shows the connect-and-retry status
     // message.
-    val status = runCatching { EntitlementService.fetchStatus(context) }.getOrNull()
+    val status = runCatching { AimiEntitlementService.fetchEntitlement(context) }.getOrNull()
     try {
         onDismiss()
         if (viewModel.currentPhoto == null) return@validate

@@ -1,11 +1,11 @@
 /*
- * Submits the trimmed name and content as feedback through DeviceIdProvider.cacheInstance, then
+ * Submits the trimmed name and content as feedback through AimiEntitlementService, then
  * clears the loading flag and maps the returned UploadStatus to callbacks or a user message.
  */
 package app.feedback
 
 import androidx.compose.runtime.MutableState
-import app.photo.DeviceIdProvider
+import app.photo.AimiEntitlementService
 import app.photo.UploadStatus
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class SubmitFeedbackAction(
     override suspend fun invoke(value: CoroutineScope) {
         val name = nameState.value.trim()
         val content = contentState.value.trim()
-        val status = DeviceIdProvider.cacheInstance.submitFeedback(context, query, name, content)
+        val status = AimiEntitlementService.submitFeedback(context, query, name, content)
         // Cleared only after submitFeedback returns, whatever status it gives.
         loadingState.value = false
         // SUCCESS invokes onSuccess then onFailure and sets no message; RATE_LIMITED gets its own

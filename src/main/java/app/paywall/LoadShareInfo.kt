@@ -4,11 +4,11 @@
  */
 package app.paywall
 
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.Status
 
 private suspend fun loadShareInfo(context: android.content.Context, shareInfoState: androidx.compose.runtime.MutableState<Status?>) {
-    runCatching { EntitlementService.loadEntitlement(context) }.onSuccess { status ->
+    runCatching { AimiEntitlementService.loadEntitlement(context) }.onSuccess { status ->
         if (status != null) {
             shareInfoState.value = status
         }

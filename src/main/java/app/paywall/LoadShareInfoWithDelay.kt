@@ -3,7 +3,7 @@
  */
 package app.paywall
 
-import app.photo.EntitlementService
+import app.photo.AimiEntitlementService
 import app.photo.Status
 import kotlinx.coroutines.delay
 
@@ -12,7 +12,7 @@ private suspend fun loadShareInfoWithDelay(
     shareInfoState: androidx.compose.runtime.MutableState<Status?>,
     isLoadingState: androidx.compose.runtime.MutableState<Boolean>
 ) {
-    runCatching { EntitlementService.loadEntitlement(context) }.onSuccess { status ->
+    runCatching { AimiEntitlementService.loadEntitlement(context) }.onSuccess { status ->
         if (status != null) {
             shareInfoState.value = status
         }

@@ -92,7 +92,7 @@ suspend fun aiColorAdjust(context: Context, source: Bitmap): Result {
     if (work != source) work.recycle()
 
     // 4. 发送图片和统计，由服务端执行 AI 调色。
-    val devid = DeviceIdProvider.deviceId(context)
+    val devid = AimiEntitlementService.deviceId(context)
     val jwt = AuthRepository.getSessionToken(context)
     val session = AuthedSession(3)
     val body = JSONObject().apply {

@@ -24,8 +24,8 @@ class AiRetouchTask(
 ) {
     suspend operator fun invoke(): RetouchResult {
         // Without a configured signing salt the request is refused locally.
-        if ("YOUR_REQUEST_SIGNING_SALT".isBlank()) return RetouchResult.Failed("设备未获得 AI 服务授权")
-        val deviceId = EntitlementService.deviceId(context)
+        if ("YOUR_REQUEST_SIGNING_SALT".isBlank()) return RetouchError("设备未获得 AI 服务授权")
+        val deviceId = AimiEntitlementService.deviceId(context)
         val baseUrl = SettingsStore(context).apiBaseUrl.value
         val payload = JSONObject()
         payload.put("device_id", deviceId)
@@ -79,29 +79,29 @@ class AiRetouchTask(
                 code in setOf("LIMIT_REACHED", "PREMIUM_REQUIRED", "RETOUCH_LIMIT_REACHED", "TRIAL_UNAVAILABLE") || response.code == 403 -> {
                     RetouchResult.LimitReached
                 }
-                code == "TRIAL_DAILY_CAP_REACHED" -> RetouchResult.Failed("今日免费试修名额已满，请明天再试或开通 Pro 解锁。")
-                code == "RETOUCH_REQUIRES_PORTRAIT" -> RetouchResult.Failed("请使用单人写真构图拍摄的照片。")
-                code == "RETOUCH_REQUIRES_SINGLE_PERSON" -> RetouchResult.Failed("${style.title}需要明确的单人人像主体，请换一张主角更突出、面部清晰的照片。")
+                code == "TRIAL_DAILY_CAP_REACHED" -> RetouchError("今日免费试修名额已满，请明天再试或开通 Pro 解锁。")
+                code == "RETOUCH_REQUIRES_PORTRAIT" -> RetouchError("请使用单人写真构图拍摄的照片。")
+                code == "RETOUCH_REQUIRES_SINGLE_PERSON" -> RetouchError("${style.title}需要明确的单人人像主体，请换一张主角更突出、面部清晰的照片。")
                 code == "CONTENT_REJECTED" -> RetouchResult.ContentRejected
                 code == "RETOUCH_UNCERTAIN" -> {
-                    RetouchResult.Failed("服务商任务状态尚未确认，请勿重复提交精修，请稍后查看或联系客服。")
+                    RetouchError("服务商任务状态尚未确认，请勿重复提交精修，请稍后查看或联系客服。")
                 }
                 // A task still in progress and gateway timeouts are reported as a network error.
                 code == "RETOUCH_IN_PROGRESS" || response.code in setOf(408, 502, 504) -> {
                     RetouchResult.NetworkError
                 }
-                else -> RetouchResult.Failed("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。")
+                else -> RetouchError("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。")
             }
             return result
         }
 
-        val root = runCatching { JSONObject(response.body) }.getOrNull() ?: return RetouchResult.Failed("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。")
-        val imageUrl = root.optString("image_url").ifBlank { return RetouchResult.Failed("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。") }
+        val root = runCatching { JSONObject(response.body) }.getOrNull() ?: return RetouchError("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。")
+        val imageUrl = root.optString("image_url").ifBlank { return RetouchError("AI 精修暂未完成，请检查网络后重试，您的编辑已保留。") }
         // record_id is kept only if it is a JSON number; a string or a missing value gives null.
         val recordId = (root.opt("record_id") as? Number)?.toInt()
         val isTrial = root.optBoolean("is_trial", false)
         val reused = root.optBoolean("reused", false)
-        val retouch = EntitlementService.parseRetouchQuota(root.optJSONObject("retouch"))
+        val retouch = AimiEntitlementService.parseRetouch(root.optJSONObject("retouch"))
         // A failed image download is reported as a network error, even though the server already
         // returned a successful retouch.
         val bitmap = withContext(Dispatchers.IO) { BitmapDownloader(imageUrl)() } ?: return RetouchResult.NetworkError

@@ -45,7 +45,7 @@ object AimiEntitlementService : HeaderProvider {
      * success flag that isn't exactly true, or a device_id echo that differs from ours.
      * processPendingLogout runs before any request is built.
      */
-    suspend fun fetchEntitlement(context: Context): CameraEntitlement? {
+    suspend fun fetchEntitlement(context: Context): Status? {
         AuthRepository.processPendingLogout(context)
 
         val headers = SecureHeaders()
@@ -86,16 +86,16 @@ object AimiEntitlementService : HeaderProvider {
             val purchaseAvailable = if (body.has("purchase_available")) body.optBoolean("purchase_available", true) else true
             // The promo flag and the retouch membership are kept only while premium is not valid.
             // When premium has lapsed, a quota that still claims membership is passed through
-            // withoutMembership.
+            // toPurchasedOnly.
             val firstMonthPromo = !isPremiumValid && body.optBoolean("first_month_promo_eligible", false)
             val retouch = parseRetouch(body.optJSONObject("retouch"))
-            val effectiveRetouch = if (!isPremiumValid && retouch != null && retouch.isMember) retouch.withoutMembership() else retouch
+            val effectiveRetouch = if (!isPremiumValid && retouch != null && retouch.isMember) retouch.toPurchasedOnly() else retouch
 
             // The expiry is kept only for a time-limited premium that is still valid. Lifetime and
             // non-premium results carry null, and productId follows the same rule.
             val cachedUntil = if (granted || !isPremiumValid) null else expiresAt
 
-            CameraEntitlement(
+            Status(
                 isPremiumValid,
                 cachedUntil,
                 freeAi,
@@ -133,7 +133,7 @@ object AimiEntitlementService : HeaderProvider {
             .putBoolean("cached_premium", entitlement.isPremium)
             .putBoolean("cached_lifetime", entitlement.isLifetime)
             .putString("cached_expires_at", entitlement.expiresAt)
-            .putInt("cached_quota", entitlement.freeRemaining ?: -1)
+            .putInt("cached_quota", entitlement.freeAiRemaining ?: -1)
             .putString("cached_product_id", entitlement.productId)
             .putBoolean("cached_first_month_promo", entitlement.firstMonthPromoEligible)
         // The key is removed when the reply has no retouch object, so an older quota can't survive
@@ -153,7 +153,7 @@ object AimiEntitlementService : HeaderProvider {
      * rejected status, a body that won't parse or a device-id mismatch also leads to the stored
      * copy.
      */
-    suspend fun loadEntitlement(context: Context): CameraEntitlement? {
+    suspend fun loadEntitlement(context: Context): Status? {
         // 网络失败时回退到本地缓存
         val localEntitlement = fetchEntitlement(context)
         return localEntitlement ?: readCachedEntitlement(context)
@@ -164,7 +164,7 @@ object AimiEntitlementService : HeaderProvider {
      * expires even when offline. The revision is always 0 and purchase availability always true,
      * because neither is stored. Returns null only if no entitlement was ever stored.
      */
-    fun readCachedEntitlement(context: Context): CameraEntitlement? {
+    fun readCachedEntitlement(context: Context): Status? {
         val now = Instant.now()
         val cache = context.getSharedPreferences("aimi.entitlement.cache", Context.MODE_PRIVATE)
         if (!cache.contains("cached_premium")) return null
@@ -183,8 +183,8 @@ object AimiEntitlementService : HeaderProvider {
         val retouch = cache.getString("cached_retouch", null)?.let {
             runCatching { parseRetouch(JSONObject(it)) }.getOrNull()
         }
-        val effectiveRetouch = if (!effectivePremium && retouch != null && retouch.isMember) retouch.withoutMembership() else retouch
-        return CameraEntitlement(
+        val effectiveRetouch = if (!effectivePremium && retouch != null && retouch.isMember) retouch.toPurchasedOnly() else retouch
+        return Status(
             effectivePremium,
             if (lifetime || !effectivePremium) null else expiresAt,
             quota,
@@ -204,7 +204,7 @@ object AimiEntitlementService : HeaderProvider {
      * included_limit defaults to 20. lifetime_offer_credits is not clamped and stays null when
      * absent.
      */
-    fun parseRetouch(json: JSONObject?): RetouchQuota? {
+    fun parseRetouch(json: JSONObject?): RetouchCredits? {
         if (json == null) return null
         val includedRemaining = (json.opt("included_remaining") as? Number)?.toInt()?.coerceAtLeast(0) ?: 0
         val purchasedRemaining = (json.opt("purchased_remaining") as? Number)?.toInt()?.coerceAtLeast(0) ?: 0
@@ -220,7 +220,7 @@ object AimiEntitlementService : HeaderProvider {
         val trialUsed = json.optBoolean("trial_used", false)
         val lifetimeGrant = json.optBoolean("lifetime_grant", false)
         val lifetimeOfferCredits = (json.opt("lifetime_offer_credits") as? Number)?.toInt()
-        return RetouchQuota(
+        return RetouchCredits(
             accountToken,
             isMember,
             includedLimit,
@@ -326,7 +326,7 @@ object AimiEntitlementService : HeaderProvider {
      * Fixed exposure values for previews. Only the model comes from the device.
      */
     fun deviceSampleMetadata(): PhotoMetadata {
-        return PhotoMetadata(Build.MODEL, "52mm", "f/1.8", "1/120s", "ISO 200")
+        return PhotoMetadata(Build.MODEL, "52mm", "f/1.8", "1/120s", "ISO 200", Date())
     }
 
     /**
@@ -647,12 +647,12 @@ object AimiEntitlementService : HeaderProvider {
         }
     }
 
-    @Volatile private var isRegistered = false
+    @Volatile internal var isRegistered = false
     @Volatile private var cachedDeviceId: String? = null
     @Volatile private var iconBitmap: Bitmap? = null
     /**
      * Starting at -1 means any positive revision is accepted first.
      */
-    @Volatile private var cachedEntitlementRevision: Long = -1L
+    @Volatile internal var cachedEntitlementRevision: Long = -1L
 
 }

@@ -34,7 +34,7 @@ object AlipayPayment {
 
     suspend fun createOrder(activity: Activity, sessionToken: String, productId: String, expectedAmount: Double?): CreateOrderResult {
         val body = JSONObject().apply {
-            put("device_id", EntitlementService.getDeviceIdentity().deviceId(activity))
+            put("device_id", AimiEntitlementService.deviceId(activity))
             put("product_id", productId)
             // The expected_amount key is only added when a value is given.
             expectedAmount?.let { put("expected_amount", it) }
@@ -76,7 +76,7 @@ object AlipayPayment {
 
     suspend fun confirmOrder(activity: Activity, sessionToken: String, outTradeNo: String): ConfirmResult {
         val body = JSONObject().apply {
-            put("device_id", EntitlementService.getDeviceIdentity().deviceId(activity))
+            put("device_id", AimiEntitlementService.deviceId(activity))
             put("out_trade_no", outTradeNo)
         }
         val response = withContext(Dispatchers.IO) {
@@ -120,7 +120,7 @@ object AlipayPayment {
             if (orderResult.errorCode == "PROMO_NOT_ELIGIBLE") {
                 // If the entitlement reload fails, it becomes null, so the price-changed result is
                 // still returned.
-                val refreshed = runCatching { EntitlementService.getInstance().loadEntitlement(activity) }.getOrNull()
+                val refreshed = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                 return PriceChangedResult(refreshed, orderResult.errorMessage.takeIf { !it.isBlank() } ?: "当前账号优惠状态已更新，请确认最新价格后下单")
             }
             return FailedResult(orderResult.errorMessage.let { if (it.isBlank()) "创建订单失败，请稍后重试" else it }, orderResult.errorCode)
@@ -167,7 +167,7 @@ object AlipayPayment {
                 
                 // Entitlements are reloaded whether or not the server confirmed payment. A failed
                 // reload becomes null.
-                val refreshed = runCatching { EntitlementService.getInstance().loadEntitlement(activity) }.getOrNull()
+                val refreshed = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                 if (paidConfirmed) {
                     TradeSuccess(refreshed, orderResult.outTradeNo)
                 } else {

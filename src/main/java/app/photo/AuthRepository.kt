@@ -60,9 +60,9 @@ internal object AuthRepository {
             .apply()
         // Resetting lastSyncAt to 0 and wiping the entitlement cache keeps the next account from
         // seeing the previous account's cached entitlements.
-        DeviceIdProvider.lastSyncAt = 0L
+        AimiEntitlementService.cachedEntitlementRevision = 0L
         context.applicationContext.getSharedPreferences("aimi.entitlement.cache", Context.MODE_PRIVATE).edit().clear().apply()
-        CorrectionCounter.reset()
+        RetouchManager.reset()
         // Set before publishing null so that a racing loadCachedUser returns early instead of
         // reloading the just-removed session.
         initialized = true
@@ -76,14 +76,14 @@ internal object AuthRepository {
     private fun saveSession(context: Context, token: String, user: UserProfile, mergeApplied: Boolean = false) {
         // Captured before the state is overwritten, because the cache decisions below compare the
         // old id with the new one.
-        val previousUserId = userState.value?.userId
+        val previousUserId = userState.value?.id
         context.applicationContext.getSharedPreferences("aimi.auth", Context.MODE_PRIVATE)
             .edit()
             .putString("session_token", token)
             .putString(
                 "user_json",
                 JSONObject().apply {
-                    put("id", user.userId)
+                    put("id", user.id)
                     user.phoneMasked?.let { put("phone_masked", it) }
                     put("nickname", user.nickname)
                     put("has_wechat", user.hasWeChat)
@@ -93,13 +93,13 @@ internal object AuthRepository {
             .remove("pending_logout_token")
             .apply()
         // Example: a fresh sign-in (previous id null) clears the entitlement cache and resets
-        // CorrectionCounter. A refresh of the same user changes nothing. A bind with merged=true
+        // RetouchManager. A refresh of the same user changes nothing. A bind with merged=true
         // for the same id clears the entitlement cache but keeps the counter.
-        if (mergeApplied || previousUserId != user.userId) {
-            DeviceIdProvider.lastSyncAt = 0L
+        if (mergeApplied || previousUserId != user.id) {
+            AimiEntitlementService.cachedEntitlementRevision = 0L
             context.applicationContext.getSharedPreferences("aimi.entitlement.cache", Context.MODE_PRIVATE).edit().clear().apply()
-            if (previousUserId != user.userId) {
-                CorrectionCounter.reset()
+            if (previousUserId != user.id) {
+                RetouchManager.reset()
             }
         }
         // Marks the cache as loaded so a later loadCachedUser does not replace this user with an
@@ -193,7 +193,7 @@ internal object AuthRepository {
         val phone = normalizePhone(phoneInput)
         if (phone.isEmpty()) return CodedError("请输入正确的 11 位中国大陆手机号", "INVALID_PHONE")
 
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val body = JSONObject().apply {
             put("phone", phone)
             put("device_id", deviceId)
@@ -215,9 +215,9 @@ internal object AuthRepository {
             // cooldownSec defaults to 60 and goes through MathUtils.clamp with bounds 15 and 300.
             // expiresInSec is taken from the server as-is, with a default of 300.
             return CodeSent(
-                maskedPhone = json.optString("phone_masked").ifBlank { maskPhone(phone) },
-                cooldownSec = MathUtils.clamp(json.optInt("cooldown_sec", 60), 15, 300),
-                expiresInSec = json.optInt("expires_in_sec", 300),
+                json.optString("phone_masked").ifBlank { maskPhone(phone) },
+                MathUtils.clamp(json.optInt("cooldown_sec", 60), 15, 300),
+                json.optInt("expires_in_sec", 300),
             )
         }
 
@@ -240,18 +240,18 @@ internal object AuthRepository {
      */
     suspend fun verifySmsCode(context: Context, phoneInput: String, codeInput: String): EditResult {
         val phone = normalizePhone(phoneInput)
-        if (phone.isEmpty()) return ErrorResult("请输入正确的 11 位手机号", "INVALID_PHONE")
+        if (phone.isEmpty()) return ErrorResult("请输入正确的 11 位手机号", "INVALID_PHONE", null, null)
         val code = codeInput.trim()
-        if (!code.matches(codePattern)) return ErrorResult("请输入 6 位数字验证码", "INVALID_CODE")
+        if (!code.matches(codePattern)) return ErrorResult("请输入 6 位数字验证码", "INVALID_CODE", null, null)
 
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val body = JSONObject().apply {
             put("phone", phone)
             put("code", code)
             put("device_id", deviceId)
         }
         val response = postRequest("POST", "/api/v1/auth/sms/verify", body, null)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         if (response.isSuccessful && json != null) {
@@ -266,20 +266,20 @@ internal object AuthRepository {
         val errorCode = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() }
             ?: "验证失败，请检查验证码后重试"
-        return ErrorResult(message, errorCode)
+        return ErrorResult(message, errorCode, null, null)
     }
 
     /**
      * Sends the trimmed code even if it is empty. Validation is left to the server.
      */
     suspend fun loginWithWechat(context: Context, codeInput: String): EditResult {
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val body = JSONObject().apply {
             put("code", codeInput.trim())
             put("device_id", deviceId)
         }
         val response = postRequest("POST", "/api/v1/auth/wechat", body, null)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         if (response.isSuccessful && json != null) {
@@ -294,7 +294,7 @@ internal object AuthRepository {
         val code = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() }
             ?: "微信登录暂不可用，请使用手机号验证码登录"
-        return ErrorResult(message, code)
+        return ErrorResult(message, code, null, null)
     }
 
     /**
@@ -302,14 +302,14 @@ internal object AuthRepository {
      */
     suspend fun loginWithOneClick(context: Context, accessTokenInput: String): EditResult {
         val accessToken = accessTokenInput.trim()
-        if (accessToken.isEmpty()) return ErrorResult("一键登录凭证无效，请重试", "INVALID_ONECLICK_TOKEN")
-        val deviceId = DeviceIdProvider.deviceId(context)
+        if (accessToken.isEmpty()) return ErrorResult("一键登录凭证无效，请重试", "INVALID_ONECLICK_TOKEN", null, null)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val body = JSONObject().apply {
             put("access_token", accessToken)
             put("device_id", deviceId)
         }
         val response = postRequest("POST", "/api/v1/auth/oneclick", body, null)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         if (response.isSuccessful && json != null) {
@@ -324,7 +324,7 @@ internal object AuthRepository {
         val code = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() }
             ?: "本机号一键登录失败，请改用微信或短信验证码登录"
-        return ErrorResult(message, code)
+        return ErrorResult(message, code, null, null)
     }
 
     /**
@@ -333,7 +333,7 @@ internal object AuthRepository {
      */
     suspend fun bindWechat(context: Context, codeInput: String?, mergeTokenInput: String?): EditResult {
         val token = getSessionToken(context)
-            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED")
+            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED", null, null)
         val body = JSONObject().apply {
             // A non-blank merge token takes precedence. The code is then ignored entirely.
             if (!mergeTokenInput.isNullOrBlank()) {
@@ -344,20 +344,20 @@ internal object AuthRepository {
                     if (code.isEmpty()) {
                         // apply is inline, so this return leaves bindWechat itself before any
                         // request is sent.
-                        return ErrorResult("微信授权凭证无效，请重试", "INVALID_WECHAT_CODE")
+                        return ErrorResult("微信授权凭证无效，请重试", "INVALID_WECHAT_CODE", null, null)
                     }
                     put("code", code)
                 }
             }
         }
         val response = postRequest("POST", "/api/v1/auth/wechat/bind", body, token)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         // Checked before success, so a 401 always ends the session whatever the body holds.
         if (response.code == 401) {
             clearSession(context)
-            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED")
+            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED", null, null)
         }
         if (response.isSuccessful && json != null) {
             val user = parseUser(json.optJSONObject("user"))
@@ -385,14 +385,14 @@ internal object AuthRepository {
      */
     suspend fun unbindPhone(context: Context): EditResult {
         val token = getSessionToken(context)
-            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED")
+            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED", null, null)
         val response = postRequest("POST", "/api/v1/auth/phone/unbind", JSONObject(), token)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         if (response.code == 401) {
             clearSession(context)
-            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED")
+            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED", null, null)
         }
         if (response.isSuccessful && json != null) {
             val user = parseUser(json.optJSONObject("user"))
@@ -404,7 +404,7 @@ internal object AuthRepository {
 
         val code = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() } ?: "解绑手机号失败，请重试"
-        return ErrorResult(message, code)
+        return ErrorResult(message, code, null, null)
     }
 
     /**
@@ -412,14 +412,14 @@ internal object AuthRepository {
      */
     suspend fun unbindWechat(context: Context): EditResult {
         val token = getSessionToken(context)
-            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED")
+            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED", null, null)
         val response = postRequest("POST", "/api/v1/auth/wechat/unbind", JSONObject(), token)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
 
         val json = parseJson(response.body)
         if (response.code == 401) {
             clearSession(context)
-            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED")
+            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED", null, null)
         }
         if (response.isSuccessful && json != null) {
             val user = parseUser(json.optJSONObject("user"))
@@ -431,7 +431,7 @@ internal object AuthRepository {
 
         val code = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() } ?: "解绑微信失败，请重试"
-        return ErrorResult(message, code)
+        return ErrorResult(message, code, null, null)
     }
 
     /**
@@ -439,7 +439,7 @@ internal object AuthRepository {
      */
     suspend fun logout(context: Context): EditResult {
         val token = getSessionToken(context)
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         // With no token there is nothing to revoke, so only local state is cleared.
         if (token == null) {
             clearSession(context)
@@ -498,7 +498,7 @@ internal object AuthRepository {
         val prefs = context.applicationContext.getSharedPreferences("aimi.auth", Context.MODE_PRIVATE)
         // A missing or blank value means nothing is pending, so no request is made.
         val token = prefs.getString("pending_logout_token", null)?.takeIf { it.isNotBlank() } ?: return
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val succeeded = runCatching {
             val response = postRequest("POST", "/api/v1/auth/logout", JSONObject().put("device_id", deviceId), token)
             response != null && (response.code in 200..299 || response.code == 401)
@@ -530,11 +530,11 @@ internal object AuthRepository {
         // The session check comes before input validation, so a signed-out caller gets
         // UNAUTHORIZED even with a bad phone number.
         val token = getSessionToken(context)
-            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED")
+            ?: return ErrorResult("请先登录账号", "UNAUTHORIZED", null, null)
         val phone = normalizePhone(phoneInput)
-        if (phone.isEmpty()) return ErrorResult("请输入正确的 11 位中国大陆手机号", "INVALID_PHONE")
+        if (phone.isEmpty()) return ErrorResult("请输入正确的 11 位中国大陆手机号", "INVALID_PHONE", null, null)
         val code = codeInput.trim()
-        if (!code.matches(codePattern)) return ErrorResult("请输入 6 位数字验证码", "INVALID_CODE")
+        if (!code.matches(codePattern)) return ErrorResult("请输入 6 位数字验证码", "INVALID_CODE", null, null)
 
         val body = JSONObject().apply {
             put("phone", phone)
@@ -544,12 +544,12 @@ internal object AuthRepository {
             if (mergeExplicitly) put("merge_conflict", true)
         }
         val response = postRequest("POST", endpoint, body, token)
-            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR")
+            ?: return ErrorResult("网络连接失败，请检查网络后重试", "NETWORK_ERROR", null, null)
         val json = parseJson(response.body)
         // Ends the session before success is examined, matching the bind and unbind methods.
         if (response.code == 401) {
             clearSession(context)
-            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED")
+            return ErrorResult("登录状态已失效，请重新登录", "SESSION_EXPIRED", null, null)
         }
         if (response.isSuccessful && json != null) {
             val user = parseUser(json.optJSONObject("user"))
@@ -563,7 +563,7 @@ internal object AuthRepository {
         val errorCode = json?.optString("code")?.takeIf { it.isNotBlank() }
         val message = json?.optString("error")?.takeIf { it.isNotBlank() } ?: failureMessage
         val conflictLabel = json?.optString("conflict_label")?.takeIf { it.isNotBlank() && it != "null" }
-        return ErrorResult(message, errorCode, conflictLabel = conflictLabel)
+        return ErrorResult(message, errorCode, null, conflictLabel)
     }
 
     /**
@@ -596,11 +596,11 @@ internal object AuthRepository {
             ?: masked
             ?: "Aimi 用户"
         return UserProfile(
-            userId = userId,
-            phoneMasked = masked,
-            nickname = nickname,
-            hasWeChat = obj.optBoolean("has_wechat", false),
-            createdAt = obj.optString("created_at").takeIf { it.isNotBlank() && it != "null" },
+            userId,
+            masked,
+            nickname,
+            obj.optString("created_at").takeIf { it.isNotBlank() && it != "null" },
+            obj.optBoolean("has_wechat", false),
         )
     }
 }

@@ -50,7 +50,7 @@ class ComposeApi(
     ): ApiResult<Composition> {
         // The same device id goes into the JSON body and is also passed to postJson for the
         // request itself.
-        val deviceId = EntitlementService.deviceIdentity.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         // Boxes use a normalized 0..999 canvas.
         val subject = subjectBox?.let {
             // Each edge is rounded, then clamped so left and top stay at most 998 and right and
@@ -275,7 +275,7 @@ class ComposeApi(
             reason.isBlank()
         ) return
         val originalImageBase64 = encodeImage(image) ?: return
-        val deviceId = EntitlementService.deviceIdentity.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         // A null or unknown mode is sent as "default".
         val normalizedMode = mode?.takeIf { it in setOf("default", "portrait", "scenery") }
             ?: "default"

@@ -18,7 +18,7 @@ class DeleteRetouchRecord(private val context: Context, private val recordId: In
         val salt = "YOUR_APP_SECURE_SALT"
         if (salt.isBlank()) return
         runCatching {
-            val deviceId = DeviceIdProvider.deviceId(context)
+            val deviceId = AimiEntitlementService.deviceId(context)
             val baseUrl = SettingsStore(context).getApiBaseUrl()
             val httpClient = HttpClient()
             val payload = JSONObject().apply {

@@ -75,7 +75,7 @@ object EventTracker {
         val eventId = UUID.randomUUID().toString()
         val clientMs = System.currentTimeMillis()
         val seq = eventSeq.incrementAndGet()
-        val deviceId = app.photo.DeviceIdProvider.deviceId(ctx)
+        val deviceId = app.photo.AimiEntitlementService.deviceId(ctx)
 
         // properties 值转字符串，单值截断 64
         val propsJson = JSONObject()
@@ -142,7 +142,7 @@ object EventTracker {
         if (!SettingsStore(ctx).isPrivacyAgreed()) return
         val db = eventsDb ?: return
         if (SECURE_SALT.isBlank()) return
-        val deviceId = app.photo.DeviceIdProvider.deviceId(ctx)
+        val deviceId = app.photo.AimiEntitlementService.deviceId(ctx)
         val base = SettingsStore(ctx).getApiBaseUrl()
         val options = RequestOptions(3)
 

@@ -21,7 +21,7 @@ class FetchRetouchStatus(
         // 未配置盐值时不请求服务端
         val salt = "YOUR_APP_SECURE_SALT"
         if (salt.isBlank()) return RetouchStatus.RETOUCH_STATUS_DEFAULTS
-        val deviceId = DeviceIdProvider.deviceId(context)
+        val deviceId = AimiEntitlementService.deviceId(context)
         val baseUrl = SettingsStore(context).getApiBaseUrl()
         val httpClient = HttpClient()
 

@@ -10,13 +10,13 @@ import android.content.Context;
 import app.coroutines.BaseContinuation;
 
 public final class RetryContinuation extends BaseContinuation {
-    public EntitlementService job;
+    public AimiEntitlementService job;
     public Context context;
     public Object input;
-    public final EntitlementService host;
+    public final AimiEntitlementService host;
     public int state;
 
-    public RetryContinuation(EntitlementService host, BaseContinuation baseContinuation) {
+    public RetryContinuation(AimiEntitlementService host, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.host = host;
     }

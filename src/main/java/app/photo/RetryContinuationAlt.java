@@ -10,13 +10,13 @@ import android.content.Context;
 import app.coroutines.BaseContinuation;
 
 public final class RetryContinuationAlt extends BaseContinuation {
-    public EntitlementService job;
+    public AimiEntitlementService job;
     public Context context;
     public Object input;
-    public final EntitlementService host;
+    public final AimiEntitlementService host;
     public int state;
 
-    public RetryContinuationAlt(EntitlementService host, BaseContinuation baseContinuation) {
+    public RetryContinuationAlt(AimiEntitlementService host, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.host = host;
     }

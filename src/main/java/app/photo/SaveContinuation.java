@@ -7,11 +7,11 @@ package app.photo;
 import app.coroutines.BaseContinuation;
 
 public final class SaveContinuation extends BaseContinuation {
-    public final EntitlementService service;
+    public final AimiEntitlementService service;
     public Object result;
     public int label;
 
-    public SaveContinuation(EntitlementService service, BaseContinuation continuation) {
+    public SaveContinuation(AimiEntitlementService service, BaseContinuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -44,7 +44,7 @@ class SettingsStore(
                     GuideUrls.resolveUrls(JSONArray(raw), apiBaseUrl.value)
                 }.getOrNull()
             }
-            ?: GuideUrls.defaultSteps,
+            ?: GuideUrls.guideStepUrls,
     )
     /**
      * Malformed JSON gives a default PaywallPricing. Valid JSON with some keys missing fills only
@@ -57,13 +57,13 @@ class SettingsStore(
                 runCatching {
                     val json = JSONObject(raw)
                     PaywallPricing(
-                        monthly = json.readDouble("monthly", 19.9),
-                        monthlyFirstPromo = json.readDouble("monthly_first_promo", 9.9),
-                        yearly = json.readDouble("yearly", 69.0),
-                        lifetime = json.readDouble("lifetime", 298.0),
-                        pack15 = json.readDouble("pack_15", 15.0),
-                        pack30 = json.readDouble("pack_30", 25.0),
-                        pack100 = json.readDouble("pack_100", 68.0),
+                        json.readDouble("monthly", 19.9),
+                        json.readDouble("monthly_first_promo", 9.9),
+                        json.readDouble("yearly", 69.0),
+                        json.readDouble("lifetime", 298.0),
+                        json.readDouble("pack_15", 15.0),
+                        json.readDouble("pack_30", 25.0),
+                        json.readDouble("pack_100", 68.0),
                     )
                 }.getOrNull()
             }
@@ -123,7 +123,7 @@ class SettingsStore(
      * getFilterIntensity uses.
      */
     @JvmField
-    val liveFilter = mutableStateOf(FilterCatalog.normalizeId(prefs.getString("live_filter_id", null) ?: "original"))
+    val liveFilter = mutableStateOf(FilterCatalog2.resolveId(prefs.getString("live_filter_id", null) ?: "original"))
     @JvmField
     val styleId = mutableStateOf(prefs.getString("style_id", null) ?: "style_standard")
     @JvmField
@@ -149,8 +149,8 @@ class SettingsStore(
      * from the catalog entry, or 1f if the filter is unknown. A stored 1.4 reads back as 1.0.
      */
     fun getFilterIntensity(id: String): Float {
-        val fid = FilterCatalog.normalizeId(id)
-        val def = FilterCatalog.findFilter(fid)?.defaultIntensity ?: 1f
+        val fid = FilterCatalog2.resolveId(id)
+        val def = FilterCatalog2.findPreset(fid)?.defaultIntensity ?: 1f
         return prefs.getFloat("filter_intensity_v2_$fid", def).coerceIn(0f, 1f)
     }
 
@@ -159,7 +159,7 @@ class SettingsStore(
      * here.
      */
     fun setFilterIntensity(id: String, value: Float) {
-        val fid = FilterCatalog.normalizeId(id)
+        val fid = FilterCatalog2.resolveId(id)
         prefs.edit().putFloat("filter_intensity_v2_$fid", value.coerceIn(0f, 1f)).apply()
     }
 
@@ -287,13 +287,13 @@ class SettingsStore(
         val pricingJson = json.optJSONObject("paywall_pricing")
         val pricing = pricingJson?.let { value ->
             PaywallPricing(
-                monthly = value.readDouble("monthly", 19.9),
-                monthlyFirstPromo = value.readDouble("monthly_first_promo", 9.9),
-                yearly = value.readDouble("yearly", 69.0),
-                lifetime = value.readDouble("lifetime", 298.0),
-                pack15 = value.readDouble("pack_15", 15.0),
-                pack30 = value.readDouble("pack_30", 25.0),
-                pack100 = value.readDouble("pack_100", 68.0),
+                value.readDouble("monthly", 19.9),
+                value.readDouble("monthly_first_promo", 9.9),
+                value.readDouble("yearly", 69.0),
+                value.readDouble("lifetime", 298.0),
+                value.readDouble("pack_15", 15.0),
+                value.readDouble("pack_30", 25.0),
+                value.readDouble("pack_100", 68.0),
             )
         }
         if (pricing != null) {

@@ -8,14 +8,14 @@ package app.photo;
 import android.content.Context;
 
 public final class StageContinuation extends J4.c_2 {
-    public EntitlementService stage;
+    public AimiEntitlementService stage;
     public Context context;
     public String source;
     public Object result;
     public int label;
-    public final EntitlementService owner;
+    public final AimiEntitlementService owner;
 
-    public StageContinuation(EntitlementService owner, J4.c_2 baseContinuation) {
+    public StageContinuation(AimiEntitlementService owner, J4.c_2 baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

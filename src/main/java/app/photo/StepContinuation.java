@@ -7,9 +7,9 @@ package app.photo;
 public final class StepContinuation extends J4.c_2 {
     public Object result;
     public int label;
-    public final EntitlementService owner;
+    public final AimiEntitlementService owner;
 
-    public StepContinuation(EntitlementService owner, J4.c_2 baseContinuation) {
+    public StepContinuation(AimiEntitlementService owner, J4.c_2 baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

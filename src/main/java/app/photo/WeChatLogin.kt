@@ -57,11 +57,11 @@ object WeChatLogin {
 
     suspend fun loginWithWeChat(context: Context): AuthOutcome {
         if (WECHAT_APP_ID.isBlank()) {
-            return AuthOutcome.Error("微信登录尚未配置 AppID")
+            return MessageError("微信登录尚未配置 AppID")
         }
         val wechatApi = getApi(context)
         if (!wechatApi.isWXAppInstalled) {
-            return AuthOutcome.Error("未检测到微信客户端，请先安装微信或使用手机号登录")
+            return MessageError("未检测到微信客户端，请先安装微信或使用手机号登录")
         }
 
         val deferred = CompletableDeferred<AuthOutcome>()
@@ -71,7 +71,7 @@ object WeChatLogin {
         synchronized(lock) {
             // An earlier login that is still pending is completed as Cancelled before being
             // replaced, so its caller resumes at once instead of waiting for its timeout.
-            pendingResult?.complete(AuthOutcome.Cancelled)
+            pendingResult?.complete(LoginCancelled)
             pendingResult = deferred
             pendingState = state
         }
@@ -90,7 +90,7 @@ object WeChatLogin {
                     pendingState = null
                 }
             }
-            return AuthOutcome.Error("未能拉起微信，请检查微信状态后重试")
+            return MessageError("未能拉起微信，请检查微信状态后重试")
         }
 
         // 120000 ms is two minutes. On timeout the pending slot is released, again only if it
@@ -102,7 +102,7 @@ object WeChatLogin {
                     pendingState = null
                 }
             }
-            AuthOutcome.Cancelled
+            LoginCancelled
         }
     }
 }

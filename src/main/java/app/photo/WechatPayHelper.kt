@@ -144,7 +144,7 @@ object WechatPayHelper {
                     }
                     // Entitlement loading is best-effort; a failure yields a null entitlement
                     // rather than failing the payment.
-                    val entitlement = runCatching { AimiEntitlementService.deviceInstance.loadEntitlement(activity) }.getOrNull()
+                    val entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                     if (paid) {
                         EntitlementRefreshResult.TradeSuccess(
                             entitlement = entitlement,
@@ -166,7 +166,7 @@ object WechatPayHelper {
                     val confirm = confirmPayment(activity, token, order.outTradeNo)
                     if (confirm.paid) {
                         EntitlementRefreshResult.TradeSuccess(
-                            entitlement = runCatching { AimiEntitlementService.deviceInstance.loadEntitlement(activity) }.getOrNull(),
+                            entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull(),
                             tradeNo = order.outTradeNo
                         )
                     } else {
@@ -188,7 +188,7 @@ object WechatPayHelper {
             // The server rejected the promotional price, so the freshly loaded entitlement is
             // returned for the caller to show the current price.
             if (order.errorCode == "PROMO_NOT_ELIGIBLE") {
-                val entitlement = runCatching { AimiEntitlementService.deviceInstance.loadEntitlement(activity) }.getOrNull()
+                val entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                 return EntitlementRefreshResult.PriceChangedResult(
                     entitlement = entitlement,
                     message = order.errorMessage?.takeIf { it.isNotBlank() }

@@ -162,8 +162,8 @@ import app.paywall.PaywallSheet;
 
 import app.photo.AuthRepository;
 import app.photo.SettingsStore;
-import app.photo.EntitlementService;
-import app.photo.EntitlementStatus;
+import app.photo.AimiEntitlementService;
+import app.photo.Status;
 import app.photo.NudgeReason;
 import app.photo.NudgeState;
 import app.photo.PhotoItem;
@@ -906,7 +906,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509146543);
             Object entitlementSlot = composer.rememberedValue();
             if(entitlementSlot == empty) {
-                entitlementSlot = ComposeUtils.mutableStateOf(EntitlementService.cachedStatus(EntitlementService.DEFAULT, context));
+                entitlementSlot = ComposeUtils.mutableStateOf(AimiEntitlementService.INSTANCE.readCachedEntitlement(context));
                 composer.updateRememberedValue(entitlementSlot);
             }
             final MutableState loc_entitlementState = (MutableState) entitlementSlot;
@@ -917,9 +917,9 @@ public abstract class UiHelpers {
             }
             final MutableIntState loc_paywallLoadCountState = (MutableIntState) loadCountSlot;
             composer.endReplaceGroup();
-            final EntitlementStatus entitlementStatus = (EntitlementStatus) loc_entitlementState.getValue();
+            final Status entitlementStatus = (Status) loc_entitlementState.getValue();
             boolean isPaid;
-            if(entitlementStatus != null && entitlementStatus.active) {
+            if(entitlementStatus != null && entitlementStatus.isPremium) {
                 isPaid = true;
             } else {
                 isPaid = false;
@@ -1238,7 +1238,7 @@ public abstract class UiHelpers {
             if(!getPhotoList(loc_audioSamplesState).isEmpty()) {
                 final List aiRetouchResults = getPhotoList(loc_audioSamplesState);
                 final int selectedRetouchResultIndex = loc_audioDraftIdState.getIntValue();
-                final EntitlementStatus pagerStatus = (EntitlementStatus) loc_entitlementState.getValue();
+                final Status pagerStatus = (Status) loc_entitlementState.getValue();
                 final boolean recordingFlag = (Boolean) loc_isRecordingState.getValue();
                 final boolean playingFlag = isPlaying(loc_isPlayingState);
                 composer.startReplaceGroup(-198207969);
