@@ -417,8 +417,8 @@ public final class AccountBindContent implements Q4.e_2 {
                     composer2.p(false);
                     t0.i.a(codeValue, onCodeChange, codeFieldModifier, codeEnabled, false, textStyle2, keyboardOptions2, keyboardActions2, true, 0, 0, null, null, null, cursorBrush2, null, composer2, 102432816, 24576, 48656);
                     composer2.p(true);
-                    AuthRepository authRepository = AuthRepository.instance;
-                    boolean phoneValid = AuthRepository.isValidPhone((String) phoneState.getValue());
+                    AuthRepository authRepository = AuthRepository.INSTANCE;
+                    boolean phoneValid = AuthRepository.INSTANCE.isValidPhone((String) phoneState.getValue());
                     H0.e0_2 countdownState = this.countdown;
                     // Sending requires a phone accepted by AuthRepository.isValidPhone, a
                     // countdown of exactly 0 and no loading in progress. For example, a valid

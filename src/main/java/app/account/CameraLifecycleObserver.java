@@ -53,14 +53,14 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     EventTracker tracker = EventTracker.INSTANCE;
                     long now = System.currentTimeMillis();
                     // 离开超过 30 分钟（1800000L）后回到前台：换新 sessionId 并重置序号。
-                    long elapsed = now - EventTracker.sessionStart;
+                    long elapsed = now - EventTracker.sessionStartedAt;
                     if (elapsed > 1800000L) {
                         EventTracker.sessionId = UUID.randomUUID().toString();
-                        EventTracker.sequence.set(0L);
+                        EventTracker.eventSeq.set(0L);
                     }
                     // sessionStart is rewritten on both resume and pause, so the gap tested above
                     // runs from the last pause to this resume.
-                    EventTracker.sessionStart = now;
+                    EventTracker.sessionStartedAt = now;
                     EventTracker.scheduleFlush(5000L);
 
                     kotlinx.coroutines.CoroutineScope filterScope = FilterCatalog.scope;
@@ -78,7 +78,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
             case ON_PAUSE:
                 {
                     EventTracker tracker = EventTracker.INSTANCE;
-                    EventTracker.sessionStart = System.currentTimeMillis();
+                    EventTracker.sessionStartedAt = System.currentTimeMillis();
                     EventTracker.scheduleFlush(200L);
                     break;
                 }

@@ -68,7 +68,7 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2 {
             // run the startup work only once
             if (!(Boolean) readyState.getValue()) {
                 readyState.setValue(Boolean.TRUE);
-                EventTracker.trackEvent(6, null, "app_ready");
+                EventTracker.trackEvent("app_ready", null, java.util.Collections.emptyMap());
                 kotlinx.coroutines.sync.Mutex lock = FilterCatalog.lock;
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);

@@ -86,7 +86,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
             // Only a missing or inactive status touches the store; an active one leaves the
             // entitled flag as it was.
             if (current == null || !current.isPremium) {
-                repository.setEntitled(false);
+                repository.setAiFilterOn(false);
             }
             MutableIntState refreshCounter = this.refreshCounter;
             // The counter rises by one per reload, for example 3 to 4, and never on an unchanged

@@ -111,7 +111,7 @@ public final class PaywallActionTask implements Function0 {
                 // The state in second is raised before the job exists and is handed to LogoutJob,
                 // so the job holds the same state object the click just set to true.
                 mutableState2.setValue(Boolean.TRUE);
-                LogoutJob logoutJob = new LogoutJob((Context) third, (Function1) fourth, mutableState2, null);
+                LogoutJob logoutJob = new LogoutJob((Context) third, (Function1) fourth, mutableState2);
                 a5.z_2.t((CoroutineScope) first, null, null, logoutJob, 3);
                 return result;
             case 2:

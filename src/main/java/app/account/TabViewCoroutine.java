@@ -46,7 +46,7 @@ public final class TabViewCoroutine extends SuspendLambda implements Function2 {
         String tabName = tab != 0 ? (tab != 1 ? "profile" : "album") : "camera";
         EventTracker tracker = EventTracker.INSTANCE;
         // The index is read when the body runs, so the event reports the tab held at that moment.
-        EventTracker.trackEvent(4, MapUtils.mapOf(new Pair("tab", tabName)), "tab_view");
+        EventTracker.trackEvent("tab_view", null, MapUtils.mapOf(new Pair("tab", tabName)));
         return Unit.INSTANCE;
     }
 }

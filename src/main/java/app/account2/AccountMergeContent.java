@@ -67,7 +67,7 @@ public final class AccountMergeContent implements e_2 {
         if ((i & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AuthRepository authRepo = AuthRepository.instance;
+            AuthRepository authRepo = AuthRepository.INSTANCE;
             boolean enableConfirm = authRepo.isValidPhone((String) this.phoneState.getValue())
                     && authRepo.isVerificationCode((String) this.wechatState.getValue())
                     && !this.unlocked;

@@ -98,7 +98,7 @@ public final class ClickHandler implements Q4.a_2 {
                             // The number is read from the field named phoneState. The phone login
                             // step fills that slot with its own tipState, so that holder's text is
                             // what gets validated.
-                            boolean validPhone = AuthRepository.isValidPhone((String) phoneState.getValue());
+                            boolean validPhone = AuthRepository.INSTANCE.isValidPhone((String) phoneState.getValue());
                             H0.a0_2 tipState = this.tipState;
                             if (!validPhone) {
                                 tipState.setValue("请输入正确的 11 位中国大陆手机号");

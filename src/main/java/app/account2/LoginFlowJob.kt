@@ -21,7 +21,7 @@ class LoginFlowJob(
         try {
             when (val wxResult = app.photo.WeChatLogin.loginWithWeChat(context)) {
                 is app.photo.AuthorizedResult -> {
-                    when (val result = app.photo.AuthRepository.instance.loginWithWechat(context,
+                    when (val result = app.photo.AuthRepository.loginWithWechat(context,
                             wxResult.code)) {
                         is app.photo.UserSuccess -> {
                             messenger(result.user)

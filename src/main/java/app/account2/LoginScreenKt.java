@@ -1080,7 +1080,7 @@ public abstract class LoginScreenKt {
             MutableIntValue countdown, MutableValue notice, MutableValue step) {
         if (!isSendingCode(sendingCode) && !isWeChatLoggingIn(weChatLoggingIn) && !isOneTapLoggingIn(oneTapLoggingIn)) {
             AuthRepository auth = AuthRepository.INSTANCE;
-            if (!AuthRepository.isValidPhone((String) phone.getValue())) {
+            if (!AuthRepository.INSTANCE.isValidPhone((String) phone.getValue())) {
                 error.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684 11 \u4f4d\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7");
                 return;
             }
@@ -1149,7 +1149,7 @@ public abstract class LoginScreenKt {
             return;
         }
         AuthRepository auth = AuthRepository.INSTANCE;
-        if (!AuthRepository.isValidCode(code)) {
+        if (!AuthRepository.INSTANCE.isVerificationCode(code)) {
             error.setValue("\u8bf7\u8f93\u5165\u5b8c\u6574\u7684 6 \u4f4d\u77ed\u4fe1\u9a8c\u8bc1\u7801");
             return;
         }
@@ -1600,7 +1600,7 @@ public abstract class LoginScreenKt {
             // The button is enabled by a valid code and shows the spinner while verifying. In its
             // flags, 6 fills the constant label slot, dirty >> 6 & 0x380 moves verifying from slot
             // 4 to slot 2, and dirty >> 12 & 0x1c00 moves onVerify from slot 7 to slot 3.
-            PrimaryButton("\u9a8c\u8bc1\u5e76\u767b\u5f55", AuthRepository.isValidCode(code) && !verifying, verifying,
+            PrimaryButton("\u9a8c\u8bc1\u5e76\u767b\u5f55", AuthRepository.INSTANCE.isVerificationCode(code) && !verifying, verifying,
                     onVerify, composer, dirty >> 6 & 0x380 | 6 | dirty >> 12 & 0x1c00);
             composer.endGroup(true);
         }
@@ -1681,7 +1681,7 @@ public abstract class LoginScreenKt {
             AuthRepository auth = AuthRepository.INSTANCE;
             // phoneValid gates the send-code button. busy disables the field, hides the clear
             // button and disables the alternative logins.
-            boolean phoneValid = AuthRepository.isValidPhone(phone);
+            boolean phoneValid = AuthRepository.INSTANCE.isValidPhone(phone);
             boolean busy;
             if (!sendingCode && !oneTapLoading && !weChatLoading) {
                 busy = false;

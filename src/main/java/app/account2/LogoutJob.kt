@@ -12,12 +12,12 @@ class LogoutJob(
         private val context: android.content.Context,
         private val messenger: @kotlin.ParameterName(name = "msg") (String) -> Unit,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The suspend call finishes before the later steps run, so the notice follows the
         // completed logout, and no result is checked.
-        app.photo.AuthRepository.instance.logout(context)
+        app.photo.AuthRepository.logout(context)
         loadingState.value = false
         messenger("\u5df2\u9000\u51fa\u767b\u5f55")
     }

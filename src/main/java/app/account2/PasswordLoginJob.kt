@@ -24,7 +24,7 @@ class PasswordLoginJob(
 ) {
 
     suspend fun invoke() {
-        val result = app.photo.AuthRepository.instance.sendSmsCode(context,
+        val result = app.photo.AuthRepository.sendSmsCode(context,
                 accountState.value,
                 "login")
         loadingState.value = false

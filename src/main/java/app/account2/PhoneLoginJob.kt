@@ -23,7 +23,7 @@ class PhoneLoginJob(
 ) {
 
     suspend fun invoke() {
-        when (val result = app.photo.AuthRepository.instance.sendSmsCode(context,
+        when (val result = app.photo.AuthRepository.sendSmsCode(context,
                 accountState.value,
                 purpose)) {
             is app.photo.CodeSent -> {

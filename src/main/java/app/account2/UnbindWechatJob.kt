@@ -18,7 +18,7 @@ class UnbindWechatJob(
 ) {
 
     suspend fun invoke() {
-        when (val result = app.photo.AuthRepository.instance.unbindWechat(context)) {
+        when (val result = app.photo.AuthRepository.unbindWechat(context)) {
             is app.photo.UserSuccess -> {
                 loadingState.value = false
                 messenger("\u5df2\u89e3\u7ed1\u5fae\u4fe1")

@@ -23,7 +23,7 @@ class VerifyCodeJob(
         try {
             when (val firstResult = app.photo.OneClickAuth.oneClickLogin(context)) {
                 is app.photo.AccessToken -> {
-                    when (val result = app.photo.AuthRepository.instance.loginWithOneClick(context,
+                    when (val result = app.photo.AuthRepository.loginWithOneClick(context,
                             firstResult.accessToken)) {
                         is app.photo.UserSuccess -> {
                             messenger(result.user)

@@ -351,9 +351,9 @@ public final class MembershipCardContent implements Q4.f_2 {
                         // "tnum" is the OpenType tabular-figures tag, so the digits keep a
                         // constant width.
                         StringBuilder creditsBuilder = new StringBuilder("AI 精修：赠送 ");
-                        creditsBuilder.append(credits.giftedCount);
+                        creditsBuilder.append(credits.includedRemaining);
                         creditsBuilder.append(" 次 · 次数包 ");
-                        V0_2.b(n0_2.f(creditsBuilder, credits.packCount, " 次"), null, accentColor, s3.b_2.t(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, B1.K_2.a((B1.K_2) composer.k(V0_2.a), 0L, 0L, null, null, "tnum", 0L, null, 0L, null, null, 16777151), composer, 3456, 3120, 55282);
+                        V0_2.b(n0_2.f(creditsBuilder, credits.purchasedRemaining, " 次"), null, accentColor, s3.b_2.t(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, B1.K_2.a((B1.K_2) composer.k(V0_2.a), 0L, 0L, null, null, "tnum", 0L, null, 0L, null, null, 16777151), composer, 3456, 3120, 55282);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -61,8 +61,7 @@ public final class ActionRunner3 implements Q4.a_2 {
                     // Boxed so it can be sent as the has_free_trial event property; by this point
                     // the callback in $onDismissBanner has already run.
                     Boolean hasFreeTrial = this.$hasFreeTrial;
-                    EventTracker.trackEventWithOptions(4,
-                            E4.A_2.O(new kotlin.Pair("has_free_trial", hasFreeTrial)), "retouch_hint_tap");
+                    EventTracker.trackEvent("retouch_hint_tap", null, E4.A_2.O(new kotlin.Pair("has_free_trial", hasFreeTrial)));
                     List defaultItems = CameraDefaults.ITEMS;
                     Z0.d_2 bounds = (Z0.d_2) ((H0.a0_2) this.$archiveVisibleUri$delegate).getValue();
                     // only a non-empty area is passed on
@@ -97,7 +96,7 @@ public final class ActionRunner3 implements Q4.a_2 {
                     CameraScreenKt.clearTransientState(settingsStore, (H0.a0_2) this.$archiveVisibleUri$delegate,
                             (H0.a0_2) this.$composeMode);
                     if (this.$hasFreeTrial) {
-                        settingsStore.setSubjectCompositionEnabled(!settingsStore.isSubjectCompositionEnabled());
+                        settingsStore.setSubjectOn(!settingsStore.isSubjectOn());
                     } else {
                         ((Q4.c_2) this.$animateRatioTo).h(SceneCategory.SubjectComposition);
                     }

@@ -200,7 +200,7 @@ public final class GiftExpiredTask implements Function0 {
                 String tag = GiftFilterState.tag;
                 // Only the kind 0 branch records this event. Kind 1 applies the filter without
                 // tracking anything.
-                EventTracker.track(6, null, "ai_filter_gift_expired_tap");
+                EventTracker.trackEvent("ai_filter_gift_expired_tap", null, java.util.Collections.emptyMap());
                 // The final argument is false in both branches. The callback below runs only after
                 // this call returns, so it sees whatever state applyAiFilter changed, and an
                 // exception thrown here skips the callback.

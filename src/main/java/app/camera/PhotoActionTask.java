@@ -71,7 +71,7 @@ public final class PhotoActionTask implements Q4.a_2 {
                 // resetting the adjustment.
                 final Object adjustment = owner;
                 final int eventType = 6;
-                EventTracker.trackEventWithOptions(eventType, null, "portrait_readjust");
+                EventTracker.trackEvent("portrait_readjust", null, java.util.Collections.emptyMap());
                 CameraScreenKt.resetAdjustment((AdjustmentState) adjustment, (H0.a0_2) callback, (H0.d0_2) payload);
                 return unit;
             case 3:

@@ -188,7 +188,7 @@ public final class PortraitScreen implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Logs the fallback, then composes the portrait content with the last flag set.
-                EventTracker.log(6, null, "portrait_compose_anyway");
+                EventTracker.trackEvent("portrait_compose_anyway", null, java.util.Collections.emptyMap());
                 // The event is logged before composing on every invocation with a non-zero kind,
                 // not once per instance.
                 CameraScreenKt.showPortraitContent(photoState, lightState, beautyState, zoomState, flashState, exposureState, focusState, stabilizationState, timerState, filterState, ratioState, qualityState, countdownState, previewState, loadingState, errorState, permissionState, gestureState, sheetState, toastState, dialogState, gridState, levelState, histogramState, orientationState, thumbnailState, shutterState, modeState, sceneState, burstState, hdrState, nightState, portraitState, blurState, lightingState, skinState, colorState, sharpenState, noiseState, vignetteState, watermarkState, saveState, processingState, liveState, zoomLevelState, resultHolder, cameraState, sink, settings, onDone, onEvent, repository, capture, layoutConfig, scope, context, showGrid, isLandscape, usesFlash, true);

@@ -141,7 +141,7 @@ public final class PortraitZoomTask implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		EventTracker.trackEventWithOptions(6, null, "portrait_reduce_zoom");
+		EventTracker.trackEvent("portrait_reduce_zoom", null, java.util.Collections.emptyMap());
 		CameraController cameraController = this.controller;
 		// The floor is never below 1.0, even when the camera allows a smaller minimum. For
 		// example, a minimum of 0.5 gives a floor of 1.0.

@@ -727,7 +727,7 @@ public final class PreviewPanel implements Q4.f_2 {
                 g1.g_2 subjectIcon = ImageUtils.getSubjectIcon();
                 // The subject button is always active in scenery mode. Otherwise it is active only
                 // when scene analysis is present and the view model has subject framing enabled.
-                boolean subjectActive = sceneryFlag != 0 || this.hasSceneAnalysis && this.cameraViewModel.isSubjectFramingEnabled();
+                boolean subjectActive = sceneryFlag != 0 || this.hasSceneAnalysis && this.cameraViewModel.isSubjectOn();
                 boolean subjectEnabled;
                 // The subject button is enabled only with controls shown, outside scenery mode,
                 // and with the status Idle. Finished, which enables the bottom actions, does not

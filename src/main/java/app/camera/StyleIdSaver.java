@@ -39,7 +39,7 @@ public final class StyleIdSaver extends J4.j_2 implements Q4.e_2 {
         String id = (String) this.$styleId$delegate.getValue();
         SettingsStore repository = this.$store;
         R4.j_2.e(id, "value");
-        repository.styleIdState.setValue(id);
+        repository.styleId.setValue(id);
         // The in-memory state is updated first, so readers see the new id at once, while apply()
         // queues the preference write without blocking.
         repository.prefs.edit().putString("style_id", id).apply();

@@ -70,7 +70,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
             composer.V(-2059918672);
             boolean notPreview = !this.isPreview;
             Status status = this.source;
-            boolean statusActive = status != null && status.isActive();
+            boolean statusActive = status != null && status.isPremium;
             EditorState editorState = this.state;
             // Controls are locked when any of four conditions holds: a preview, a new session, an
             // editable state (isReady true), or showWatermark false. Because showWatermark is

@@ -94,7 +94,7 @@ public final class TrialPreviewAction implements Q4.a_2 {
                     // with a saved flag, and the mask, the selected region and the load state (set
                     // to Ready) are reset.
                     if (editorState.getLoadState() != SaveState.Saving) {
-                        EventTracker.trackEventWithOptions(4, E4.A_2.P(new kotlin.Pair[]{new kotlin.Pair("source", "album"), new kotlin.Pair("filter", editorState.getFilterId()), new kotlin.Pair("saved", Boolean.valueOf(editorState.getLoadState() == SaveState.Saved))}), "trial_preview_dismiss");
+                        EventTracker.trackEvent("trial_preview_dismiss", null, E4.A_2.P(new kotlin.Pair[]{new kotlin.Pair("source", "album"), new kotlin.Pair("filter", editorState.getFilterId()), new kotlin.Pair("saved", Boolean.valueOf(editorState.getLoadState() == SaveState.Saved))}));
                         mutableSetting2.setValue(null);
                         editorState.selectedRegion.setValue(null);
                         editorState.loadState.setValue(SaveState.Ready);

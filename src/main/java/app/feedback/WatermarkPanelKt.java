@@ -516,7 +516,7 @@ public abstract class WatermarkPanelKt {
         } else {
             // Read on every non-skipped composition. A new selection saved through the store shows
             // up here on the next recomposition.
-            WatermarkStyle currentWatermarkStyle = settingsStore.getCurrentWatermarkStyle();
+            WatermarkStyle currentWatermarkStyle = settingsStore.getWatermarkStyle();
             composer.startReplaceGroup(-1215107072);
             // Stored metadata is parsed once, on first composition. The remembered slot keeps the
             // result even when it is null, so later recompositions never read preferences again,
@@ -858,7 +858,7 @@ public abstract class WatermarkPanelKt {
             }
             ComposeUtils.updateNode(composer, ComposeNodeKeys.setModifier, columnModifier);
             composer.startReplaceGroup(-1741243387);
-            ModeList styles = WatermarkStyle.allEntries;
+            ModeList styles = WatermarkStyle.getEntries();
             ListIterator2 iterator = new ListIterator2(styles);
             while (true) {
                 boolean hasNext = iterator.hasNext();

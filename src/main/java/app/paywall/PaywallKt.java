@@ -257,7 +257,7 @@ public abstract class PaywallKt {
             view.performHapticFeedback(4);
             // The token is read again from AuthRepository on every tap, so a login that finished
             // since the last tap is picked up here.
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             // A null token and a blank token both count as logged out and take the login branch.
             if (token != null && !Strings.isBlank(token)) {
                 // A non-null pending value is what opens the checkout sheet; the price is stored
@@ -301,7 +301,7 @@ public abstract class PaywallKt {
             RetouchCredits credits;
             int packRemaining;
             if (status != null && (credits = status.credits) != null) {
-                packRemaining = credits.packRemaining;
+                packRemaining = credits.purchasedRemaining;
             } else {
                 packRemaining = 0;
             }
@@ -320,7 +320,7 @@ public abstract class PaywallKt {
         // "success" only means a status object came back; an expired membership with no credits
         // still logs success.
         String result = status != null ? "success" : "failed";
-        EventTracker.track("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
+        EventTracker.trackEvent("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
         java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
         if ((status != null && status.active ? 1 : 0) != 0) {
@@ -351,7 +351,7 @@ public abstract class PaywallKt {
         // The credits row does not depend on membership: any positive total adds it, even for an
         // inactive account. A total of 0 or a missing credits object adds nothing.
         if (status != null && (credits = status.credits) != null) {
-            total = credits.total;
+            total = credits.totalRemaining;
         } else {
             total = 0;
         }
@@ -803,12 +803,12 @@ public abstract class PaywallKt {
             ComposeCalls.setNodeValue(composer, setModifier, rowModifier);
             // The total is placed between a fixed prefix and suffix as an int; zero and negative
             // values are printed as they are.
-            Texts.text(StringSupport.wrapInt(credits.total, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
+            Texts.text(StringSupport.wrapInt(credits.totalRemaining, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
                     null, Color.copy(white, 0.88F), ComposeUnits.spDecimal(12.5), null, FontWeight.SEMI_BOLD, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The breakdown shows giftRemaining and then packRemaining; nothing here checks that
             // they add up to total.
-            String breakdown = "\u8d60\u9001 " + credits.giftRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.packRemaining;
+            String breakdown = "\u8d60\u9001 " + credits.includedRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.purchasedRemaining;
             long breakdownSize = ComposeUnits.spDecimal(11.5);
             Texts.text(breakdown, null, mutedColor, breakdownSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058);
@@ -819,7 +819,7 @@ public abstract class PaywallKt {
             // be parsed.
             String resetText = null;
             Object shownReset = null;
-            String resetAt = credits.resetAt;
+            String resetAt = credits.resetsAt;
             if (resetAt != null) {
                 Object parsed;
                 // resetAt must be an ISO-8601 instant; it is converted to the device's default
@@ -846,7 +846,7 @@ public abstract class PaywallKt {
                 // The sentence joins the formatted reset time with credits.grantQuota through a
                 // fixed prefix, middle and suffix.
                 Texts.text(BuilderSupport.appendIntSuffix(new StringBuilder("\u8d60\u9001\u6b21\u6570\u5c06\u4e8e ")
-                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.grantQuota,
+                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.includedLimit,
                         " \u6b21\uff0c\u672a\u7528\u5b8c\u4e0d\u7d2f\u8ba1"), null, Color.copy(Color.WHITE, 0.48F),
                         ComposeUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
@@ -1620,13 +1620,13 @@ public abstract class PaywallKt {
             retentionShown.setValue(shown);
             retentionVisible.setValue(shown);
             String source = entryPoint.key;
-            EventTracker.track("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
+            EventTracker.trackEvent("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
         } else {
             Pair[] params = new Pair[2];
             String source = entryPoint.key;
             params[0] = new Pair("source", source);
             params[1] = new Pair("reason", "close_button");
-            EventTracker.track("paywall_close", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("paywall_close", sessionId, Maps.mapOfPairs(params));
             onClose.invoke();
         }
     }
@@ -1650,7 +1650,7 @@ public abstract class PaywallKt {
         // The feedback constant depends on whether the device runs API 30 or later; both values go
         // straight to performHapticFeedback.
         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 6);
-        String token = AuthRepository.currentToken(context);
+        String token = AuthRepository.INSTANCE.getSessionToken(context);
         if (token != null && !Strings.isBlank(token)) {
             Context current = context;
             Activity activity;
@@ -1696,7 +1696,7 @@ public abstract class PaywallKt {
             params[1] = new Pair("product", productId);
             params[2] = new Pair("attempt", attemptId);
             params[3] = new Pair("method", method);
-            EventTracker.track("purchase_tap", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("purchase_tap", sessionId, Maps.mapOfPairs(params));
             // Busy is set before the launch, so a second tap during order creation hits the check
             // at the top; the job receives busyState, and clearing it is left to the job.
             busyState.setValue(Boolean.TRUE);
@@ -2788,9 +2788,9 @@ public abstract class PaywallKt {
             Function1 requestLogin, CoroutineScope scope, Function0 onRestored, MutableState noticeState,
             MutableState statusState) {
         String source = entryPoint.key;
-        EventTracker.track("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
+        EventTracker.trackEvent("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
         if (profile != null) {
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             if (token != null && !Strings.isBlank(token)) {
                 // The job runs in the caller's scope and receives noticeState and statusState to
                 // report its result.

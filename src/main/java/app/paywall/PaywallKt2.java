@@ -1,6 +1,6 @@
 /*
  * Builds a dark subscription page and its reusable tiles with a Compose-style runtime.
- * subscriptionScreen copies the incoming CorrectionResult into remembered state, keeps it in sync
+ * subscriptionScreen copies the incoming Status into remembered state, keeps it in sync
  * through effects, and rereads it through subscriptionStatus on every pass to get active,
  * lifetime, plan and credit values. It then emits nested column, row and box nodes, handing
  * repeated pieces to statCell, featureRow and modeCard. Each composable follows the same order:
@@ -81,7 +81,7 @@ import measure.ContentAlignment;
 import measure.MeasurePolicy;
 import measure.ScaleMode;
 
-import model.CorrectionResult;
+import app.photo.Status;
 import app.photo.FilterCatalog2;
 import model.PhotographerFilter;
 import app.photo.RetouchCredits;
@@ -304,7 +304,7 @@ public abstract class PaywallKt2 {
      * profile shows the login prompt. The four callbacks are wrapped in remembered click lambdas,
      * which are rebuilt only when their own dirty slot says changed.
      */
-    public static final void subscriptionScreen(CorrectionResult status, UserProfile profile, Function0 onBack, Function0 onViewPlans,
+    public static final void subscriptionScreen(Status status, UserProfile profile, Function0 onBack, Function0 onViewPlans,
             Function0 onBuyCreditPacks, Function0 onAccountClick, Function0 onRestore, Modifier modifier, Composer composer, int changed) {
         // Only these four callbacks are checked for null up front. status and profile are allowed
         // to be null, and the body handles those cases.
@@ -448,32 +448,32 @@ public abstract class PaywallKt2 {
             // Each flag rereads statusState through subscriptionStatus. While the state holds
             // null, active, lifetime and yearly are all false and credits is null, and the card
             // conditions below rely on that.
-            CorrectionResult currentActive = subscriptionStatus(statusState);
+            Status currentActive = subscriptionStatus(statusState);
             boolean active;
-            if (currentActive != null && currentActive.a) {
+            if (currentActive != null && currentActive.isPremium) {
                 active = true;
             } else {
                 active = false;
             }
-            CorrectionResult currentLifetime = subscriptionStatus(statusState);
+            Status currentLifetime = subscriptionStatus(statusState);
             boolean lifetime;
-            if (currentLifetime != null && currentLifetime.d) {
+            if (currentLifetime != null && currentLifetime.isLifetime) {
                 lifetime = true;
             } else {
                 lifetime = false;
             }
-            CorrectionResult currentPlan = subscriptionStatus(statusState);
+            Status currentPlan = subscriptionStatus(statusState);
             String planId;
             boolean yearly;
             // yearly holds only when a plan id exists and StringUtils.H matches it against
             // "yearly" with the true flag. A null plan id counts as not yearly.
-            if (currentPlan != null && (planId = currentPlan.e) != null && StringUtils.H(planId, "yearly", true)) {
+            if (currentPlan != null && (planId = currentPlan.productId) != null && StringUtils.H(planId, "yearly", true)) {
                 yearly = true;
             } else {
                 yearly = false;
             }
-            CorrectionResult currentCredits = subscriptionStatus(statusState);
-            RetouchCredits credits = currentCredits != null ? currentCredits.i : null;
+            Status currentCredits = subscriptionStatus(statusState);
+            RetouchCredits credits = currentCredits != null ? currentCredits.retouch : null;
             // Accent choice, for example: a monthly plan with lifetime false and yearly false
             // gives colorGoldText, while either lifetime or yearly being true gives colorWhite.
             // Chips, icons, the credit count and the spinner all use this one value.
@@ -788,10 +788,10 @@ public abstract class PaywallKt2 {
                     z0.t(hash11, composer, hash11, setHash11);
                 }
                 ComposeUtils.X(composer, ComposeNodeKeys.d(), materialized11);
-                CorrectionResult currentTitle = subscriptionStatus(statusState);
+                Status currentTitle = subscriptionStatus(statusState);
                 // The plan name comes from the status's d() value, with "Pro 会员" used when the
                 // state has been cleared to null.
-                Text.b(currentTitle != null ? currentTitle.d() : "Pro 会员", null, ColorKt.y(), TextStyles.t(20), null, TextStyles.o(),
+                Text.b(currentTitle != null ? currentTitle.planLabel() : "Pro 会员", null, ColorKt.y(), TextStyles.t(20), null, TextStyles.o(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.V(-945483085);
                 // Lifetime plans get no renew chip, so the plan name row then holds only the
@@ -845,12 +845,12 @@ public abstract class PaywallKt2 {
                     // for non-lifetime plans.
                     validityText = "一次买断永久有效 · 每 30 天赠送 20 次 AI 精修";
                 } else {
-                    CorrectionResult currentExpiry = subscriptionStatus(statusState);
+                    Status currentExpiry = subscriptionStatus(statusState);
                     if (currentExpiry != null) {
                         // ComposeGroups.g builds the line from the prefix, the expiry value and
                         // the suffix. A null expiry, a null result or a null state all fall back
                         // to "订阅生效中".
-                        String expiry = currentExpiry.a();
+                        String expiry = currentExpiry.formatExpiresAt();
                         if (expiry != null) {
                             validityText = ComposeGroups.g("权益有效期至：", expiry, "（提前续购自动顺延）");
                             if (validityText == null) {
@@ -987,7 +987,7 @@ public abstract class PaywallKt2 {
             // available is 0 when credits are missing. For example, an inactive account holding 5
             // purchased retouches still satisfies available > 0 and keeps the credits card
             // visible.
-            int available = credits != null ? credits.g : 0;
+            int available = credits != null ? credits.totalRemaining : 0;
             composer.V(-465804941);
             // The credits card shows for active plans, for any positive balance, or while the
             // status is still null. Only a loaded, inactive, zero-balance status hides it.
@@ -1073,8 +1073,8 @@ public abstract class PaywallKt2 {
                 // non-null c() builds a reset-date line through ComposeGroups.g. Otherwise the
                 // text says purchased packs never expire.
                 Text.b(credits == null ? "正在同步精修额度…"
-                        : credits.c() != null
-                        ? ComposeGroups.g("赠送次数将于 ", credits.c(), " 重置，未用不累计")
+                        : credits.formatResetsAt() != null
+                        ? ComposeGroups.g("赠送次数将于 ", credits.formatResetsAt(), " 重置，未用不累计")
                         : "已购精修次数包长期有效，不会过期",
                         null, PackedColor.c(ColorKt.y(), 0.56F), TextStyles.s(11.5), null, null, null, 0L, null, null, TextStyles.t(16),
                         0, false, 0, 0, null, null, composer, 3456, 6, 130034);
@@ -1099,7 +1099,7 @@ public abstract class PaywallKt2 {
                 ComposeUtils.X(composer, ComposeNodeKeys.d(), materialized21);
                 // The number shown is the same g field that decided visibility above, with 0 when
                 // credits are null.
-                Text.b(String.valueOf(credits != null ? credits.g : 0), null, accent, TextStyles.t(32), null, TextStyles.o(), null, 0L,
+                Text.b(String.valueOf(credits != null ? credits.totalRemaining : 0), null, accent, TextStyles.t(32), null, TextStyles.o(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 long unitColor = PackedColor.c(accent, 0.8F);
                 long unitSize = TextStyles.t(13);
@@ -1131,12 +1131,12 @@ public abstract class PaywallKt2 {
                 // Example trace: with l false, a() = 20 and c = 20, the tile reads "本期赠送", "20 次"
                 // and the line from StringFormatter.d(20, "每期 ", " 次"). With c = 0 the detail is
                 // "周期重置". Null credits give "本期赠送", "0 次" and "周期重置".
-                statCell(credits != null && credits.l ? "永久赠送" : "本期赠送",
-                        (credits != null ? credits.a() : 0) + " 次",
-                        (credits != null ? credits.c : 0) > 0 ? StringFormatter.d(credits != null ? credits.c : 20, "每期 ", " 次")
+                statCell(credits != null && credits.lifetimeGrant ? "永久赠送" : "本期赠送",
+                        (credits != null ? credits.getIncludedRemaining() : 0) + " 次",
+                        (credits != null ? credits.includedLimit : 0) > 0 ? StringFormatter.d(credits != null ? credits.includedLimit : 20, "每期 ", " 次")
                         : "周期重置", ButtonScope.a(1.0F), composer, 0);
                 // The purchased-pack count comes from the e field, with 0 when credits are null.
-                String purchasedText = (credits != null ? credits.e : 0) + " 次";
+                String purchasedText = (credits != null ? credits.purchasedRemaining : 0) + " 次";
                 Modifier purchasedModifier = ButtonScope.a(1.0F);
                 composer.V(-1036032417);
                 // Bits 13–15 carry the onBuyCreditPacks slot, and 16384 means it changed, which
@@ -1345,7 +1345,7 @@ public abstract class PaywallKt2 {
                     null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             // A signed-in profile shows its a() value in accent at 0.88. A null profile shows the
             // login prompt in dim white.
-            String accountLabel = profile != null ? profile.a() : "未登录 · 点击登录";
+            String accountLabel = profile != null ? profile.getDisplayName() : "未登录 · 点击登录";
             long accountLabelColor;
             if (profile != null) {
                 accountLabelColor = PackedColor.c(accent, 0.88F);
@@ -1446,8 +1446,8 @@ public abstract class PaywallKt2 {
      * Reads the current status out of the remembered state with an unchecked cast. It returns null
      * until a status has been stored, and every caller guards for that.
      */
-    public static final CorrectionResult subscriptionStatus(MutableState mutableState) {
-        return (CorrectionResult) mutableState.getValue();
+    public static final Status subscriptionStatus(MutableState mutableState) {
+        return (Status) mutableState.getValue();
     }
 
     /**

@@ -665,7 +665,7 @@ public final class PaywallScreen implements Function3 {
         // tab is selected, the user is Pro, or the balance is above 0. For example, a non-Pro user
         // on the subscriptions tab with a balance of 0 sees no row; with a balance of 3 they do.
         if (pendingOrder != null && (PaywallKt.selectedTab(tabSelection) == creditPacksTab || isPro
-                || pendingOrder.balance > 0)) {
+                || pendingOrder.totalRemaining > 0)) {
             PaywallKt.CreditsBalance(pendingOrder, composer);
         }
         composer.s();

@@ -40,6 +40,7 @@ object EventTracker {
     /**
      * The counter increases per process, so seq orders events within one run.
      */
+    @JvmField
     val eventSeq = AtomicLong(0L)
 
     @Volatile
@@ -51,10 +52,10 @@ object EventTracker {
     @Volatile
     var flushJob: Job? = null
 
-    @Volatile
+    @JvmField @Volatile
     var sessionId: String = UUID.randomUUID().toString()
 
-    @Volatile
+    @JvmField @Volatile
     var sessionStartedAt: Long = System.currentTimeMillis()
 
     /** Current retry delay in seconds; doubled on each failed flush. */
@@ -62,6 +63,7 @@ object EventTracker {
     var backoffSeconds: Long = 5L
 
     /** 写入本地离线队列。 */
+    @JvmStatic
     fun trackEvent(
         name: String,
         flow: String? = null,
@@ -125,6 +127,7 @@ object EventTracker {
     }
 
     /** Starts a delayed flush unless one is already running. */
+    @JvmStatic
     fun scheduleFlush(delayMs: Long) {
         val job = flushJob
         // While an earlier flush job is active, new requests are ignored and its delay is not
@@ -137,6 +140,7 @@ object EventTracker {
      * 冲刷队列：每批 40 条；失败时按 5s 起倍增退避（封顶 300s）后结束，
      * 成功后删除已处理事件。
      */
+    @JvmStatic
     suspend fun flushEvents() {
         val ctx = appContext ?: return
         if (!SettingsStore(ctx).isPrivacyAgreed()) return

@@ -52,7 +52,7 @@ public final class NudgeState {
             return;
         }
         mutableStateFlow.setValue(null);
-        EventTracker.INSTANCE.trackEventWithOptions(4, MapUtils.mapOf(new Pair("reason", nudge.key)), "pro_nudge_".concat(reason));
+        EventTracker.INSTANCE.trackEvent("pro_nudge_".concat(reason), null, MapUtils.mapOf(new Pair("reason", nudge.key)));
     }
 
     public static final MutableStateFlow getNudgeReasonView() {
@@ -82,7 +82,7 @@ public final class NudgeState {
         MutableStateFlow mutableStateFlow = nudgeReason;
         // compareAndSet keeps any reason already set, yet the event below is tracked either way.
         mutableStateFlow.compareAndSet(null, reason);
-        EventTracker.INSTANCE.trackEventWithOptions(4, MapUtils.mapOf(new Pair("reason", "composition_limit")), "pro_nudge_shown");
+        EventTracker.INSTANCE.trackEvent("pro_nudge_shown", null, MapUtils.mapOf(new Pair("reason", "composition_limit")));
     }
 
     public static final boolean isNudgeSuppressed(Context context) {

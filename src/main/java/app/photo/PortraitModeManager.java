@@ -61,7 +61,7 @@ public abstract class PortraitModeManager {
         }
         hintEnabled = false;
         context.getSharedPreferences("aimi.modeHint", 0).edit().putBoolean("has_tried_pro_mode", true).apply();
-        EventTracker.trackEvent(4, MapUtils.mapOf(new Pair("mode", str)), "mode_hint_tap");
+        EventTracker.trackEvent("mode_hint_tap", null, MapUtils.mapOf(new Pair("mode", str)));
         reset();
         return str;
     }

@@ -26,6 +26,6 @@ public final class RepositoryContinuation extends J4.c_2 {
         // this object and a null argument, so the saved fields have to carry the state.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refresh(null, this);
+        return this.this$0.fetchCurrentUser(null, this);
     }
 }

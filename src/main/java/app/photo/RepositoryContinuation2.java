@@ -26,6 +26,6 @@ public final class RepositoryContinuation2 extends J4.c_2 {
         // re-enters the login method with this object and a null first argument.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loginWithWeChat(null, this);
+        return this.this$0.loginWithWechat(null, null, this);
     }
 }

@@ -707,7 +707,7 @@ public abstract class AppUpdateKt {
                     }
                 }
             }
-            List pages = (List) settingsStore.guideImages.getValue();
+            List pages = (List) settingsStore.guideSteps.getValue();
             Object[] saveInputs = new Object[0];
             composer.V(2115395345);
             Object cachedInit = composer.K();
@@ -770,7 +770,7 @@ public abstract class AppUpdateKt {
             boolean storeChanged = composer.h(settingsStore);
             Object cachedRefresh = composer.K();
             if (storeChanged || cachedRefresh == empty) {
-                cachedRefresh = new RefreshAction(settingsStore, null);
+                cachedRefresh = new RefreshAction(settingsStore);
                 composer.f0(cachedRefresh);
             }
             Q4.e_2 refresh = (Q4.e_2) cachedRefresh;

@@ -201,7 +201,7 @@ public final class ActionLambda implements Function0 {
                     // The event is logged before mask, region and load state are cleared. The
                     // logged saved value therefore reflects the state from before the reset to
                     // Ready.
-                    EventTracker.trackEventWithOptions(4, E4.A_2.P(pairs), "trial_preview_dismiss");
+                    EventTracker.trackEvent("trial_preview_dismiss", null, E4.A_2.P(pairs));
                     editorState.mask.setValue(null);
                     editorState.selectedRegion.setValue(null);
                     editorState.loadState.setValue(SaveState.Ready);

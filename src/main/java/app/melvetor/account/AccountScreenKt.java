@@ -276,7 +276,7 @@ public abstract class AccountScreenKt {
             RuntimeFunctions.set(composer, setModifier, textModifier);
             // Signed-in users see displayName(), and that call is made only when user is non-null.
             // Otherwise a fixed prompt string is shown.
-            String title = user != null ? user.displayName() : "\u767b\u5f55 Aimi \u8d26\u53f7";
+            String title = user != null ? user.getDisplayName() : "\u767b\u5f55 Aimi \u8d26\u53f7";
             long titleColor = AppColors.titleText;
             long titleSize = UiHelpers.spOf(15.5);
             FontWeight semiBold = FontWeight.semiBold;
@@ -588,20 +588,20 @@ public abstract class AccountScreenKt {
             } else {
                 pro = false;
             }
-            // proAvailable needs a pro status and settings.hasProAccess(). styleAvailable needs
+            // proAvailable needs a pro status and settings.isAiFilterOn(). styleAvailable needs
             // pro plus either "Scenery" as the selected style or isStyleEnabled(). Example: pro
             // true, style "Scenery", isStyleEnabled() false gives styleAvailable true; pro false
             // always gives false, whatever the store says.
-            boolean proAvailable = pro && settings.hasProAccess();
-            boolean scenery = Equality.areEqual((String) settings.selectedStyle.getValue(), "Scenery");
-            boolean styleAvailable = pro && (scenery || settings.isStyleEnabled());
+            boolean proAvailable = pro && settings.isAiFilterOn();
+            boolean scenery = Equality.areEqual((String) settings.photographerMode.getValue(), "Scenery");
+            boolean styleAvailable = pro && (scenery || settings.isSubjectOn());
             // Both toggle values are cast to Boolean and unboxed, so the store must hold non-null
             // values in them.
-            boolean primaryOn = (Boolean) settings.primaryToggle.getValue();
-            boolean optionOn = settings.isOptionEnabled();
-            boolean secondaryOn = (Boolean) settings.secondaryToggle.getValue();
-            boolean watermarkOn = settings.isWatermarkEnabled();
-            boolean extraInfo = settings.showsExtraInfo();
+            boolean primaryOn = (Boolean) settings.gridOn.getValue();
+            boolean optionOn = settings.isTapToShoot();
+            boolean secondaryOn = (Boolean) settings.shutterSoundOn.getValue();
+            boolean watermarkOn = settings.isWatermarkOn();
+            boolean extraInfo = settings.isCompositionExperience();
 
             // Screen box
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

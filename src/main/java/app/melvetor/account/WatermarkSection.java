@@ -69,7 +69,7 @@ public final class WatermarkSection implements Q4.e_2 {
                         // every render pass that emits this row, not remembered.
                         AccountScreenKt.MenuItem(
                             "水印边框",
-                            currentStore.getWatermarkStyle().styleId,
+                            currentStore.getWatermarkStyle().displayName,
                             this.onBorderClick,
                             composer,
                             6,

@@ -887,7 +887,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, initPrefsEffect, loc_firstPaintKey);
             final AuthRepository loc_AuthRepository = AuthRepository.INSTANCE;
-            final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.profileFlow(), composer, 0);
+            final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.INSTANCE.getUserFlow(), composer, 0);
             final RetouchUseCase loc_RetouchUseCase = RetouchUseCase.INSTANCE;
             final MutableState loc_updateInfoState = ComposeUtils.collectAsState(RetouchUseCase.updateFlow(), composer, 0);
             final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.promptFlow(), composer, 0);
@@ -928,7 +928,7 @@ public abstract class UiHelpers {
             Object userIdSlot = composer.rememberedValue();
             if(userIdSlot == empty) {
                 final UserProfile initialProfile = getUserProfile(loc_userProfileState);
-                userIdSlot = ComposeUtils.mutableStateOf(initialProfile != null ? initialProfile.userId : null);
+                userIdSlot = ComposeUtils.mutableStateOf(initialProfile != null ? initialProfile.id : null);
                 composer.updateRememberedValue(userIdSlot);
             }
             final MutableState loc_userIdState = (MutableState) userIdSlot;
@@ -936,7 +936,7 @@ public abstract class UiHelpers {
             final UserProfile loc_userProfile = getUserProfile(loc_userProfileState);
             String a3;
             if(loc_userProfile != null) {
-                a3 = loc_userProfile.userId;
+                a3 = loc_userProfile.id;
             } else {
                 a3 = null;
             }
