@@ -6,17 +6,17 @@
 package app.editor
 
 import android.content.Context
-import app.photo.ProcessCancelled
 import app.photo.ProcessError
-import app.photo.ProcessSuccess
+import app.photo.ShareSuccess
+import app.photo.ShareCancelled
 import app.photo.WeChatScene
 import app.photo.WeChatShare
 import java.io.File
 
 suspend fun shareToWeChatMoments(context: Context, imageFile: File, controller: EditorController) {
     when (val result = WeChatShare.share(context, imageFile, WeChatScene.Timeline)) {
-        ProcessSuccess -> controller.showMessage("已分享到朋友圈")
-        ProcessCancelled -> Unit
+        ShareSuccess -> controller.showMessage("已分享到朋友圈")
+        ShareCancelled -> Unit
         is ProcessError -> controller.showMessage(result.message)
     }
 }

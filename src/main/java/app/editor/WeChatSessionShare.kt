@@ -6,17 +6,17 @@
 package app.editor
 
 import android.content.Context
-import app.photo.ProcessCancelled
 import app.photo.ProcessError
-import app.photo.ProcessSuccess
+import app.photo.ShareSuccess
+import app.photo.ShareCancelled
 import app.photo.WeChatScene
 import app.photo.WeChatShare
 import java.io.File
 
 suspend fun shareToWeChatSession(context: Context, imageFile: File, controller: EditorController) {
     when (val result = WeChatShare.share(context, imageFile, WeChatScene.Session)) {
-        ProcessSuccess -> controller.showMessage("已分享给微信好友")
-        ProcessCancelled -> Unit
+        ShareSuccess -> controller.showMessage("已分享给微信好友")
+        ShareCancelled -> Unit
         is ProcessError -> controller.showMessage(result.message)
     }
 }

@@ -105,6 +105,6 @@ class AiRetouchTask(
         // A failed image download is reported as a network error, even though the server already
         // returned a successful retouch.
         val bitmap = withContext(Dispatchers.IO) { BitmapDownloader(imageUrl)() } ?: return RetouchResult.NetworkError
-        return RetouchResult.Success(bitmap, recordId, isTrial, reused, retouch)
+        return BitmapSuccess(bitmap, recordId, isTrial, reused, retouch)
     }
 }

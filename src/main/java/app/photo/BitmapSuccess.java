@@ -8,7 +8,7 @@ package app.photo;
 import android.graphics.Bitmap;
 import app.collections.Intrinsics;
 
-public final class BitmapSuccess extends ImageOutcome {
+public final class BitmapSuccess extends RetouchResult {
     public final Bitmap bitmap;
     /**
      * Nullable; a missing id counts as equal to another missing id and hashes as 0.

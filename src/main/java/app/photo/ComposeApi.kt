@@ -47,7 +47,7 @@ class ComposeApi(
         aiFilterEnabled: Boolean,
         aiFilterTrial: Boolean,
         cameraInfo: CameraTelemetry?
-    ): ApiResult<Composition> {
+    ): ActionResult {
         // The same device id goes into the JSON body and is also passed to postJson for the
         // request itself.
         val deviceId = AimiEntitlementService.deviceId(context)
@@ -165,7 +165,7 @@ class ComposeApi(
         if (response == null) {
             val error = if (httpClient.isConfigured) ApiError.Network else ApiError.NotConfigured
             val message = if (httpClient.isConfigured) NETWORK_MESSAGE else NOT_CONFIGURED_MESSAGE
-            return ApiResult.Failure(error, message)
+            return Failure(error, message)
         }
         if (!response.isSuccessful) {
             val json = runCatching { JSONObject(response.body) }.getOrNull()
@@ -210,7 +210,7 @@ class ComposeApi(
                     serverMessage ?: errorMessage
                 else -> errorMessage
             }
-            return ApiResult.Failure(error, userMessage)
+            return Failure(error, userMessage)
         }
         // Both echo checks throw inside runCatching, so their messages, like JSON parse errors,
         // become an InvalidResponse Failure. An exception without a message falls back to a
@@ -231,8 +231,8 @@ class ComposeApi(
             // inside the user's selection.
             parseComposeResponse(response.body, subject)
         }.fold(
-            onSuccess = ApiResult::Success,
-            onFailure = { ApiResult.Failure(ApiError.InvalidResponse, it.message ?: "解析失败") }
+            onSuccess = ::Success,
+            onFailure = { Failure(ApiError.InvalidResponse, it.message ?: "解析失败") }
         )
     }
 

@@ -7,7 +7,7 @@ package app.photo;
 
 import app.collections.Intrinsics;
 
-public final class Failed extends ImageOutcome {
+public final class Failed extends RetouchResult {
     public final CodecCapabilitiesHolder failure;
 
     public Failed(CodecCapabilitiesHolder codecCapabilitiesHolder) {

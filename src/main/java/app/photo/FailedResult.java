@@ -5,7 +5,7 @@ package app.photo;
 
 import app.collections.Intrinsics;
 
-public final class FailedResult extends ProcessOutcome {
+public final class FailedResult extends RetouchStatus {
     public final Integer recordId;
 
     /**

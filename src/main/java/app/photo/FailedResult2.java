@@ -1,10 +1,10 @@
 /*
- * Holds an integer error code and its text as a PostedRunnable. Equality compares both fields, and
+ * Holds an integer error code and its text as an OperationResult. Equality compares both fields, and
  * hashCode combines them the same way, so equal instances hash alike.
  */
 package app.photo;
 
-public final class FailedResult2 extends PostedRunnable {
+public final class FailedResult2 extends OperationResult {
 
     public final int errCode;
 

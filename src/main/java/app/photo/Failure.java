@@ -1,18 +1,18 @@
 /*
- * ActionResult for a failed action, pairing a ComposeErrorKind with a message.
+ * ActionResult for a failed action, pairing an ApiError with a message.
  */
 package app.photo;
 
 public final class Failure implements ActionResult {
-    public final ComposeErrorKind error;
+    public final ApiError error;
     public final String message;
 
-    public Failure(ComposeErrorKind error, String message) {
+    public Failure(ApiError error, String message) {
         this.error = error;
         this.message = message;
     }
 
-    public final ComposeErrorKind getError() {
+    public final ApiError getError() {
         return this.error;
     }
 

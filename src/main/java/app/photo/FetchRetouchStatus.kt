@@ -50,20 +50,16 @@ class FetchRetouchStatus(
         val recordId = (json.opt("record_id") as? Number)?.toInt()
         return when (json.optString("state")) {
             "none" -> RetouchStatus.None
-            "processing" -> RetouchStatus.Processing(recordId)
+            "processing" -> ProcessingState(recordId)
             "succeeded" -> {
                 // A success without a non-blank image_url is reported as Failed, with the same
                 // record id.
                 val imageUrl = json.optString("image_url").takeIf { it.isNotBlank() }
-                    ?: return RetouchStatus.Failed(recordId)
-                RetouchStatus.Succeeded(
-                    recordId = recordId,
-                    imageUrl = imageUrl,
-                    isTrial = json.optBoolean("is_trial", false),
-                )
+                    ?: return FailedResult(recordId)
+                SucceededState(recordId, imageUrl, json.optBoolean("is_trial", false))
             }
-            "failed" -> RetouchStatus.Failed(recordId)
-            "uncertain" -> RetouchStatus.Uncertain(recordId)
+            "failed" -> FailedResult(recordId)
+            "uncertain" -> UncertainRecord(recordId)
             else -> RetouchStatus.RETOUCH_STATUS_DEFAULTS
         }
     }

@@ -6,7 +6,7 @@ package app.photo;
 
 import java.util.Objects;
 
-public final class ProcessingState extends ProcessOutcome {
+public final class ProcessingState extends RetouchStatus {
     /**
      * recordId may be null; hashCode then returns 0, and two states with null ids are equal.
      */

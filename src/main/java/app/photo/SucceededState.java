@@ -6,7 +6,7 @@ package app.photo;
 
 import java.util.Objects;
 
-public final class SucceededState extends ProcessOutcome {
+public final class SucceededState extends RetouchStatus {
     public final Integer recordId;
     public final String imageUrl;
     public final boolean isTrial;

@@ -3,7 +3,7 @@
  */
 package app.photo;
 
-public final class UncertainRecord extends ProcessOutcome {
+public final class UncertainRecord extends RetouchStatus {
 
     public final Integer recordId;
 

@@ -52,12 +52,6 @@ class UnlockRetouchTask(private val context: Context, private val recordId: Int)
         val retouch = AimiEntitlementService.parseRetouch(root.optJSONObject("retouch"))
         // The record id echoes the one requested, and the result is always marked as not a trial
         // and not reused.
-        return RetouchResult.Success(
-            bitmap = bitmap,
-            recordId = recordId,
-            isTrial = false,
-            reused = false,
-            retouch = retouch,
-        )
+        return BitmapSuccess(bitmap, recordId, false, false, retouch)
     }
 }

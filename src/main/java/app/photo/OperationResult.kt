@@ -1,0 +1,9 @@
+// The end of a WeChat Pay request as the SDK reports it: paid, cancelled, or failed with the SDK's
+// code and text (FailedResult2).
+package app.photo
+
+abstract class OperationResult
+
+object PaymentSuccess : OperationResult()
+
+object PaymentCancelled : OperationResult()
