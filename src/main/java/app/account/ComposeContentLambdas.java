@@ -2,14 +2,14 @@
  * Supplies four composable content blocks through one three-argument callback. caseIndex picks the
  * block, and each block reads what it needs from the single captured object: case 0 reads a
  * MutableIntState page value, case 1 a FilterArtwork, case 2 a ToolItem, and every other index a
- * PhotoSettings. Each block casts its first argument to a scope type, its second to H0.Composer
+ * RetouchStyle. Each block casts its first argument to a scope type, its second to H0.Composer
  * and its third to a Number of change bits. It tests those bits before emitting anything and then
  * builds its UI from the captured data. The method always returns D4.Unit.a, so callers get
  * nothing back beyond what was emitted.
  */
 package app.account;
 
-import app.photo.PhotoSettings;
+import app.photo.RetouchStyle;
 
 import app.camera.FilterArtwork;
 
@@ -192,7 +192,7 @@ public final class ComposeContentLambdas implements Q4.ComposeFunction3 {
                     // and c() = 600, the ratio 0.5 gives width 300 and height 400.
                     float cardWidth = aspectRatio > 0.75f ? BoxWithConstraints2.c() * 0.75f : BoxWithConstraints2.d();
                     float cardHeight = aspectRatio > 0.75f ? BoxWithConstraints2.c() : BoxWithConstraints2.d() / 0.75f;
-                    PhotoSettings photoSettings = (PhotoSettings) this.captured;
+                    RetouchStyle photoSettings = (RetouchStyle) this.captured;
                     boolean hasBeauty = photoSettings.beautyName != null;
                     app.jobs.Modifier cardModifier = androidx.compose.foundation.layout.c_2.l(app.jobs.ModifierCompanion.a, cardWidth, cardHeight);
                     // The beauty name decides two things. hasBeauty is passed to StyleCard, and

@@ -11,7 +11,7 @@ package app.account;
 
 import app.camera.ui.CameraScreenKt;
 import app.capture.ComposeGroups;
-import app.photo.CorrectionResult;
+import app.photo.Status;
 import app.photo.RetouchCredits;
 import app.photo.SettingsStore;
 
@@ -26,7 +26,7 @@ public final class PhotoGridContent implements Q4.e_2 {
     public final H0.a0_2 $bottomPadding$delegate;
     public final H0.a0_2 $errorMessage$delegate;
     /**
-     * Despite its name, this holder is read as a CorrectionResult, which supplies the retouch
+     * Despite its name, this holder is read as a Status, which supplies the retouch
      * credits.
      */
     public final H0.a0_2 $isLoading$delegate;
@@ -96,12 +96,12 @@ public final class PhotoGridContent implements Q4.e_2 {
         // Skip recomposition when the composer reports nothing changed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            CorrectionResult correctionResult = (CorrectionResult) this.$isLoading$delegate.getValue();
-            // Without a CorrectionResult or its credits, the trial is offered exactly when the
+            Status correctionResult = (Status) this.$isLoading$delegate.getValue();
+            // Without a Status or its credits, the trial is offered exactly when the
             // retouch banner is hidden.
             boolean offerTrial = !this.$showRetouchBanner;
             if (correctionResult != null) {
-                RetouchCredits retouchCredits = correctionResult.retouchCredits;
+                RetouchCredits retouchCredits = correctionResult.retouch;
                 if (retouchCredits != null) {
                     // When credits exist, they decide alone. canRetouch false with trialRemaining
                     // 2 offers the trial, while trialRemaining 0 or canRetouch true withholds it,

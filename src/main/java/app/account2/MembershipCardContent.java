@@ -12,7 +12,7 @@ import E0.V0_2;
 
 import androidx.fragment.app.z0;
 
-import app.photo.Photographer;
+import app.photo.FilterPersona;
 import app.photo.ui.PhotoEditorUi;
 import app.theme2.ColorPalette;
 
@@ -189,8 +189,8 @@ public final class MembershipCardContent implements Q4.f_2 {
                     }
                     H0.d_2.X(composer3, setModifier3, boxModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    PhotoEditorUi.PhotographerInfo(Photographer.Mia, avatarSize, boxScope.b(modifierCompanion2, T0.b_2.d), app.graphics.Q_2.d(4281545523L), 1.5f, composer3, 27702, 0);
-                    PhotoEditorUi.PhotographerInfo(Photographer.Leo, avatarSize, androidx.compose.foundation.layout.a_2.i(19, 0.0f, 2, boxScope.b(modifierCompanion2, T0.b_2.d)), app.graphics.Q_2.d(4281545523L), 1.5f, composer3, 27702, 0);
+                    PhotoEditorUi.PhotographerInfo(FilterPersona.Mia, avatarSize, boxScope.b(modifierCompanion2, T0.b_2.d), app.graphics.Q_2.d(4281545523L), 1.5f, composer3, 27702, 0);
+                    PhotoEditorUi.PhotographerInfo(FilterPersona.Leo, avatarSize, androidx.compose.foundation.layout.a_2.i(19, 0.0f, 2, boxScope.b(modifierCompanion2, T0.b_2.d)), app.graphics.Q_2.d(4281545523L), 1.5f, composer3, 27702, 0);
                     composer3.p(true);
                     boolean freeTrial = revoke;
                     String headline = freeTrial ? "AI摄影师精修" : "AI摄影师精修照片";

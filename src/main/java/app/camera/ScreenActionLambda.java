@@ -9,7 +9,7 @@ package app.camera;
 import app.paywall.PaywallKt;
 import app.paywall.PaywallKt2;
 import app.paywall.ProPaywallScreen;
-import app.paywall.ToolItem;
+import app.paywall.CouponCardData;
 import app.photo.NudgeReason;
 import app.capture2.CaptureUtils;
 import app.feedback.FeedbackDialogKt;
@@ -26,7 +26,7 @@ public final class ScreenActionLambda implements Q4.e_2 {
      * For kind 4, modifier holds the Q4.c_2 onChange and extra the Q4.a_2, and e passes them to
      * NoticeBanner in the order target, callback, modifier, extra.
      */
-    public ScreenActionLambda(ToolItem target, Q4.c_2 callback, Q4.c_2 onChange, Q4.a_2 extra, int changed) {
+    public ScreenActionLambda(CouponCardData target, Q4.c_2 callback, Q4.c_2 onChange, Q4.a_2 extra, int changed) {
         this.kind = 4;
         this.target = target;
         this.callback = callback;
@@ -82,7 +82,7 @@ public final class ScreenActionLambda implements Q4.e_2 {
             case 4:
                 H0.p_2 composer5 = (H0.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallKt.NoticeBanner((ToolItem) this.target, (Q4.c_2) this.callback,
+                PaywallKt.NoticeBanner((CouponCardData) this.target, (Q4.c_2) this.callback,
                         (Q4.c_2) this.modifier, (Q4.a_2) this.extra, composer5,
                         H0.d_2.b0(this.changed | 1));
                 return D4.o_2.a;

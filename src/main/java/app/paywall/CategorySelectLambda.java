@@ -21,11 +21,11 @@ public final class CategorySelectLambda implements Function0 {
      */
     public final int kind;
     public final View view;
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final String screen;
     public final MutableState state;
 
-    public CategorySelectLambda(View view, EntryPoint source, String screen, MutableState state, int kind) {
+    public CategorySelectLambda(View view, FeatureSource source, String screen, MutableState state, int kind) {
         this.kind = kind;
         this.view = view;
         this.source = source;
@@ -37,7 +37,7 @@ public final class CategorySelectLambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         String str = this.screen;
-        EntryPoint source = this.source;
+        FeatureSource source = this.source;
         View view = this.view;
         MutableState state = this.state;
         switch (this.kind) {
@@ -49,7 +49,7 @@ public final class CategorySelectLambda implements Function0 {
                     view.performHapticFeedback(4);
                     state.setValue(ProductKind.Subscriptions);
                     EventTracker eventTracker = EventTracker.INSTANCE;
-                    EventTracker.trackEvent("paywall_category_select", str, MapsKt.mapOf(new Pair("source", source.key), new Pair("category", "pro")));
+                    EventTracker.trackEvent("paywall_category_select", str, MapsKt.mapOf(new Pair("source", source.source), new Pair("category", "pro")));
                 }
                 return unit;
             default:
@@ -58,7 +58,7 @@ public final class CategorySelectLambda implements Function0 {
                     view.performHapticFeedback(4);
                     state.setValue(ProductKind.CreditPacks);
                     EventTracker eventTracker2 = EventTracker.INSTANCE;
-                    EventTracker.trackEvent("paywall_category_select", str, MapsKt.mapOf(new Pair("source", source.key), new Pair("category", "credits")));
+                    EventTracker.trackEvent("paywall_category_select", str, MapsKt.mapOf(new Pair("source", source.source), new Pair("category", "credits")));
                 }
                 return unit;
         }

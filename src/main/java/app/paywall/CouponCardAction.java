@@ -12,13 +12,13 @@ public final class CouponCardAction implements Q4.a_2 {
     public final boolean $isExpanded;
     public final String $label;
     public final H0.a0_2 $textState;
-    public final EntryPoint $style;
+    public final FeatureSource $style;
 
     /**
      * The constructor's parameter order differs from the field declaration order; a() passes the
      * values in the constructor's order.
      */
-    public CouponCardAction(boolean isExpanded, boolean isEnabled, EntryPoint style, String label, Q4.a_2 onClick, H0.a0_2 colorState, H0.a0_2 textState, H0.a0_2 iconState) {
+    public CouponCardAction(boolean isExpanded, boolean isEnabled, FeatureSource style, String label, Q4.a_2 onClick, H0.a0_2 colorState, H0.a0_2 textState, H0.a0_2 iconState) {
         this.$isExpanded = isExpanded;
         this.$isEnabled = isEnabled;
         this.$style = style;

@@ -56,7 +56,7 @@ public final class CouponCardContent implements Q4.f_2 {
                 boolean isSuccess = couponStatus == CouponStatus.Success;
                 boolean isWarning = couponStatus == CouponStatus.Warning;
                 int statusOrdinal = couponStatus.ordinal();
-                String label = value.label;
+                String label = value.title;
                 long accentColor;
                 // accentColor by status ordinal: 0 gives highlightColor unless the label equals
                 // the literal checked below, in which case mutedColor; 1 gives mutedColor; 2 gives
@@ -161,7 +161,7 @@ public final class CouponCardContent implements Q4.f_2 {
                 composer.p(false);
                 r5.l_2.c(glowModifier, drawGlow, composer, 0);
                 T0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                String secondary = value.secondary;
+                String secondary = value.secondaryLabel;
                 // Bottom padding tests only nullness: a null secondary gives 22, and any non-null
                 // secondary gives 14, even one that Z4.g_2.R rejects so that no secondary button
                 // is emitted.
@@ -334,7 +334,7 @@ public final class CouponCardContent implements Q4.f_2 {
                     long labelSize = s3.b_2.t(11);
                     G1.k_2 labelWeight = G1.k_2.e;
                     T0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.l(r5.d_2.p(androidx.compose.foundation.a_2.b(N3.b_2.j(modifierCompanion, circleShape), a1.w.c(accentColor, 0.14f), rectangleShape), 0.6f, a1.w.c(accentColor, 0.28f), circleShape), 10, 3);
-                    V0_2.b(value.label, labelModifier, accentColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    V0_2.b(value.title, labelModifier, accentColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 }
                 composer.p(false);
                 m0.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
@@ -343,17 +343,17 @@ public final class CouponCardContent implements Q4.f_2 {
                 M1.i titleAlign = M1.i.a();
                 // Title and subtitle are emitted with no null or R check, unlike label and
                 // secondary; a 10 spacer comes before the title and a 6 spacer after it.
-                V0_2.b(value.title, null, white, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                V0_2.b(value.subtitle, null, white, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 m0.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
                 long subtitleColor = a1.w.c(white, 0.68f);
                 long subtitleSize = s3.b_2.s(13.5d);
                 long subtitleLineHeight = s3.b_2.t(20);
                 M1.i subtitleAlign = M1.i.a();
-                V0_2.b(value.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, subtitleAlign, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129522);
+                V0_2.b(value.body, null, subtitleColor, subtitleSize, null, null, null, 0L, null, subtitleAlign, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129522);
                 composer.V(-268046646);
-                List items = value.items;
+                List items = value.steps;
                 // An empty list skips the whole block, but items is dereferenced here, so
-                // value.items must not be null.
+                // value.steps must not be null.
                 if (!items.isEmpty()) {
                     m0.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                     T0.q_2 itemsWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
@@ -388,7 +388,7 @@ public final class CouponCardContent implements Q4.f_2 {
                             E4.p_2.M();
                             throw null;
                         }
-                        CouponItem couponItem = (CouponItem) item;
+                        PlanRow couponItem = (PlanRow) item;
                         composer.V(1120113803);
                         // A 0.6-high divider goes before every item except the first, so three
                         // items give two dividers; the V and p(false) pair around it is emitted
@@ -489,7 +489,7 @@ public final class CouponCardContent implements Q4.f_2 {
                 composer.p(false);
                 // The button is a 48-high, full-width box clipped to the 15 buttonShape, made
                 // clickable with primaryAction, and its node uses the center policy for
-                // value.footer.
+                // value.actionLabel.
                 T0.q_2 clickableButton = androidx.compose.foundation.a_2.f(buttonModifier, false, null, null, primaryAction, 7);
                 q1.F_2 buttonPolicy = m0.o_2.e(center, false);
                 int buttonKeyHash = composer.P;
@@ -514,7 +514,7 @@ public final class CouponCardContent implements Q4.f_2 {
                 long buttonTextColor = isSuccess ? app.graphics.Q_2.d(4279112734L) : a1.w.d;
                 long buttonTextSize = s3.b_2.t(15);
                 G1.k_2 buttonWeight = G1.k_2.f;
-                V0_2.b(value.footer, null, buttonTextColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                V0_2.b(value.actionLabel, null, buttonTextColor, buttonTextSize, null, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
                 composer.V(-267905350);
                 // The secondary button appears only for a non-null secondary for which Z4.g_2.R

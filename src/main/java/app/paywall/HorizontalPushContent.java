@@ -23,7 +23,7 @@ public final class HorizontalPushContent implements Function3 {
     public final MutableState stateA;
     public final MutableState stateB;
     public final Function0 onBack;
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final String screen;
     public final Context context;
     public final Function1 dismiss;
@@ -32,7 +32,7 @@ public final class HorizontalPushContent implements Function3 {
     public final MutableState valueState;
     public final MutableState loadingState;
 
-    public HorizontalPushContent(UserProfile item, MutableState mutableState, MutableState mutableState2, Function0 function0, EntryPoint entryPoint, String str, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function02, MutableState mutableState3, MutableState mutableState4) {
+    public HorizontalPushContent(UserProfile item, MutableState mutableState, MutableState mutableState2, Function0 function0, FeatureSource entryPoint, String str, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function02, MutableState mutableState3, MutableState mutableState4) {
         this.item = item;
         this.stateA = mutableState;
         this.stateB = mutableState2;
@@ -98,7 +98,7 @@ public final class HorizontalPushContent implements Function3 {
             Function0 function03 = (Function0) rememberedValue3;
             composer.p(false);
             composer.V(936459439);
-            EntryPoint entryPoint = this.source;
+            FeatureSource entryPoint = this.source;
             boolean changed5 = composer.f(entryPoint);
             String str = this.screen;
             // The purchase callback is checked against the entry point, screen, product, Context,

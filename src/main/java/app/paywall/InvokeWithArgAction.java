@@ -1,5 +1,5 @@
 /*
- * Binds one ToolItem to a Function1 so it can stand where a no-argument callback is expected; each
+ * Binds one CouponCardData to a Function1 so it can stand where a no-argument callback is expected; each
  * call passes arg to action and returns Unit.
  */
 package app.paywall;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeWithArgAction implements Function0 {
     public final int id;
     public final Function1 action;
-    public final ToolItem arg;
+    public final CouponCardData arg;
 
     /**
      * The parameters come in the order action, entitlement, id. The id only picks a switch case,
      * and both cases make the same call.
      */
-    public InvokeWithArgAction(Function1 action, ToolItem entitlement, int id) {
+    public InvokeWithArgAction(Function1 action, CouponCardData entitlement, int id) {
         this.id = id;
         this.action = action;
         this.arg = entitlement;

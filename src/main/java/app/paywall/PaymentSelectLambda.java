@@ -23,7 +23,7 @@ public final class PaymentSelectLambda implements Function2 {
     public final MutableState paymentMethod;
     public final Context context;
     public final Function1 dismiss;
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final String screen;
     public final f5.d_2 uiState;
     public final MutableState loading;
@@ -39,7 +39,7 @@ public final class PaymentSelectLambda implements Function2 {
     public final List features;
     public final SettingsStore item;
 
-    public PaymentSelectLambda(MutableState mutableState, Context context, Function1 function1, EntryPoint source, String str, f5.d_2 coroutineScope, MutableState mutableState2, View view, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function0 function0, List list, List list2, SettingsStore item, MutableState mutableState6) {
+    public PaymentSelectLambda(MutableState mutableState, Context context, Function1 function1, FeatureSource source, String str, f5.d_2 coroutineScope, MutableState mutableState2, View view, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function0 function0, List list, List list2, SettingsStore item, MutableState mutableState6) {
         this.paymentMethod = mutableState;
         this.context = context;
         this.dismiss = function1;
@@ -74,7 +74,7 @@ public final class PaymentSelectLambda implements Function2 {
         SettingsStore settingsStore = this.item;
         Context context = this.context;
         Function1 function1 = this.dismiss;
-        EntryPoint entryPoint = this.source;
+        FeatureSource entryPoint = this.source;
         MutableState mutableState2 = this.loading;
         View view = this.view;
         MutableState mutableState3 = this.pending;

@@ -279,9 +279,8 @@ public abstract class PaywallKt {
             // noticeState is the single channel for messages on this screen; NoticeBanner renders
             // whatever CouponCardData is stored here. The trailing int goes to the CouponCardData
             // constructor unchanged.
-            noticeState.setValue(new CouponCardData(NoticeKind.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
-                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002",
-                    null, null, 496));
+            noticeState.setValue(new CouponCardData(CouponStatus.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
+                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"));
         }
     }
 
@@ -290,7 +289,7 @@ public abstract class PaywallKt {
      * notice. A null status counts as a failed restore: the event records "failed", no detail rows
      * are added, and the notice falls back to the Info kind with the no-benefits text.
      */
-    public static final void showRestoreResult(EntryPoint entryPoint, String sessionId, MutableState noticeState,
+    public static final void showRestoreResult(FeatureSource entryPoint, String sessionId, MutableState noticeState,
             MembershipStatus status) {
         boolean fallback = false;
         int hasBenefits;
@@ -315,7 +314,7 @@ public abstract class PaywallKt {
         }
         // The entry point's key is logged as the source, so every restore event can be traced to
         // the place that opened the paywall.
-        String source = entryPoint.key;
+        String source = entryPoint.source;
         Pair sourcePair = new Pair("source", source);
         // "success" only means a status object came back; an expired membership with no credits
         // still logs success.
@@ -367,12 +366,12 @@ public abstract class PaywallKt {
         CouponCardData notice;
         // Kind and body text switch on hasBenefits; the title, heading and button label stay the
         // same in both cases.
-        notice = new CouponCardData(hasBenefits != 0 ? NoticeKind.Success : NoticeKind.Info, "\u6743\u76ca\u540c\u6b65",
+        notice = new CouponCardData(hasBenefits != 0 ? CouponStatus.Success : CouponStatus.Info, "\u6743\u76ca\u540c\u6b65",
                 "\u6743\u76ca\u540c\u6b65\u5b8c\u6210",
                 hasBenefits != 0
                 ? "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u4e0b\u7684\u4f1a\u5458\u4e0e AI \u7cbe\u4fee\u4f59\u989d\u3002"
                 : "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u72b6\u6001\uff0c\u6682\u672a\u67e5\u8be2\u5230\u751f\u6548\u4e2d\u7684\u4f1a\u5458\u6216\u6b21\u6570\u5305\u3002",
-                builtRows, "\u77e5\u9053\u4e86", 448);
+                builtRows, "\u77e5\u9053\u4e86");
         // Writing the state is what shows the notice; any notice already on screen is replaced.
         noticeState.setValue(notice);
     }
@@ -1155,7 +1154,7 @@ public abstract class PaywallKt {
      * that wraps the caller's modifier.
      */
     public static final void PaywallScreen(Function0 onClose, PricingRepository pricingRepository,
-            MembershipStatus status, UserProfile profile, EntryPoint entryPoint, boolean creditsTabFirst,
+            MembershipStatus status, UserProfile profile, FeatureSource entryPoint, boolean creditsTabFirst,
             Function0 onBack, Function1 requestLogin, Function0 onSecondaryAction, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-981140352);
@@ -1606,7 +1605,7 @@ public abstract class PaywallKt {
      * and leaves the screen open. The next attempt, or any attempt by a member, logs paywall_close
      * with reason close_button and calls onClose.
      */
-    public static final void onCloseRequested(boolean active, boolean lifetime, EntryPoint entryPoint, String sessionId,
+    public static final void onCloseRequested(boolean active, boolean lifetime, FeatureSource entryPoint, String sessionId,
             Function0 onClose, MutableState busyState, MutableState retentionShown, MutableState retentionVisible) {
         if ((Boolean) busyState.getValue()) {
             return;
@@ -1619,11 +1618,11 @@ public abstract class PaywallKt {
             // while shown stays true.
             retentionShown.setValue(shown);
             retentionVisible.setValue(shown);
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             EventTracker.trackEvent("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
         } else {
             Pair[] params = new Pair[2];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("reason", "close_button");
             EventTracker.trackEvent("paywall_close", sessionId, Maps.mapOfPairs(params));
@@ -1640,7 +1639,7 @@ public abstract class PaywallKt {
      */
     public static final void onPurchaseTap(MutableState busyState, MutableState noticeState, MutableState statusState,
             MutableState loadingText, MutableState resultState, PricingRepository pricingRepository, Function0 onBack,
-            Function1 requestLogin, PaymentMethod paymentMethod, EntryPoint entryPoint, Context context, View view,
+            Function1 requestLogin, PaymentMethod paymentMethod, FeatureSource entryPoint, Context context, View view,
             CoroutineScope scope, Double price, String sessionId, String planKey, String planLabel, List plans,
             List packs) {
         // Repeated taps during an order are dropped here, before any feedback or logging.
@@ -1673,12 +1672,11 @@ public abstract class PaywallKt {
             // warning.
             if (activity == null) {
                 CouponCardData notice;
-                notice = new CouponCardData(NoticeKind.Warning, "\u652f\u4ed8\u63d0\u793a",
+                notice = new CouponCardData(CouponStatus.Warning, "\u652f\u4ed8\u63d0\u793a",
                         "\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8",
                         paymentMethod == wechat
                         ? "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u5fae\u4fe1\u652f\u4ed8\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002"
-                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002",
-                        null, null, 496);
+                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002");
                 noticeState.setValue(notice);
                 return;
             }
@@ -1691,7 +1689,7 @@ public abstract class PaywallKt {
             // Any method other than WECHAT is reported as alipay.
             String method = paymentMethod == wechat ? "wechat" : "alipay";
             Pair[] params = new Pair[4];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("product", productId);
             params[2] = new Pair("attempt", attemptId);
@@ -1903,7 +1901,7 @@ public abstract class PaywallKt {
      * first-month and regular monthly on firstMonthOffer; onAccept drives the main button and
      * onDismiss the text button and the outside layer.
      */
-    public static final void RetentionOffer(EntryPoint entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
+    public static final void RetentionOffer(FeatureSource entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
             Function0 onAccept, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-380230990);
         int dirty;
@@ -1928,7 +1926,7 @@ public abstract class PaywallKt {
             float corner = 24;
             RoundedShape shape = RoundedCorners.rounded(corner);
             // The headline is chosen by entry point ordinal: 8 has its own text, 0, 9 and 10 share
-            // one, and every other ordinal gets the default. Reordering the EntryPoint constants
+            // one, and every other ordinal gets the default. Reordering the FeatureSource constants
             // changes which headline appears.
             int ordinal = entryPoint.ordinal();
             String headline;
@@ -2784,10 +2782,10 @@ public abstract class PaywallKt {
      * RestoreLoginCallback built from the same arguments. A profile with no token still goes to
      * login.
      */
-    public static final void onRestoreTap(EntryPoint entryPoint, String sessionId, UserProfile profile, Context context,
+    public static final void onRestoreTap(FeatureSource entryPoint, String sessionId, UserProfile profile, Context context,
             Function1 requestLogin, CoroutineScope scope, Function0 onRestored, MutableState noticeState,
             MutableState statusState) {
-        String source = entryPoint.key;
+        String source = entryPoint.source;
         EventTracker.trackEvent("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
         if (profile != null) {
             String token = AuthRepository.INSTANCE.getSessionToken(context);

@@ -83,7 +83,7 @@ import measure.ScaleMode;
 
 import app.photo.Status;
 import app.photo.FilterCatalog2;
-import model.PhotographerFilter;
+import app.photo.FilterPersona;
 import app.photo.RetouchCredits;
 import app.photo.UserProfile;
 
@@ -1211,7 +1211,7 @@ public abstract class PaywallKt2 {
                 z0.t(hash24, composer, hash24, setHash24);
             }
             ComposeUtils.X(composer, ComposeNodeKeys.d(), materialized24);
-            PhotographerFilter portraitPersona = PhotographerFilter.Mia;
+            FilterPersona portraitPersona = FilterPersona.Mia;
             int portraitImage = R.drawable.paywall_showcase_portrait;
             Alignment topCenter = AlignmentCompanion.b;
             Modifier portraitModifier = ButtonScope.a(1.0F);
@@ -1221,7 +1221,7 @@ public abstract class PaywallKt2 {
             // and are compared.
             modeCard(portraitPersona, portraitImage, topCenter, "人像摄影模式",
                     "显高构图 · 黄金光线", lightTint, portraitModifier, composer, 224646);
-            PhotographerFilter streetPersona = PhotographerFilter.Leo;
+            FilterPersona streetPersona = FilterPersona.Leo;
             int streetImage = R.drawable.retouch_film_cover;
             Modifier streetModifier = ButtonScope.a(1.0F);
             long redTint = colorRedTint;
@@ -1624,7 +1624,7 @@ public abstract class PaywallKt2 {
      * caption. The caller's modifier is the base, so the weight given in subscriptionScreen
      * decides the card's width. The tint colours the border, the badge ring and the subtitle.
      */
-    public static final void modeCard(PhotographerFilter filter, int imageRes, Alignment imageAlignment, String title, String subtitle,
+    public static final void modeCard(FilterPersona filter, int imageRes, Alignment imageAlignment, String title, String subtitle,
             long tint, Modifier modifier, Composer composer, int changed) {
         composer.X(1367198184);
         int dirty;
@@ -1751,8 +1751,8 @@ public abstract class PaywallKt2 {
             long white = PackedColor.d;
             long nameSize = TextStyles.t(11);
             FontWeight nameWeight = FontWeight.e;
-            // The badge text is the filter's b field at size 11.
-            Text.b(filter.b, null, white, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+            // The badge text is the persona's name at size 11.
+            Text.b(filter.name(), null, white, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
             // Closes the badge row, so the caption column is emitted into the card box.
             composer.p(true);

@@ -14,7 +14,7 @@ package app.paywall;
 import E0.V0_2;
 
 import app.photo.ImportActions;
-import app.photo.Photographer;
+import app.photo.FilterPersona;
 import app.photo.PresetCategoryRenderer;
 import app.photo.ui.PhotoEditorUi;
 import app.capture2.CaptureUtils;
@@ -47,12 +47,12 @@ public abstract class PaywallShowcaseKt {
     public static final List showcaseItems;
 
     static {
-        ShowcaseSceneSpec item1 = new ShowcaseSceneSpec("Mia", "\u4eba\u50cf\u6444\u5f71", app.graphics.Q_2.d(4294630373L), Photographer.Mia, false, 16);
-        ShowcaseSceneSpec item2 = new ShowcaseSceneSpec("Leo", "\u98ce\u666f\u8857\u62cd", app.graphics.Q_2.d(4288342225L), Photographer.Leo, false, 16);
+        ShowcaseSceneSpec item1 = new ShowcaseSceneSpec("Mia", "\u4eba\u50cf\u6444\u5f71", app.graphics.Q_2.d(4294630373L), FilterPersona.Mia, false, 16);
+        ShowcaseSceneSpec item2 = new ShowcaseSceneSpec("Leo", "\u98ce\u666f\u8857\u62cd", app.graphics.Q_2.d(4288342225L), FilterPersona.Leo, false, 16);
         ShowcaseSceneSpec item3 = new ShowcaseSceneSpec("AI \u6ee4\u955c", "\u8272\u8c03\u63a8\u8350", app.graphics.Q_2.d(4290303728L), null, true, 8);
         ShowcaseSceneSpec item4 = new ShowcaseSceneSpec("AI \u7cbe\u4fee", "\u524d\u540e\u5bf9\u6bd4", app.graphics.Q_2.d(4294366624L), null, false, 24);
         // Array order fixes the indices: "Mia" is 0, "Leo" is 1, and the two entries without a
-        // Photographer are 2 and 3.
+        // FilterPersona are 2 and 3.
         showcaseItems = E4.p_2.J(new ShowcaseSceneSpec[]{item1, item2, item3, item4});
     }
 
@@ -318,7 +318,7 @@ public abstract class PaywallShowcaseKt {
      * showcase item. Tabs and card share selectedSceneIndex, and showMiaCard and showContent are
      * passed to each tab's click object.
      */
-    public static final void PaywallScreen(EntryPoint entryPoint, float contentPaddingBottom, T0.q_2 modifier, H0.p_2 composer, int changed) {
+    public static final void PaywallScreen(FeatureSource entryPoint, float contentPaddingBottom, T0.q_2 modifier, H0.p_2 composer, int changed) {
         int mod;
 
         R4.j_2.e(entryPoint, "entryPoint");
@@ -382,7 +382,7 @@ public abstract class PaywallShowcaseKt {
                 int defaultIndex = 0;
                 // Ordinals 0, 1, 5, 8 and 9 start on index 0 ("Mia"), 2 on index 1 ("Leo"), 3, 4,
                 // 6 and 10 on index 2, and 7 on index 3. Example: ordinal 6 stores 2. Any other
-                // ordinal throws D4.d_2, so a new EntryPoint constant needs a case here.
+                // ordinal throws D4.d_2, so a new FeatureSource constant needs a case here.
                 switch (entryPoint.ordinal()) {
                     case 0:
                     case 1:
@@ -693,11 +693,11 @@ public abstract class PaywallShowcaseKt {
                 }
                 H0.d_2.X(composer, tabSetModifier, modifier5);
 
-                // Three-way icon choice. Specs with a Photographer draw an avatar. A spec without
+                // Three-way icon choice. Specs with a FilterPersona draw an avatar. A spec without
                 // one draws the filter icon when isFilterIcon is set and the auto-awesome icon
                 // otherwise. Over showcaseItems that gives avatars for indices 0 and 1, the filter
                 // icon for 2 and auto-awesome for 3.
-                Photographer itemPhotographer = spec.photographer;
+                FilterPersona itemPhotographer = spec.photographer;
                 long itemAccent = spec.accent;
                 if (itemPhotographer != null) {
                     composer.V(-1555907573);
@@ -783,7 +783,7 @@ public abstract class PaywallShowcaseKt {
      * and accent is handed to PlanCard unchanged.
      */
     public static final void PhotographerCard(boolean isMia, float width, long accent, H0.p_2 composer, int changed) {
-        Photographer photographer;
+        FilterPersona photographer;
 
         composer.X(594174624);
         int dirty = changed;
@@ -804,9 +804,9 @@ public abstract class PaywallShowcaseKt {
             int coverImageId = isMia ? R.drawable.paywall_showcase_portrait : R.drawable.retouch_film_cover;
 
             if (isMia) {
-                photographer = Photographer.Mia;
+                photographer = FilterPersona.Mia;
             } else {
-                photographer = Photographer.Leo;
+                photographer = FilterPersona.Leo;
             }
 
             String photographerName;

@@ -10,7 +10,7 @@ package app.paywall;
 
 import E0.V0_2;
 
-import app.photo.Photographer;
+import app.photo.FilterPersona;
 import app.photo.ui.PhotoEditorUi;
 import app.photo.ui.ScreenComponents;
 
@@ -39,7 +39,7 @@ public final class PlanCard implements Q4.f_2 {
      */
     public final String price;
     public final String caption;
-    public final Photographer icon;
+    public final FilterPersona icon;
     public final String dockCaption;
     /**
      * Untyped list whose elements are cast to String while drawing; an empty list leaves the tag
@@ -47,7 +47,7 @@ public final class PlanCard implements Q4.f_2 {
      */
     public final List features;
 
-    public PlanCard(int cardIndex, boolean highlighted, String title, long accentColor, long tintColor, boolean isYearly, String priceLine, String caption, Photographer icon, String dockCaption, List features) {
+    public PlanCard(int cardIndex, boolean highlighted, String title, long accentColor, long tintColor, boolean isYearly, String priceLine, String caption, FilterPersona icon, String dockCaption, List features) {
         this.highlighted = highlighted;
         this.cardIndex = cardIndex;
         this.title = title;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PopTransitionContent implements Function3 {
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final boolean firstMonthDiscount;
     public final PaywallPricing plan;
     public final String screen;
@@ -40,7 +40,7 @@ public final class PopTransitionContent implements Function3 {
     public final MutableState successState;
     public final MutableState loadingState;
 
-    public PopTransitionContent(EntryPoint source, boolean z, PaywallPricing paywallPricing, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, View view, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function0, SettingsStore settingsStore, Function0 function02, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PopTransitionContent(FeatureSource source, boolean z, PaywallPricing paywallPricing, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, View view, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function0, SettingsStore settingsStore, Function0 function02, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.source = source;
         this.firstMonthDiscount = z;
         this.plan = paywallPricing;
@@ -74,7 +74,7 @@ public final class PopTransitionContent implements Function3 {
             // Each composer.V call here is matched by composer.p(false) once its cached value has
             // been read; keep that pairing when adding or moving blocks.
             composer.V(936406353);
-            EntryPoint entryPoint = this.source;
+            FeatureSource entryPoint = this.source;
             boolean changed = composer.f(entryPoint);
             String str = this.screen;
             boolean changed2 = changed | composer.f(str);

@@ -21,7 +21,7 @@ internal suspend fun PurchaseCheckCoroutine(
     amount: Double,
     context: Context,
     entitlement: MutableState<Status?>,
-    purchaseResult: MutableState<ToolItem?>,
+    purchaseResult: MutableState<CouponCardData?>,
     status: MutableState<PendingCheckout?>,
 ) {
     val loaded = runCatching { AimiEntitlementService.loadEntitlement(context) }.getOrNull()
@@ -33,7 +33,7 @@ internal suspend fun PurchaseCheckCoroutine(
     val isLifetime = loaded != null && loaded.isLifetime
     // Lifetime members cannot buy a subscription again; "pack_" items are still allowed.
     if (!itemId.startsWith("pack_") && isLifetime) {
-        purchaseResult.value = ToolItem(
+        purchaseResult.value = CouponCardData(
             CouponStatus.Info,
             "Aimi Pro",
             "已是终身会员",

@@ -19,7 +19,7 @@ public final class PurchaseLambda implements Function0 {
      * default branch do not differ, including for the 1 that HorizontalPushContent passes.
      */
     public final int kind;
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final String screen;
     public final UserProfile product;
     public final Context context;
@@ -29,7 +29,7 @@ public final class PurchaseLambda implements Function0 {
     public final MutableState selectedPlan;
     public final MutableState loading;
 
-    public PurchaseLambda(EntryPoint source, String str, UserProfile product, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function0, MutableState mutableState, MutableState mutableState2, int kind) {
+    public PurchaseLambda(FeatureSource source, String str, UserProfile product, Context context, Function1 function1, f5.d_2 coroutineScope, Function0 function0, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.source = source;
         this.screen = str;

@@ -33,7 +33,7 @@ suspend fun purchaseResultCoroutine(
     activity: Activity,
     productId: String,
     price: Double,
-    pendingPurchase: EntryPoint,
+    pendingPurchase: FeatureSource,
     priceMethodLabel: String,
     priceProductLabel: String,
     purchaseTypeLabel: String,

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function2 {
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final boolean creditsMode;
     public final String screen;
     public final MutableState proDefaultState;
     public final MutableState creditsDefaultState;
 
-    public ReportPaywallViewCoroutine(EntryPoint source, boolean z, String str, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ReportPaywallViewCoroutine(FeatureSource source, boolean z, String str, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.creditsMode = z;
@@ -53,7 +53,7 @@ public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function
         // point and finishes in this one call.
         C.r_2.B(obj);
         EventTracker eventTracker = EventTracker.INSTANCE;
-        Pair pair = new Pair("source", this.source.key);
+        Pair pair = new Pair("source", this.source.source);
         boolean z = this.creditsMode;
         Pair pair2 = new Pair("category", z ? "credits" : "pro");
         app.graphics.I_2 brush = PaywallKt.gradientBrush;

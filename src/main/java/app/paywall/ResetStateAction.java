@@ -47,9 +47,9 @@ public final class ResetStateAction implements Function0 {
         // Ignored while busy; otherwise the innermost open state is dismissed before closing
         if (!((Boolean) this.isBusy.getValue()).booleanValue()) {
             MutableState pendingRequest = this.pendingRequest;
-            // A non-null ToolItem takes priority, so clearing it is the only effect of this call
+            // A non-null CouponCardData takes priority, so clearing it is the only effect of this call
             // even when later states are also set.
-            if (((ToolItem) pendingRequest.getValue()) != null) {
+            if (((CouponCardData) pendingRequest.getValue()) != null) {
                 pendingRequest.setValue(null);
             } else {
                 MutableState pendingResult = this.pendingResult;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RetentionPurchaseLambda implements Function0 {
-    public final EntryPoint source;
+    public final FeatureSource source;
     public final String screen;
     /**
      * When true, the promotional first-month price and its label are used instead of the regular
@@ -41,7 +41,7 @@ public final class RetentionPurchaseLambda implements Function0 {
     public final MutableState errorState;
     public final MutableState successState;
 
-    public RetentionPurchaseLambda(EntryPoint source, String str, boolean z, PaywallPricing paywallPricing, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, View view, Context context, Function1 function1, MutableState mutableState4, f5.d_2 coroutineScope, Function0 function0, SettingsStore settingsStore, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public RetentionPurchaseLambda(FeatureSource source, String str, boolean z, PaywallPricing paywallPricing, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, View view, Context context, Function1 function1, MutableState mutableState4, f5.d_2 coroutineScope, Function0 function0, SettingsStore settingsStore, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.source = source;
         this.screen = str;
         this.firstMonthDiscount = z;
@@ -64,10 +64,10 @@ public final class RetentionPurchaseLambda implements Function0 {
     @Override
     public final Object invoke() {
         EventTracker eventTracker = EventTracker.INSTANCE;
-        EntryPoint entryPoint = this.source;
+        FeatureSource entryPoint = this.source;
         // The event is logged before any state change or purchase call, so it is recorded even if
         // a later step throws.
-        EventTracker.trackEvent("retention_buy", this.screen, MapsKt.mapOf(new Pair("source", entryPoint.key)));
+        EventTracker.trackEvent("retention_buy", this.screen, MapsKt.mapOf(new Pair("source", entryPoint.source)));
         app.graphics.I_2 brush = PaywallKt.gradientBrush;
         Boolean bool = Boolean.FALSE;
         // These three writes put the shared states on the monthly subscription before the purchase

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import app.photo.PhotoSettings;
+import app.photo.RetouchStyle;
 
 public final class SemanticsAnimationLambda implements Function1 {
     public final int id;
@@ -56,10 +56,10 @@ public final class SemanticsAnimationLambda implements Function1 {
                 semanticsScope.b(z1.r_2.h, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                PhotoSettings photoSettings = (PhotoSettings) obj;
+                RetouchStyle photoSettings = (RetouchStyle) obj;
                 Intrinsics.checkNotNullParameter(photoSettings, "it");
-                // Returns the value field of the given PhotoSettings instead of Unit.
-                return photoSettings.value;
+                // Returns the rawValue field of the given RetouchStyle instead of Unit.
+                return photoSettings.rawValue;
             case 6:
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;

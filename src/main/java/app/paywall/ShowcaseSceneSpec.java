@@ -4,7 +4,7 @@
  */
 package app.paywall;
 
-import app.photo.Photographer;
+import app.photo.FilterPersona;
 
 import androidx.fragment.app.z0;
 
@@ -12,12 +12,12 @@ public final class ShowcaseSceneSpec {
     public final String title;
     public final String subtitle;
     public final long accent;
-    public final Photographer photographer;
+    public final FilterPersona photographer;
     public final boolean isFilterIcon;
 
-    public ShowcaseSceneSpec(String title, String subtitle, long accent, Photographer photographerArg, boolean isFilterIconArg, int mask) {
+    public ShowcaseSceneSpec(String title, String subtitle, long accent, FilterPersona photographerArg, boolean isFilterIconArg, int mask) {
         // Bits of mask mark parameters left at their defaults.
-        Photographer resolvedPhotographer = (mask & 8) != 0 ? null : photographerArg;
+        FilterPersona resolvedPhotographer = (mask & 8) != 0 ? null : photographerArg;
         // Bit 16 forces false here; together with bit 8 above, mask 24 clears both values, while
         // mask 0 keeps both arguments.
         boolean resolvedFilterIcon = (mask & 16) != 0 ? false : isFilterIconArg;
@@ -45,7 +45,7 @@ public final class ShowcaseSceneSpec {
             return false;
         }
         // photographer is compared by reference, so two specs match only when they hold the same
-        // Photographer object or both hold null.
+        // FilterPersona object or both hold null.
         return this.photographer == showcaseSceneSpec.photographer && this.isFilterIcon == showcaseSceneSpec.isFilterIcon;
     }
 
@@ -54,7 +54,7 @@ public final class ShowcaseSceneSpec {
         int partial = t0.n0_2.d(this.title.hashCode() * 31, 31, this.subtitle);
         int colorConstant = a1.w.k;
         int accentHash = z0.j(this.accent, partial, 31);
-        Photographer p = this.photographer;
+        FilterPersona p = this.photographer;
         // title.hashCode() runs directly, so title must be non-null; a null photographer adds 0.
         return Boolean.hashCode(this.isFilterIcon) + ((accentHash + (p == null ? 0 : p.hashCode())) * 31);
     }

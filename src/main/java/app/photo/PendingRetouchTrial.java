@@ -12,7 +12,7 @@ public final class PendingRetouchTrial {
     public final String assetId;
     public final int recordId;
     public final boolean saved;
-    public final PhotoSettings style;
+    public final RetouchStyle style;
     public final Bitmap originalImage;
     public final Bitmap previewImage;
     public final Bitmap unlockedImage;
@@ -21,7 +21,7 @@ public final class PendingRetouchTrial {
      */
     public final Integer remainingAfterSave;
 
-    public PendingRetouchTrial(String assetId, int recordId, PhotoSettings style, Bitmap originalImage, Bitmap previewImage, Bitmap unlockedImage, boolean saved, Integer remainingAfterSave) {
+    public PendingRetouchTrial(String assetId, int recordId, RetouchStyle style, Bitmap originalImage, Bitmap previewImage, Bitmap unlockedImage, boolean saved, Integer remainingAfterSave) {
         R4.j_2.e(assetId, "assetId");
         R4.j_2.e(style, "style");
         R4.j_2.e(originalImage, "originalImage");
@@ -52,7 +52,7 @@ public final class PendingRetouchTrial {
         }
         String assetId = pendingRetouchTrial.assetId;
         R4.j_2.e(assetId, "assetId");
-        PhotoSettings style = pendingRetouchTrial.style;
+        RetouchStyle style = pendingRetouchTrial.style;
         R4.j_2.e(style, "style");
         Bitmap originalImage = pendingRetouchTrial.originalImage;
         R4.j_2.e(originalImage, "originalImage");

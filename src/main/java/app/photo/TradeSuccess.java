@@ -1,5 +1,5 @@
 /*
- * Holds one PurchaseResult variant as an immutable pair of a CorrectionResult status and an
+ * Holds one PurchaseResult variant as an immutable pair of a Status status and an
  * outTradeNo string, with equality, hashing and text built from both fields.
  */
 package app.photo;
@@ -7,10 +7,10 @@ package app.photo;
 import app.collections.Intrinsics;
 
 public final class TradeSuccess extends PurchaseResult {
-    public final CorrectionResult status;
+    public final Status status;
     public final String outTradeNo;
 
-    public TradeSuccess(CorrectionResult status, String outTradeNo) {
+    public TradeSuccess(Status status, String outTradeNo) {
         this.status = status;
         this.outTradeNo = outTradeNo;
     }

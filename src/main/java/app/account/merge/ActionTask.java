@@ -145,7 +145,7 @@ public final class ActionTask implements Function0 {
                 // second and the source id. Only after that is the flag cleared and the Function0
                 // in third run.
                 EventTracker.trackEvent("retention_exit", (String) second, E4.A_2.O(new Pair("source", source)));
-                EventTracker.trackEvent("paywall_close", (String) second, E4.A_2.P(new Pair[]{new Pair("source", featureSource.id), new Pair("reason", "dismissed")}));
+                EventTracker.trackEvent("paywall_close", (String) second, E4.A_2.P(new Pair[]{new Pair("source", featureSource.source), new Pair("reason", "dismissed")}));
                 app.graphics.I_2 brush = PaywallKt.brush;
                 state.setValue(Boolean.FALSE);
                 ((Function0) third).invoke();

@@ -1,5 +1,5 @@
 /*
- * Composes one card of the tab row. It looks up the PhotoSettings at the given position, checks
+ * Composes one card of the tab row. It looks up the RetouchStyle at the given position, checks
  * whether that position is the selected value, and calls CameraScreenKt.ContentCard with two
  * cached callbacks. The tap callback is a TabCycleClickHandler over the shared selection, list and
  * counter states; the other is a HapticClickAction over the view, the settings and onSelect. Both
@@ -9,7 +9,7 @@ package app.retouch.ui;
 
 import android.view.View;
 import app.camera.ui.CameraScreenKt;
-import app.photo.PhotoSettings;
+import app.photo.RetouchStyle;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class RetouchTabItemContent extends R4.k_2 implements Q4.g_2 {
         if ((iIntValue2 & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            final PhotoSettings photoSettings = (PhotoSettings) this.tabs.get(iIntValue);
+            final RetouchStyle photoSettings = (RetouchStyle) this.tabs.get(iIntValue);
             composer.V(1159982585);
             H0.e0_2 mutableIntState = this.selectedIndexState;
             int iG = mutableIntState.g();

@@ -9,7 +9,7 @@ package app.retouch.ui;
 import android.view.View;
 import app.editor.AnimationSpecLambda;
 import app.lists.ItemKeyFactory;
-import app.photo.PhotoSettings;
+import app.photo.RetouchStyle;
 import app.camera.ListItemAccessor;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class RetouchTabRow implements Q4.c_2 {
         n0.h_2 lazyRowScope = (n0.h_2) obj;
         R4.j_2.e(lazyRowScope, "$this$LazyRow");
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(new AnimationSpecLambda(1), 15, this.tabs);
-        List<PhotoSettings> list = this.tabs;
+        List<RetouchStyle> list = this.tabs;
         // The item content receives the tabs list itself and looks each entry up by the position
         // it is given.
         lazyRowScope.E(list.size(), itemKeyFactory, new ListItemAccessor(list, 5), new P0.b_2(-1091073711, new RetouchTabItemContent(this.tabs, this.indicatorWidth, this.selectedIndexState, this.tabsState, this.countState, this.view, this.onSelect), true));

@@ -6,10 +6,10 @@
 package app.retouch.ui;
 
 import app.camera.ui.CameraScreenKt;
-import app.photo.PhotoSettings;
+import app.photo.RetouchStyle;
 
 public final class TabRowContent implements Q4.e_2 {
-    public final PhotoSettings tabState;
+    public final RetouchStyle tabState;
     public final float fraction;
     public final boolean isSelected;
     public final int tabIndex;
@@ -17,7 +17,7 @@ public final class TabRowContent implements Q4.e_2 {
     public final Q4.a_2 onLongClick;
     public final int changedFlags;
 
-    public TabRowContent(PhotoSettings photoSettings, float f, boolean z, int i, Q4.a_2 function0, Q4.a_2 function02, int i2) {
+    public TabRowContent(RetouchStyle photoSettings, float f, boolean z, int i, Q4.a_2 function0, Q4.a_2 function02, int i2) {
         this.tabState = photoSettings;
         this.fraction = f;
         this.isSelected = z;
