@@ -12,13 +12,13 @@ private suspend fun ClearSession() {
     delay(450)
     // Cancels a WeChat login that is still waiting for its result.
     val active = synchronized(WeChatLogin.lock) {
-        WeChatLogin.pendingResult?.b() == true
+        WeChatLogin.pendingResult?.isActive == true
     }
     if (active) {
         // Result and state are cleared together under the lock, so code holding the lock never
         // sees only one of them reset.
         synchronized(WeChatLogin.lock) {
-            WeChatLogin.pendingResult?.W(LoginCancelled)
+            WeChatLogin.pendingResult?.complete(LoginCancelled)
             WeChatLogin.pendingResult = null
             WeChatLogin.pendingState = null
         }

@@ -24,7 +24,7 @@ class LoginFlowJob(
                     when (val result = app.photo.AuthRepository.loginWithWechat(context,
                             wxResult.code)) {
                         is app.photo.UserSuccess -> {
-                            messenger(result.user)
+                            messenger(result.user.displayName)
                         }
 
                         is app.photo.ErrorResult -> {

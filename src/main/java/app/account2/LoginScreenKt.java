@@ -1,7 +1,7 @@
 /*
  * Builds the sign-in UI as a tree of composable functions. LoginScreen keeps every piece of login
  * state in remembered slots. It picks one of three steps (WeChatStep, PhoneStep, CodeStep) through
- * animated content keyed on a LoginStep value, and layers a consent dialog and a policy overlay on
+ * animated content keyed on a LoginMethod value, and layers a consent dialog and a policy overlay on
  * top. The step views only receive values and callbacks. The work that changes state lives in
  * plain static helpers such as sendCode, verifyCode, loginWithWeChat, loginWithOneTap and
  * requestWeChatLogin: each checks the busy flags, clears the error, raises one flag and launches a
@@ -751,7 +751,7 @@ public abstract class LoginScreenKt {
             Object stepValue = composer.rememberedValue();
             // The flow starts on the WeChat step. step selects the visible view, while phone, code
             // and notice hold the form data that the tasks and steps share.
-            LoginStep weChatStep = LoginStep.WeChat;
+            LoginMethod weChatStep = LoginMethod.WeChat;
             Sentinel structural = Sentinel.STRUCTURAL;
             if (stepValue == empty) {
                 stepValue = Effects.mutableStateOf(weChatStep, structural);
@@ -973,7 +973,7 @@ public abstract class LoginScreenKt {
             Effects.updateNode(composer, setModifier, columnMaterialized);
             // The back arrow shows on every step except WeChat; on WeChat the close glyph is shown
             // instead.
-            boolean showBack = (LoginStep) step.getValue() != weChatStep;
+            boolean showBack = (LoginMethod) step.getValue() != weChatStep;
             boolean enabled = !busy;
             composer.startReplaceGroup(-1526817814);
             // NavigateBackAction is rebuilt only when onClose's slot reports changed (4). step and
@@ -988,7 +988,7 @@ public abstract class LoginScreenKt {
             composer.endGroup(false);
             // LoginTopBar receives changed = 0, so it compares all three of its arguments itself.
             LoginTopBar(showBack, enabled, onNavigate, composer, 0);
-            LoginStep currentStep = (LoginStep) step.getValue();
+            LoginMethod currentStep = (LoginMethod) step.getValue();
             // The step area takes weight 1.0 in the column below the top bar.
             UiModifier stepModifier = androidx.compose.foundation.layout.c_2.c(ColumnWeights.weight(base, 1.0F), 1.0F);
             composer.startReplaceGroup(-1526797070);

@@ -1,7 +1,7 @@
 /*
  * Sends a login SMS code for the account in accountState and moves the screen to code entry,
  * clearing loading before the result is examined. A sent code stores the masked phone from the
- * reply, starts the cooldown, empties any typed code and selects PhoneType.Otp. A cooldown reply
+ * reply, starts the cooldown, empties any typed code and selects LoginMethod.Otp. A cooldown reply
  * masks the account locally, sets the retry counter and shows the message. A coded error only
  * shows its message and leaves the mode unchanged.
  */
@@ -19,7 +19,7 @@ class PasswordLoginJob(
         private val passwordState: androidx.compose.runtime.MutableState<String?>,
         private val countState: androidx.compose.runtime.MutableIntState,
         private val codeState: androidx.compose.runtime.MutableState<String>,
-        private val loginModeState: androidx.compose.runtime.MutableState<PhoneType>,
+        private val loginModeState: androidx.compose.runtime.MutableState<LoginMethod>,
         private val errorState: androidx.compose.runtime.MutableState<String?>
 ) {
 
@@ -33,7 +33,7 @@ class PasswordLoginJob(
                 passwordState.value = result.phoneMasked
                 countState.intValue = result.cooldownSec
                 codeState.value = ""
-                loginModeState.value = PhoneType.Otp
+                loginModeState.value = LoginMethod.Otp
             }
 
             is app.photo.Cooldown -> {
@@ -42,8 +42,8 @@ class PasswordLoginJob(
                 countState.intValue = result.retryAfterSec
                 // Only the Phone mode is switched to Otp, so any other current mode is kept during
                 // a cooldown.
-                if (loginModeState.value == PhoneType.Phone) {
-                    loginModeState.value = PhoneType.Otp
+                if (loginModeState.value == LoginMethod.Phone) {
+                    loginModeState.value = LoginMethod.Otp
                 }
                 errorState.value = result.message
             }

@@ -15,7 +15,7 @@ import app.camera.ui.CameraScreenKt;
 import app.paywall.FeatureSource;
 import app.paywall.PaywallKt;
 import app.paywall.ProPlanCardSpec;
-import app.photo.Analytics;
+import app.photo.EventTracker;
 import app.photo.SettingsStore;
 import java.util.Map;
 import kotlin.Pair;
@@ -117,7 +117,7 @@ public final class StateResetLambda implements Function0 {
                     String id = ((ProPlanCardSpec) this.first).id;
                     app.graphics.I_2 brush = PaywallKt.brush;
                     this.state.setValue(id);
-                    Analytics analytics = Analytics.INSTANCE;
+                    EventTracker analytics = EventTracker.INSTANCE;
                     String source = ((FeatureSource) this.second).source;
                     pairArr[0] = new Pair("source", source);
                     String productId = PaywallKt.getProductId(id);
@@ -126,7 +126,7 @@ public final class StateResetLambda implements Function0 {
                     // becomes the event properties, sent together with the screen string held in
                     // third.
                     Map map = E4.A_2.P(pairArr);
-                    Analytics.trackEvent("paywall_plan_select", (String) this.third, map);
+                    EventTracker.trackEvent("paywall_plan_select", (String) this.third, map);
                 }
                 return unit;
         }

@@ -26,7 +26,7 @@ class VerifyCodeJob(
                     when (val result = app.photo.AuthRepository.loginWithOneClick(context,
                             firstResult.accessToken)) {
                         is app.photo.UserSuccess -> {
-                            messenger(result.user)
+                            messenger(result.user.displayName)
                         }
 
                         is app.photo.ErrorResult -> {

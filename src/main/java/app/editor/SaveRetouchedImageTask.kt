@@ -9,7 +9,7 @@ package app.editor
 
 import android.content.Context
 import app.capture2.CaptureUtils
-import app.photo.Analytics
+import app.photo.EventTracker
 import app.photo.BitmapSuccess
 import app.photo.Failed
 import app.photo.PendingRetouchTrial
@@ -30,11 +30,7 @@ private suspend fun saveRetouchedImageTask(
     try {
         when (val result = RetouchManager.fetchResult(context, pendingTrial.recordId, onCreditUsed)) {
             is BitmapSuccess -> {
-                Analytics.trackEventWithOptions(
-                    4,
-                    mapOf("style" to pendingTrial.style.displayName),
-                    "retouch_trial_unlock"
-                )
+                EventTracker.trackEvent("retouch_trial_unlock", properties = mapOf("style" to pendingTrial.style.displayName))
                 val uri = saveEditedImage(context, result.bitmap)
                 if (uri != null) {
                     // Only non-blank ids are recorded as retouched assets

@@ -35,7 +35,7 @@ public final class DismissLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(current, "current");
                 app.graphics.I_2 brush = PaywallKt.gradientBrush;
                 mutableState.setValue(null);
-                if (current.expired) {
+                if (current.closeOnAction) {
                     function0.invoke();
                 }
                 return unit;

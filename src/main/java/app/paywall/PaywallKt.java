@@ -14,9 +14,9 @@ package app.paywall;
 
 import app.photo.AuthRepository;
 import app.photo.EventTracker;
-import account.MembershipStatus;
+import app.photo.Status;
 import app.photo.PaywallPricing;
-import account.PricingRepository;
+import app.photo.SettingsStore;
 import app.photo.RetouchCredits;
 import app.photo.UserProfile;
 
@@ -249,7 +249,7 @@ public abstract class PaywallKt {
      * receives every argument it needs to store the same pending checkout after login.
      */
     public static final void startCheckout(View view, Context context, Function1 requestLogin, MutableState busyState,
-            CoroutineScope scope, Function0 onSuccess, PricingRepository pricingRepository, MutableState dialogState,
+            CoroutineScope scope, Function0 onSuccess, SettingsStore pricingRepository, MutableState dialogState,
             MutableState statusState, MutableState pendingState, String label, String planKey, double price) {
         // While a purchase is in flight the tap is ignored completely, including the haptic
         // feedback, so repeated taps during order creation have no effect.
@@ -290,16 +290,16 @@ public abstract class PaywallKt {
      * are added, and the notice falls back to the Info kind with the no-benefits text.
      */
     public static final void showRestoreResult(FeatureSource entryPoint, String sessionId, MutableState noticeState,
-            MembershipStatus status) {
+            Status status) {
         boolean fallback = false;
         int hasBenefits;
         // hasBenefits is 1 for an active membership. For an inactive one it depends on the pack
         // balance. Example: inactive with packRemaining 3 gives 1; inactive with packRemaining 0,
         // or with no credits object, gives 0.
-        if (status == null || !status.active) {
+        if (status == null || !status.isPremium) {
             RetouchCredits credits;
             int packRemaining;
-            if (status != null && (credits = status.credits) != null) {
+            if (status != null && (credits = status.retouch) != null) {
                 packRemaining = credits.purchasedRemaining;
             } else {
                 packRemaining = 0;
@@ -322,15 +322,15 @@ public abstract class PaywallKt {
         EventTracker.trackEvent("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
         java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
-        if ((status != null && status.active ? 1 : 0) != 0) {
+        if ((status != null && status.isPremium ? 1 : 0) != 0) {
             String validity;
             // Lifetime memberships show a fixed validity text. Otherwise the expiry text from the
             // status gets a fixed prefix, and a null expiry falls back to a generic in-effect
             // label.
-            if (status.lifetime) {
+            if (status.isLifetime) {
                 validity = "\u6c38\u4e45\u6709\u6548";
             } else {
-                String expiry = status.expiryText();
+                String expiry = status.formatExpiresAt();
                 if (expiry != null) {
                     validity = "\u81f3 ".concat(expiry);
                     if (validity == null) {
@@ -342,14 +342,14 @@ public abstract class PaywallKt {
             }
             // Row order is plan name, then validity, then credits; the notice shows the rows in
             // the order they are added.
-            rows.add(new DetailRow("\u5f53\u524d\u4f1a\u5458", status.planName(), false));
-            rows.add(new DetailRow("\u6709\u6548\u671f", validity, true));
+            rows.add(new PlanRow("\u5f53\u524d\u4f1a\u5458", status.planLabel(), false));
+            rows.add(new PlanRow("\u6709\u6548\u671f", validity, true));
         }
         RetouchCredits credits;
         int total;
         // The credits row does not depend on membership: any positive total adds it, even for an
         // inactive account. A total of 0 or a missing credits object adds nothing.
-        if (status != null && (credits = status.credits) != null) {
+        if (status != null && (credits = status.retouch) != null) {
             total = credits.totalRemaining;
         } else {
             total = 0;
@@ -357,8 +357,8 @@ public abstract class PaywallKt {
         if (total > 0) {
             // The row's boolean is true exactly when the membership is not active. Example:
             // inactive with total 5 gives a true flag; active with total 5 gives false.
-            rows.add(new DetailRow("AI \u7cbe\u4fee\u989d\u5ea6", StringSupport.wrapInt(total, "\u5269\u4f59 ", " \u6b21"),
-                    !(status != null && status.active ? true : fallback)));
+            rows.add(new PlanRow("AI \u7cbe\u4fee\u989d\u5ea6", StringSupport.wrapInt(total, "\u5269\u4f59 ", " \u6b21"),
+                    !(status != null && status.isPremium ? true : fallback)));
         }
         // The list is finished before it is stored, so the notice holds the completed rows rather
         // than the open builder.
@@ -1153,8 +1153,8 @@ public abstract class PaywallKt {
      * ids are resolved against them, and all of it goes to PaywallContent inside a constraints box
      * that wraps the caller's modifier.
      */
-    public static final void PaywallScreen(Function0 onClose, PricingRepository pricingRepository,
-            MembershipStatus status, UserProfile profile, FeatureSource entryPoint, boolean creditsTabFirst,
+    public static final void PaywallScreen(Function0 onClose, SettingsStore pricingRepository,
+            Status status, UserProfile profile, FeatureSource entryPoint, boolean creditsTabFirst,
             Function0 onBack, Function1 requestLogin, Function0 onSecondaryAction, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-981140352);
@@ -1424,24 +1424,24 @@ public abstract class PaywallKt {
             // inactive and eligible; renewal is active but not lifetime. Example: an active
             // monthly member gives active and renewal true and offer false; a lifetime member
             // gives renewal false.
-            MembershipStatus currentStatus = (MembershipStatus) statusState.getValue();
+            Status currentStatus = (Status) statusState.getValue();
             boolean active;
-            if (currentStatus != null && currentStatus.active) {
+            if (currentStatus != null && currentStatus.isPremium) {
                 active = true;
             } else {
                 active = false;
             }
-            MembershipStatus lifetimeStatus = (MembershipStatus) statusState.getValue();
+            Status lifetimeStatus = (Status) statusState.getValue();
             boolean lifetime;
-            if (lifetimeStatus != null && lifetimeStatus.lifetime) {
+            if (lifetimeStatus != null && lifetimeStatus.isLifetime) {
                 lifetime = true;
             } else {
                 lifetime = false;
             }
-            MembershipStatus offerStatus;
+            Status offerStatus;
             boolean firstMonthOffer;
-            if (!active && (offerStatus = (MembershipStatus) statusState.getValue()) != null
-                    && offerStatus.firstMonthEligible) {
+            if (!active && (offerStatus = (Status) statusState.getValue()) != null
+                    && offerStatus.firstMonthPromoEligible) {
                 firstMonthOffer = true;
             } else {
                 firstMonthOffer = false;
@@ -1454,7 +1454,7 @@ public abstract class PaywallKt {
             }
             // Current pricing taken from the repository; plans, packs and PaywallContent all use
             // this same value on this pass.
-            PaywallPricing pricing = (PaywallPricing) pricingRepository.pricing.getValue();
+            PaywallPricing pricing = (PaywallPricing) pricingRepository.paywallPricing.getValue();
             composer.startReplaceGroup(-256847752);
             // Plans depend on both flags and on pricing; packs depend only on pricing.
             boolean plansChanged = composer.changedBoolean(firstMonthOffer) | composer.changedBoolean(renewal)
@@ -1475,10 +1475,10 @@ public abstract class PaywallKt {
             }
             List packs = (List) packsValue;
             composer.end(false);
-            MembershipStatus creditsStatus = (MembershipStatus) statusState.getValue();
+            Status creditsStatus = (Status) statusState.getValue();
             // Null when there is no status or no credits object; PaywallContent receives it as it
             // is.
-            RetouchCredits credits = creditsStatus != null ? creditsStatus.credits : null;
+            RetouchCredits credits = creditsStatus != null ? creditsStatus.retouch : null;
             composer.startReplaceGroup(-256470912);
             // The back handler is rebuilt when any shared state object is a different instance,
             // when onClose (first slot) or the entry point changes, when active or lifetime
@@ -1638,7 +1638,7 @@ public abstract class PaywallKt {
      * CheckoutJob with every state holder it reports back through.
      */
     public static final void onPurchaseTap(MutableState busyState, MutableState noticeState, MutableState statusState,
-            MutableState loadingText, MutableState resultState, PricingRepository pricingRepository, Function0 onBack,
+            MutableState loadingText, MutableState resultState, SettingsStore pricingRepository, Function0 onBack,
             Function1 requestLogin, PaymentMethod paymentMethod, FeatureSource entryPoint, Context context, View view,
             CoroutineScope scope, Double price, String sessionId, String planKey, String planLabel, List plans,
             List packs) {
@@ -1682,7 +1682,7 @@ public abstract class PaywallKt {
             }
             // The status copy is read at tap time and passed to the job, so later status updates
             // do not reach this attempt.
-            MembershipStatus status = (MembershipStatus) statusState.getValue();
+            Status status = (Status) statusState.getValue();
             String productId = productIdFor(planKey);
             // A fresh attempt id for each tap is logged with the event and passed to CheckoutJob.
             String attemptId = UUID.randomUUID().toString();

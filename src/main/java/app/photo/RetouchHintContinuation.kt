@@ -20,9 +20,7 @@ internal suspend fun showRetouchHint(
         val next = shownCount + 1
         prefs.edit().putInt("shown_count", next).apply()
         RetouchHintState.shownFlow.value = true
-        Analytics.trackEventWithOptions(
-            4, mapOf("shown_count" to next), "retouch_hint_shown",
-        )
+        EventTracker.trackEvent("retouch_hint_shown", properties = mapOf("shown_count" to next))
         delay(7000)
         RetouchHintState.shownFlow.value = false
     }

@@ -134,9 +134,9 @@ object RetouchManager {
             isTrial = result.isTrial,
             trial = trial ?: _state.value.trial
         )
-        Analytics.track(
+        EventTracker.trackEvent(
             "retouch_ready",
-            mapOf("style" to style.id, "is_trial" to result.isTrial, "reused" to result.reused)
+            properties = mapOf("style" to style.id, "is_trial" to result.isTrial, "reused" to result.reused)
         )
     }
 
@@ -271,9 +271,9 @@ object RetouchManager {
         // From here the operation counts as submitted, and the prepared payload is stored in the
         // session.
         _state.value = _state.value.copy(payload = prepared.payload, submitted = true)
-        Analytics.track("retouch_start", mapOf("style" to style.id, "trial" to trial, "force" to force))
+        EventTracker.trackEvent("retouch_start", properties = mapOf("style" to style.id, "trial" to trial, "force" to force))
         if (trial) {
-            Analytics.track("retouch_trial_started", mapOf("style" to style.id))
+            EventTracker.trackEvent("retouch_trial_started", properties = mapOf("style" to style.id))
         }
         // Any earlier task is cancelled so that only the newest launch runs.
         job?.cancel(null)

@@ -140,7 +140,7 @@ public final class ActionTask implements Function0 {
             default:
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 FeatureSource featureSource = (FeatureSource) first;
-                String source = featureSource.id;
+                String source = featureSource.source;
                 // Logs retention_exit and then paywall_close, both tagged with the String in
                 // second and the source id. Only after that is the flag cleared and the Function0
                 // in third run.

@@ -5,7 +5,7 @@
  */
 package app.retouch.ui;
 
-import app.photo.Analytics;
+import app.photo.EventTracker;
 import app.photo.RetouchStyle;
 
 import android.view.View;
@@ -46,10 +46,10 @@ public final class HapticClickAction implements Q4.a_2 {
                 return unit;
             default:
                 view.performHapticFeedback(4);
-                Analytics analytics = Analytics.INSTANCE;
+                EventTracker analytics = EventTracker.INSTANCE;
                 // rawValue is read here, so this variant requires a non-null item.
                 String str = retouchStyle.rawValue;
-                Analytics.trackEventWithOptions(4, E4.A_2.O(new kotlin.Pair("style", str)), "retouch_preview");
+                EventTracker.trackEvent("retouch_preview", null, E4.A_2.O(new kotlin.Pair("style", str)));
                 function1.h(retouchStyle);
                 return unit;
         }
