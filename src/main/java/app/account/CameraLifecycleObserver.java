@@ -63,10 +63,10 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     EventTracker.sessionStartedAt = now;
                     EventTracker.scheduleFlush(5000L);
 
-                    kotlinx.coroutines.CoroutineScope filterScope = FilterCatalog.scope;
+                    kotlinx.coroutines.CoroutineScope filterScope = FilterCatalog.INSTANCE.getScope();
                     Intrinsics.checkNotNull(context);
                     String baseUrl = session.getApiBaseUrl();
-                    FilterCatalog.refresh(context, baseUrl);
+                    FilterCatalog.INSTANCE.refresh(context, baseUrl);
                     // launched is set only after this test, so the first resume never starts the
                     // check; later resumes start it only while the pending state is true.
                     if (firstLaunch.launched && (Boolean) pending.getValue()) {

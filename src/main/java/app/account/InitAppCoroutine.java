@@ -69,10 +69,10 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2 {
             if (!(Boolean) readyState.getValue()) {
                 readyState.setValue(Boolean.TRUE);
                 EventTracker.trackEvent("app_ready", null, java.util.Collections.emptyMap());
-                kotlinx.coroutines.sync.Mutex lock = FilterCatalog.lock;
+                Object lock = FilterCatalog.INSTANCE.getLock();
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
-                FilterCatalog.initialize(context, repository.currentSettings());
+                FilterCatalog.INSTANCE.init(context);
                 // Both children are launched in the creating scope, and only after
                 // FilterCatalog.initialize has returned.
                 CoroutineBuilders.launch(coroutineScope, null, null, new WarmUpCoroutine(context, null), 3);

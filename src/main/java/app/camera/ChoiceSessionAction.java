@@ -206,7 +206,7 @@ public final class ChoiceSessionAction extends J4.SuspendLambda implements Q4.Fu
             // preset is reset only when requiresUpgrade is true and getBooleanState of
             // presetIdState is false.
             if (!R4.j_2.a((String) modeState.getValue(), "original")) {
-                List filters = FilterCatalog2.filters;
+                List filters = app.photo.FilterCatalog.filters;
                 if (FilterCatalog2.requiresUpgrade((String) modeState.getValue()) && !CameraScreenKt.getBooleanState(this.presetIdState)) {
                     // Applies "original" with both trailing flags false, passing the tone, colour,
                     // intensity, style, mode and progress holders through.

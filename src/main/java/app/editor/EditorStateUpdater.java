@@ -6,7 +6,7 @@
  */
 package app.editor;
 
-import app.photo.FilterCatalog;
+import app.photo.FilterCatalog2;
 import app.photo.FilterPreset;
 import app.photo.WatermarkStyle;
 
@@ -53,8 +53,8 @@ public final class EditorStateUpdater implements Q4.c_2 {
                 // Choosing a filter also resets the intensity to that preset's defaultIntensity,
                 // or to 1.0 when findPreset finds no preset for the id.
                 editorState.filterId.setValue(str);
-                List list = FilterCatalog.categories;
-                FilterPreset findPreset = FilterCatalog.findPreset(str);
+                List list = FilterCatalog2.categories;
+                FilterPreset findPreset = FilterCatalog2.findPreset(str);
                 editorState.filterIntensity.h(findPreset != null ? findPreset.defaultIntensity : 1.0f);
                 return unit;
             case 5:

@@ -1263,9 +1263,9 @@ public abstract class PaywallKt2 {
             featureRow(CompositionIcons.p(), colorGoldText, "主体构图引导",
                     "点选画面任意人或物，围绕主体实时构图",
                     active, true, composer, 200112);
-            // The title is built at run time from FilterCatalog2.b(), so flag 199728 leaves the
+            // The title is built at run time from FilterCatalog2.lastPresetIndex(), so flag 199728 leaves the
             // title slot empty to be compared, along with the icon and enabled.
-            featureRow((ComposeImageVector) IconLocalsHolder.c.getValue(), lightTint, FilterCatalog2.b() + " 款全系胶片滤镜",
+            featureRow((ComposeImageVector) IconLocalsHolder.c.getValue(), lightTint, FilterCatalog2.lastPresetIndex() + " 款全系胶片滤镜",
                     "富士、柯达、徕卡、理光等色调无水印导出",
                     active, true, composer, 199728);
             featureRow(ScreenComponents.v(), redTint, "AI 自动滤镜 & AI 调色",

@@ -24,6 +24,9 @@ import org.json.JSONObject
  * 後端 /api/v1/catalog 拉取與比對同步，含下載對應資產。
  * 連線失敗、304 或非 200 回應時直接略過，不影響 bundled preset。
  */
+/** sha256 of each bundled recipe's LUT asset, by filter id. */
+private val bundledLutSha256 = java.util.concurrent.ConcurrentHashMap<String, String>()
+
 class CatalogSync(private val baseUrl: String, private val context: Context) {
 
     /**
@@ -106,7 +109,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
                     val lutTarget = FilterCatalog.lutFile(item.filterId, item.lutSha256, lutUrl)
                     if (lutTarget == null) {
                         fallbackBuiltIn
-                    } else if (lutTarget.isFile && PortraitFilters.parseLut(lutTarget.readBytes()) != null) {
+                    } else if (lutTarget.isFile && RecipeStore.decodeLut(lutTarget.readBytes()) != null) {
                         true
                     } else {
                         val lutUrlResolved = FilterCatalog.resolveUrl(lutUrl, root)
@@ -128,7 +131,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
                             } else {
                                 lutData
                             }
-                            if (PortraitFilters.parseLut(lutBytes) != null) {
+                            if (RecipeStore.decodeLut(lutBytes) != null) {
                                 FilterCatalog.writeAtomically(lutTarget, lutBytes)
                                 true
                             } else false
@@ -150,7 +153,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
                 if (fallbackBuiltIn && !forceRefresh && previewUrl.endsWith("/preview_${item.filterId}.jpg")) {
                     usable = true
                 } else {
-                    val target = FilterCatalog.filterFile(previewUrl)
+                    val target = FilterCatalog.filterImageFile(previewUrl)
                     if (target != null) {
                         // A version change forces a new download even when a cached file exists.
                         if (target.isFile && !versionChanged) {
@@ -234,7 +237,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
         if (!newEtag.isNullOrBlank()) {
             FilterCatalog.writeAtomically(File(dir, "etag.txt"), newEtag.toByteArray(Charsets.UTF_8))
         }
-        FilterCatalog.applyCatalog(context, acceptedRemoteFilters, acceptedRemoteStyles, fromNetwork = true)
+        FilterCatalog.applyCatalog(context, acceptedRemoteFilters, acceptedRemoteStyles, notify = true)
 
         // Remove cached LUT/preview/retouch files that the accepted catalog no longer references.
         val root2 = FilterCatalog.catalogDir ?: return
@@ -243,7 +246,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
         val wantedFilterAssets = buildSet {
             for (item in acceptedRemoteFilters) {
                 item.lutFileUrl?.takeIf { it.isNotBlank() }?.let { FilterCatalog.lutFile(item.filterId, item.lutSha256, it)?.let { f -> add(f.name) } }
-                item.previewImageUrl?.takeIf { it.isNotBlank() }?.let { FilterCatalog.filterFile(it)?.let { f -> add(f.name) } }
+                item.previewImageUrl?.takeIf { it.isNotBlank() }?.let { FilterCatalog.filterImageFile(it)?.let { f -> add(f.name) } }
             }
         }
         // Deletion errors are ignored. If no filters were accepted, every file in filters/ is
@@ -259,18 +262,18 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
         File(root2, "retouch").listFiles()?.forEach { f -> if (f.name !in wantedRetouchAssets) runCatching { f.delete() } }
     }
 
-    /** 比對內建 recipe 資產的 sha256 與伺服器提供的 sha256，結果快取於 PortraitFilters。 */
+    /** 比對內建 recipe 資產的 sha256 與伺服器提供的 sha256，結果快取於 bundledLutSha256。 */
     private fun matchesBundledLut(filterId: String, sha256: String): Boolean {
         // The cached digest is checked first. On a miss, the bundled .rgba32f asset is hashed and
         // the result is cached. A blank sha, an unknown recipe or an unreadable asset returns
         // false and caches nothing.
         val expected = sha256.trim()
         if (expected.isEmpty()) return false
-        val cache = PortraitFilters.bundledLutSha256
+        val cache = bundledLutSha256
         cache[filterId]?.let { return it.equals(expected, ignoreCase = true) }
-        val recipe = PortraitFilters.bundledRecipes(context)[filterId] ?: return false
+        val recipe = RecipeStore.instance.getRecipes(context)[filterId] ?: return false
         val actual = runCatching {
-            context.assets.open("filter_recipes/${recipe.assetName}.rgba32f").use { stream ->
+            context.assets.open("filter_recipes/${recipe.id}.rgba32f").use { stream ->
                 FilterCatalog.sha256Hex(stream.readBytes())
             }
         }.getOrNull() ?: return false

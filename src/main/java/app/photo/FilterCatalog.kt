@@ -32,37 +32,37 @@ internal object FilterCatalog {
     /**
      * Volatile so the unlocked fast-path check in init sees the write made inside the lock.
      */
-    @Volatile private var initialized = false
-    @Volatile private var catalogDir: File? = null
+    @Volatile var initialized = false
+    @Volatile var catalogDir: File? = null
     /**
      * The list and its id map are always replaced together, as whole new collections, inside
      * applyCatalog's lock, so readers never see a half-built map.
      */
-    @Volatile private var filters = emptyList<RemoteFilterItem>()
-    @Volatile private var filterMap = emptyMap<String, RemoteFilterItem>()
-    @Volatile private var styles = emptyList<RemoteRetouchItem>()
-    @Volatile private var styleMap = emptyMap<String, RemoteRetouchItem>()
-    private val lock = Any()
+    @JvmField @Volatile var filters = emptyList<RemoteFilterItem>()
+    @Volatile var filterMap = emptyMap<String, RemoteFilterItem>()
+    @Volatile var styles = emptyList<RemoteRetouchItem>()
+    @Volatile var styleMap = emptyMap<String, RemoteRetouchItem>()
+    val lock = Any()
 
     /**
      * Keyed by absolute file path; with the default entry size of 1, this holds up to 64 bitmaps
      * whatever their pixel size.
      */
-    private val bitmapCache = LruCache<String, Bitmap>(64)
+    val bitmapCache = LruCache<String, Bitmap>(64)
 
-    @Volatile private var refreshing = false
+    @Volatile var refreshing = false
     /**
      * Zero means no refresh has started yet, which lets the first refresh bypass the cooldown.
      */
-    @Volatile private var lastRefreshTime = 0L
-    private val REFRESH_COOLDOWN_MS = 60_000L
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @Volatile var lastRefreshTime = 0L
+    val REFRESH_COOLDOWN_MS = 60_000L
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Incremented only by applyCatalog with notify set, so observers react to later catalog
      * updates but not to the startup load.
      */
-    private val _revision = MutableStateFlow(0)
+    val _revision = MutableStateFlow(0)
 
     val revision = _revision
 
@@ -107,7 +107,9 @@ internal object FilterCatalog {
         lastRefreshTime = now
         // The launched job receives the application context rather than the caller's context.
         val app = context.applicationContext
-        scope.launch { CatalogRefreshJob(app, baseUrl) }
+        scope.launch {
+            try { CatalogSync(baseUrl, app)() } finally { refreshing = false }
+        }
     }
 
     /**
@@ -154,7 +156,7 @@ internal object FilterCatalog {
      * For each filter item, this reads any stored LUT, builds a Recipe and registers it with
      * PortraitFilters. It then drops filters that were not activated and publishes the new lists.
      */
-    private fun applyCatalog(
+    fun applyCatalog(
         context: Context,
         filterItems: List<RemoteFilterItem>,
         styleItems: List<RemoteRetouchItem>,
@@ -171,11 +173,11 @@ internal object FilterCatalog {
                 ?.takeIf { it.isFile }
                 ?.readBytes()
 
-            val base = if (builtin) PortraitFilters.findFilter(context, item.filterId) else null
+            val base = if (builtin) RecipeStore.instance.findFilter(context, item.filterId) else null
             // The id falls back from the built-in filter's id, to the matching preset's recipeId,
             // to the catalog filterId.
             val baseId = base?.id
-                ?: FilterCatalog2.presets.firstOrNull { it.filterId == item.filterId }?.recipeId
+                ?: FilterCatalog2.presets.filterIsInstance<FilterPreset>().firstOrNull { it.id == item.filterId }?.recipeId
                 ?: item.filterId
 
             val recipe = run {
@@ -185,50 +187,50 @@ internal object FilterCatalog {
                 // recipe whose specs are all null.
                 if (json == null && base != null) {
                     Recipe(
-                        id = base.id,
-                        filterId = base.filterId,
-                        intensity = item.defaultIntensity,
-                        faceLift = base.faceLift,
-                        softening = base.softening,
-                        veilingGlare = base.veilingGlare,
-                        grain = base.grain
+                        base.id,
+                        base.filterId,
+                        item.defaultIntensity,
+                        base.faceLift,
+                        base.softening,
+                        base.veilingGlare,
+                        base.grain
                     )
                 } else {
                     Recipe(
-                        id = json?.optString("id")?.takeIf { it.isNotBlank() } ?: baseId,
-                        filterId = item.filterId,
-                        intensity = json?.optDouble("defaultIntensity", item.defaultIntensity.toDouble())?.toFloat() ?: item.defaultIntensity,
-                        faceLift = json?.optJSONObject("faceLift")?.let {
+                        json?.optString("id")?.takeIf { it.isNotBlank() } ?: baseId,
+                        item.filterId,
+                        json?.optDouble("defaultIntensity", item.defaultIntensity.toDouble())?.toFloat() ?: item.defaultIntensity,
+                        json?.optJSONObject("faceLift")?.let {
                             // Missing keys take the defaults below; originalSkinMask is true only
                             // when maskSource is exactly "original".
                             FaceLiftSpec(
-                                maximumEV = it.optDouble("maximumEV", 0.0).toFloat(),
-                                bodyAmount = it.optDouble("bodyAmount", 0.62).toFloat(),
-                                fadeStartLuma = it.optDouble("fadeStartLuma", 0.35).toFloat(),
-                                fadeEndLuma = it.optDouble("fadeEndLuma", 0.64).toFloat(),
-                                faceFloor = it.optDouble("faceFloor", 0.24).toFloat(),
-                                originalSkinMask = it.optString("maskSource", "") == "original"
+                                it.optDouble("maximumEV", 0.0).toFloat(),
+                                it.optDouble("bodyAmount", 0.62).toFloat(),
+                                it.optDouble("fadeStartLuma", 0.35).toFloat(),
+                                it.optDouble("fadeEndLuma", 0.64).toFloat(),
+                                it.optDouble("faceFloor", 0.24).toFloat(),
+                                it.optString("maskSource", "") == "original"
                             )
                         },
-                        softening = json?.optJSONObject("softening")?.let {
+                        json?.optJSONObject("softening")?.let {
                             SofteningSpec(
-                                radiusAt1080Width = it.optDouble("radiusAt1080Width", 0.5).toFloat(),
-                                mix = it.optDouble("mix", 0.0).toFloat()
+                                it.optDouble("radiusAt1080Width", 0.5).toFloat(),
+                                it.optDouble("mix", 0.0).toFloat()
                             )
                         },
-                        veilingGlare = json?.optJSONObject("veilingGlare")?.let {
+                        json?.optJSONObject("veilingGlare")?.let {
                             VeilingGlareSpec(
-                                radiusAt1080Width = it.optDouble("radiusAt1080Width", 8.0).toFloat(),
-                                intensity = it.optDouble("intensity", 0.0).toFloat()
+                                it.optDouble("radiusAt1080Width", 8.0).toFloat(),
+                                it.optDouble("intensity", 0.0).toFloat()
                             )
                         },
-                        grain = json?.optJSONObject("grain")?.let {
+                        json?.optJSONObject("grain")?.let {
                             GrainSpec(
-                                seed = it.optInt("seed", 20261116),
-                                logicalWidth = it.optInt("logicalWidth", 720),
-                                softLightAmplitude = it.optDouble("softLightAmplitude", 0.0).toFloat(),
-                                chroma = it.optDouble("chroma", 0.0).toFloat(),
-                                skinReduction = it.optDouble("skinReduction", 0.0).toFloat()
+                                it.optInt("seed", 20261116),
+                                it.optInt("logicalWidth", 720),
+                                it.optDouble("softLightAmplitude", 0.0).toFloat(),
+                                it.optDouble("chroma", 0.0).toFloat(),
+                                it.optDouble("skinReduction", 0.0).toFloat()
                             )
                         }
                     )
@@ -238,20 +240,20 @@ internal object FilterCatalog {
             if (lut == null) {
                 // Built-in filters stay available without a downloaded LUT.
                 if (builtin) {
-                    PortraitFilters.registerFilterLut(item.filterId, recipe, null)
+                    RecipeStore.registerRecipe(item.filterId, recipe, null)
                     activeFilterIds += item.filterId
                 }
             } else {
                 // The filter counts as active only when registration with the LUT succeeds.
-                if (PortraitFilters.registerFilterLut(item.filterId, recipe, lut)) {
+                if (RecipeStore.registerRecipe(item.filterId, recipe, lut)) {
                     activeFilterIds += item.filterId
                 }
             }
         }
         // Keeps only the ids activated in this pass, dropping filters left over from an earlier
         // catalog.
-        PortraitFilters.filterById.keys.retainAll(activeFilterIds)
-        PortraitFilters.lutById.keys.retainAll(activeFilterIds)
+        RecipeStore.filterById.keys.retainAll(activeFilterIds)
+        RecipeStore.lutById.keys.retainAll(activeFilterIds)
 
         synchronized(lock) {
             filters = filterItems
@@ -268,7 +270,7 @@ internal object FilterCatalog {
      * Any exception or any non-200 status gives null. The early return inside try still runs
      * finally, so the connection is always disconnected.
      */
-    private fun downloadBytes(url: String): ByteArray? = runCatching {
+    fun downloadBytes(url: String): ByteArray? = runCatching {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.connectTimeout = 15_000
@@ -286,7 +288,7 @@ internal object FilterCatalog {
      * A cached bitmap that has been recycled is ignored and decoded again; failed decodes return
      * null and are not cached.
      */
-    private fun loadBitmap(file: File?): Bitmap? {
+    fun loadBitmap(file: File?): Bitmap? {
         if (file == null || !file.isFile) return null
         val path = file.absolutePath
         bitmapCache.get(path)?.takeIf { !it.isRecycled }?.let { return it }
@@ -295,7 +297,7 @@ internal object FilterCatalog {
         return bitmap
     }
 
-    private fun filterImageFile(url: String): File? {
+    fun filterImageFile(url: String): File? {
         val dir = catalogDir ?: return null
         // The first 16 hex characters (64 bits) of the URL's SHA-256, so the same URL always maps
         // to the same file.
@@ -303,7 +305,7 @@ internal object FilterCatalog {
         return File(File(dir, "filters"), "img_$hash.bin")
     }
 
-    private fun lutFile(filterId: String, sha256: String?, url: String): File? {
+    fun lutFile(filterId: String, sha256: String?, url: String): File? {
         val dir = catalogDir ?: return null
         // Prefer the published checksum prefix; otherwise derive the name from the URL.
         val hash = sha256?.takeIf { it.length >= 16 }?.substring(0, 16)?.lowercase(Locale.US)
@@ -322,7 +324,7 @@ internal object FilterCatalog {
      * Skips entries that are not objects or that have a blank id or name. The literal string
      * "null" counts as an absent URL or checksum.
      */
-    private fun parseFilters(array: JSONArray?): List<RemoteFilterItem> {
+    fun parseFilters(array: JSONArray?): List<RemoteFilterItem> {
         if (array == null) return emptyList()
         val items = ArrayList<RemoteFilterItem>(array.length())
         for (i in 0 until array.length()) {
@@ -330,21 +332,21 @@ internal object FilterCatalog {
             val id = item.optString("id").trim().takeIf { it.isNotEmpty() } ?: continue
             val name = item.optString("name").trim().takeIf { it.isNotEmpty() } ?: continue
             items += RemoteFilterItem(
-                filterId = id,
-                name = name,
-                englishName = item.optString("english_name", ""),
-                category = item.optString("category", "custom").lowercase(Locale.US),
-                sortOrder = item.optInt("sort_order", i * 10),
-                isPro = item.optBoolean("is_pro", true),
-                isMonochrome = item.optBoolean("is_monochrome", false),
-                defaultIntensity = item.optDouble("default_intensity", 1.0)
+                id,
+                name,
+                item.optString("english_name", ""),
+                item.optString("category", "custom").lowercase(Locale.US),
+                item.optInt("sort_order", i * 10),
+                item.optBoolean("is_pro", true),
+                item.optBoolean("is_monochrome", false),
+                item.optDouble("default_intensity", 1.0)
                     .toFloat()
                     .coerceIn(0f, 1f),
-                previewImageUrl = item.optString("preview_image_url").takeIf { it.isNotBlank() && it != "null" },
-                lutFileUrl = item.optString("lut_file_url").takeIf { it.isNotBlank() && it != "null" },
-                lutSha256 = item.optString("lut_sha256").takeIf { it.isNotBlank() && it != "null" },
-                recipeJson = item.optJSONObject("recipe"),
-                version = item.optInt("version", 1)
+                item.optString("preview_image_url").takeIf { it.isNotBlank() && it != "null" },
+                item.optString("lut_file_url").takeIf { it.isNotBlank() && it != "null" },
+                item.optString("lut_sha256").takeIf { it.isNotBlank() && it != "null" },
+                item.optJSONObject("recipe"),
+                item.optInt("version", 1)
             )
         }
         // Ties on sortOrder are broken by filterId. Duplicate ids are kept here, and associateBy
@@ -356,7 +358,7 @@ internal object FilterCatalog {
      * Follows the same skipping, "null" and default sort-order rules as parseFilters; blank tags
      * are dropped.
      */
-    private fun parseStyles(array: JSONArray?): List<RemoteRetouchItem> {
+    fun parseStyles(array: JSONArray?): List<RemoteRetouchItem> {
         if (array == null) return emptyList()
         val items = ArrayList<RemoteRetouchItem>(array.length())
         for (i in 0 until array.length()) {
@@ -373,24 +375,24 @@ internal object FilterCatalog {
                 }
             }
             items += RemoteRetouchItem(
-                id = id,
-                recordStyle = item.optString("record_style").takeIf { it.isNotBlank() && it != "null" },
-                name = name,
-                groupType = item.optString("group_type", "style").lowercase(Locale.US),
-                photographer = item.optString("photographer", "alex").lowercase(Locale.US),
-                sortOrder = item.optInt("sort_order", i * 10),
-                requiresSinglePortrait = item.optBoolean("requires_single_portrait", true),
-                introduction = item.optString("introduction", ""),
-                tags = tags,
-                beforeImageUrl = item.optString("before_image_url").takeIf { it.isNotBlank() && it != "null" },
-                afterImageUrl = item.optString("after_image_url").takeIf { it.isNotBlank() && it != "null" },
-                version = item.optInt("version", 1)
+                id,
+                item.optString("record_style").takeIf { it.isNotBlank() && it != "null" },
+                name,
+                item.optString("group_type", "style").lowercase(Locale.US),
+                item.optString("photographer", "alex").lowercase(Locale.US),
+                item.optInt("sort_order", i * 10),
+                item.optBoolean("requires_single_portrait", true),
+                item.optString("introduction", ""),
+                tags,
+                item.optString("before_image_url").takeIf { it.isNotBlank() && it != "null" },
+                item.optString("after_image_url").takeIf { it.isNotBlank() && it != "null" },
+                item.optInt("version", 1)
             )
         }
         return items.sortedWith(compareBy(RemoteRetouchItem::sortOrder, RemoteRetouchItem::id))
     }
 
-    private fun resolveUrl(url: String, baseUrl: String): String =
+    fun resolveUrl(url: String, baseUrl: String): String =
         if (url.startsWith("http://") || url.startsWith("https://")) url else baseUrl +
             (if (url.startsWith("/")) url else "/$url")
 
@@ -398,7 +400,7 @@ internal object FilterCatalog {
      * Uses the same hashing as filterImageFile but its own directory, so retouch and filter images
      * never share a file.
      */
-    private fun retouchFile(url: String): File? {
+    fun retouchFile(url: String): File? {
         val dir = catalogDir ?: return null
         val hash = sha256Hex(url.toByteArray()).substring(0, 16)
         return File(File(dir, "retouch"), "img_$hash.bin")
@@ -407,7 +409,7 @@ internal object FilterCatalog {
     /**
      * Lowercase, two hex digits per byte, so always 64 characters.
      */
-    private fun sha256Hex(bytes: ByteArray): String =
+    fun sha256Hex(bytes: ByteArray): String =
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") {
             "%02x".format(Locale.US, it.toInt() and 0xff)
         }
@@ -416,7 +418,7 @@ internal object FilterCatalog {
      * Writes to a sibling .tmp file and renames it over the target so readers never see a partial
      * file. If the rename fails, it writes the target directly and removes the temp file.
      */
-    private fun writeAtomically(target: File, bytes: ByteArray) {
+    fun writeAtomically(target: File, bytes: ByteArray) {
         target.parentFile?.mkdirs()
         val temp = File(target.parentFile, "${target.name}.tmp")
         temp.writeBytes(bytes)

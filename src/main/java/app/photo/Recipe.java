@@ -7,14 +7,14 @@ package app.photo;
 
 public final class Recipe {
     public final float defaultIntensity;
-    public final FaceLiftSettings faceLift;
-    public final GrainSettings grain;
+    public final FaceLiftSpec faceLift;
+    public final GrainSpec grain;
     public final String id;
     public final String filterId;
     public final SofteningSpec softening;
-    public final VeilingGlareSettings veilingGlare;
+    public final VeilingGlareSpec veilingGlare;
 
-    public Recipe(String id, String filterId, float defaultIntensity, FaceLiftSettings faceLift, SofteningSpec softening, VeilingGlareSettings veilingGlare, GrainSettings grain) {
+    public Recipe(String id, String filterId, float defaultIntensity, FaceLiftSpec faceLift, SofteningSpec softening, VeilingGlareSpec veilingGlare, GrainSpec grain) {
         this.id = id;
         this.filterId = filterId;
         this.defaultIntensity = defaultIntensity;
@@ -60,13 +60,13 @@ public final class Recipe {
         // accepts a null id. Each absent setting adds 0, and the running total is multiplied by 31
         // before the next field is added.
         int base = androidx.fragment.app.z0.g(t0.n0_2.d(this.id.hashCode() * 31, 31, this.filterId), 31, this.defaultIntensity);
-        FaceLiftSettings faceLiftSettings = this.faceLift;
+        FaceLiftSpec faceLiftSettings = this.faceLift;
         int withFaceLift = (base + (faceLiftSettings == null ? 0 : faceLiftSettings.hashCode())) * 31;
         SofteningSpec softeningSpec = this.softening;
         int withSoftening = (withFaceLift + (softeningSpec == null ? 0 : softeningSpec.hashCode())) * 31;
-        VeilingGlareSettings veilingGlareSettings = this.veilingGlare;
+        VeilingGlareSpec veilingGlareSettings = this.veilingGlare;
         int withVeilingGlare = (withSoftening + (veilingGlareSettings == null ? 0 : veilingGlareSettings.hashCode())) * 31;
-        GrainSettings grainSettings = this.grain;
+        GrainSpec grainSettings = this.grain;
         return withVeilingGlare + (grainSettings != null ? grainSettings.hashCode() : 0);
     }
 

@@ -112,7 +112,7 @@ public final class RecipeStore {
      * Returns null for the resolved id "original", which means no filter at all.
      */
     public final Recipe findFilter(Context context, String id) {
-        String resolved = FilterCatalog.resolveId(id);
+        String resolved = FilterCatalog2.resolveId(id);
         if ("original".equals(resolved)) {
             return null;
         }

@@ -103,9 +103,9 @@ public final class RetouchStyle {
      * imageFileFor(url). It returns null when there is no entry or the URL is null or rejected.
      */
     public final Bitmap remoteAfterBitmap() {
-        f5.d_2 catalogState = FilterCatalog.catalogState;
+        FilterCatalog catalog = FilterCatalog.INSTANCE;
         String str = this.rawValue;
-        RemoteRetouchItem remoteRetouchItem = (RemoteRetouchItem) ((Map) FilterCatalog.remoteItems).get(str);
+        RemoteRetouchItem remoteRetouchItem = (RemoteRetouchItem) catalog.getStyleMap().get(str);
         Bitmap bitmap = null;
         if (remoteRetouchItem != null) {
             String url = remoteRetouchItem.afterImageUrl;
@@ -116,7 +116,7 @@ public final class RetouchStyle {
                     url = null;
                 }
                 if (url != null) {
-                    bitmap = FilterCatalog.decodeBitmap(FilterCatalog.imageFileFor(url));
+                    bitmap = catalog.loadBitmap(catalog.retouchFile(url));
                 }
             }
         }
