@@ -41,8 +41,8 @@ import geometry.OffsetUtils;
 import lazy.LazyListScope;
 import lazy.LazyListState;
 import node.ScaleProvider;
-import runtime.DisposableEffectScope;
-import runtime.FloatState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import runtime.State;
@@ -98,7 +98,7 @@ public final class CameraLambda implements Function1 {
                     Lifecycle lifecycle = (Lifecycle) holder;
                     // The observer is attached before returning, and the returned
                     // LifecycleCleanupTask holds this same lifecycle and observer instance.
-                    lifecycle.a(lifecycleeventobserver);
+                    lifecycle.addObserver(lifecycleeventobserver);
                     return new LifecycleCleanupTask(lifecycle, 0, lifecycleeventobserver);
                 }
             case 1:

@@ -23,7 +23,7 @@ import app.animation.TransitionAnimations;
 import app.capture2.CameraLayout;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.photo.AdjustPhase;
 import app.photo.PortraitObservation;
@@ -37,7 +37,7 @@ import lambdas.ComposableLambdas;
 import layouts.AnimatedContentScope;
 import layouts.Box;
 import layouts.BoxWithConstraintsLayout;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import metrics.Density;
 import modifiers.BorderModifiers;
 import node.ComposeNodeKey;
@@ -45,7 +45,7 @@ import node.ComposeNodeKeys;
 import node.NodeFactory;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every input that both branches need, so the outer instance can rebuild its kind-0 copy

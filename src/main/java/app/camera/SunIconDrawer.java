@@ -38,7 +38,7 @@ import app.photo.NoTilt;
 import app.photo.RelativePoint;
 import app.photo.TiltIndicator;
 import app.photo.ZoomState;
-import app.state.FloatState;
+import androidx.compose.runtime.FloatState;
 import app.state.MutableState;
 import app.state.State;
 import app.theme2.ColorPalette;

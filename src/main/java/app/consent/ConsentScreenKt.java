@@ -22,7 +22,7 @@ import app.runtime.AnimatedFloat;
 import app.runtime.Defaults;
 import app.runtime.MutableState;
 import app.runtime.ComposeUtils;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.ComposerCompanion;
 import app.runtime.Composer;
 import app.runtime.ScopeUpdate;
@@ -52,7 +52,7 @@ import app.jobs.Alignment2;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.ModifierCompanion;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.account2.ScreenLambda;
 import app.account2.PrivacyTextLambda;
@@ -74,10 +74,10 @@ import app.graphics.vector.ComposeImageVector;
 
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.ColumnLayoutFactory;
-import app.ui.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.ui.layout.FlowLayout;
 import app.ui.layout.RowLayoutFactory;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.layout.ButtonScope;
 import app.ui.layout.Arrangement;
 import app.ui.layout.Box;
@@ -85,7 +85,7 @@ import app.ui.layout.Box;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.z0;
 
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.camera.ui.ComposeNodeKey;
 import app.camera.ui.NodeFactory;

@@ -10,7 +10,7 @@ import runtime.Composer;
 
 import runtime.ComposeUtils;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.collections.Intrinsics;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 
@@ -38,7 +38,7 @@ import layout.Arrangement;
 
 import layout.RowKt;
 
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeNode;
 

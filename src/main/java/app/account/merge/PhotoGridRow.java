@@ -24,7 +24,7 @@ import runtime.ComposeUtils;
 
 import runtime.ComposerCompanion;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import lazy.LazyItemScope;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.jobs.ModifierCompanion;
 
@@ -50,7 +50,7 @@ import layout.ColumnLayout;
 
 import layout.RowKt;
 
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import node.ComposeNode;
 

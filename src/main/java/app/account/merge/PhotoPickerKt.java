@@ -43,7 +43,7 @@ import app.jobs.Alignment;
 import app.jobs.AlignmentCompanion;
 import app.jobs.ComposeModifierKt;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 import app.photo.ActionDispatcher;
@@ -82,11 +82,11 @@ import foundation.Arrangement;
 import foundation.ArrangementSpacing;
 import foundation.BoxKt;
 import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import foundation.ColumnScopeWeights;
 import foundation.LayoutKt;
 import foundation.RowKt;
-import foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.WeightModifiers;
 
 import functions.ComposeFunction3;
@@ -133,9 +133,9 @@ import material.Icon;
 import material.ProgressIndicator;
 import material.Text;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import navigation.BackHandlers;
 
@@ -154,7 +154,7 @@ import platform.CompositionLocals;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Defaults;
 import runtime.MutableIntState;
 import runtime.MutableState;

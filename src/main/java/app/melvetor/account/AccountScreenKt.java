@@ -17,7 +17,7 @@ import material.IconView;
 import material.SwitchColorDefaults;
 import material.Texts;
 
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
@@ -52,19 +52,19 @@ import com.gallerel.aimi.R;
 
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.Rows;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shape.ComposeShape;
 import shape.PercentCornerSize;
@@ -75,7 +75,7 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import common.BorderModifiers;
