@@ -51,9 +51,9 @@ public final class ResumeEffectObserver implements LifecycleEventObserver {
             case 1:
                 if (event == Lifecycle.Event.ON_RESUME) {
                     synchronized (WeChatShare.lock) {
-                        a5.i0_2 job2 = WeChatShare.pendingResult;
+                        kotlinx.coroutines.CompletableDeferred job2 = WeChatShare.pendingResult;
                         z = false;
-                        if (job2 != null && job2.b()) {
+                        if (job2 != null && job2.isActive()) {
                             z = true;
                         }
                     }

@@ -9,12 +9,12 @@ import android.content.Context
 import app.photo.ProcessError
 import app.photo.ShareSuccess
 import app.photo.ShareCancelled
-import app.photo.WeChatScene
+import app.photo.SessionScope
 import app.photo.WeChatShare
 import java.io.File
 
 suspend fun shareToWeChatMoments(context: Context, imageFile: File, controller: EditorController) {
-    when (val result = WeChatShare.share(context, imageFile, WeChatScene.Timeline)) {
+    when (val result = WeChatShare.share(context, imageFile, SessionScope.Timeline)) {
         ShareSuccess -> controller.showMessage("已分享到朋友圈")
         ShareCancelled -> Unit
         is ProcessError -> controller.showMessage(result.message)

@@ -9,12 +9,12 @@ import android.content.Context
 import app.photo.ProcessError
 import app.photo.ShareSuccess
 import app.photo.ShareCancelled
-import app.photo.WeChatScene
+import app.photo.SessionScope
 import app.photo.WeChatShare
 import java.io.File
 
 suspend fun shareToWeChatSession(context: Context, imageFile: File, controller: EditorController) {
-    when (val result = WeChatShare.share(context, imageFile, WeChatScene.Session)) {
+    when (val result = WeChatShare.share(context, imageFile, SessionScope.Session)) {
         ShareSuccess -> controller.showMessage("已分享给微信好友")
         ShareCancelled -> Unit
         is ProcessError -> controller.showMessage(result.message)

@@ -29,12 +29,12 @@ class SubmitFeedbackAction(
         // SUCCESS invokes onSuccess then onFailure and sets no message; RATE_LIMITED gets its own
         // text, and every other status gets the network message.
         when (status) {
-            UploadStatus.SUCCESS -> {
+            UploadStatus.Success -> {
                 onSuccess()
                 onFailure()
             }
 
-            UploadStatus.RATE_LIMITED -> messageState.value = "提交太频繁，请稍后再试"
+            UploadStatus.RateLimited -> messageState.value = "提交太频繁，请稍后再试"
             else -> messageState.value = "提交失败，请检查网络后重试"
         }
     }

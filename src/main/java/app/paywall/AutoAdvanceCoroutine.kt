@@ -31,6 +31,6 @@ suspend internal fun autoAdvanceCoroutine(
     if (!isInteracting.value && !isPaused.value && isVisible.value) {
         hasAdvanced.value = true
         // Wraps to the first item after the last; for example, index 4 of 5 items becomes 0.
-        currentIndex.intValue = (currentIndex.intValue + 1) % retouchShowcaseItems.size
+        currentIndex.intValue = (currentIndex.intValue + 1) % PaywallShowcaseKt.showcaseItems.size
     }
 }

@@ -45,11 +45,11 @@ internal suspend fun PurchaseCheckCoroutine(
     val plan = if (itemId.startsWith("pack_")) null else {
         // The second flag is true only for premium non-lifetime accounts; with no loaded
         // entitlement both flags are false.
-        buildSubscriptionPlans(
+        PaywallKt.buildSubscriptionPlans(
             loaded?.firstMonthPromoEligible ?: false,
             loaded != null && loaded.isPremium && !isLifetime,
             svc.paywallPricing.value,
-        ).firstOrNull { it.id == itemId }
+        ).filterIsInstance<ProPlanCardSpec>().firstOrNull { it.id == itemId }
     }
     status.value = PendingCheckout(
         itemId,

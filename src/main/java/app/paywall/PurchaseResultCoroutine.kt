@@ -96,7 +96,7 @@ suspend fun purchaseResultCoroutine(
         val couponResultData = if (isRetouchPack) {
             // The pack is looked up in a list built from a default PaywallPricing. If no packId
             // matches, packCount is null and the credited-count row is left out.
-            val pack = buildRetouchPacks(PaywallPricing()).firstOrNull { it.packId == productId }
+            val pack = PaywallKt.buildRetouchPacks(PaywallPricing()).filterIsInstance<CreditPackSpec>().firstOrNull { it.packId == productId }
             val packCount = pack?.count
             val steps = buildList {
                 add(PlanRow("已购项目", productLabel, false))

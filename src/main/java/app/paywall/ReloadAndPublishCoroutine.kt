@@ -26,5 +26,5 @@ internal suspend fun ReloadAndPublishCoroutine(
     }
     // Called even when the load failed.
     sentinel()
-    syncRights(source, feature, status, loaded)
+    PaywallKt.showRestoreResult(source, feature, status, loaded)
 }

@@ -1,6 +1,6 @@
 /*
  * Reloads the entitlement, stores it only if loading succeeded, runs the sentinel callback, then
- * hands the possibly null result to syncRights for the feature.
+ * hands the possibly null result to showRestoreResult for the feature.
  */
 package app.paywall
 
@@ -26,5 +26,5 @@ internal suspend fun ReloadCoroutine(
     }
     // Runs whether or not loading succeeded.
     sentinel()
-    syncRights(source, feature, status, loaded)
+    PaywallKt.showRestoreResult(source, feature, status, loaded)
 }

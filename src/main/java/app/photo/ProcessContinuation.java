@@ -22,6 +22,6 @@ public final class ProcessContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.share(null, null, null, null, this);
+        return this.owner.share(null, null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class StepContinuation2 extends J4.c_2 {
     public final Object o(Object obj) {
         this.resumeValue = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.shareImage(null, null, null, this);
+        return this.owner.share(null, null, null, this);
     }
 }

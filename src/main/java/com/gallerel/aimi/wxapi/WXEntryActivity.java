@@ -114,7 +114,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 // Share response; ignored unless it belongs to the pending transaction
                 kotlinx.coroutines.CompletableDeferred pendingJob;
                 synchronized (WeChatShare.lock) {
-                    pendingJob = WeChatShare.pendingJob;
+                    pendingJob = WeChatShare.pendingResult;
                     if (pendingJob == null) {
                         break deliver;
                     }
@@ -128,7 +128,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                             break deliver;
                         }
                     }
-                    WeChatShare.pendingJob = null;
+                    WeChatShare.pendingResult = null;
                     WeChatShare.pendingTransaction = null;
                 }
                 // Mapping uses the job captured inside the lock. -5 and -4 give fixed messages, -2
