@@ -68,11 +68,11 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2 {
             // run the startup work only once
             if (!(Boolean) readyState.getValue()) {
                 readyState.setValue(Boolean.TRUE);
-                EventTracker.trackEvent(6, null, "app_ready");
-                kotlinx.coroutines.sync.Mutex lock = FilterCatalog.lock;
+                EventTracker.trackEvent("app_ready", null, java.util.Collections.emptyMap());
+                Object lock = FilterCatalog.INSTANCE.getLock();
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
-                FilterCatalog.initialize(context, repository.currentSettings());
+                FilterCatalog.INSTANCE.init(context);
                 // Both children are launched in the creating scope, and only after
                 // FilterCatalog.initialize has returned.
                 CoroutineBuilders.launch(coroutineScope, null, null, new WarmUpCoroutine(context, null), 3);

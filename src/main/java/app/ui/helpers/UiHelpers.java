@@ -159,8 +159,8 @@ import app.paywall.PaywallSheet;
 
 import app.photo.AuthRepository;
 import app.photo.SettingsStore;
-import app.photo.EntitlementService;
-import app.photo.EntitlementStatus;
+import app.photo.AimiEntitlementService;
+import app.photo.Status;
 import app.photo.NudgeReason;
 import app.photo.NudgeState;
 import app.photo.PhotoItem;
@@ -884,7 +884,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, initPrefsEffect, loc_firstPaintKey);
             final AuthRepository loc_AuthRepository = AuthRepository.INSTANCE;
-            final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.profileFlow(), composer, 0);
+            final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.INSTANCE.getUserFlow(), composer, 0);
             final RetouchUseCase loc_RetouchUseCase = RetouchUseCase.INSTANCE;
             final MutableState loc_updateInfoState = ComposeUtils.collectAsState(RetouchUseCase.updateFlow(), composer, 0);
             final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.promptFlow(), composer, 0);
@@ -903,7 +903,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509146543);
             Object entitlementSlot = composer.rememberedValue();
             if(entitlementSlot == empty) {
-                entitlementSlot = ComposeUtils.mutableStateOf(EntitlementService.cachedStatus(EntitlementService.DEFAULT, context));
+                entitlementSlot = ComposeUtils.mutableStateOf(AimiEntitlementService.INSTANCE.readCachedEntitlement(context));
                 composer.updateRememberedValue(entitlementSlot);
             }
             final MutableState loc_entitlementState = (MutableState) entitlementSlot;
@@ -914,9 +914,9 @@ public abstract class UiHelpers {
             }
             final MutableIntState loc_paywallLoadCountState = (MutableIntState) loadCountSlot;
             composer.endReplaceGroup();
-            final EntitlementStatus entitlementStatus = (EntitlementStatus) loc_entitlementState.getValue();
+            final Status entitlementStatus = (Status) loc_entitlementState.getValue();
             boolean isPaid;
-            if(entitlementStatus != null && entitlementStatus.active) {
+            if(entitlementStatus != null && entitlementStatus.isPremium) {
                 isPaid = true;
             } else {
                 isPaid = false;
@@ -925,7 +925,7 @@ public abstract class UiHelpers {
             Object userIdSlot = composer.rememberedValue();
             if(userIdSlot == empty) {
                 final UserProfile initialProfile = getUserProfile(loc_userProfileState);
-                userIdSlot = ComposeUtils.mutableStateOf(initialProfile != null ? initialProfile.userId : null);
+                userIdSlot = ComposeUtils.mutableStateOf(initialProfile != null ? initialProfile.id : null);
                 composer.updateRememberedValue(userIdSlot);
             }
             final MutableState loc_userIdState = (MutableState) userIdSlot;
@@ -933,7 +933,7 @@ public abstract class UiHelpers {
             final UserProfile loc_userProfile = getUserProfile(loc_userProfileState);
             String a3;
             if(loc_userProfile != null) {
-                a3 = loc_userProfile.userId;
+                a3 = loc_userProfile.id;
             } else {
                 a3 = null;
             }
@@ -1235,7 +1235,7 @@ public abstract class UiHelpers {
             if(!getPhotoList(loc_audioSamplesState).isEmpty()) {
                 final List aiRetouchResults = getPhotoList(loc_audioSamplesState);
                 final int selectedRetouchResultIndex = loc_audioDraftIdState.getIntValue();
-                final EntitlementStatus pagerStatus = (EntitlementStatus) loc_entitlementState.getValue();
+                final Status pagerStatus = (Status) loc_entitlementState.getValue();
                 final boolean recordingFlag = (Boolean) loc_isRecordingState.getValue();
                 final boolean playingFlag = isPlaying(loc_isPlayingState);
                 composer.startReplaceGroup(-198207969);
