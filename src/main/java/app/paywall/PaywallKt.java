@@ -257,7 +257,7 @@ public abstract class PaywallKt {
             view.performHapticFeedback(4);
             // The token is read again from AuthRepository on every tap, so a login that finished
             // since the last tap is picked up here.
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             // A null token and a blank token both count as logged out and take the login branch.
             if (token != null && !Strings.isBlank(token)) {
                 // A non-null pending value is what opens the checkout sheet; the price is stored
@@ -279,9 +279,8 @@ public abstract class PaywallKt {
             // noticeState is the single channel for messages on this screen; NoticeBanner renders
             // whatever CouponCardData is stored here. The trailing int goes to the CouponCardData
             // constructor unchanged.
-            noticeState.setValue(new CouponCardData(NoticeKind.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
-                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002",
-                    null, null, 496));
+            noticeState.setValue(new CouponCardData(CouponStatus.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
+                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"));
         }
     }
 
@@ -290,7 +289,7 @@ public abstract class PaywallKt {
      * notice. A null status counts as a failed restore: the event records "failed", no detail rows
      * are added, and the notice falls back to the Info kind with the no-benefits text.
      */
-    public static final void showRestoreResult(EntryPoint entryPoint, String sessionId, MutableState noticeState,
+    public static final void showRestoreResult(FeatureSource entryPoint, String sessionId, MutableState noticeState,
             MembershipStatus status) {
         boolean fallback = false;
         int hasBenefits;
@@ -301,7 +300,7 @@ public abstract class PaywallKt {
             RetouchCredits credits;
             int packRemaining;
             if (status != null && (credits = status.credits) != null) {
-                packRemaining = credits.packRemaining;
+                packRemaining = credits.purchasedRemaining;
             } else {
                 packRemaining = 0;
             }
@@ -315,12 +314,12 @@ public abstract class PaywallKt {
         }
         // The entry point's key is logged as the source, so every restore event can be traced to
         // the place that opened the paywall.
-        String source = entryPoint.key;
+        String source = entryPoint.source;
         Pair sourcePair = new Pair("source", source);
         // "success" only means a status object came back; an expired membership with no credits
         // still logs success.
         String result = status != null ? "success" : "failed";
-        EventTracker.track("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
+        EventTracker.trackEvent("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
         java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
         if ((status != null && status.active ? 1 : 0) != 0) {
@@ -351,7 +350,7 @@ public abstract class PaywallKt {
         // The credits row does not depend on membership: any positive total adds it, even for an
         // inactive account. A total of 0 or a missing credits object adds nothing.
         if (status != null && (credits = status.credits) != null) {
-            total = credits.total;
+            total = credits.totalRemaining;
         } else {
             total = 0;
         }
@@ -367,12 +366,12 @@ public abstract class PaywallKt {
         CouponCardData notice;
         // Kind and body text switch on hasBenefits; the title, heading and button label stay the
         // same in both cases.
-        notice = new CouponCardData(hasBenefits != 0 ? NoticeKind.Success : NoticeKind.Info, "\u6743\u76ca\u540c\u6b65",
+        notice = new CouponCardData(hasBenefits != 0 ? CouponStatus.Success : CouponStatus.Info, "\u6743\u76ca\u540c\u6b65",
                 "\u6743\u76ca\u540c\u6b65\u5b8c\u6210",
                 hasBenefits != 0
                 ? "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u4e0b\u7684\u4f1a\u5458\u4e0e AI \u7cbe\u4fee\u4f59\u989d\u3002"
                 : "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u72b6\u6001\uff0c\u6682\u672a\u67e5\u8be2\u5230\u751f\u6548\u4e2d\u7684\u4f1a\u5458\u6216\u6b21\u6570\u5305\u3002",
-                builtRows, "\u77e5\u9053\u4e86", 448);
+                builtRows, "\u77e5\u9053\u4e86");
         // Writing the state is what shows the notice; any notice already on screen is replaced.
         noticeState.setValue(notice);
     }
@@ -803,12 +802,12 @@ public abstract class PaywallKt {
             ComposeCalls.setNodeValue(composer, setModifier, rowModifier);
             // The total is placed between a fixed prefix and suffix as an int; zero and negative
             // values are printed as they are.
-            Texts.text(StringSupport.wrapInt(credits.total, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
+            Texts.text(StringSupport.wrapInt(credits.totalRemaining, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
                     null, Color.copy(white, 0.88F), ComposeUnits.spDecimal(12.5), null, FontWeight.SEMI_BOLD, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The breakdown shows giftRemaining and then packRemaining; nothing here checks that
             // they add up to total.
-            String breakdown = "\u8d60\u9001 " + credits.giftRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.packRemaining;
+            String breakdown = "\u8d60\u9001 " + credits.includedRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.purchasedRemaining;
             long breakdownSize = ComposeUnits.spDecimal(11.5);
             Texts.text(breakdown, null, mutedColor, breakdownSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058);
@@ -819,7 +818,7 @@ public abstract class PaywallKt {
             // be parsed.
             String resetText = null;
             Object shownReset = null;
-            String resetAt = credits.resetAt;
+            String resetAt = credits.resetsAt;
             if (resetAt != null) {
                 Object parsed;
                 // resetAt must be an ISO-8601 instant; it is converted to the device's default
@@ -846,7 +845,7 @@ public abstract class PaywallKt {
                 // The sentence joins the formatted reset time with credits.grantQuota through a
                 // fixed prefix, middle and suffix.
                 Texts.text(BuilderSupport.appendIntSuffix(new StringBuilder("\u8d60\u9001\u6b21\u6570\u5c06\u4e8e ")
-                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.grantQuota,
+                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.includedLimit,
                         " \u6b21\uff0c\u672a\u7528\u5b8c\u4e0d\u7d2f\u8ba1"), null, Color.copy(Color.WHITE, 0.48F),
                         ComposeUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
@@ -1155,7 +1154,7 @@ public abstract class PaywallKt {
      * that wraps the caller's modifier.
      */
     public static final void PaywallScreen(Function0 onClose, PricingRepository pricingRepository,
-            MembershipStatus status, UserProfile profile, EntryPoint entryPoint, boolean creditsTabFirst,
+            MembershipStatus status, UserProfile profile, FeatureSource entryPoint, boolean creditsTabFirst,
             Function0 onBack, Function1 requestLogin, Function0 onSecondaryAction, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-981140352);
@@ -1606,7 +1605,7 @@ public abstract class PaywallKt {
      * and leaves the screen open. The next attempt, or any attempt by a member, logs paywall_close
      * with reason close_button and calls onClose.
      */
-    public static final void onCloseRequested(boolean active, boolean lifetime, EntryPoint entryPoint, String sessionId,
+    public static final void onCloseRequested(boolean active, boolean lifetime, FeatureSource entryPoint, String sessionId,
             Function0 onClose, MutableState busyState, MutableState retentionShown, MutableState retentionVisible) {
         if ((Boolean) busyState.getValue()) {
             return;
@@ -1619,14 +1618,14 @@ public abstract class PaywallKt {
             // while shown stays true.
             retentionShown.setValue(shown);
             retentionVisible.setValue(shown);
-            String source = entryPoint.key;
-            EventTracker.track("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
+            String source = entryPoint.source;
+            EventTracker.trackEvent("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
         } else {
             Pair[] params = new Pair[2];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("reason", "close_button");
-            EventTracker.track("paywall_close", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("paywall_close", sessionId, Maps.mapOfPairs(params));
             onClose.invoke();
         }
     }
@@ -1640,7 +1639,7 @@ public abstract class PaywallKt {
      */
     public static final void onPurchaseTap(MutableState busyState, MutableState noticeState, MutableState statusState,
             MutableState loadingText, MutableState resultState, PricingRepository pricingRepository, Function0 onBack,
-            Function1 requestLogin, PaymentMethod paymentMethod, EntryPoint entryPoint, Context context, View view,
+            Function1 requestLogin, PaymentMethod paymentMethod, FeatureSource entryPoint, Context context, View view,
             CoroutineScope scope, Double price, String sessionId, String planKey, String planLabel, List plans,
             List packs) {
         // Repeated taps during an order are dropped here, before any feedback or logging.
@@ -1650,7 +1649,7 @@ public abstract class PaywallKt {
         // The feedback constant depends on whether the device runs API 30 or later; both values go
         // straight to performHapticFeedback.
         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 6);
-        String token = AuthRepository.currentToken(context);
+        String token = AuthRepository.INSTANCE.getSessionToken(context);
         if (token != null && !Strings.isBlank(token)) {
             Context current = context;
             Activity activity;
@@ -1673,12 +1672,11 @@ public abstract class PaywallKt {
             // warning.
             if (activity == null) {
                 CouponCardData notice;
-                notice = new CouponCardData(NoticeKind.Warning, "\u652f\u4ed8\u63d0\u793a",
+                notice = new CouponCardData(CouponStatus.Warning, "\u652f\u4ed8\u63d0\u793a",
                         "\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8",
                         paymentMethod == wechat
                         ? "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u5fae\u4fe1\u652f\u4ed8\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002"
-                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002",
-                        null, null, 496);
+                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002");
                 noticeState.setValue(notice);
                 return;
             }
@@ -1691,12 +1689,12 @@ public abstract class PaywallKt {
             // Any method other than WECHAT is reported as alipay.
             String method = paymentMethod == wechat ? "wechat" : "alipay";
             Pair[] params = new Pair[4];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("product", productId);
             params[2] = new Pair("attempt", attemptId);
             params[3] = new Pair("method", method);
-            EventTracker.track("purchase_tap", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("purchase_tap", sessionId, Maps.mapOfPairs(params));
             // Busy is set before the launch, so a second tap during order creation hits the check
             // at the top; the job receives busyState, and clearing it is left to the job.
             busyState.setValue(Boolean.TRUE);
@@ -1903,7 +1901,7 @@ public abstract class PaywallKt {
      * first-month and regular monthly on firstMonthOffer; onAccept drives the main button and
      * onDismiss the text button and the outside layer.
      */
-    public static final void RetentionOffer(EntryPoint entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
+    public static final void RetentionOffer(FeatureSource entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
             Function0 onAccept, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-380230990);
         int dirty;
@@ -1928,7 +1926,7 @@ public abstract class PaywallKt {
             float corner = 24;
             RoundedShape shape = RoundedCorners.rounded(corner);
             // The headline is chosen by entry point ordinal: 8 has its own text, 0, 9 and 10 share
-            // one, and every other ordinal gets the default. Reordering the EntryPoint constants
+            // one, and every other ordinal gets the default. Reordering the FeatureSource constants
             // changes which headline appears.
             int ordinal = entryPoint.ordinal();
             String headline;
@@ -2784,13 +2782,13 @@ public abstract class PaywallKt {
      * RestoreLoginCallback built from the same arguments. A profile with no token still goes to
      * login.
      */
-    public static final void onRestoreTap(EntryPoint entryPoint, String sessionId, UserProfile profile, Context context,
+    public static final void onRestoreTap(FeatureSource entryPoint, String sessionId, UserProfile profile, Context context,
             Function1 requestLogin, CoroutineScope scope, Function0 onRestored, MutableState noticeState,
             MutableState statusState) {
-        String source = entryPoint.key;
-        EventTracker.track("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
+        String source = entryPoint.source;
+        EventTracker.trackEvent("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
         if (profile != null) {
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             if (token != null && !Strings.isBlank(token)) {
                 // The job runs in the caller's scope and receives noticeState and statusState to
                 // report its result.
