@@ -72,7 +72,7 @@ import app.photo.Status;
 import app.photo.UserProfile;
 
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import app.shared.ContentLambda;
 
@@ -372,7 +372,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             // sibling is emitted. An unbalanced group would misalign every remembered slot that
             // follows.
             composer.endGroup(false);
-            ScreenComponents.DrawCanvasContent(fillMaxSize, drawOverlay, composer, 6);
+            ScreenComponentsKt.DrawingSpacer(fillMaxSize, drawOverlay, composer, 6);
             // Normalized edges are multiplied by the fitted image size to get px. For example,
             // left 0.1 on a 1000 px wide image puts the crop box at x = 100 px, and top 0.2 on a
             // 500 px tall image puts it at y = 100 px.
@@ -520,7 +520,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
                 Function1 drawDot = (Function1) rememberedDot;
                 composer.endGroup(false);
-                ScreenComponents.DrawCanvasContent(modifierDot, drawDot, composer, 54);
+                ScreenComponentsKt.DrawingSpacer(modifierDot, drawDot, composer, 54);
                 // This endGroup(true) closes the handle node opened in this iteration. Without it
                 // the next handle would nest inside the previous one.
                 composer.endGroup(true);

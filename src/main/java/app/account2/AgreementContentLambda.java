@@ -29,7 +29,7 @@ import app.photo.PortraitObservation;
 import app.photo.PortraitRect;
 import app.photo.Processing;
 
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import app.theme2.ColorPalette;
 
@@ -230,7 +230,7 @@ public final class AgreementContentLambda implements Q4.f_2 {
                 composer6.p(false);
                 // The overlay gets the start time, the style's enabled flag, the processing flag
                 // and the remembered action, with c_2.c as its modifier.
-                ScreenComponents.LoadingOverlay(startedAt, enabled, processing, (Q4.a_2) currentRememberedValue5, androidx.compose.foundation.layout.c_2.c, composer6, 24576);
+                ScreenComponentsKt.ProcessingOverlay(startedAt, enabled, processing, (Q4.a_2) currentRememberedValue5, androidx.compose.foundation.layout.c_2.c, composer6, 24576);
                 return D4.o_2.a;
         }
     }

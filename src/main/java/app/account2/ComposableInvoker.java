@@ -21,7 +21,7 @@ import app.paywall.PaywallKt;
 import app.paywall.SceneCategory;
 
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import app.editor.CropAspect;
 
@@ -109,7 +109,7 @@ public final class ComposableInvoker implements e_2 {
             case 2: {
                 num.intValue();
                 int b0 = d_2.b0(this.changedFlags | 1);
-                ScreenComponents.CameraPreview((CameraPreviewModel) this.second, (q_2) this.third, (a_2) this.first, composer, b0);
+                ScreenComponentsKt.PlainCameraPreview((CameraPreviewModel) this.second, (q_2) this.third, (a_2) this.first, composer, b0);
                 return o_2.a;
             }
             case 3: {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import geometry.OffsetUtils;
 import android.view.View;
 import app.capture2.MathUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import pointer.CaptureFrame;
 import pointer.ScaleProvider;
 
@@ -42,7 +42,7 @@ public final class DragLambda implements Function2 {
         // Width 200, offset 20 and x 100 give 0.5.
         float xOf = (OffsetUtils.xOf(captureFrame.position) - f) / MathUtils.safeDivide(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f);
         MutableState mutableState = this.onChange;
-        SliderUi.updateProgressHaptic(this.view, this.interaction, mutableState, xOf);
+        SliderUiKt.updateProgressHaptic(this.view, this.interaction, mutableState, xOf);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ranges.FloatRange;
 import geometry.OffsetUtils;
 import android.view.View;
 import app.capture2.MathUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import pointer.ScaleProvider;
 
 public final class IndicatorDrawLambda implements Function1 {
@@ -55,7 +55,7 @@ public final class IndicatorDrawLambda implements Function1 {
                 FloatRange floatRange = this.range;
                 // The value is the fraction times width plus range.start, so width acts as the
                 // range span here; width 10 and start 0 turn 0.5625 into 5.625.
-                SliderUi.updateSliderValue(floatRange, this.value, this.width, this.view, this.start, this.end, (clamp * this.width) + floatRange.start);
+                SliderUiKt.applySnapFeedback(floatRange, this.value, this.width, this.view, this.start, this.end, (clamp * this.width) + floatRange.start);
                 return Unit.INSTANCE;
             default:
                 ViewRevealAnimation.applyRevealStep(this.size, this.measure, this.range, this.width, this.value, this.view, this.start, this.end, OffsetUtils.xOf(it.packed));

@@ -10,7 +10,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import geometry.OffsetUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 public final class RangeDrawLambda implements Function1 {
     public final int variant;
@@ -35,10 +35,10 @@ public final class RangeDrawLambda implements Function1 {
         // about the outcome.
         switch (i) {
             case 0:
-                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
             default:
-                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
         }
     }

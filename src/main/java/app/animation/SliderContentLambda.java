@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ranges.FloatRange;
 import androidx.compose.ui.Modifier;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class SliderContentLambda implements Function2 {
         // Three integer words follow the composer. steps gets its lowest bit set and goes through
         // updateChangedFlags, layout goes through updateChangedFlags unchanged, and mode is passed
         // raw, so these fields must keep their positional meaning.
-        SliderUi.LabeledSlider(f, function1, this.label, modifier, this.tickValues, this.enabled, this.active, this.range, this.title, this.checked, this.value, composer, ComposeUtils.updateChangedFlags(this.steps | 1), ComposeUtils.updateChangedFlags(this.layout), this.mode);
+        SliderUiKt.LabeledSlider(f, function1, this.label, modifier, this.tickValues, this.enabled, this.active, this.range, this.title, this.checked, this.value, composer, ComposeUtils.updateChangedFlags(this.steps | 1), ComposeUtils.updateChangedFlags(this.layout), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import geometry.OffsetUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import pointer.CaptureFrame;
 
 public final class SpringDragLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class SpringDragLambda implements Function2 {
         CaptureFrame captureFrame = (CaptureFrame) obj;
         captureFrame.advance();
         // The position is read after advance(), and the second invoke argument is ignored.
-        SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(captureFrame.position));
+        SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(captureFrame.position));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.jobs.Modifier;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public final class SwitchableContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // In both branches the flags get their lowest bit set before updateChangedFlags.
-                SliderUi.GradientSlider(this.size, this.content, (List) this.payload, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                SliderUiKt.GradientSlider(this.size, this.content, (List) this.payload, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SliderUi.PercentSlider(this.size, this.content, (String) this.payload, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
+                SliderUiKt.PercentSlider(this.size, this.content, (String) this.payload, this.modifier, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import android.view.View
 import app.theme2.DimensTokens
-import app.retouch.SliderUi
+import app.retouch.applySnapFeedback
 
 class ViewRevealAnimation(private val target: W4.a_2, private val startScale: Float, private val endScale: Float?, private val view: View, private val visibleState: MutableState<Boolean>, private val alphaState: MutableState<Boolean>) {
     suspend fun invoke(scope: PointerInputScope) {
@@ -29,7 +29,7 @@ class ViewRevealAnimation(private val target: W4.a_2, private val startScale: Fl
             // before the inset clamp to target.a, and those past the far inset clamp to target.a +
             // startScale. coerceAtLeast(1) keeps the divisor positive when the width is at most
             // twice the inset.
-            SliderUi.applySnapFeedback(target, endScale, startScale, view, visibleState, alphaState, ((position - inset) / (scope.size.width - inset * 2).coerceAtLeast(1.0f)).coerceIn(0.0f, 1.0f) * startScale + target.a)
+            applySnapFeedback(target, endScale, startScale, view, visibleState, alphaState, ((position - inset) / (scope.size.width - inset * 2).coerceAtLeast(1.0f)).coerceIn(0.0f, 1.0f) * startScale + target.a)
         }
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.camera;
 
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import app.theme2.DimensTokens;
 
 public final class AnimatedContentLambda implements Q4.f_2 {
@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements Q4.f_2 {
                 T0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.m(DimensTokens.horizontalPadding, 0.0f, 2, modifierFillMaxWidth);
                 // Passes strength and the value callback straight through, with the fixed label
                 // string and the full-width, horizontally padded modifier built above.
-                SliderUi.percentSlider(this.strength, (Q4.c_2) this.value, "\u6ee4\u955c\u5f3a\u5ea6", modifierPadding, composer2, 3456);
+                SliderUiKt.PercentSlider(this.strength, (Q4.c_2) this.value, "\u6ee4\u955c\u5f3a\u5ea6", modifierPadding, composer2, 3456);
                 return D4.o_2.a;
         }
     }

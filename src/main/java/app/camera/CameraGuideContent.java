@@ -55,7 +55,7 @@ import app.jobs.ModifierCompanion;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 import vector.VectorImage;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 /**
  * Composable body taking the Composer and an int of change flags; its inputs are final fields
@@ -200,7 +200,7 @@ public final class CameraGuideContent implements Function2 {
             }
             ComposeUtils.set(composer, ComposeNodeKeys.setModifier, modifierD3);
             // Size 14 icon tinted surfaceColor, the same color as the title beside it.
-            IconView.draw(SliderUi.leadingIcon(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14), ColorPalette.surfaceColor, composer, 3504, 0);
+            IconView.draw(SliderUiKt.getCheckIcon(), null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14), ColorPalette.surfaceColor, composer, 3504, 0);
             TextLabel.show("摄影师已就位", null, ColorPalette.surfaceColor, TextSizes.titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // Closes the header row, so the next two labels become children of the card column.
             composer.end(true);

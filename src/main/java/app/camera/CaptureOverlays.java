@@ -17,7 +17,7 @@ import app.photo.ActionDispatcher;
 import app.photo.CompositionPlan;
 import app.photo.CompositionPoint;
 import app.photo.ImportActions;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +164,7 @@ public abstract class CaptureOverlays {
             composer.p(false);
             // Shifting right by 6 moves modifier's bits 256/128 down to 4/2, the first-argument
             // slot of DrawCanvasContent. Masking with 14 drops everything else.
-            ScreenComponents.DrawCanvasContent(
+            ScreenComponentsKt.DrawingSpacer(
                     modifier,
                     function1,
                     composer,
@@ -268,7 +268,7 @@ public abstract class CaptureOverlays {
             }
             Function1 function1 = (Function1) rememberedValue3;
             composer.p(false);
-            ScreenComponents.DrawCanvasContent(
+            ScreenComponentsKt.DrawingSpacer(
                     modifier,
                     function1,
                     composer,

@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeKey;
 import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     androidx.fragment.app.z0.t(keyHash, composer5, keyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(composer5, ComposeNodeKeys.setModifier, materialized);
-                ComposeImageVector imageIcon = ScreenComponents.EditIcon;
+                ComposeImageVector imageIcon = ScreenComponentsKt.primaryIcon;
                 // The icon is built on first use and stored in ScreenComponents.EditIcon, so later
                 // compositions skip building the path.
                 if (imageIcon == null) {
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(imageBuilder, imageNodes, imageBrush, null, 1.0f, 0, 2, 1.0f);
                     imageIcon = imageBuilder.build();
-                    ScreenComponents.EditIcon = imageIcon;
+                    ScreenComponentsKt.primaryIcon = imageIcon;
                 }
                 // The placeholder icon is sized 20 through c_2.k, drawn in white at 0.5 alpha and
                 // has no content description. end(true) then closes the node and end(false) closes

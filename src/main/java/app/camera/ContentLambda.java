@@ -7,7 +7,7 @@ package app.camera;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.update.AppUpdateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = H0.d_2.b0(this.changed | 1);
-                ScreenComponents.GradientBar(size, modifier, composer, changedFlags2);
+                ScreenComponentsKt.GlowRings(size, modifier, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

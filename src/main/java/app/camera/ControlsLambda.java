@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.photo.FilterPreviewEffects;
 import app.photo.IndexedValues;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class ControlsLambda implements Function2 {
         // Bit 0 is set before H0.d_2.b0, e.g. changed 6 becomes 7, matching the other restart
         // lambdas in this package.
         int changedFlags = H0.d_2.b0(this.changed | 1);
-        ScreenComponents.CameraPreviewWithAnalysis(owner, indexedValues, secondaryValues, spacing, effects, selectedIndex, modifier, onAction, visible, onConfirm, composer, changedFlags);
+        ScreenComponentsKt.FilteredCameraPreview(owner, indexedValues, secondaryValues, spacing, effects, selectedIndex, modifier, onAction, visible, onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

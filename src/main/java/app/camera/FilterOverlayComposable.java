@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.jobs.Modifier;
 import app.photo.FilterPreviewEffects;
 import app.photo.IndexedValues;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 public final class FilterOverlayComposable implements Function2 {
     public final CameraController owner;
@@ -47,7 +47,7 @@ public final class FilterOverlayComposable implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1; ((Integer) arg2).getClass();
         int c = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        ScreenComponents.RetouchPanel(this.owner, this.from, this.to, this.progress, this.spec, this.index, this.modifier, this.onEnd, this.enabled, composer, c);
+        ScreenComponentsKt.CameraPreviewHost(this.owner, this.from, this.to, this.progress, this.spec, this.index, this.modifier, this.onEnd, this.enabled, composer, c);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
 import app.theme2.TextSizes;
 
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import unit.Density;
 import unit.LayoutDirection;
@@ -191,7 +191,7 @@ public abstract class BoundaryNavigator implements Navigator {
                         TextStyles.throwIllegalState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    PixelRect bounds = ScreenComponents.roundToPixelRect(LayoutBounds.boundsOf(coordinator));
+                    PixelRect bounds = ScreenComponentsKt.roundToIntRect(LayoutBounds.boundsOf(coordinator));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         Func2 scrollAction = (Func2) props.get(SemanticsActions.ScrollByOffset);
                         ScrollAxisRange range = (ScrollAxisRange) props.get(SemanticsProperties.VerticalScrollAxisRange);
@@ -767,7 +767,7 @@ public abstract class BoundaryNavigator implements Navigator {
             }
             Func1 pulseDrawDistance = (Func1) canvasDrawScope;
             composer.endReplaceableGroup(false);
-            ScreenComponents.DrawCanvasContent(
+            ScreenComponentsKt.DrawingSpacer(
                     resolvedModifier,
                     pulseDrawDistance,
                     composer,
@@ -1115,7 +1115,7 @@ public abstract class BoundaryNavigator implements Navigator {
             }
             Func1 drawGuidance = (Func1) rememberedDrawer;
             composer.endReplaceableGroup(false);
-            ScreenComponents.DrawCanvasContent(fillElement, drawGuidance, composer, 6);
+            ScreenComponentsKt.DrawingSpacer(fillElement, drawGuidance, composer, 6);
 
             composer.startReplaceableGroup(-1966898492);
             if (enabled) {

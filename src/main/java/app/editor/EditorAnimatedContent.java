@@ -14,7 +14,7 @@ import app.photo.ImportActions;
 import app.photo.Status;
 import app.photo.WatermarkStyle;
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.retouch.ui2.RetouchUiKt;
 import app.tools.ToolCallback;
 
@@ -91,7 +91,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
             composer.p(false);
             // Back and save come straight from the constructor; only the tool action is built on
             // this page.
-            ScreenComponents.RetouchActionBar(notPreview, statusActive, controlsLocked, this.hasWatermark, this.onBack, toolAction, this.onSave, null, composer, 48);
+            ScreenComponentsKt.ResultActionBar(notPreview, statusActive, controlsLocked, this.hasWatermark, this.onBack, toolAction, this.onSave, null, composer, 48);
             composer.p(false);
         } else if (page != 1) {
             composer.V(-2058477234);

@@ -20,7 +20,7 @@ import app.phase.Phase;
 import app.photo.CompositionState;
 import app.photo.ImportActions;
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.theme2.ColorPalette;
 import app.ui.helpers.LocationCityIconCache;
 import app.update.ui.VersionCardKt;
@@ -162,7 +162,7 @@ public final class PreviewBoxContent implements Q4.f_2 {
             List pages = this.pages;
             // Each page is drawn by EmptyLists, which captures the pages, the pager state, the
             // bitmap and the view model. It fills the box.
-            ScreenComponents.PhotoPager(0.0F, 0, 48, 3072, composer, P0.g_2.b(432110877, new EmptyLists(pages, pagerState, bitmap, viewModel, isBusy), composer), null, null, fillMaxSize, null, null, null, null, pagerState, null, scrollEnabled, false);
+            ScreenComponentsKt.HorizontalPager(0.0F, 0, 48, 3072, composer, P0.g_2.b(432110877, new EmptyLists(pages, pagerState, bitmap, viewModel, isBusy), composer), null, null, fillMaxSize, null, null, null, null, pagerState, null, scrollEnabled, false);
             composer.p(false);
          } else if (bitmap != null) {
             composer.V(867249235);

@@ -6,7 +6,7 @@
  */
 package app.editor;
 
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -50,7 +50,7 @@ public final class SettingsSheetFunction implements Function2 {
         // The three Function0 callbacks are positional, so onReset, onConfirm and onCancel must
         // stay in the order RetouchActionBar declares; the compiler cannot catch two of them
         // swapped.
-        ScreenComponents.RetouchActionBar(this.showGrid, this.showOverlay, this.showHandles, this.dimBackground, this.onReset, this.onConfirm, function0, modifier, composer, changedFlags);
+        ScreenComponentsKt.ResultActionBar(this.showGrid, this.showOverlay, this.showHandles, this.dimBackground, this.onReset, this.onConfirm, function0, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ import app.material.AlertDialogs;
 import app.borders.BorderModifiers;
 import app.camera.ui.TextStyles;
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.clickable.ClickableModifier;
 import app.columns.ColumnHelpers;
 import app.locals.IconLocalsHolder;
@@ -445,7 +445,7 @@ public final class PaywallContent implements Function2 {
                     icon = SubjectIcons.subjectIcon();
                     break;
                 case 5:
-                    icon = ScreenComponents.colorIcon();
+                    icon = ScreenComponentsKt.getTuneIcon();
                     break;
                 case 6:
                     icon = CaptureUtils.getAutoAwesomeIcon();

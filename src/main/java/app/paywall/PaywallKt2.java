@@ -36,7 +36,7 @@ import app.capture.ComposeGroups;
 
 
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import draw.BorderModifiers;
 
@@ -1269,7 +1269,7 @@ public abstract class PaywallKt2 {
             featureRow((ComposeImageVector) IconLocalsHolder.c.getValue(), lightTint, FilterCatalog2.b() + " 款全系胶片滤镜",
                     "富士、柯达、徕卡、理光等色调无水印导出",
                     active, true, composer, 199728);
-            featureRow(ScreenComponents.v(), redTint, "AI 自动滤镜 & AI 调色",
+            featureRow(ScreenComponentsKt.getTuneIcon(), redTint, "AI 自动滤镜 & AI 调色",
                     "智能识别光线匹配色调，一键优化曝光肤色",
                     active, true, composer, 200112);
             // Last row: no divider, and flag 197040 leaves the description slot empty because

@@ -12,7 +12,7 @@ import E0.V0_2;
 
 import app.photo.FilterPersona;
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.z0;
@@ -139,7 +139,7 @@ public final class PlanCard implements Q4.f_2 {
         }
         Q4.c_2 backdropLambda = (Q4.c_2) backdropBlock;
         composer.p(false);
-        ScreenComponents.DrawCanvasContent(fillMaxSize, backdropLambda, composer, 6);
+        ScreenComponentsKt.DrawingSpacer(fillMaxSize, backdropLambda, composer, 6);
         s0.d_2 circle = s0.e_2.a;
         Q3.c_2 rectangle = app.graphics.Q_2.a;
         long white = a1.w.d;

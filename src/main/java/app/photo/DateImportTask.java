@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import app.text.StringPrefixes;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -91,10 +91,10 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                     }
                     nothing = taken;
                 } catch (Throwable th) {
-                    SliderUi.closeSuppressed(query, th);
+                    SliderUiKt.closeSuppressed(query, th);
                     throw th;
                 }
-                SliderUi.closeSuppressed(query, null);
+                SliderUiKt.closeSuppressed(query, null);
             }
         } catch (Throwable th) {
             nothing = ImageUtils.wrapFailure(th);
@@ -124,10 +124,10 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                             }
                         }
                     } catch (Throwable th3) {
-                        SliderUi.closeSuppressed(openInputStream, th3);
+                        SliderUiKt.closeSuppressed(openInputStream, th3);
                         throw th3;
                     }
-                    SliderUi.closeSuppressed(openInputStream, null);
+                    SliderUiKt.closeSuppressed(openInputStream, null);
                 }
             } catch (Throwable th2) {
                 nothing = ImageUtils.wrapFailure(th2);

@@ -52,7 +52,7 @@ import app.layout.Density;
 import app.layout.IntSize;
 import app.paywall.PaymentMethod;
 import app.paywall.PaywallKt;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;
 import kotlin.Pair;
@@ -132,24 +132,24 @@ public final class ImportActions implements Function1 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    SliderUi.closeSuppressed(openOutputStream, th);
+                                    SliderUiKt.closeSuppressed(openOutputStream, th);
                                     throw th2;
                                 }
                             }
                             // The output is closed before the input, in the reverse order of
                             // opening.
-                            SliderUi.closeSuppressed(openOutputStream, null);
+                            SliderUiKt.closeSuppressed(openOutputStream, null);
                             z = true;
                         }
                     } catch (Throwable th3) {
                         try {
                             throw th3;
                         } catch (Throwable th4) {
-                            SliderUi.closeSuppressed(openInputStream, th3);
+                            SliderUiKt.closeSuppressed(openInputStream, th3);
                             throw th4;
                         }
                     }
-                    SliderUi.closeSuppressed(openInputStream, null);
+                    SliderUiKt.closeSuppressed(openInputStream, null);
                     return z;
                 case 1:
                     // Writes the whole byte array from second to the target URI in one call. It
@@ -167,11 +167,11 @@ public final class ImportActions implements Function1 {
                         try {
                             throw th5;
                         } catch (Throwable th6) {
-                            SliderUi.closeSuppressed(openOutputStream2, th5);
+                            SliderUiKt.closeSuppressed(openOutputStream2, th5);
                             throw th6;
                         }
                     }
-                    SliderUi.closeSuppressed(openOutputStream2, null);
+                    SliderUiKt.closeSuppressed(openOutputStream2, null);
                     return true;
                 case 2:
                     String str = (String) obj;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 public final class SaveBitmapToCache extends SuspendLambda implements Function2 {
     public final Context context;
@@ -81,10 +81,10 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
             } catch (Throwable thrown) {
                 // The stream goes to SliderUi.closeSuppressed on both paths: with the error here
                 // before it is rethrown, and with null after a normal write.
-                SliderUi.closeSuppressed(fileOutputStream, thrown);
+                SliderUiKt.closeSuppressed(fileOutputStream, thrown);
                 throw thrown;
             }
-            SliderUi.closeSuppressed(fileOutputStream, null);
+            SliderUiKt.closeSuppressed(fileOutputStream, null);
             outputFile = outputFile2;
         } catch (Throwable thrown) {
             outputFile = ImageUtils.wrapFailure(thrown);

@@ -36,7 +36,7 @@ import app.graphics.W_2;
 import app.graphics.Z_2;
 import app.graphics.w;
 
-import actions.ActionBarRestart;
+import app.editor.SettingsSheetFunction;
 import actions.ButtonRestart;
 import actions.GlowPulseJob;
 import actions.HapticStateClick;
@@ -56,11 +56,11 @@ import camera.ActiveStateJob;
 import camera.CameraSession;
 import camera.CameraSurfaceView;
 import camera.FilterUpdateJob;
-import camera.FilteredPreviewRestart;
-import camera.FloatContentRestart;
+import app.camera.ControlsLambda;
+import app.camera.ContentLambda;
 import camera.HapticClick;
 import camera.PreviewBindJob;
-import camera.PreviewHostRestart;
+import app.camera.FilterOverlayComposable;
 import camera.SessionEffect;
 import camera.SurfaceBindEffect;
 
@@ -95,8 +95,8 @@ import p0.z_2;
 import processing.CancelHintContent;
 import processing.CancelHintJob;
 import processing.ElapsedTimeJob;
-import processing.GlowRingsDrawer;
-import processing.OverlayRestart;
+import app.retouch.ui.AnimatedGlowRingsDrawer;
+import app.retouch.ui.SliderOverlayContent;
 
 import q1.F_2;
 
@@ -109,7 +109,7 @@ import theme.Palette;
 import views.ViewFactories;
 
 import widgets.LabelContent;
-import widgets.PlainPreviewRestart;
+import app.account2.ComposableInvoker;
 import widgets.StateAction;
 
 /**
@@ -326,7 +326,7 @@ public abstract class ScreenComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PreviewHostRestart(session, filter, compareFilter, mix, adjustments, selection, modifier, onStarted, active, changed);
+            scope.d = new FilterOverlayComposable(session, filter, compareFilter, mix, adjustments, selection, modifier, onStarted, active, changed);
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class ScreenComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlainPreviewRestart(session, modifier, onStarted, changed, 2, false);
+            scope.d = new ComposableInvoker(session, modifier, onStarted, changed, 2, false);
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class ScreenComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FilteredPreviewRestart(session, filter, compareFilter, mix, adjustments, selection, modifier, onStarted, active, onFallback, changed);
+            scope.d = new ControlsLambda(session, filter, compareFilter, mix, adjustments, selection, modifier, onStarted, active, onFallback, changed);
         }
     }
 
@@ -924,7 +924,7 @@ public abstract class ScreenComponentsKt {
         if (scope != null) {
             // usedModifier is base after a full pass and the incoming modifier after a skip. The
             // restart keeps whichever value was set.
-            scope.d = new ActionBarRestart(showDelete, retouchApplied, retouchDisabled, highlightRetouch, onDelete, onToggleEdit, onOpenRetouch, usedModifier, changed);
+            scope.d = new SettingsSheetFunction(showDelete, retouchApplied, retouchDisabled, highlightRetouch, onDelete, onToggleEdit, onOpenRetouch, usedModifier, changed);
         }
     }
 
@@ -955,7 +955,7 @@ public abstract class ScreenComponentsKt {
             int phaseChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object stored = composer.K();
             if (phaseChanged != 0 || stored == H0.l_2.a) {
-                GlowRingsDrawer drawer = new GlowRingsDrawer(primaryColor, lightColor, deepColor, paleColor, white, phase);
+                AnimatedGlowRingsDrawer drawer = new AnimatedGlowRingsDrawer(primaryColor, lightColor, deepColor, paleColor, white, phase);
                 composer.f0(drawer);
                 stored = drawer;
             }
@@ -967,7 +967,7 @@ public abstract class ScreenComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FloatContentRestart(phase, modifier, changed, 1);
+            scope.d = new ContentLambda(phase, modifier, changed, 1);
         }
     }
 
@@ -1312,7 +1312,7 @@ public abstract class ScreenComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OverlayRestart(startedAt, portrait, cancelHighlighted, onCancel, modifier, changed);
+            scope.d = new SliderOverlayContent(startedAt, portrait, cancelHighlighted, onCancel, modifier, changed);
         }
     }
 

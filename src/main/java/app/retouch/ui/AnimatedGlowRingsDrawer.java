@@ -9,7 +9,7 @@
 package app.retouch.ui;
 
 import androidx.fragment.app.z0;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class AnimatedGlowRingsDrawer implements Q4.c_2 {
         float f = this.progress;
         // The base blob uses scale 1.0, rotation 0.0 and a last argument of 1.0. It is reused for
         // the halo strokes, the clip and the outline, so those three layers line up exactly.
-        a1.i pathCreateBlobPath = ScreenComponents.createBlobPath(f, fMinDimension, fWidth, fHeight, 1.0f, 0.0f, 1.0f);
+        a1.i pathCreateBlobPath = ScreenComponentsKt.blobPath(f, fMinDimension, fWidth, fHeight, 1.0f, 0.0f, 1.0f);
         int i2 = 0;
         // Three halo passes run here (i2 = 0, 1, 2); the loop exits only through the return in the
         // i2 >= 3 branch, which draws every remaining layer.
@@ -125,7 +125,7 @@ public final class AnimatedGlowRingsDrawer implements Q4.c_2 {
                     // Ring scales from 0.96 to 1.04 put each ring just inside or outside the base
                     // blob. Each ring also passes 1.15 as the last argument, where the base blob
                     // passes 1.0.
-                    a1.i ringPath = ScreenComponents.createBlobPath(f, fMinDimension, fWidth, fHeight, fScale, fRotation, 1.15f);
+                    a1.i ringPath = ScreenComponentsKt.blobPath(f, fMinDimension, fWidth, fHeight, fScale, fRotation, 1.15f);
                     long jEdgeColor = a1.w.i;
                     // The six stops are: edge color, start, end, edge, start again at 0.6 times
                     // a1.w.e of the start color, edge. The matching first and last stops keep both

@@ -25,7 +25,7 @@ import app.graphics.ColorKt;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
 
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 import app.collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -277,7 +277,7 @@ public final class ImageItemContent extends Lambda implements Function4 {
 				z0.t(rowHash, composer, rowHash, hashKey);
 			}
 			ComposeUtils.set(composer, ComposeNodeKeys.setModifier, rowModifier);
-			ComposeImageVector checkIcon = SliderUi.getCheckIcon();
+			ComposeImageVector checkIcon = SliderUiKt.getCheckIcon();
 			long textColor = ColorPalette.textColor;
 			Icon.drawIcon(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, (float) 10), textColor, composer, 3504, 0);
 			// Fixed badge text at size 9, bold, in the palette text colour.

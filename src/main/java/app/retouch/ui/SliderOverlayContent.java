@@ -5,7 +5,7 @@
  */
 package app.retouch.ui;
 
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 public final class SliderOverlayContent implements Q4.e_2 {
     public final long seedColor;
@@ -31,7 +31,7 @@ public final class SliderOverlayContent implements Q4.e_2 {
         // Bit 1 is always ORed into the stored flags before they go through H0.d_2.b0, so a replay
         // never passes changedFlags through unchanged.
         int iUpdateChangedFlags = H0.d_2.b0(this.changedFlags | 1);
-        ScreenComponents.LoadingOverlay(this.seedColor, this.showLabel, this.showIcon, this.onAction, this.modifier, composer, iUpdateChangedFlags);
+        ScreenComponentsKt.ProcessingOverlay(this.seedColor, this.showLabel, this.showIcon, this.onAction, this.modifier, composer, iUpdateChangedFlags);
         return D4.o_2.a;
     }
 }

@@ -1,0 +1,19 @@
+// One snapshot of the editor's settings, as applyFilters renders them onto a photo.
+package app.editor
+
+import app.photo.WatermarkStyle
+
+data class EditorEdits(
+    val rotation: Float,
+    val filterId: String,
+    val filterIntensity: Float,
+    val exposure: Float,
+    val contrast: Float,
+    val saturation: Float,
+    val temperature: Float,
+    val sharpness: Float,
+    val vignette: Float,
+    val crop: NormalizedCropRect,
+    val watermarkEnabled: Boolean,
+    val watermarkStyle: WatermarkStyle,
+)
