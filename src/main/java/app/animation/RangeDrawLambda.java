@@ -8,7 +8,7 @@ import runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import geometry.OffsetUtils;
-import app.retouch.SliderUi;
+import app.retouch.SliderUiKt;
 
 public final class RangeDrawLambda implements Function1 {
     public final int variant;
@@ -33,10 +33,10 @@ public final class RangeDrawLambda implements Function1 {
         // about the outcome.
         switch (i) {
             case 0:
-                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
             default:
-                SliderUi.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
         }
     }
