@@ -22,7 +22,7 @@ import app.animation.DelayedStringDispatch;
 import app.animation.LifecycleAwaitResumed;
 import app.animation.PermissionPurposeBus;
 import app.camera.ListItemAccessor;
-import app.camera.StylePanelKt;
+import app.camera.LayoutBinder;
 import app.camera.ui.CameraScreenKt;
 import app.capture2.MathUtils;
 import app.collections.Intrinsics;
@@ -189,7 +189,7 @@ public final class CameraLambda implements Function1 {
                 {
                     long packed = ((OffsetUtils) obj).packed;
                     MutableState mutableState = (MutableState) extra;
-                    StylePanelKt.handleTouchPosition((View) holder, (FloatState) target, (FloatState) scope, state, mutableState, packed);
+                    LayoutBinder.handlePaletteTouch((View) holder, (FloatState) target, (FloatState) scope, state, mutableState, packed);
                     return Unit.INSTANCE;
                 }
             case 6:

@@ -13,7 +13,7 @@ import E0.V0_2;
 import app.camera.CameraController;
 import app.camera.CameraControlsKt;
 import camera.CameraSettingsHandler;
-import camera.PhotographerMode;
+import app.camera.CameraMode;
 import camera.PreviewState;
 
 import app.editor.EditorCommandAction;
@@ -40,7 +40,7 @@ public final class AgreementContentLambda implements Q4.f_2 {
     public final int variant;
     /**
      * Untyped payload: a click action in variant 0, PreviewState in 1, PortraitObservation in 2,
-     * PhotographerMode in 3 and CompositionState otherwise.
+     * CameraMode in 3 and CompositionState otherwise.
      */
     public final Object first;
     /**
@@ -200,7 +200,7 @@ public final class AgreementContentLambda implements Q4.f_2 {
                 composer5.p(false);
                 // The dialog gets its mode from `first`, the remembered action as its callback and
                 // null as the third argument.
-                AppUpdateKt.showGuidanceDialog((PhotographerMode) this.first, (Q4.a_2) currentRememberedValue4, null, composer5, 48);
+                AppUpdateKt.showGuidanceDialog((CameraMode) this.first, (Q4.a_2) currentRememberedValue4, null, composer5, 48);
                 return D4.o_2.a;
             default:
                 f0.w AnimatedVisibility2 = (f0.w) obj;

@@ -10,7 +10,7 @@ import app.photo.CompositionPoint;
 
 import app.camera.ui.CameraScreenKt;
 
-import app.camera.StylePanelKt;
+import app.camera.LayoutBinder;
 
 import java.util.List;
 
@@ -121,11 +121,11 @@ public final class StateResetAction implements a_2 {
                 // null.
                 return (CompositionPoint) mutableState.getValue();
             case 24:
-                List list2 = StylePanelKt.styles;
+                List list2 = LayoutBinder.styles;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 25:
-                List list3 = StylePanelKt.styles;
+                List list3 = LayoutBinder.styles;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 26:

@@ -388,7 +388,7 @@ public final class BlurBackdropContent implements Action2 {
             // and a mode set, the radius animates toward 10 through the tween. Clearing the mode
             // then animates it back to 0.
             ReadableValue blurRadius = AnimatedFloats.animate(
-                    processingNow ? 14 : (PhotographerMode) photographerMode.getValue() != null ? (float) 10 : 0,
+                    processingNow ? 14 : (CameraMode) photographerMode.getValue() != null ? (float) 10 : 0,
                     MotionSpecs.tween(240, 0, null, 6), "camera-backdrop-blur", composer, 432, 8);
 
             // The backdrop blur is only applied on Android 12 and newer.
@@ -478,7 +478,7 @@ public final class BlurBackdropContent implements Action2 {
             // Touches pass through only when all four checks are clear. A preview, a pending mode,
             // processing or an active photographer mode, any one of them, installs the handler.
             if (currentPreview == null && (CameraMode) pendingMode.getValue() == null
-                    && !(Boolean) processing.getValue() && (PhotographerMode) photographerMode.getValue() == null) {
+                    && !(Boolean) processing.getValue() && (CameraMode) photographerMode.getValue() == null) {
                 touchModifier = emptyModifier;
             } else {
                 composer.startReplaceGroup(-1058134154);
@@ -589,7 +589,7 @@ public final class BlurBackdropContent implements Action2 {
             MutableValue shownMode = (MutableValue) shownModeValue;
             composer.endGroup(false);
 
-            PhotographerMode currentMode = (PhotographerMode) photographerMode.getValue();
+            CameraMode currentMode = (CameraMode) photographerMode.getValue();
             composer.startReplaceGroup(-1057472158);
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
@@ -605,9 +605,9 @@ public final class BlurBackdropContent implements Action2 {
 
             // The scrim and the mode content both depend only on whether a photographer mode is
             // set, so they show and hide on the same pass.
-            Visibility.show((PhotographerMode) photographerMode.getValue() != null, null, PhotographerScrim.CONTENT,
+            Visibility.show((CameraMode) photographerMode.getValue() != null, null, PhotographerScrim.CONTENT,
                     composer, 384, 2);
-            Visibility.showWithTransition((PhotographerMode) photographerMode.getValue() != null,
+            Visibility.showWithTransition((CameraMode) photographerMode.getValue() != null,
                     (TransitionStyle) panelTransition.getValue(), fillMaxSize, true,
                     ComposableBlocks.create(352142250, new PairedStateContent(shownMode, photographerMode, 2), composer),
                     composer, 28032, 0);

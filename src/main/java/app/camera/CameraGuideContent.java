@@ -83,9 +83,9 @@ public final class CameraGuideContent implements Function2 {
     /**
      * Supplies the label and detail shown in the card's second line.
      */
-    public final PhotographerMode info;
+    public final CameraMode info;
 
-    public CameraGuideContent(AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2, boolean z, Function0 function0, PhotographerMode photographerMode) {
+    public CameraGuideContent(AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2, boolean z, Function0 function0, CameraMode photographerMode) {
         this.startFlow = animatedFloat;
         this.endFlow = animatedFloat2;
         this.compact = z;

@@ -1,5 +1,5 @@
 /*
- * Draws content for a PhotographerMode, with variant choosing where. Variant 0 shows the mode's
+ * Draws content for a CameraMode, with variant choosing where. Variant 0 shows the mode's
  * label as size-12 text inside an animated-visibility scope. The default variant fills a
  * BoxWithConstraints with the mode's icon, and falls back to the bundled camera_mode_icon drawable
  * when iconRes is null.
@@ -10,9 +10,9 @@ import com.gallerel.aimi.R;
 
 public final class CameraModeIconContent implements Q4.f_2 {
     public final int variant;
-    public final PhotographerMode mode;
+    public final CameraMode mode;
 
-    public CameraModeIconContent(PhotographerMode photographerMode, int i) {
+    public CameraModeIconContent(CameraMode photographerMode, int i) {
         this.variant = i;
         this.mode = photographerMode;
     }
@@ -25,7 +25,7 @@ public final class CameraModeIconContent implements Q4.f_2 {
                 H0.p_2 composer = (H0.p_2) obj2;
                 ((Number) obj3).intValue();
                 R4.j_2.e(visibility, "$this$AnimatedVisibility");
-                E0.V0_2.b(this.mode.label(), null, a1.w.d, s3.b_2.t(12), null, G1.k_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                E0.V0_2.b(this.mode.label, null, a1.w.d, s3.b_2.t(12), null, G1.k_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 return D4.o_2.a;
             default:
                 m0.u_2 BoxWithConstraints = (m0.u_2) obj;

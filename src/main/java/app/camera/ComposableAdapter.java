@@ -109,7 +109,7 @@ public final class ComposableAdapter implements Q4.e_2 {
                 String contentDescription = (String) this.changedFlags;
                 boolean enabled = this.content;
                 // this.modifier | 1 sets bit 0 of the stored flags; for example, 6 becomes 7.
-                StylePanelKt.drawModeBar((CameraMode) this.flags, (Q4.a_2) this.primary, (T0.q_2) this.source, contentDescription, enabled, composer, H0.d_2.b0(this.modifier | 1));
+                LayoutBinder.drawModeBar((CameraMode) this.flags, (Q4.a_2) this.primary, (T0.q_2) this.source, contentDescription, enabled, composer, H0.d_2.b0(this.modifier | 1));
                 return D4.o_2.a;
             }
             case 1: {

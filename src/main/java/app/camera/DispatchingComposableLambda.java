@@ -63,7 +63,7 @@ public final class DispatchingComposableLambda implements Function2 {
                 ColumnHelpers.artworkItem((FilterArtwork) this.firstArg, (Modifier) this.secondArg, composer4, updatedChangedBits); return Unit.INSTANCE; }
             case 4: { Composer composer5 = (Composer) arg1; ((Integer) arg2).getClass();
                 int updatedChangedBits = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                CaptureUtils.ModeSelector((PhotographerMode) this.firstArg, (Modifier) this.secondArg, composer5, updatedChangedBits); return Unit.INSTANCE; }
+                CaptureUtils.ModeSelector((CameraMode) this.firstArg, (Modifier) this.secondArg, composer5, updatedChangedBits); return Unit.INSTANCE; }
             case 5: { Composer composer6 = (Composer) arg1; ((Integer) arg2).getClass();
                 int updatedChangedBits = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 LicenseCards.showLicenseCard((Status) this.firstArg, (Modifier) this.secondArg, composer6, updatedChangedBits); return Unit.INSTANCE; }

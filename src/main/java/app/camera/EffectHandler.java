@@ -3,7 +3,7 @@
  * and 1 are DisposableEffect bodies. Type 0 connects a GlPreviewView to a CameraController and
  * returns a cleanup task. Type 1 returns a ResourceReleaser built from a motion tracker, the
  * controller, two callbacks and two states. Type 2 takes a Z0.c_2 offset, sets a state to true and
- * forwards the offset to StylePanelKt.handleTouchPosition. The six Object fields mean different
+ * forwards the offset to LayoutBinder.handlePaletteTouch. The six Object fields mean different
  * things per type, so each invoke branch must cast them exactly as its constructor stored them.
  */
 package app.camera;
@@ -106,11 +106,11 @@ public final class EffectHandler implements Function1 {
             default:
                 Z0.c_2 offset = (Z0.c_2) p;
                 MutableState activeLed = (MutableState) target;
-                List filters = StylePanelKt.styles;
+                List filters = LayoutBinder.styles;
                 // Set before the position is handled on every call; nothing in this branch sets it
                 // back.
                 activeLed.setValue(Boolean.TRUE);
-                StylePanelKt.handleTouchPosition((View) callback, (H0.d0_2) extraCallback, (H0.d0_2) this.scope, (MutableState) owner, (MutableState) state, offset.a);
+                LayoutBinder.handlePaletteTouch((View) callback, (H0.d0_2) extraCallback, (H0.d0_2) this.scope, (MutableState) owner, (MutableState) state, offset.a);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Packs the arguments of one of two UI calls into a single object whose e method replays the call
  * with the composer it receives. The constructor that was used fixes kind. Kind 0 targets
- * StylePanelKt.drawStyleSelector with a CameraMode, and kind 1 targets RetouchUiKt.ActionBar with
+ * LayoutBinder.drawStyleSelector with a CameraMode, and kind 1 targets RetouchUiKt.ActionBar with
  * an extra callback. Both store that differing argument in the shared $modeOrAction field.
  */
 package app.camera;
@@ -59,7 +59,7 @@ public final class FilterSheetContent implements Q4.e_2 {
                 // The stored flags are ORed with 1 before H0.d_2.b0. e's second argument is not
                 // used.
                 int iUpdateChangedFlags = H0.d_2.b0(this.$$changed | 1);
-                StylePanelKt.drawStyleSelector(this.$label, (CameraMode) this.$modeOrAction, this.$tryingFilter, this.$onDismiss, this.$onApply, this.$onEdit, this.$editing, this.$modifier, (H0.p_2) composer, iUpdateChangedFlags);
+                LayoutBinder.drawStyleSelector(this.$label, (CameraMode) this.$modeOrAction, this.$tryingFilter, this.$onDismiss, this.$onApply, this.$onEdit, this.$editing, this.$modifier, (H0.p_2) composer, iUpdateChangedFlags);
                 return D4.o_2.a;
             default:
                 int iUpdateChangedFlags2 = H0.d_2.b0(this.$$changed | 1);

@@ -61,7 +61,7 @@ public final class HapticSnapAction implements Q4.a_2 {
         // A move past either end does nothing, because index must fall between 0 and
         // styles.size()-1. For example, at the first style a step of -1 is dropped.
         if (step != 0 && index >= 0) {
-            List styles = StylePanelKt.styles;
+            List styles = LayoutBinder.styles;
             if (index < styles.size()) {
               View view = hapticView;
               view.performHapticFeedback(4); //官方方法：HapticFeedbackConstants.CLOCK_TICK，类：android.view.HapticFeedbackConstants

@@ -1,5 +1,5 @@
 /*
- * Stores every argument for StylePanelKt.drawFilterPanel and makes that call, with a given
+ * Stores every argument for LayoutBinder.drawFilterPanel and makes that call, with a given
  * composer, each time it is invoked; the fields are passed in the order they were taken.
  */
 package app.camera;
@@ -42,7 +42,7 @@ public final class LabeledIconContent implements Q4.e_2 {
         // Only the first flags word gets bit 0 set before going through H0.d_2.b0, while
         // changedFlags2 goes through b0 unchanged; for example, 4 and 4 are sent as b0(5) and
         // b0(4).
-        StylePanelKt.drawFilterPanel(this.label, this.leadingContent, this.startPadding, this.endPadding, this.trailingContent, this.gap, this.trailingIcon, this.onPress, this.onRelease, onCancel, modifier, (H0.p_2) composer, H0.d_2.b0(this.changedFlags | 1), H0.d_2.b0(this.changedFlags2));
+        LayoutBinder.drawFilterPanel(this.label, this.leadingContent, this.startPadding, this.endPadding, this.trailingContent, this.gap, this.trailingIcon, this.onPress, this.onRelease, onCancel, modifier, (H0.p_2) composer, H0.d_2.b0(this.changedFlags | 1), H0.d_2.b0(this.changedFlags2));
         return D4.o_2.a;
     }
 }

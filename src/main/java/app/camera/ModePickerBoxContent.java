@@ -46,7 +46,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
      * Fixed for this lambda instance. It decides which dot is enlarged and what the confirm button
      * passes on, whatever page the carousel currently shows.
      */
-    public final PhotographerMode selectedMode;
+    public final CameraMode selectedMode;
     /**
      * Attached only to the close button in the header.
      */
@@ -68,7 +68,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
     public final kotlin.enums.EnumEntries modes;
 
     public ModePickerBoxContent(N1.b_2 density, View view, H0.e0_2 pagerState, Q4.c_2 onSelect,
-            PhotographerMode selectedMode, Q4.a_2 onClick, H0.a0_2 expandedState, H0.d0_2 dragState,
+            CameraMode selectedMode, Q4.a_2 onClick, H0.a0_2 expandedState, H0.d0_2 dragState,
             kotlin.enums.EnumEntries modes) {
         this.density = density;
         this.view = view;
@@ -302,7 +302,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 // Adding the size before the second modulo maps negative indices into range. With
                 // 3 modes, index -1 gives -1 % 3 = -1, then (3 - 1) % 3 = 2. Index 5 gives 2 both
                 // ways.
-                PhotographerMode mode = (PhotographerMode) modes.get((modes.size() + wrapped) % modes.size());
+                CameraMode mode = (CameraMode) modes.get((modes.size() + wrapped) % modes.size());
                 float offsetFromCurrent = index - pagerState.g();
                 float dragOffset = dragState.g();
                 // The drag ratio, passed through `B3.h_2.D` with -1 and 1, is added to the card's
@@ -342,7 +342,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 int ordinal = mode.ordinal();
                 CardPalette palette;
                 // Ordinals 0, 1 and 2 each get a fixed top, bottom, glow and highlight colour. Any
-                // other ordinal throws `D4.d_2`, so each new `PhotographerMode` constant needs a
+                // other ordinal throws `D4.d_2`, so each new `CameraMode` constant needs a
                 // branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -466,7 +466,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     float visibleFraction;
                     // Portrait shows a smaller fraction of the image before framing completes:
                     // 0.42 instead of 0.49.
-                    if (mode == PhotographerMode.Portrait) {
+                    if (mode == CameraMode.Portrait) {
                         visibleFraction = 0.42F;
                     } else {
                         visibleFraction = 0.49F;
@@ -590,14 +590,14 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 }
                 // Standard mode always shows its description. Other modes show their tagline until
                 // their card is active. The call passes 2 and 1 where the title call passes 0.
-                E0.V0_2.b(!active && mode != PhotographerMode.Standard ? mode.tagline : mode.description, null, ColorPalette.textSecondary,
+                E0.V0_2.b(!active && mode != CameraMode.Standard ? mode.tagline : mode.description, null, ColorPalette.textSecondary,
                         active ? TextSizes.caption : TextSizes.label,
                         null, null, null, 0L, null, M1.i.a(), 0L, 2, false, 1, 0, null, null, composer, 384, 3120,
                         120306);
                 composer.r();
                 composer.V(-2020033724);
                 // Badge for non-standard modes
-                if (mode != PhotographerMode.Standard) {
+                if (mode != CameraMode.Standard) {
                     // Non-Standard modes get a PRO badge in the top corner (`T0.b_2.c`), with a
                     // fill at alpha `0.25` and a hairline border at alpha `0.15`.
                     long badgeColor = a1.w.c(ColorPalette.textPrimary(), 0.72F);
@@ -645,10 +645,10 @@ public final class ModePickerBoxContent implements Q4.f_2 {
             composer.V(-544988872);
             // The dots follow `selectedMode`, not the pager page. A swipe does not move the
             // highlight until a new instance gets a different `selectedMode`.
-            PhotographerMode selected = selectedMode;
+            CameraMode selected = selectedMode;
             Iterator iterator = modes.iterator();
             while (iterator.hasNext()) {
-                PhotographerMode dotMode = (PhotographerMode) iterator.next();
+                CameraMode dotMode = (CameraMode) iterator.next();
                 // The selected dot is `spacingS` wide at alpha `0.92`. Other dots are `spacingXs`
                 // at alpha `0.26`. If a mode appears twice in the list, each copy is highlighted.
                 m0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(modifier,

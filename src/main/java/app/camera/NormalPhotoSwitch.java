@@ -68,7 +68,7 @@ public final class NormalPhotoSwitch extends J4.j_2 implements Function2 {
 			String str;
 			if (!aiFilter) {
 				// The state stays on and no message is shown when resetAdjustments returns false.
-				if (CameraScreenKt.resetAdjustments(this.intensity, this.filterId, this.exposure, this.contrast, this.saturation, this.temperature)) {
+				if (CameraScreenKt.isStyleOrFilterActive(this.intensity, this.filterId, this.exposure, this.contrast, this.saturation, this.temperature)) {
 					enabledState.setValue(Boolean.FALSE);
 					// aiFilter is always false in this branch, so the message that keeps the
 					// current style and filter is always chosen.

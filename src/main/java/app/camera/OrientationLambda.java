@@ -5,7 +5,7 @@
  * then clearing loading and busy, then CameraScreenKt.resetAdjustments. Only after that is the new
  * mode written into currentModeState and lastSpecialModeState. Mode 0 ignores its argument and
  * acts only when PortraitModeManager yields a recognized hint. Any other mode applies the
- * PhotographerMode passed in, forwards its key to PortraitModeManager.applyModeWire and closes the
+ * CameraMode passed in, forwards its key to PortraitModeManager.applyModeWire and closes the
  * picker.
  */
 package app.camera;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Takes one PhotographerMode and returns Unit; every field is final and read only in invoke, so
+ * Takes one CameraMode and returns Unit; every field is final and read only in invoke, so
  * one instance always resets and writes the same set of state holders.
  */
 public final class OrientationLambda implements Function1 {
@@ -92,7 +92,7 @@ public final class OrientationLambda implements Function1 {
     public final MutableState adjustmentTargetState;
     public final FloatState settingsState;
     /**
-     * Holds the PhotographerMode currently applied; the default branch reads it before overwriting
+     * Holds the CameraMode currently applied; the default branch reads it before overwriting
      * it, to decide whether lastSpecialModeState changes.
      */
     public final MutableState currentModeState;
@@ -159,7 +159,7 @@ public final class OrientationLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                PhotographerMode ignored = (PhotographerMode) value;
+                CameraMode ignored = (CameraMode) value;
                 // A null argument throws here even though this branch never uses it, before the
                 // hint is looked at.
                 Intrinsics.checkNotNullParameter(ignored, "<unused var>");
@@ -170,7 +170,7 @@ public final class OrientationLambda implements Function1 {
                 // Maps the hint to a mode: "portrait" gives Portrait, "scenery" gives Scenery, and
                 // any other string gives null; Intrinsics.areEqual also tolerates a null hint,
                 // which likewise gives null.
-                PhotographerMode hinted = Intrinsics.areEqual(modeHint, "portrait") ? PhotographerMode.Portrait : (Intrinsics.areEqual(modeHint, "scenery") ? PhotographerMode.Scenery : null);
+                CameraMode hinted = Intrinsics.areEqual(modeHint, "portrait") ? CameraMode.Portrait : (Intrinsics.areEqual(modeHint, "scenery") ? CameraMode.Scenery : null);
                 // With no recognized hint this branch changes no state at all and just returns
                 // Unit.
                 if (hinted != null) {
@@ -209,7 +209,7 @@ public final class OrientationLambda implements Function1 {
             }
 
             default: {
-                PhotographerMode chosen = (PhotographerMode) value;
+                CameraMode chosen = (CameraMode) value;
                 // A null choice throws before any state is reset.
                 Intrinsics.checkNotNullParameter(chosen, "chosen");
                 CameraController settings = this.settings;
@@ -238,7 +238,7 @@ public final class OrientationLambda implements Function1 {
                 // against the previous mode. Example: with Portrait current, choosing Scenery
                 // stores Scenery, choosing Standard leaves the stored mode unchanged, and choosing
                 // Portrait again stores nothing because the mode did not change.
-                if (((PhotographerMode) this.currentModeState.getValue()) != chosen && chosen != PhotographerMode.Standard) {
+                if (((CameraMode) this.currentModeState.getValue()) != chosen && chosen != CameraMode.Standard) {
                     this.lastSpecialModeState.setValue(chosen);
                 }
 

@@ -1,5 +1,5 @@
 /*
- * Adapts a two-argument e_2 call into StylePanelKt.handleTouchPosition. It supplies the panel View
+ * Adapts a two-argument e_2 call into LayoutBinder.handlePaletteTouch. It supplies the panel View
  * and four state holders captured at construction, plus the c field of the incoming m1.p_2.
  */
 package app.camera;
@@ -31,7 +31,7 @@ public final class PanelBinder implements e_2 {
         // Runs on the event before its c field is read and handed on.
         change.a();
         a0_2 mutableState = this.zoomState;
-        StylePanelKt.handleTouchPosition(this.panelView, this.modeState, this.gridState, this.flashState, mutableState, change.c);
+        LayoutBinder.handlePaletteTouch(this.panelView, this.modeState, this.gridState, this.flashState, mutableState, change.c);
         return o_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class PhotographerModeSaver extends SuspendLambda implements Functi
         SettingsStore settings = this.$prefs;
         // The enum name is stored, not its ordinal, so the saved text is whatever name() returns;
         // a null state value throws here.
-        String name = ((PhotographerMode) this.$modeState.getValue()).name();
+        String name = ((CameraMode) this.$modeState.getValue()).name();
         Intrinsics.checkNotNullParam(name, "value");
 
         settings.photographerMode.setValue(name);

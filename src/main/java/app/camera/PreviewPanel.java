@@ -472,7 +472,7 @@ public final class PreviewPanel implements Q4.f_2 {
                     androidx.fragment.app.z0.t(hash3, composer, hash3, keyHashSetter3);
                 }
                 H0.d_2.X(composer, s1.j_2.d(), modifier5);
-                ShootingMode activeSession = CameraScreenKt.getActiveSession(this.captureMode);
+                CameraMode activeSession = CameraScreenKt.getActiveSession(this.captureMode);
                 boolean flashEnabled = this.cameraController.isFlashEnabled();
                 boolean processingFlag = (Boolean) this.isProcessing.getValue();
                 // Bottom actions are enabled only if controls are shown, the panel is not locked,
@@ -577,7 +577,7 @@ public final class PreviewPanel implements Q4.f_2 {
             int sceneryFlag;
             // sceneryFlag is 1 only in Scenery mode. It later forces the subject button active,
             // disables it, and attaches a reason label.
-            if (CameraScreenKt.getActiveSession(this.captureMode) == ShootingMode.Scenery) {
+            if (CameraScreenKt.getActiveSession(this.captureMode) == CameraMode.Scenery) {
                 sceneryFlag = 1;
             } else {
                 sceneryFlag = 0;
@@ -880,7 +880,7 @@ public final class PreviewPanel implements Q4.f_2 {
             }
             Q4.a_2 onLatestPhotoClick = (Q4.a_2) latestAction;
             composer.s();
-            ShootingMode activeSession2 = CameraScreenKt.getActiveSession(this.captureMode);
+            CameraMode activeSession2 = CameraScreenKt.getActiveSession(this.captureMode);
             boolean hasFrames;
             // frameCount is compared through g(), so any positive count marks frames as present.
             if (this.frameCount.g() > 0) {
@@ -939,7 +939,7 @@ public final class PreviewPanel implements Q4.f_2 {
             // Capture-bar actions stay enabled with controls shown unless the mode is Portrait
             // while the phase is not Ready, no PortraitRect is set, and the status is Idle. For
             // example, Portrait mode, Idle, phase not Ready and a null rect give false.
-            if (!this.hideControls && (CameraScreenKt.getActiveSession(this.captureMode) != ShootingMode.Portrait
+            if (!this.hideControls && (CameraScreenKt.getActiveSession(this.captureMode) != CameraMode.Portrait
                     || (AdjustPhase) this.splitToneLevel.getValue() == AdjustPhase.Ready
                     || (PortraitRect) this.vibranceLevel.getValue() != null
                     || CameraScreenKt.getProcessingStatus(this.shootState) != idle)) {

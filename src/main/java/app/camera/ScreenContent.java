@@ -229,7 +229,7 @@ public final class ScreenContent implements Q4.f_2 {
      */
     public final H0.a0_2 dialogState;
     /**
-     * Cast to PhotographerMode; any non-null value hides the label.
+     * Cast to CameraMode; any non-null value hides the label.
      */
     public final H0.a0_2 selectionState;
     public final H0.a0_2 toggleState;
@@ -534,7 +534,7 @@ public final class ScreenContent implements Q4.f_2 {
             boolean flag = ((Boolean) this.flagState.getValue()).booleanValue();
             // Example: showLabel true with a non-null ApiResponse in dialogState gives false; only
             // both holders being null lets showLabel through.
-            boolean canShowLabel = this.showLabel && ((ApiResponse) this.dialogState.getValue()) == null && ((PhotographerMode) this.selectionState.getValue()) == null;
+            boolean canShowLabel = this.showLabel && ((ApiResponse) this.dialogState.getValue()) == null && ((CameraMode) this.selectionState.getValue()) == null;
             boolean toggle = ((Boolean) this.toggleState.getValue()).booleanValue();
             CameraController cameraController = this.transform;
             // Both zoom values come from the controller's own holders through g(), not from

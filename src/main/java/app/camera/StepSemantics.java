@@ -40,10 +40,10 @@ public final class StepSemantics implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 z1.t_2.d($this$semantics, "\u6444\u5f71\u98ce\u683c\uff0c\u5de6\u53f3\u6ed1\u52a8\u5207\u6362");
-                List styles = StylePanelKt.styles;
+                List styles = LayoutBinder.styles;
                 int index = this.stepIndex;
                 // styles.get(index) has no range check, so stepIndex must be a valid index into
-                // StylePanelKt.styles.
+                // LayoutBinder.styles.
                 z1.t_2.i($this$semantics, ((PhotographyStyle) styles.get(index)).name);
                 // Neighbouring styles are offered as custom accessibility actions.
                 java.util.List buffer = a.a_2.p();

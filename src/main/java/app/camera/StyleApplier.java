@@ -1,6 +1,6 @@
 /*
  * One callback type with two behaviours, fixed by which constructor sets kind. Kind 0 holds a
- * PhotographerMode and a selection flag and writes them to a semantics scope. Kind 1 holds a
+ * CameraMode and a selection flag and writes them to a semantics scope. Kind 1 holds a
  * pressed flag and a g0.d_2 and sets a factor on a graphics-layer scope. h casts its argument to
  * the scope type that matches kind, so the caller must pass the matching type.
  */
@@ -11,7 +11,7 @@ public final class StyleApplier implements Q4.c_2 {
     public final Object data;
     public final boolean visible;
 
-    public StyleApplier(PhotographerMode photographerMode, boolean isSelected) {
+    public StyleApplier(CameraMode photographerMode, boolean isSelected) {
         this.kind = 0;
         this.data = photographerMode;
         this.visible = isSelected;
@@ -32,7 +32,7 @@ public final class StyleApplier implements Q4.c_2 {
                 // Label and description are joined by a full-width comma, and every mode except
                 // Standard gets a further Pro 权益 segment. Example: label X and description Y give
                 // X，Y，Pro 权益.
-                String description = this.data == PhotographerMode.Standard ? ((PhotographerMode) this.data).label + "，" + ((PhotographerMode) this.data).description : ((PhotographerMode) this.data).label + "，" + ((PhotographerMode) this.data).description + "，Pro 权益";
+                String description = this.data == CameraMode.Standard ? ((CameraMode) this.data).label + "，" + ((CameraMode) this.data).description : ((CameraMode) this.data).label + "，" + ((CameraMode) this.data).description + "，Pro 权益";
                 z1.t_2.d(semanticsScope, description);
                 z1.t_2.h(semanticsScope, this.visible);
                 return D4.o_2.a;

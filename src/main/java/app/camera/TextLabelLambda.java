@@ -1,5 +1,5 @@
 /*
- * Re-runs StylePanelKt.drawPaletteTouchpad with a captured label, x and y offsets and a nested
+ * Re-runs LayoutBinder.drawPaletteTouchpad with a captured label, x and y offsets and a nested
  * content lambda whenever it is invoked with a Composer. The Integer argument is unboxed but
  * unused.
  */
@@ -31,7 +31,7 @@ public final class TextLabelLambda implements Function2 {
         // The low bit of the flags is forced on before H0.d_2.b0, the same step the other
         // composable lambdas here take.
         int changed = H0.d_2.b0(this.flags | 1);
-        StylePanelKt.drawPaletteTouchpad(this.label, this.offsetX, this.offsetY, this.content, composer, changed);
+        LayoutBinder.drawPaletteTouchpad(this.label, this.offsetX, this.offsetY, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ import app.draw.BorderModifiers;
 
 import app.composable.ComposableLambdas;
 
-import app.modes.ModeList;
+
 
 import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
@@ -298,7 +298,7 @@ public abstract class CaptureUtils
         if ((i2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModeList allModes = CameraMode.modes;
+            List allModes = CameraMode.modes;
             // The saved index starts at the selected mode's ordinal plus 1500. The remembered
             // initializer is rebuilt only when that value changes.
             final int iOrdinal = cameraMode.ordinal() + 1500;

@@ -14,7 +14,7 @@ import app.photo.PhotoItem;
 
 import app.camera.PhotographyStyle;
 import app.camera.ShutterPanel;
-import app.camera.StylePanelKt;
+import app.camera.LayoutBinder;
 
 import app.camera.ui.CameraScreenKt;
 
@@ -122,7 +122,7 @@ public final class ActionTask implements Function0 {
                 // Finds the first style whose key equals the String in state and passes its
                 // intensity to third. If none matches, the loop throws NoSuchElementException
                 // after first and second have already been set to 0.
-                Iterator styles = StylePanelKt.styles.iterator();
+                Iterator styles = LayoutBinder.styles.iterator();
                 while (true) {
                     if (!styles.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");

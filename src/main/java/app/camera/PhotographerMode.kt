@@ -1,0 +1,4 @@
+package app.camera
+
+/** The Kotlin files' name for the camera's shooting mode. */
+typealias PhotographerMode = CameraMode
