@@ -74,8 +74,8 @@ private suspend fun filterGiftFlow(
     val modelSessionIdentifier = result.requestId?.takeIf { it.isNotBlank() } ?: "${result.rule}_${result.sceneTag}_${selectedFilterIntensity.floatValue}"
     // A non-default mode is pushed as is; in default mode completions are counted once per
     // distinct session key.
-    if (currentMode.value.id != "default") {
-        PortraitModeManager.applyModeWire(context, currentMode.value.id)
+    if (currentMode.value.key != "default") {
+        PortraitModeManager.applyModeWire(context, currentMode.value.key)
     } else if (PortraitModeManager.currentMode != modelSessionIdentifier) {
         PortraitModeManager.currentMode = modelSessionIdentifier
         val hintPrefs = context.getSharedPreferences("aimi.modeHint", Context.MODE_PRIVATE)

@@ -30,6 +30,6 @@ public final class LargeThumbnailFetcher extends J4.j_2 implements Q4.e_2 {
         // source.bitmap is read when this runs, so it must not have been recycled by then.
         // ImageRotator recycles only the pre-rotation bitmap, never the one it wraps in
         // BitmapSource.
-        return CameraScreenKt.shrinkBitmap(this.source.bitmap, 1200);
+        return CameraScreenKt.fitBitmap(this.source.bitmap, 1200);
     }
 }

@@ -73,7 +73,7 @@ public final class RecordAudioPermissionAction implements Q4.a_2 {
                     H0.d0_2 adjF = this.adjustmentF;
                     // Any active adjustment blocks turning on and returns early with a hint, so
                     // the permission step below is never reached.
-                    if (CameraScreenKt.hasAdjustments(this.adjustmentA, adjB, this.adjustmentC, this.adjustmentD, adjE, adjF)) {
+                    if (CameraScreenKt.isStyleOrFilterActive(this.adjustmentA, adjB, this.adjustmentC, this.adjustmentD, adjE, adjF)) {
                         hint.setValue("当前风格与滤镜仅支持普通照片；恢复原生色彩后可开启实况");
                         return D4.o_2.a;
                     }

@@ -28,6 +28,6 @@ public final class ThumbnailFetcher extends J4.j_2 implements Q4.e_2 {
     public final Object o(Object object) {
         C.r_2.B(object);
         // This number is the only difference from LargeThumbnailFetcher, which passes 1200.
-        return CameraScreenKt.shrinkBitmap(this.source.bitmap, 1024);
+        return CameraScreenKt.fitBitmap(this.source.bitmap, 1024);
     }
 }
