@@ -188,7 +188,8 @@ open class TextStyle(val spanStyle: SpanStyle, val paragraphStyle: ParagraphStyl
     override fun toString() = "TextStyle($spanStyle, textAlign=$textAlign, lineHeight=$lineHeight)"
 
     companion object {
-        /** Made as B1.K_2, the Java code's name, which it casts styles read from composition to. */
-        val Default: TextStyle = B1.K_2.d
+        /** B1.K_2's, the Java code's name, which it casts styles read from composition to (read when
+         *  asked, so either class may be initialized first). */
+        val Default: TextStyle get() = B1.K_2.d
     }
 }
