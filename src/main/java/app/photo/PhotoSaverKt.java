@@ -189,7 +189,7 @@ public final class PhotoSaverKt {
      * thrown; any other Throwable propagates after cleanup. The writer receives the inserted URI
      * and must return a Boolean saying whether it wrote the content.
      */
-    public static final Uri insertImage(Context context, String prefix, String mimeType, String extension, long dateTaken, Q4.c_2 writer) {
+    public static final Uri insertImage(Context context, String prefix, String mimeType, String extension, long dateTaken, kotlin.jvm.functions.Function1 writer) {
         // Example: prefix "IMG" and extension "jpg" at 14:03:07.250 give
         // "IMG_<yyyyMMdd>_140307_250.jpg". Millisecond precision separates rapid saves, and
         // Locale.US keeps the digits ASCII whatever the device locale.
@@ -225,7 +225,7 @@ public final class PhotoSaverKt {
             }
             // A false from the writer means the content is incomplete, so the row is deleted. A
             // failure of that delete goes to C.r_2.n, and null is still returned.
-            if (!((Boolean) writer.h(uri)).booleanValue()) {
+            if (!((Boolean) writer.invoke(uri)).booleanValue()) {
                 try {
                     contentResolver.delete(uri, null, null);
                 } catch (Throwable th) {
