@@ -5,6 +5,8 @@
  */
 package app.camera;
 
+import com.gallerel.aimi.R;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
