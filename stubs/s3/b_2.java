@@ -1,7 +1,7 @@
 // The class R8 merged as s3.b_2, for its Compose members: t/s = ui-unit's sp (Int, Double), u =
 // TextUnit.isUnspecified, q/r/o = FontWeight Medium/SemiBold/Bold, a = foundation's Image(painter)
-// and b = Image(bitmap) in their $default forms. (Its image-loader member l belongs to the coil
-// stand-in.)
+// in its $default form and b the same with alpha and colorFilter left out. (Its image-loader member l
+// belongs to the coil stand-in.) Its readable name app.camera.ui.TextStyles extends it.
 package s3;
 
 import androidx.compose.foundation.ImageKt;
@@ -9,14 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class b_2 {
-    private b_2() {
-    }
+public class b_2 {
 
     public static long t(int value) { return TextUnitKt.getSp(value); }
     public static long s(double value) { return TextUnitKt.getSp(value); }
@@ -34,10 +31,9 @@ public final class b_2 {
                 changed, mask);
     }
 
-    /** Image(bitmap), as Image of its painter, with alpha and colorFilter at their defaults. */
-    public static void b(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+    /** Image(painter) with alpha and colorFilter at their defaults. */
+    public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, Composer composer, int changed, int mask) {
-        a(new app.graphics.ImageBitmapPainter(androidx.compose.ui.graphics.CanvasKt.asAndroidBitmap(bitmap)), contentDescription, modifier, alignment, contentScale, 1f, null,
-                composer, changed, mask | 0x60);
+        a(painter, contentDescription, modifier, alignment, contentScale, 1f, null, composer, changed, mask | 0x60);
     }
 }
