@@ -1,0 +1,15 @@
+// The class R8 merged as N3.b_2: the base of the app's photo states (Idle, Processing, Failed3), with
+// Compose UI's Modifier.clip as j and f the code's cache of a built icon. (Its icon getters p, q, s
+// belong to the icon stand-ins.)
+package N3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public abstract class b_2 {
+    public static g1.g_2 f;
+
+    public static T0.q_2 j(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.a_2.clip(modifier, shape);
+    }
+}
