@@ -24,6 +24,11 @@ public class TextStyles extends s3.b_2 {
     public static long letterSpacing(double value) { return s(value); }
     public static G1.k_2 fontWeight() { return o(); }
 
+    /** kotlin's error(message), merged in */
+    public static Void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void drawPainter(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
         a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
