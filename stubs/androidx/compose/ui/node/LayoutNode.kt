@@ -69,6 +69,13 @@ class LayoutNode : ComposeUiNode, Measurable {
             invalidate()
         }
 
+    override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
+    override var compositeKeyHash: Int = 0
+    override var density: Density = Density(1f)
+        get() = if (densitySet) field else owner?.density ?: field
+        set(value) { field = value; densitySet = true }
+    private var densitySet = false
+
     private var elements: List<Modifier.Element> = emptyList()
     /** Per element of the modifier: its Modifier.Node if it makes one, else the element itself. */
     var nodes: List<Any> = emptyList()
@@ -125,12 +132,7 @@ class LayoutNode : ComposeUiNode, Measurable {
         focusState = state
         nodes.filterIsInstance<FocusChangedElement>().forEach { it.onFocusChanged(state) }
     }
-    override var compositionLocalMap: CompositionLocalMap = CompositionLocalMap.Empty
-    override var compositeKeyHash: Int = 0
-    override var density: Density = Density(1f)
-        get() = if (densitySet) field else owner?.density ?: field
-        set(value) { field = value; densitySet = true }
-    private var densitySet = false
+
 
     /** Size and position in the parent from the last layout. */
     var size: IntSize = IntSize.Zero
