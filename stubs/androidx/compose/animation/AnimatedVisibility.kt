@@ -52,7 +52,7 @@ internal suspend fun Transition<*>.hold(millis: Long) {
 /** Every scope handed to visible content, under each name the Java code casts it to. */
 private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2, app.layout.AnimatedContentScope,
     layouts.AnimatedContentScope, animation.AnimatedVisibilityScope, app.animation.AnimatedVisibilityScope,
-    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope
+    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.DropdownMenuScope
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
