@@ -4,7 +4,6 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.awaitFrame
 import androidx.compose.animation.core.tween
@@ -82,27 +81,6 @@ fun AnimatedVisibility(
     updateTransition(visible, label).VisibleContent({ it }, modifier, enter, exit, content)
 }
 
-@Composable
-fun AnimatedVisibility(
-    visibleState: MutableTransitionState<Boolean>,
-    modifier: Modifier = Modifier,
-    enter: EnterTransition = fadeIn() + expandIn(),
-    exit: ExitTransition = shrinkOut() + fadeOut(),
-    label: String = "AnimatedVisibility",
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) {
-    updateTransition(visibleState, label).VisibleContent({ it }, modifier, enter, exit, content)
-}
-
-@Composable
-fun <T> Transition<T>.AnimatedVisibility(
-    visible: (T) -> Boolean,
-    modifier: Modifier = Modifier,
-    enter: EnterTransition = fadeIn() + expandIn(),
-    exit: ExitTransition = shrinkOut() + fadeOut(),
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) = VisibleContent(visible, modifier, enter, exit, content)
-
 open class SizeTransform(val clip: Boolean = true, val sizeAnimationSpec: (initialSize: IntSize, targetSize: IntSize) -> FiniteAnimationSpec<IntSize>)
 
 fun SizeTransform(clip: Boolean = true): SizeTransform = SizeTransform(clip) { _, _ -> tween() }
@@ -118,8 +96,6 @@ open class ContentTransform(
 }
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
-
-infix fun ContentTransform.using(sizeTransform: SizeTransform?) = apply { this.sizeTransform = sizeTransform }
 
 interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
     val contentAlignment: Alignment

@@ -59,7 +59,6 @@ open class ExitTransition(val data: TransitionData) {
 
     companion object {
         val None = ExitTransition(TransitionData())
-        val KeepUntilTransitionsFinished = ExitTransition(TransitionData(hold = true))
     }
 }
 
@@ -82,18 +81,6 @@ fun slideIn(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring,
 fun slideOut(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring, targetOffset: (fullSize: IntSize) -> IntOffset) =
     ExitTransition(TransitionData(slide = Slide(targetOffset, animationSpec)))
 
-fun slideInHorizontally(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring, initialOffsetX: (fullWidth: Int) -> Int = { -it / 2 }) =
-    slideIn(animationSpec) { IntOffset(initialOffsetX(it.width), 0) }
-
-fun slideInVertically(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring, initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) =
-    slideIn(animationSpec) { IntOffset(0, initialOffsetY(it.height)) }
-
-fun slideOutHorizontally(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring, targetOffsetX: (fullWidth: Int) -> Int = { -it / 2 }) =
-    slideOut(animationSpec) { IntOffset(targetOffsetX(it.width), 0) }
-
-fun slideOutVertically(animationSpec: FiniteAnimationSpec<IntOffset> = DefaultOffsetSpring, targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }) =
-    slideOut(animationSpec) { IntOffset(0, targetOffsetY(it.height)) }
-
 fun scaleIn(animationSpec: FiniteAnimationSpec<Float> = DefaultAlphaAndScaleSpring, initialScale: Float = 0f, transformOrigin: Long = CenterOrigin) =
     EnterTransition(TransitionData(scale = Scale(initialScale, transformOrigin, animationSpec)))
 
@@ -105,15 +92,3 @@ fun expandIn(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, ex
 
 fun shrinkOut(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, shrinkTowards: Alignment = Alignment.BottomEnd, clip: Boolean = true, targetSize: (fullSize: IntSize) -> IntSize = { IntSize(0, 0) }) =
     ExitTransition(TransitionData(changeSize = ChangeSize(shrinkTowards, targetSize, animationSpec, clip)))
-
-fun expandVertically(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, expandFrom: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, initialHeight: (fullHeight: Int) -> Int = { 0 }) =
-    expandIn(animationSpec, if (expandFrom == Alignment.Top) Alignment.TopCenter else Alignment.BottomCenter, clip) { IntSize(it.width, initialHeight(it.height)) }
-
-fun shrinkVertically(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, shrinkTowards: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true, targetHeight: (fullHeight: Int) -> Int = { 0 }) =
-    shrinkOut(animationSpec, if (shrinkTowards == Alignment.Top) Alignment.TopCenter else Alignment.BottomCenter, clip) { IntSize(it.width, targetHeight(it.height)) }
-
-fun expandHorizontally(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, expandFrom: Alignment.Horizontal = Alignment.End, clip: Boolean = true, initialWidth: (fullWidth: Int) -> Int = { 0 }) =
-    expandIn(animationSpec, if (expandFrom == Alignment.Start) Alignment.CenterStart else Alignment.CenterEnd, clip) { IntSize(initialWidth(it.width), it.height) }
-
-fun shrinkHorizontally(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, shrinkTowards: Alignment.Horizontal = Alignment.End, clip: Boolean = true, targetWidth: (fullWidth: Int) -> Int = { 0 }) =
-    shrinkOut(animationSpec, if (shrinkTowards == Alignment.Start) Alignment.CenterStart else Alignment.CenterEnd, clip) { IntSize(targetWidth(it.width), it.height) }

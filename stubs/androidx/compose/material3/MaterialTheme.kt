@@ -17,37 +17,16 @@ import androidx.compose.ui.unit.sp
 /** The scheme's colours by ColorSchemeKeyTokens ordinal (see E0.F_2), as packed Color values. */
 open class ColorScheme(internal val colors: LongArray) {
     private fun c(token: Int) = Color(colors[token].toULong())
-    val background get() = c(0)
-    val error get() = c(1)
-    val errorContainer get() = c(2)
-    val inverseOnSurface get() = c(3)
-    val inversePrimary get() = c(4)
-    val inverseSurface get() = c(5)
-    val onBackground get() = c(6)
-    val onError get() = c(7)
-    val onErrorContainer get() = c(8)
     val onPrimary get() = c(9)
-    val onPrimaryContainer get() = c(10)
-    val onSecondary get() = c(13)
-    val onSecondaryContainer get() = c(14)
     val onSurface get() = c(17)
     val onSurfaceVariant get() = c(18)
-    val onTertiary get() = c(19)
-    val onTertiaryContainer get() = c(20)
     val outline get() = c(23)
     val outlineVariant get() = c(24)
     val primary get() = c(25)
-    val primaryContainer get() = c(26)
-    val scrim get() = c(29)
     val secondary get() = c(30)
-    val secondaryContainer get() = c(31)
     val surface get() = c(34)
     val surfaceContainerHigh get() = c(37)
     val surfaceContainerHighest get() = c(38)
-    val surfaceTint get() = c(42)
-    val surfaceVariant get() = c(43)
-    val tertiary get() = c(44)
-    val tertiaryContainer get() = c(45)
 
     /** The colour of a ColorSchemeKeyTokens ordinal, packed (what Java callers read). */
     fun packed(token: Int): Long = colors[token]
@@ -66,28 +45,13 @@ private val BaselineLight = longArrayOf(
 fun lightColorScheme(): ColorScheme = E0.D_2(BaselineLight.copyOf())
 
 open class Typography @JvmOverloads constructor(
-    val displayLarge: TextStyle = TextStyle(fontSize = 57.sp, lineHeight = 64.sp),
-    val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp),
-    val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp, lineHeight = 36.sp),
     val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 32.sp),
-    val titleLarge: TextStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp),
-    val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
-    val titleSmall: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
     val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
     val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
-    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
-    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
-    val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
 )
 
-class Shapes(
-    val extraSmall: Shape = RoundedCornerShape(4.dp),
-    val small: Shape = RoundedCornerShape(8.dp),
-    val medium: Shape = RoundedCornerShape(12.dp),
-    val large: Shape = RoundedCornerShape(16.dp),
-    val extraLarge: Shape = RoundedCornerShape(28.dp),
-)
+class Shapes(val extraSmall: Shape = RoundedCornerShape(4.dp))
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 val LocalTypography = staticCompositionLocalOf { Typography() }

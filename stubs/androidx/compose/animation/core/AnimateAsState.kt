@@ -60,11 +60,3 @@ fun animateDpAsState(
     label: String = "DpAnimation",
     finishedListener: ((Dp) -> Unit)? = null,
 ): State<Dp> = animateValueAsState(targetValue, Dp.VectorConverter, animationSpec, null, label, finishedListener)
-
-@Composable
-fun animateIntAsState(
-    targetValue: Int,
-    animationSpec: AnimationSpec<Int> = spring(),
-    label: String = "IntAnimation",
-    finishedListener: ((Int) -> Unit)? = null,
-): State<Int> = animateValueAsState(targetValue, Int.VectorConverter, animationSpec, null, label, finishedListener)

@@ -40,8 +40,6 @@ open class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Fl
 }
 
 val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
-val LinearOutSlowInEasing: Easing = CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)
-val FastOutLinearInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
 val LinearEasing: Easing = Easing { it }
 
 /** How a value moves: each component's value at a play time, and how long that takes. */
@@ -73,18 +71,11 @@ open class TweenSpec<T>(
 
 object AnimationConstants {
     const val DefaultDurationMillis = 300
-    const val UnspecifiedTime = Long.MIN_VALUE
 }
 
 object Spring {
-    const val StiffnessHigh = 10_000f
     const val StiffnessMedium = 1500f
     const val StiffnessMediumLow = 400f
-    const val StiffnessLow = 200f
-    const val StiffnessVeryLow = 50f
-    const val DampingRatioHighBouncy = 0.2f
-    const val DampingRatioMediumBouncy = 0.5f
-    const val DampingRatioLowBouncy = 0.75f
     const val DampingRatioNoBouncy = 1f
     const val DefaultDisplacementThreshold = 0.01f
 }
@@ -149,20 +140,6 @@ private fun repeatedValue(
     else spec.valueAt(inIteration, start, end, v)
 }
 
-class RepeatableSpec<T>(
-    val iterations: Int,
-    val animation: DurationBasedAnimationSpec<T>,
-    val repeatMode: RepeatMode = RepeatMode.Restart,
-    val initialStartOffset: StartOffset = StartOffset(0),
-) : FiniteAnimationSpec<T> {
-    override fun valueAt(playTimeMillis: Long, start: Float, end: Float, startVelocity: Float) =
-        repeatedValue(animation, iterations.toLong(), repeatMode, initialStartOffset.offsetMillis.toLong(),
-            playTimeMillis, start, end, startVelocity)
-
-    override fun durationMillis(start: Float, end: Float, startVelocity: Float) =
-        animation.durationMillis(start, end, startVelocity) * iterations - initialStartOffset.offsetMillis
-}
-
 class InfiniteRepeatableSpec<T>(
     val animation: DurationBasedAnimationSpec<T>,
     val repeatMode: RepeatMode = RepeatMode.Restart,
@@ -177,22 +154,11 @@ class InfiniteRepeatableSpec<T>(
 
 class StartOffset(val offsetMillis: Int)
 
-class SnapSpec<T>(val delay: Int = 0) : DurationBasedAnimationSpec<T> {
-    override fun valueAt(playTimeMillis: Long, start: Float, end: Float, startVelocity: Float) =
-        if (playTimeMillis < delay) start else end
-    override fun durationMillis(start: Float, end: Float, startVelocity: Float) = delay.toLong()
-}
-
 fun <T> tween(durationMillis: Int = AnimationConstants.DefaultDurationMillis, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
 
 fun <T> spring(dampingRatio: Float = Spring.DampingRatioNoBouncy, stiffness: Float = Spring.StiffnessMedium, visibilityThreshold: T? = null): SpringSpec<T> =
     SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 
-fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart, initialStartOffset: StartOffset = StartOffset(0)): RepeatableSpec<T> =
-    RepeatableSpec(iterations, animation, repeatMode, initialStartOffset)
-
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart, initialStartOffset: StartOffset = StartOffset(0)): InfiniteRepeatableSpec<T> =
     InfiniteRepeatableSpec(animation, repeatMode, initialStartOffset)
-
-fun <T> snap(delayMillis: Int = 0): SnapSpec<T> = SnapSpec(delayMillis)

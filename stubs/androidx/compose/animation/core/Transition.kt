@@ -1,5 +1,6 @@
 // Stand-in for Compose animation-core's Transition and InfiniteTransition (see AnimationSpec.kt).
-// A Transition's current state becomes its target once every child animation has finished.
+// A Transition's current state becomes its target once what it drives (content entering or leaving)
+// has finished.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
@@ -18,7 +19,6 @@ class MutableTransitionState<S>(initialState: S) {
     var currentState: S by mutableStateOf(initialState)
         internal set
     var targetState: S by mutableStateOf(initialState)
-    val isIdle: Boolean get() = currentState == targetState && running == 0
     internal var running by mutableIntStateOf(0)
 }
 
@@ -53,44 +53,6 @@ fun <S> updateTransition(targetState: S, label: String? = null): Transition<S> {
     LaunchedEffect(targetState) { transition.settle(targetState) }
     return transition
 }
-
-@Composable
-fun <S> updateTransition(transitionState: MutableTransitionState<S>, label: String? = null): Transition<S> {
-    val transition = remember(transitionState) { Transition(transitionState, label) }
-    LaunchedEffect(transitionState.targetState) { transition.settle(transitionState.targetState) }
-    return transition
-}
-
-@Composable
-fun <S, T, V : AnimationVector> Transition<S>.animateValue(
-    typeConverter: TwoWayConverter<T, V>,
-    transitionSpec: @Composable Transition.Segment<S>.() -> FiniteAnimationSpec<T> = { spring() },
-    label: String = "ValueAnimation",
-    targetValueByState: @Composable (state: S) -> T,
-): State<T> {
-    val initial = targetValueByState(currentState)
-    val target = targetValueByState(targetState)
-    val spec = segment.transitionSpec()
-    val animatable = remember(this) { Animatable(initial, typeConverter, label = label) }
-    val state = transitionState
-    LaunchedEffect(target) {
-        if (animatable.targetValue == target && animatable.value == target) return@LaunchedEffect
-        state.running++
-        try {
-            animatable.animateTo(target, spec)
-        } finally {
-            state.running--
-        }
-    }
-    return animatable.asState()
-}
-
-@Composable
-fun <S> Transition<S>.animateFloat(
-    transitionSpec: @Composable Transition.Segment<S>.() -> FiniteAnimationSpec<Float> = { spring() },
-    label: String = "FloatAnimation",
-    targetValueByState: @Composable (state: S) -> Float,
-): State<Float> = animateValue(Float.VectorConverter, transitionSpec, label, targetValueByState)
 
 /** Animations that repeat for as long as the transition stays in the composition. */
 open class InfiniteTransition(val label: String) : animation.InfiniteTransitionHandle {

@@ -8,10 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object Icons {
     object Filled
-    object Outlined
     object Rounded
-
-    val Default = Filled
 }
 
 private val built = ConcurrentHashMap<String, ImageVector>()
