@@ -46,5 +46,5 @@ class BitmapPainter(
     override val intrinsicSize: Size get() = Size(srcSize.width.toFloat(), srcSize.height.toFloat())
 
     override fun DrawScope.onDraw() =
-        drawImage(image, srcOffset, srcSize, dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()))
+        drawImage(image, srcOffset, srcSize, dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()), filterQuality = filterQuality)
 }
