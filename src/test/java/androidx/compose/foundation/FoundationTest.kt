@@ -1,3 +1,5 @@
+// Robolectric test of the foundation stand-in: Java-free layouts composed in the host view, then a
+// click, a tap gesture, typing into a text field, a drag that scrolls a lazy list and a pager swipe.
 package androidx.compose.foundation
 
 import android.app.Activity
