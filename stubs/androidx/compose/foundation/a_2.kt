@@ -17,17 +17,17 @@ internal fun Modifier.q() = this as T0.q_2
 internal fun roleOf(role: Any?): Role? = role?.let { z1.g_2.unbox(it) }
 
 object a_2 {
-    @JvmStatic fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
-        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape).q()
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape).q()
-    @JvmStatic fun c(modifier: Modifier, color: Long) = modifier.background(Color(color.toULong())).q()
-    @JvmStatic fun e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    @JvmStatic fun a(modifier: Modifier?, brush: Brush, shape: Shape?, mask: Int) =
+        (modifier ?: Modifier).background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape).q()
+    @JvmStatic fun b(modifier: Modifier?, color: Long, shape: Shape) = (modifier ?: Modifier).background(Color(color.toULong()), shape).q()
+    @JvmStatic fun c(modifier: Modifier?, color: Long) = (modifier ?: Modifier).background(Color(color.toULong())).q()
+    @JvmStatic fun e(modifier: Modifier?, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
                      role: Any?, onClick: Function0<kotlin.Unit>, mask: Int) =
-        modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled, null, roleOf(role), onClick).q()
-    @JvmStatic fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<kotlin.Unit>, mask: Int) =
-        modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, roleOf(role), onClick).q()
+        (modifier ?: Modifier).clickable(interactionSource, indication, mask and 4 != 0 || enabled, null, roleOf(role), onClick).q()
+    @JvmStatic fun f(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<kotlin.Unit>, mask: Int) =
+        (modifier ?: Modifier).clickable(mask and 1 != 0 || enabled, onClickLabel, roleOf(role), onClick).q()
 }
 
 object BackgroundKt {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = a_2.b(modifier, color, shape)
+    @JvmStatic fun background(modifier: Modifier?, color: Long, shape: Shape) = a_2.b(modifier, color, shape)
 }
