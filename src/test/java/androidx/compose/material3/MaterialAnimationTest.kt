@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CheckCircle
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,6 +56,10 @@ class MaterialAnimationTest {
             Column {
                 Icon(Icons.Rounded.CheckCircle, "Saved")
                 TextButton(onClick = { shown.value = !shown.value }) { Text("Toggle") }
+                // The Java code's compiled-form calls: every argument but the first defaulted by the mask.
+                E0.V0_2.b("From Java", null, 0L, 0L, null, null, null, 0L, null, M1.i(3), 0L, 0, false, 0, 0, null, null,
+                    currentComposer, 0, 0, 0x1fdfe)
+                E0.P_2.a(Icons.Rounded.CheckCircle, "Java icon", null, 0L, currentComposer, 0, 12)
                 AnimatedVisibility(shown.value, enter = fadeIn(tween(100)), exit = fadeOut(tween(150))) { Text("Hint") }
                 AnimatedContent(step.value) { Text("Step $it") }
             }
@@ -62,6 +67,7 @@ class MaterialAnimationTest {
         activity.setContentView(view)
         idle(100)
         assertTrue(view.dumpTree(), view.dumpTree().contains("\"Hint\"") && view.dumpTree().contains("\"Saved\""))
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"From Java\"") && view.dumpTree().contains("\"Java icon\""))
         assertTrue(view.performClickOnText("Toggle"))
         step.value = "second"
         idle(50)
