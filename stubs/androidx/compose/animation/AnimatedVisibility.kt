@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.awaitFrame
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.BoxChildDataElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -26,13 +27,16 @@ enum class EnterExitState { PreEnter, Visible, PostExit }
 
 interface AnimatedContentScope : AnimatedVisibilityScope
 
-/** Lays the children over each other, placed by contentAlignment. */
+/** Lays the children over each other, placed by contentAlignment or their own Box alignment. */
 internal fun stackPolicy(contentAlignment: Alignment) = MeasurePolicy { measurables, constraints ->
     val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
     val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
     val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
     layout(width, height) {
-        placeables.forEach { it.place(contentAlignment.align(IntSize(it.width, it.height), IntSize(width, height), layoutDirection)) }
+        placeables.forEachIndexed { i, p ->
+            val alignment = (measurables[i].parentData as? BoxChildDataElement)?.alignment ?: contentAlignment
+            p.place(alignment.align(IntSize(p.width, p.height), IntSize(width, height), layoutDirection))
+        }
     }
 }
 
@@ -48,10 +52,11 @@ internal suspend fun Transition<*>.hold(millis: Long) {
     }
 }
 
-/** Every scope handed to visible content, under each name the Java code casts it to. */
+/** Every scope handed to visible content, under each name the Java code casts it to (the app's
+ * sheet and fade transitions read it as a BoxScope, m0.s_2, too). */
 private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2, app.layout.AnimatedContentScope,
     layouts.AnimatedContentScope, animation.AnimatedVisibilityScope, app.animation.AnimatedVisibilityScope,
-    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.DropdownMenuScope
+    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.DropdownMenuScope, m0.s_2
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
