@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.elements
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,5 +79,35 @@ class MaterialAnimationTest {
         assertEquals(0f, alpha, 0f)
         assertEquals(1f, settled, 0f)
         assertTrue(phase > 0f && phase < 1f)
+    }
+
+    @Test
+    fun textFieldTakesTextAndDialogButtonsClick() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val feedback = mutableStateOf("")
+        val open = mutableStateOf(true)
+        val view = ComposeView(activity)
+        view.setContent {
+            Column {
+                TextField(feedback.value, { feedback.value = it }, placeholder = { Text("Your feedback") })
+                if (open.value) AlertDialog(
+                    onDismissRequest = { open.value = false },
+                    confirmButton = { TextButton(onClick = { open.value = false }) { Text("OK") } },
+                    title = { Text("Thanks") },
+                )
+            }
+        }
+        activity.setContentView(view)
+        idle(100)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"Your feedback\"") && view.dumpTree().contains("\"Thanks\""))
+        val field = view.rootNode.descendants().flatMap { it.modifier.elements }
+            .filterIsInstance<androidx.compose.foundation.text.TextFieldElement>().first()
+        field.setText("Great app")
+        idle(100)
+        assertEquals("Great app", feedback.value)
+        assertFalse(view.dumpTree(), view.dumpTree().contains("\"Your feedback\""))
+        assertTrue(view.performClickOnText("OK"))
+        idle(100)
+        assertFalse(view.dumpTree(), view.dumpTree().contains("\"Thanks\""))
     }
 }
