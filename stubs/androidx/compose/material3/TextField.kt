@@ -35,15 +35,15 @@ object TextFieldDefaults : E0.I0_2() {
     /** The baseline colours, built from the scheme once and kept on it. */
     @Composable
     fun colors(): TextFieldColors {
-        val scheme = MaterialTheme.colorScheme as E0.D_2
-        scheme.N?.let { return it }
+        val scheme = MaterialTheme.colorScheme
+        (scheme as? E0.D_2)?.N?.let { return it }
         val t = intArrayOf(17, 17, -17, 17, 38, 38, 38, 38, 25, 1, 25, 18, -17, 1, 18, 18, -17, 18, 18, 18, -17, 1, 25,
             18, -17, 1, 18, 18, -17, 18, 18, 18, -17, 1, 18, 18, -18, 18, 18, 18, -18, 18)
         val packed = LongArray(t.size) { i ->
             val v = scheme.packed(kotlin.math.abs(t[i]))
             if (t[i] < 0) Color(v.toULong()).copy(alpha = 0.38f).value.toLong() else v
         }
-        return E0.B0(packed, null).also { scheme.N = it }
+        return E0.B0(packed, null).also { (scheme as? E0.D_2)?.N = it }
     }
 }
 
