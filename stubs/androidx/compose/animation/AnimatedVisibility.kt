@@ -4,11 +4,11 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.awaitFrame
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.BoxChildDataElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -27,13 +27,16 @@ enum class EnterExitState { PreEnter, Visible, PostExit }
 
 interface AnimatedContentScope : AnimatedVisibilityScope
 
-/** Lays the children over each other, placed by contentAlignment. */
+/** Lays the children over each other, placed by contentAlignment or their own Box alignment. */
 internal fun stackPolicy(contentAlignment: Alignment) = MeasurePolicy { measurables, constraints ->
     val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
     val width = maxOf(constraints.minWidth, placeables.maxOfOrNull { it.width } ?: 0)
     val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
     layout(width, height) {
-        placeables.forEach { it.place(contentAlignment.align(IntSize(it.width, it.height), IntSize(width, height), layoutDirection)) }
+        placeables.forEachIndexed { i, p ->
+            val alignment = (measurables[i].parentData as? BoxChildDataElement)?.alignment ?: contentAlignment
+            p.place(alignment.align(IntSize(p.width, p.height), IntSize(width, height), layoutDirection))
+        }
     }
 }
 
@@ -49,10 +52,11 @@ internal suspend fun Transition<*>.hold(millis: Long) {
     }
 }
 
-/** Every scope handed to visible content, under each name the Java code casts it to. */
+/** Every scope handed to visible content, under each name the Java code casts it to (the app's
+ * sheet and fade transitions read it as a BoxScope, m0.s_2, too). */
 private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2, app.layout.AnimatedContentScope,
     layouts.AnimatedContentScope, animation.AnimatedVisibilityScope, app.animation.AnimatedVisibilityScope,
-    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope
+    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.DropdownMenuScope, m0.s_2
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
@@ -82,27 +86,6 @@ fun AnimatedVisibility(
     updateTransition(visible, label).VisibleContent({ it }, modifier, enter, exit, content)
 }
 
-@Composable
-fun AnimatedVisibility(
-    visibleState: MutableTransitionState<Boolean>,
-    modifier: Modifier = Modifier,
-    enter: EnterTransition = fadeIn() + expandIn(),
-    exit: ExitTransition = shrinkOut() + fadeOut(),
-    label: String = "AnimatedVisibility",
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) {
-    updateTransition(visibleState, label).VisibleContent({ it }, modifier, enter, exit, content)
-}
-
-@Composable
-fun <T> Transition<T>.AnimatedVisibility(
-    visible: (T) -> Boolean,
-    modifier: Modifier = Modifier,
-    enter: EnterTransition = fadeIn() + expandIn(),
-    exit: ExitTransition = shrinkOut() + fadeOut(),
-    content: @Composable AnimatedVisibilityScope.() -> Unit,
-) = VisibleContent(visible, modifier, enter, exit, content)
-
 open class SizeTransform(val clip: Boolean = true, val sizeAnimationSpec: (initialSize: IntSize, targetSize: IntSize) -> FiniteAnimationSpec<IntSize>)
 
 fun SizeTransform(clip: Boolean = true): SizeTransform = SizeTransform(clip) { _, _ -> tween() }
@@ -118,8 +101,6 @@ open class ContentTransform(
 }
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
-
-infix fun ContentTransform.using(sizeTransform: SizeTransform?) = apply { this.sizeTransform = sizeTransform }
 
 interface AnimatedContentTransitionScope<S> : Transition.Segment<S> {
     val contentAlignment: Alignment
