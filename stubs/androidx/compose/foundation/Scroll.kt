@@ -17,6 +17,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -90,8 +91,15 @@ class ScrollElement(val state: ScrollState, val orientation: Orientation, val re
     }
 }
 
+/** Composed so that the composition reads the position: a scroll then lays the content out again. */
+private fun Modifier.scroll(state: ScrollState, orientation: Orientation, enabled: Boolean, flingBehavior: FlingBehavior?, reverse: Boolean) =
+    composed {
+        state.value
+        scrollable(state, orientation, enabled, !reverse, flingBehavior) then ScrollElement(state, orientation, reverse)
+    }
+
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    scrollable(state, Orientation.Vertical, enabled, !reverseScrolling, flingBehavior) then ScrollElement(state, Orientation.Vertical, reverseScrolling)
+    scroll(state, Orientation.Vertical, enabled, flingBehavior, reverseScrolling)
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: FlingBehavior? = null, reverseScrolling: Boolean = false): Modifier =
-    scrollable(state, Orientation.Horizontal, enabled, !reverseScrolling, flingBehavior) then ScrollElement(state, Orientation.Horizontal, reverseScrolling)
+    scroll(state, Orientation.Horizontal, enabled, flingBehavior, reverseScrolling)

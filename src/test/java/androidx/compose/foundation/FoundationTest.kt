@@ -1,5 +1,6 @@
 // Robolectric test of the foundation stand-in: Java-free layouts composed in the host view, then a
-// click, a tap gesture, typing into a text field, a drag that scrolls a lazy list and a pager swipe.
+// click, a tap gesture, typing into a text field, drags that scroll a column and a lazy list, and a
+// pager swipe.
 package androidx.compose.foundation
 
 import android.app.Activity
@@ -56,6 +57,7 @@ class FoundationTest {
         val view = ComposeView(activity)
         var typed = ""
         var listState: androidx.compose.foundation.lazy.LazyListState? = null
+        var scroll: ScrollState? = null
         view.setContent {
             var count by remember { mutableIntStateOf(0) }
             var taps by remember { mutableIntStateOf(0) }
@@ -69,6 +71,9 @@ class FoundationTest {
                         .semantics { contentDescription = "Taps $taps" })
                 }
                 BoxWithConstraints { Box(Modifier.text("Width ${maxWidth.value.toInt()}")) }
+                Column(Modifier.height(40.dp).verticalScroll(rememberScrollState().also { scroll = it })) {
+                    repeat(4) { Box(Modifier.height(20.dp).text("Line $it")) }
+                }
                 BasicTextField(value, { value = it; typed = it }, Modifier.fillMaxWidth())
                 val list = rememberLazyListState()
                 listState = list
@@ -94,11 +99,14 @@ class FoundationTest {
         (field.modifier.elements.first { it is TextFieldElement } as TextFieldElement).setText("hello")
         val itemNode = nodes.first { it.children.any { c -> c.texts == listOf("Item 0") } }
         itemNode.performGesture((0..10).map { Offset(10f, 180f - it * 15f) })
+        val lineNode = nodes.first { n -> n.texts == listOf("Line 0") }
+        lineNode.performGesture((0..4).map { Offset(5f, 35f - it * 8f) })
         val pagerNode = nodes.first { it.children.any { c -> c.texts == listOf("Page 0") } }
         pagerNode.performGesture((0..10).map { Offset(280f - it * 25f, 20f) })
         looper.idleFor(Duration.ofMillis(500))
         val last = view.dumpTree()
         assertTrue(last, typed == "hello" && last.contains("\"hello\"") && last.contains("\"Page 2\""))
+        assertTrue("column scrolled: ${scroll?.value} of ${scroll?.maxValue}", scroll?.value == 32)
         assertTrue("list scrolled: ${itemNode.position} ${listState?.firstVisibleItemIndex}", itemNode.position.y < 0 && listState?.firstVisibleItemIndex == 5)
     }
 }
