@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
+internal fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
 
 /**
  * This value as a function type without Kotlin's arity check: a composable lambda object is a
  * function of several arities at once, which that check (reading only its first) refuses.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Any.asFunction(): T = this as T
+internal fun <T> Any.asFunction(): T = this as T
