@@ -21,10 +21,10 @@ class LoginFlowJob(
         try {
             when (val wxResult = app.photo.WeChatLogin.loginWithWeChat(context)) {
                 is app.photo.AuthorizedResult -> {
-                    when (val result = app.photo.AuthRepository.instance.loginWithWechat(context,
+                    when (val result = app.photo.AuthRepository.loginWithWechat(context,
                             wxResult.code)) {
                         is app.photo.UserSuccess -> {
-                            messenger(result.user)
+                            messenger(result.user.displayName)
                         }
 
                         is app.photo.ErrorResult -> {

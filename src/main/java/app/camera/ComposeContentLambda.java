@@ -17,7 +17,6 @@ import kotlin.Unit;
 import app.camera.ui.TextStyles;
 import app.capture.PathBuilder;
 import app.collections.Intrinsics;
-import app.functions.ComposeFunction3;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
@@ -37,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeKey;
 import app.node.ComposeNodeKeys;
 import app.node.NodeFactory;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -57,7 +56,7 @@ import app.vector.RelativeMoveSegment;
 
 import java.util.ArrayList;
 
-public final class ComposeContentLambda implements ComposeFunction3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Kinds 0 to 4 each have their own branch in invoke, and any other value, including 5, runs
      * the composed-modifier branch.
@@ -197,7 +196,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     androidx.fragment.app.z0.t(keyHash, composer5, keyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(composer5, ComposeNodeKeys.setModifier, materialized);
-                ComposeImageVector imageIcon = ScreenComponents.EditIcon;
+                ComposeImageVector imageIcon = ScreenComponentsKt.primaryIcon;
                 // The icon is built on first use and stored in ScreenComponents.EditIcon, so later
                 // compositions skip building the path.
                 if (imageIcon == null) {
@@ -239,7 +238,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(imageBuilder, imageNodes, imageBrush, null, 1.0f, 0, 2, 1.0f);
                     imageIcon = imageBuilder.build();
-                    ScreenComponents.EditIcon = imageIcon;
+                    ScreenComponentsKt.primaryIcon = imageIcon;
                 }
                 // The placeholder icon is sized 20 through c_2.k, drawn in white at 0.5 alpha and
                 // has no content description. end(true) then closes the node and end(false) closes

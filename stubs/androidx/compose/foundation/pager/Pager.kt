@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's pagers (not served here): HorizontalPager and VerticalPager
-// compose the current page and those within beyondViewportPageCount of it as nodes, each a page
+// Stand-in for Compose foundation's pagers (not served here): HorizontalPager composes the current
+// page and those within beyondViewportPageCount of it as nodes, each a page
 // in size, placed at the state's position; the state keeps the position in pages, moves it by
 // the drags the pager's pointer input receives and settles on the nearest page on release.
 package androidx.compose.foundation.pager
@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -41,7 +42,11 @@ interface PagerScope
 
 /** The pages as an interval of the page count, with their key and content. */
 class PagerLayoutIntervalContent(pageCount: Int, key: ((Int) -> Any)?, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
-    @JvmField val f = R0.z_2<p0.o_2>().apply { addInterval(pageCount, p0.o_2(key, P0.b_2(-1, pageContent, false))) }
+    @JvmField val f = R0.z_2<p0.o_2>().apply {
+        addInterval(pageCount, p0.o_2(key, P0.b_2(-1, { scope: Any?, page: Any?, c: androidx.compose.runtime.Composer, ch: Int ->
+            pageContent.asFunction<(Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit>()(scope, page, c, ch)
+        }, false)))
+    }
 }
 
 interface PageSize {
@@ -102,11 +107,6 @@ abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) =
         scrollToPage(page, pageOffsetFraction)
-
-    fun requestScrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
-        moveTo(page + pageOffsetFraction)
-        settledPage = currentPage
-    }
 }
 
 /** The pager state made by rememberPagerState (the Java code's p0.d_2). */
@@ -170,8 +170,7 @@ private fun Pager(
         for (p in pages) {
             val interval = provider.b.f.h(p)
             key(interval.c.a?.invoke(p - interval.a) ?: p) {
-                @Suppress("UNCHECKED_CAST")
-                val page = interval.c.b.lambda as @Composable PagerScope.(Int) -> Unit
+                val page: @Composable PagerScope.(Int) -> Unit = interval.c.b.lambda.asFunction()
                 Layout({ p0.x_2.a.page(p - interval.a) }, Modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
             }
         }
@@ -193,19 +192,3 @@ fun HorizontalPager(
     key: ((index: Int) -> Any)? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit
 ) = Pager(state, modifier, false, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, userScrollEnabled, reverseLayout, key, pageContent)
-
-@Composable
-fun VerticalPager(
-    state: PagerState,
-    modifier: Modifier = Modifier,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSize: PageSize = PageSize.Fill,
-    beyondViewportPageCount: Int = 0,
-    pageSpacing: Dp = 0.dp,
-    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
-    flingBehavior: FlingBehavior? = null,
-    userScrollEnabled: Boolean = true,
-    reverseLayout: Boolean = false,
-    key: ((index: Int) -> Any)? = null,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit
-) = Pager(state, modifier, true, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, userScrollEnabled, reverseLayout, key, pageContent)

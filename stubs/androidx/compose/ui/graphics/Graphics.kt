@@ -136,8 +136,6 @@ open class RenderEffect(val androidRenderEffect: android.graphics.RenderEffect) 
     fun asAndroidRenderEffect(): android.graphics.RenderEffect = androidRenderEffect
 }
 
-fun android.graphics.RenderEffect.asComposeRenderEffect(): RenderEffect = RenderEffect(this)
-
 @JvmInline
 value class ClipOp(val value: Int) {
     companion object {

@@ -14,7 +14,7 @@ import app.photo.PhotoItem;
 
 import app.camera.PhotographyStyle;
 import app.camera.ShutterPanel;
-import app.camera.StylePanelKt;
+import app.camera.LayoutBinder;
 
 import app.camera.ui.CameraScreenKt;
 
@@ -122,7 +122,7 @@ public final class ActionTask implements Function0 {
                 // Finds the first style whose key equals the String in state and passes its
                 // intensity to third. If none matches, the loop throws NoSuchElementException
                 // after first and second have already been set to 0.
-                Iterator styles = StylePanelKt.styles.iterator();
+                Iterator styles = LayoutBinder.styles.iterator();
                 while (true) {
                     if (!styles.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -140,12 +140,12 @@ public final class ActionTask implements Function0 {
             default:
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 FeatureSource featureSource = (FeatureSource) first;
-                String source = featureSource.id;
+                String source = featureSource.source;
                 // Logs retention_exit and then paywall_close, both tagged with the String in
                 // second and the source id. Only after that is the flag cleared and the Function0
                 // in third run.
                 EventTracker.trackEvent("retention_exit", (String) second, E4.A_2.O(new Pair("source", source)));
-                EventTracker.trackEvent("paywall_close", (String) second, E4.A_2.P(new Pair[]{new Pair("source", featureSource.id), new Pair("reason", "dismissed")}));
+                EventTracker.trackEvent("paywall_close", (String) second, E4.A_2.P(new Pair[]{new Pair("source", featureSource.source), new Pair("reason", "dismissed")}));
                 app.graphics.I_2 brush = PaywallKt.brush;
                 state.setValue(Boolean.FALSE);
                 ((Function0) third).invoke();
