@@ -1,7 +1,7 @@
 /*
  * Builds the sign-in UI as a tree of composable functions. LoginScreen keeps every piece of login
  * state in remembered slots. It picks one of three steps (WeChatStep, PhoneStep, CodeStep) through
- * animated content keyed on a LoginStep value, and layers a consent dialog and a policy overlay on
+ * animated content keyed on a LoginMethod value, and layers a consent dialog and a policy overlay on
  * top. The step views only receive values and callbacks. The work that changes state lives in
  * plain static helpers such as sendCode, verifyCode, loginWithWeChat, loginWithOneTap and
  * requestWeChatLogin: each checks the busy flags, clears the error, raises one flag and launches a
@@ -748,7 +748,7 @@ public abstract class LoginScreenKt {
             Object stepValue = composer.rememberedValue();
             // The flow starts on the WeChat step. step selects the visible view, while phone, code
             // and notice hold the form data that the tasks and steps share.
-            LoginStep weChatStep = LoginStep.WeChat;
+            LoginMethod weChatStep = LoginMethod.WeChat;
             Sentinel structural = Sentinel.STRUCTURAL;
             if (stepValue == empty) {
                 stepValue = Effects.mutableStateOf(weChatStep, structural);
@@ -970,7 +970,7 @@ public abstract class LoginScreenKt {
             Effects.updateNode(composer, setModifier, columnMaterialized);
             // The back arrow shows on every step except WeChat; on WeChat the close glyph is shown
             // instead.
-            boolean showBack = (LoginStep) step.getValue() != weChatStep;
+            boolean showBack = (LoginMethod) step.getValue() != weChatStep;
             boolean enabled = !busy;
             composer.startReplaceGroup(-1526817814);
             // NavigateBackAction is rebuilt only when onClose's slot reports changed (4). step and
@@ -985,7 +985,7 @@ public abstract class LoginScreenKt {
             composer.endGroup(false);
             // LoginTopBar receives changed = 0, so it compares all three of its arguments itself.
             LoginTopBar(showBack, enabled, onNavigate, composer, 0);
-            LoginStep currentStep = (LoginStep) step.getValue();
+            LoginMethod currentStep = (LoginMethod) step.getValue();
             // The step area takes weight 1.0 in the column below the top bar.
             UiModifier stepModifier = androidx.compose.foundation.layout.c_2.c(ColumnWeights.weight(base, 1.0F), 1.0F);
             composer.startReplaceGroup(-1526797070);
@@ -1077,7 +1077,7 @@ public abstract class LoginScreenKt {
             MutableIntValue countdown, MutableValue notice, MutableValue step) {
         if (!isSendingCode(sendingCode) && !isWeChatLoggingIn(weChatLoggingIn) && !isOneTapLoggingIn(oneTapLoggingIn)) {
             AuthRepository auth = AuthRepository.INSTANCE;
-            if (!AuthRepository.isValidPhone((String) phone.getValue())) {
+            if (!AuthRepository.INSTANCE.isValidPhone((String) phone.getValue())) {
                 error.setValue("\u8bf7\u8f93\u5165\u6b63\u786e\u7684 11 \u4f4d\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7");
                 return;
             }
@@ -1146,7 +1146,7 @@ public abstract class LoginScreenKt {
             return;
         }
         AuthRepository auth = AuthRepository.INSTANCE;
-        if (!AuthRepository.isValidCode(code)) {
+        if (!AuthRepository.INSTANCE.isVerificationCode(code)) {
             error.setValue("\u8bf7\u8f93\u5165\u5b8c\u6574\u7684 6 \u4f4d\u77ed\u4fe1\u9a8c\u8bc1\u7801");
             return;
         }
@@ -1597,7 +1597,7 @@ public abstract class LoginScreenKt {
             // The button is enabled by a valid code and shows the spinner while verifying. In its
             // flags, 6 fills the constant label slot, dirty >> 6 & 0x380 moves verifying from slot
             // 4 to slot 2, and dirty >> 12 & 0x1c00 moves onVerify from slot 7 to slot 3.
-            PrimaryButton("\u9a8c\u8bc1\u5e76\u767b\u5f55", AuthRepository.isValidCode(code) && !verifying, verifying,
+            PrimaryButton("\u9a8c\u8bc1\u5e76\u767b\u5f55", AuthRepository.INSTANCE.isVerificationCode(code) && !verifying, verifying,
                     onVerify, composer, dirty >> 6 & 0x380 | 6 | dirty >> 12 & 0x1c00);
             composer.endGroup(true);
         }
@@ -1678,7 +1678,7 @@ public abstract class LoginScreenKt {
             AuthRepository auth = AuthRepository.INSTANCE;
             // phoneValid gates the send-code button. busy disables the field, hides the clear
             // button and disables the alternative logins.
-            boolean phoneValid = AuthRepository.isValidPhone(phone);
+            boolean phoneValid = AuthRepository.INSTANCE.isValidPhone(phone);
             boolean busy;
             if (!sendingCode && !oneTapLoading && !weChatLoading) {
                 busy = false;

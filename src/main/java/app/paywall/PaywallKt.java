@@ -14,9 +14,9 @@ package app.paywall;
 
 import app.photo.AuthRepository;
 import app.photo.EventTracker;
-import account.MembershipStatus;
+import app.photo.Status;
 import app.photo.PaywallPricing;
-import account.PricingRepository;
+import app.photo.SettingsStore;
 import app.photo.RetouchCredits;
 import app.photo.UserProfile;
 
@@ -249,7 +249,7 @@ public abstract class PaywallKt {
      * receives every argument it needs to store the same pending checkout after login.
      */
     public static final void startCheckout(View view, Context context, Function1 requestLogin, MutableState busyState,
-            CoroutineScope scope, Function0 onSuccess, PricingRepository pricingRepository, MutableState dialogState,
+            CoroutineScope scope, Function0 onSuccess, SettingsStore pricingRepository, MutableState dialogState,
             MutableState statusState, MutableState pendingState, String label, String planKey, double price) {
         // While a purchase is in flight the tap is ignored completely, including the haptic
         // feedback, so repeated taps during order creation have no effect.
@@ -257,7 +257,7 @@ public abstract class PaywallKt {
             view.performHapticFeedback(4);
             // The token is read again from AuthRepository on every tap, so a login that finished
             // since the last tap is picked up here.
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             // A null token and a blank token both count as logged out and take the login branch.
             if (token != null && !Strings.isBlank(token)) {
                 // A non-null pending value is what opens the checkout sheet; the price is stored
@@ -279,9 +279,8 @@ public abstract class PaywallKt {
             // noticeState is the single channel for messages on this screen; NoticeBanner renders
             // whatever CouponCardData is stored here. The trailing int goes to the CouponCardData
             // constructor unchanged.
-            noticeState.setValue(new CouponCardData(NoticeKind.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
-                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002",
-                    null, null, 496));
+            noticeState.setValue(new CouponCardData(CouponStatus.Info, "Aimi Pro", "\u656c\u8bf7\u671f\u5f85",
+                    "\u76f8\u5173\u9875\u9762\u6b63\u5728\u6574\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"));
         }
     }
 
@@ -290,18 +289,18 @@ public abstract class PaywallKt {
      * notice. A null status counts as a failed restore: the event records "failed", no detail rows
      * are added, and the notice falls back to the Info kind with the no-benefits text.
      */
-    public static final void showRestoreResult(EntryPoint entryPoint, String sessionId, MutableState noticeState,
-            MembershipStatus status) {
+    public static final void showRestoreResult(FeatureSource entryPoint, String sessionId, MutableState noticeState,
+            Status status) {
         boolean fallback = false;
         int hasBenefits;
         // hasBenefits is 1 for an active membership. For an inactive one it depends on the pack
         // balance. Example: inactive with packRemaining 3 gives 1; inactive with packRemaining 0,
         // or with no credits object, gives 0.
-        if (status == null || !status.active) {
+        if (status == null || !status.isPremium) {
             RetouchCredits credits;
             int packRemaining;
-            if (status != null && (credits = status.credits) != null) {
-                packRemaining = credits.packRemaining;
+            if (status != null && (credits = status.retouch) != null) {
+                packRemaining = credits.purchasedRemaining;
             } else {
                 packRemaining = 0;
             }
@@ -315,23 +314,23 @@ public abstract class PaywallKt {
         }
         // The entry point's key is logged as the source, so every restore event can be traced to
         // the place that opened the paywall.
-        String source = entryPoint.key;
+        String source = entryPoint.source;
         Pair sourcePair = new Pair("source", source);
         // "success" only means a status object came back; an expired membership with no credits
         // still logs success.
         String result = status != null ? "success" : "failed";
-        EventTracker.track("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
+        EventTracker.trackEvent("restore_result", sessionId, Maps.mapOfPairs(sourcePair, new Pair("result", result)));
         java.util.List rows = ComposeSupport.newListBuilder();
         // The plan-name and validity rows are added only for an active membership.
-        if ((status != null && status.active ? 1 : 0) != 0) {
+        if ((status != null && status.isPremium ? 1 : 0) != 0) {
             String validity;
             // Lifetime memberships show a fixed validity text. Otherwise the expiry text from the
             // status gets a fixed prefix, and a null expiry falls back to a generic in-effect
             // label.
-            if (status.lifetime) {
+            if (status.isLifetime) {
                 validity = "\u6c38\u4e45\u6709\u6548";
             } else {
-                String expiry = status.expiryText();
+                String expiry = status.formatExpiresAt();
                 if (expiry != null) {
                     validity = "\u81f3 ".concat(expiry);
                     if (validity == null) {
@@ -343,23 +342,23 @@ public abstract class PaywallKt {
             }
             // Row order is plan name, then validity, then credits; the notice shows the rows in
             // the order they are added.
-            rows.add(new DetailRow("\u5f53\u524d\u4f1a\u5458", status.planName(), false));
-            rows.add(new DetailRow("\u6709\u6548\u671f", validity, true));
+            rows.add(new PlanRow("\u5f53\u524d\u4f1a\u5458", status.planLabel(), false));
+            rows.add(new PlanRow("\u6709\u6548\u671f", validity, true));
         }
         RetouchCredits credits;
         int total;
         // The credits row does not depend on membership: any positive total adds it, even for an
         // inactive account. A total of 0 or a missing credits object adds nothing.
-        if (status != null && (credits = status.credits) != null) {
-            total = credits.total;
+        if (status != null && (credits = status.retouch) != null) {
+            total = credits.totalRemaining;
         } else {
             total = 0;
         }
         if (total > 0) {
             // The row's boolean is true exactly when the membership is not active. Example:
             // inactive with total 5 gives a true flag; active with total 5 gives false.
-            rows.add(new DetailRow("AI \u7cbe\u4fee\u989d\u5ea6", StringSupport.wrapInt(total, "\u5269\u4f59 ", " \u6b21"),
-                    !(status != null && status.active ? true : fallback)));
+            rows.add(new PlanRow("AI \u7cbe\u4fee\u989d\u5ea6", StringSupport.wrapInt(total, "\u5269\u4f59 ", " \u6b21"),
+                    !(status != null && status.isPremium ? true : fallback)));
         }
         // The list is finished before it is stored, so the notice holds the completed rows rather
         // than the open builder.
@@ -367,12 +366,12 @@ public abstract class PaywallKt {
         CouponCardData notice;
         // Kind and body text switch on hasBenefits; the title, heading and button label stay the
         // same in both cases.
-        notice = new CouponCardData(hasBenefits != 0 ? NoticeKind.Success : NoticeKind.Info, "\u6743\u76ca\u540c\u6b65",
+        notice = new CouponCardData(hasBenefits != 0 ? CouponStatus.Success : CouponStatus.Info, "\u6743\u76ca\u540c\u6b65",
                 "\u6743\u76ca\u540c\u6b65\u5b8c\u6210",
                 hasBenefits != 0
                 ? "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u4e0b\u7684\u4f1a\u5458\u4e0e AI \u7cbe\u4fee\u4f59\u989d\u3002"
                 : "\u5df2\u540c\u6b65\u5f53\u524d\u8d26\u53f7\u72b6\u6001\uff0c\u6682\u672a\u67e5\u8be2\u5230\u751f\u6548\u4e2d\u7684\u4f1a\u5458\u6216\u6b21\u6570\u5305\u3002",
-                builtRows, "\u77e5\u9053\u4e86", 448);
+                builtRows, "\u77e5\u9053\u4e86");
         // Writing the state is what shows the notice; any notice already on screen is replaced.
         noticeState.setValue(notice);
     }
@@ -803,12 +802,12 @@ public abstract class PaywallKt {
             ComposeCalls.setNodeValue(composer, setModifier, rowModifier);
             // The total is placed between a fixed prefix and suffix as an int; zero and negative
             // values are printed as they are.
-            Texts.text(StringSupport.wrapInt(credits.total, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
+            Texts.text(StringSupport.wrapInt(credits.totalRemaining, "\u5f53\u524d AI \u7cbe\u4fee\u4f59\u989d\uff1a", " \u6b21"),
                     null, Color.copy(white, 0.88F), ComposeUnits.spDecimal(12.5), null, FontWeight.SEMI_BOLD, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The breakdown shows giftRemaining and then packRemaining; nothing here checks that
             // they add up to total.
-            String breakdown = "\u8d60\u9001 " + credits.giftRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.packRemaining;
+            String breakdown = "\u8d60\u9001 " + credits.includedRemaining + " \u00b7 \u6b21\u6570\u5305 " + credits.purchasedRemaining;
             long breakdownSize = ComposeUnits.spDecimal(11.5);
             Texts.text(breakdown, null, mutedColor, breakdownSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058);
@@ -819,7 +818,7 @@ public abstract class PaywallKt {
             // be parsed.
             String resetText = null;
             Object shownReset = null;
-            String resetAt = credits.resetAt;
+            String resetAt = credits.resetsAt;
             if (resetAt != null) {
                 Object parsed;
                 // resetAt must be an ISO-8601 instant; it is converted to the device's default
@@ -846,7 +845,7 @@ public abstract class PaywallKt {
                 // The sentence joins the formatted reset time with credits.grantQuota through a
                 // fixed prefix, middle and suffix.
                 Texts.text(BuilderSupport.appendIntSuffix(new StringBuilder("\u8d60\u9001\u6b21\u6570\u5c06\u4e8e ")
-                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.grantQuota,
+                        .append(resetText).append(" \u91cd\u7f6e\u4e3a "), credits.includedLimit,
                         " \u6b21\uff0c\u672a\u7528\u5b8c\u4e0d\u7d2f\u8ba1"), null, Color.copy(Color.WHITE, 0.48F),
                         ComposeUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
@@ -1154,8 +1153,8 @@ public abstract class PaywallKt {
      * ids are resolved against them, and all of it goes to PaywallContent inside a constraints box
      * that wraps the caller's modifier.
      */
-    public static final void PaywallScreen(Function0 onClose, PricingRepository pricingRepository,
-            MembershipStatus status, UserProfile profile, EntryPoint entryPoint, boolean creditsTabFirst,
+    public static final void PaywallScreen(Function0 onClose, SettingsStore pricingRepository,
+            Status status, UserProfile profile, FeatureSource entryPoint, boolean creditsTabFirst,
             Function0 onBack, Function1 requestLogin, Function0 onSecondaryAction, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-981140352);
@@ -1425,24 +1424,24 @@ public abstract class PaywallKt {
             // inactive and eligible; renewal is active but not lifetime. Example: an active
             // monthly member gives active and renewal true and offer false; a lifetime member
             // gives renewal false.
-            MembershipStatus currentStatus = (MembershipStatus) statusState.getValue();
+            Status currentStatus = (Status) statusState.getValue();
             boolean active;
-            if (currentStatus != null && currentStatus.active) {
+            if (currentStatus != null && currentStatus.isPremium) {
                 active = true;
             } else {
                 active = false;
             }
-            MembershipStatus lifetimeStatus = (MembershipStatus) statusState.getValue();
+            Status lifetimeStatus = (Status) statusState.getValue();
             boolean lifetime;
-            if (lifetimeStatus != null && lifetimeStatus.lifetime) {
+            if (lifetimeStatus != null && lifetimeStatus.isLifetime) {
                 lifetime = true;
             } else {
                 lifetime = false;
             }
-            MembershipStatus offerStatus;
+            Status offerStatus;
             boolean firstMonthOffer;
-            if (!active && (offerStatus = (MembershipStatus) statusState.getValue()) != null
-                    && offerStatus.firstMonthEligible) {
+            if (!active && (offerStatus = (Status) statusState.getValue()) != null
+                    && offerStatus.firstMonthPromoEligible) {
                 firstMonthOffer = true;
             } else {
                 firstMonthOffer = false;
@@ -1455,7 +1454,7 @@ public abstract class PaywallKt {
             }
             // Current pricing taken from the repository; plans, packs and PaywallContent all use
             // this same value on this pass.
-            PaywallPricing pricing = (PaywallPricing) pricingRepository.pricing.getValue();
+            PaywallPricing pricing = (PaywallPricing) pricingRepository.paywallPricing.getValue();
             composer.startReplaceGroup(-256847752);
             // Plans depend on both flags and on pricing; packs depend only on pricing.
             boolean plansChanged = composer.changedBoolean(firstMonthOffer) | composer.changedBoolean(renewal)
@@ -1476,10 +1475,10 @@ public abstract class PaywallKt {
             }
             List packs = (List) packsValue;
             composer.end(false);
-            MembershipStatus creditsStatus = (MembershipStatus) statusState.getValue();
+            Status creditsStatus = (Status) statusState.getValue();
             // Null when there is no status or no credits object; PaywallContent receives it as it
             // is.
-            RetouchCredits credits = creditsStatus != null ? creditsStatus.credits : null;
+            RetouchCredits credits = creditsStatus != null ? creditsStatus.retouch : null;
             composer.startReplaceGroup(-256470912);
             // The back handler is rebuilt when any shared state object is a different instance,
             // when onClose (first slot) or the entry point changes, when active or lifetime
@@ -1606,7 +1605,7 @@ public abstract class PaywallKt {
      * and leaves the screen open. The next attempt, or any attempt by a member, logs paywall_close
      * with reason close_button and calls onClose.
      */
-    public static final void onCloseRequested(boolean active, boolean lifetime, EntryPoint entryPoint, String sessionId,
+    public static final void onCloseRequested(boolean active, boolean lifetime, FeatureSource entryPoint, String sessionId,
             Function0 onClose, MutableState busyState, MutableState retentionShown, MutableState retentionVisible) {
         if ((Boolean) busyState.getValue()) {
             return;
@@ -1619,14 +1618,14 @@ public abstract class PaywallKt {
             // while shown stays true.
             retentionShown.setValue(shown);
             retentionVisible.setValue(shown);
-            String source = entryPoint.key;
-            EventTracker.track("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
+            String source = entryPoint.source;
+            EventTracker.trackEvent("retention_view", sessionId, Maps.mapOfPair(new Pair("source", source)));
         } else {
             Pair[] params = new Pair[2];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("reason", "close_button");
-            EventTracker.track("paywall_close", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("paywall_close", sessionId, Maps.mapOfPairs(params));
             onClose.invoke();
         }
     }
@@ -1639,8 +1638,8 @@ public abstract class PaywallKt {
      * CheckoutJob with every state holder it reports back through.
      */
     public static final void onPurchaseTap(MutableState busyState, MutableState noticeState, MutableState statusState,
-            MutableState loadingText, MutableState resultState, PricingRepository pricingRepository, Function0 onBack,
-            Function1 requestLogin, PaymentMethod paymentMethod, EntryPoint entryPoint, Context context, View view,
+            MutableState loadingText, MutableState resultState, SettingsStore pricingRepository, Function0 onBack,
+            Function1 requestLogin, PaymentMethod paymentMethod, FeatureSource entryPoint, Context context, View view,
             CoroutineScope scope, Double price, String sessionId, String planKey, String planLabel, List plans,
             List packs) {
         // Repeated taps during an order are dropped here, before any feedback or logging.
@@ -1650,7 +1649,7 @@ public abstract class PaywallKt {
         // The feedback constant depends on whether the device runs API 30 or later; both values go
         // straight to performHapticFeedback.
         view.performHapticFeedback(Build.VERSION.SDK_INT >= 30 ? 16 : 6);
-        String token = AuthRepository.currentToken(context);
+        String token = AuthRepository.INSTANCE.getSessionToken(context);
         if (token != null && !Strings.isBlank(token)) {
             Context current = context;
             Activity activity;
@@ -1673,30 +1672,29 @@ public abstract class PaywallKt {
             // warning.
             if (activity == null) {
                 CouponCardData notice;
-                notice = new CouponCardData(NoticeKind.Warning, "\u652f\u4ed8\u63d0\u793a",
+                notice = new CouponCardData(CouponStatus.Warning, "\u652f\u4ed8\u63d0\u793a",
                         "\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8",
                         paymentMethod == wechat
                         ? "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u5fae\u4fe1\u652f\u4ed8\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002"
-                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002",
-                        null, null, 496);
+                        : "\u5f53\u524d\u9875\u9762\u65e0\u6cd5\u5524\u8d77\u652f\u4ed8\u5b9d\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5\u3002");
                 noticeState.setValue(notice);
                 return;
             }
             // The status copy is read at tap time and passed to the job, so later status updates
             // do not reach this attempt.
-            MembershipStatus status = (MembershipStatus) statusState.getValue();
+            Status status = (Status) statusState.getValue();
             String productId = productIdFor(planKey);
             // A fresh attempt id for each tap is logged with the event and passed to CheckoutJob.
             String attemptId = UUID.randomUUID().toString();
             // Any method other than WECHAT is reported as alipay.
             String method = paymentMethod == wechat ? "wechat" : "alipay";
             Pair[] params = new Pair[4];
-            String source = entryPoint.key;
+            String source = entryPoint.source;
             params[0] = new Pair("source", source);
             params[1] = new Pair("product", productId);
             params[2] = new Pair("attempt", attemptId);
             params[3] = new Pair("method", method);
-            EventTracker.track("purchase_tap", sessionId, Maps.mapOfPairs(params));
+            EventTracker.trackEvent("purchase_tap", sessionId, Maps.mapOfPairs(params));
             // Busy is set before the launch, so a second tap during order creation hits the check
             // at the top; the job receives busyState, and clearing it is left to the job.
             busyState.setValue(Boolean.TRUE);
@@ -1903,7 +1901,7 @@ public abstract class PaywallKt {
      * first-month and regular monthly on firstMonthOffer; onAccept drives the main button and
      * onDismiss the text button and the outside layer.
      */
-    public static final void RetentionOffer(EntryPoint entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
+    public static final void RetentionOffer(FeatureSource entryPoint, boolean firstMonthOffer, PaywallPricing pricing,
             Function0 onAccept, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-380230990);
         int dirty;
@@ -1928,7 +1926,7 @@ public abstract class PaywallKt {
             float corner = 24;
             RoundedShape shape = RoundedCorners.rounded(corner);
             // The headline is chosen by entry point ordinal: 8 has its own text, 0, 9 and 10 share
-            // one, and every other ordinal gets the default. Reordering the EntryPoint constants
+            // one, and every other ordinal gets the default. Reordering the FeatureSource constants
             // changes which headline appears.
             int ordinal = entryPoint.ordinal();
             String headline;
@@ -2784,13 +2782,13 @@ public abstract class PaywallKt {
      * RestoreLoginCallback built from the same arguments. A profile with no token still goes to
      * login.
      */
-    public static final void onRestoreTap(EntryPoint entryPoint, String sessionId, UserProfile profile, Context context,
+    public static final void onRestoreTap(FeatureSource entryPoint, String sessionId, UserProfile profile, Context context,
             Function1 requestLogin, CoroutineScope scope, Function0 onRestored, MutableState noticeState,
             MutableState statusState) {
-        String source = entryPoint.key;
-        EventTracker.track("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
+        String source = entryPoint.source;
+        EventTracker.trackEvent("restore_tap", sessionId, Maps.mapOfPair(new Pair("source", source)));
         if (profile != null) {
-            String token = AuthRepository.currentToken(context);
+            String token = AuthRepository.INSTANCE.getSessionToken(context);
             if (token != null && !Strings.isBlank(token)) {
                 // The job runs in the caller's scope and receives noticeState and statusState to
                 // report its result.

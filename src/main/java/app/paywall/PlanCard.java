@@ -10,9 +10,9 @@ package app.paywall;
 
 import E0.V0_2;
 
-import app.photo.Photographer;
+import app.photo.FilterPersona;
 import app.photo.ui.PhotoEditorUi;
-import app.photo.ui.ScreenComponents;
+import app.photo.ui.ScreenComponentsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.fragment.app.z0;
@@ -39,7 +39,7 @@ public final class PlanCard implements Q4.f_2 {
      */
     public final String price;
     public final String caption;
-    public final Photographer icon;
+    public final FilterPersona icon;
     public final String dockCaption;
     /**
      * Untyped list whose elements are cast to String while drawing; an empty list leaves the tag
@@ -47,7 +47,7 @@ public final class PlanCard implements Q4.f_2 {
      */
     public final List features;
 
-    public PlanCard(int cardIndex, boolean highlighted, String title, long accentColor, long tintColor, boolean isYearly, String priceLine, String caption, Photographer icon, String dockCaption, List features) {
+    public PlanCard(int cardIndex, boolean highlighted, String title, long accentColor, long tintColor, boolean isYearly, String priceLine, String caption, FilterPersona icon, String dockCaption, List features) {
         this.highlighted = highlighted;
         this.cardIndex = cardIndex;
         this.title = title;
@@ -139,7 +139,7 @@ public final class PlanCard implements Q4.f_2 {
         }
         Q4.c_2 backdropLambda = (Q4.c_2) backdropBlock;
         composer.p(false);
-        ScreenComponents.DrawCanvasContent(fillMaxSize, backdropLambda, composer, 6);
+        ScreenComponentsKt.DrawingSpacer(fillMaxSize, backdropLambda, composer, 6);
         s0.d_2 circle = s0.e_2.a;
         Q3.c_2 rectangle = app.graphics.Q_2.a;
         long white = a1.w.d;

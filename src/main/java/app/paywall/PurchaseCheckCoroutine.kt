@@ -21,7 +21,7 @@ internal suspend fun PurchaseCheckCoroutine(
     amount: Double,
     context: Context,
     entitlement: MutableState<Status?>,
-    purchaseResult: MutableState<ToolItem?>,
+    purchaseResult: MutableState<CouponCardData?>,
     status: MutableState<PendingCheckout?>,
 ) {
     val loaded = runCatching { AimiEntitlementService.loadEntitlement(context) }.getOrNull()
@@ -33,7 +33,7 @@ internal suspend fun PurchaseCheckCoroutine(
     val isLifetime = loaded != null && loaded.isLifetime
     // Lifetime members cannot buy a subscription again; "pack_" items are still allowed.
     if (!itemId.startsWith("pack_") && isLifetime) {
-        purchaseResult.value = ToolItem(
+        purchaseResult.value = CouponCardData(
             CouponStatus.Info,
             "Aimi Pro",
             "已是终身会员",
@@ -45,11 +45,11 @@ internal suspend fun PurchaseCheckCoroutine(
     val plan = if (itemId.startsWith("pack_")) null else {
         // The second flag is true only for premium non-lifetime accounts; with no loaded
         // entitlement both flags are false.
-        buildSubscriptionPlans(
+        PaywallKt.buildSubscriptionPlans(
             loaded?.firstMonthPromoEligible ?: false,
             loaded != null && loaded.isPremium && !isLifetime,
             svc.paywallPricing.value,
-        ).firstOrNull { it.id == itemId }
+        ).filterIsInstance<ProPlanCardSpec>().firstOrNull { it.id == itemId }
     }
     status.value = PendingCheckout(
         itemId,
