@@ -70,7 +70,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     // launched is set only after this test, so the first resume never starts the
                     // check; later resumes start it only while the pending state is true.
                     if (firstLaunch.launched && (Boolean) pending.getValue()) {
-                        CoroutineBuilders.launch(appScope, null, null, new ForegroundCheckCoroutine(context, null), 3);
+                        CoroutineBuilders.launch(appScope, null, null, new ForegroundCheckCoroutine(context), 3);
                     }
                     firstLaunch.launched = true;
                     break;

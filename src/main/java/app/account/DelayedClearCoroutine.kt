@@ -11,7 +11,9 @@ import kotlinx.coroutines.delay
 /**
  * Clears [flag] after 1600 ms.
  */
-suspend fun CoroutineScope.delayedClearCoroutine(flag: MutableState<Boolean>) {
+class DelayedClearCoroutine(private val flag: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     delay(1600L)
     flag.value = false
+}
 }

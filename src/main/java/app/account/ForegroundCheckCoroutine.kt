@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * Registers the device on first run, otherwise reports the foreground event;
  * then checks billing.
  */
-suspend fun CoroutineScope.foregroundCheckCoroutine(context: Context) {
+class ForegroundCheckCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     if (!AimiEntitlementService.isRegistered) {
         AimiEntitlementService.registerDevice(context)
     } else {
@@ -21,4 +22,5 @@ suspend fun CoroutineScope.foregroundCheckCoroutine(context: Context) {
     }
     // Runs after either branch, so billing is always checked.
     RetouchUseCase.checkBilling()
+}
 }

@@ -13,12 +13,13 @@ import app.photo.FilterCatalog
 import app.photo.GiftFilterState
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.initPreferencesCoroutine(context: Context) {
+class InitPreferencesCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     AuthRepository.loadCachedUser(context)
     // The null check means the database is created only once, and an existing one is kept.
     if (EventTracker.appContext == null) {
         EventTracker.appContext = context.getApplicationContext()
-        EventTracker.database = EventsDbHelper(EventTracker.appContext!!, "behavior_outbox.db", null, 2)
+        EventTracker.eventsDb = EventsDbHelper(EventTracker.appContext!!, "behavior_outbox.db", null, 2)
     }
     val prefs = context.getSharedPreferences("aimi.aiFilterGift", 0)
     val rawCount = prefs.getInt("used_count", 0)
@@ -33,4 +34,5 @@ suspend fun CoroutineScope.initPreferencesCoroutine(context: Context) {
     pausedState.value = prefs.getBoolean("paused_by_user", false)
     FilterCatalog.init(context)
     AuthRepository.fetchCurrentUser(context)
+}
 }

@@ -1198,7 +1198,7 @@ public abstract class AccountScreenKt {
             if (tickSlot == empty) {
                 // Built once with the countdown holder and null, so every run of the keyed effect
                 // uses the same object and the same holder.
-                tickSlot = new CountdownTimer(countdown, null);
+                tickSlot = new CountdownTimer(countdown);
                 composer.f0(tickSlot);
             }
             Q4.e_2 tick = (Q4.e_2) tickSlot;

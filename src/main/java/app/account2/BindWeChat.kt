@@ -7,6 +7,7 @@
 package app.account2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.photo.AuthRepository
 import app.photo.AuthorizedResult
 import app.photo.ErrorResult
@@ -15,13 +16,14 @@ import app.photo.MessageError
 import app.photo.UserSuccess
 import app.photo.WeChatLogin
 
-suspend fun BindWeChat(
-    context: Context,
-    onMessage: (String) -> Unit,
-    wechatState: androidx.compose.runtime.MutableState<Pair<String?, String>?>,
-    resultText: androidx.compose.runtime.MutableState<String?>,
-    loading: androidx.compose.runtime.MutableState<Boolean>
-) {
+class BindWeChat(
+    private val context: Context,
+    private val onMessage: (String) -> Unit,
+    private val wechatState: androidx.compose.runtime.MutableState<Pair<String?, String>?>,
+    private val resultText: androidx.compose.runtime.MutableState<String?>,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // The finally block clears loading even when the login or bind throws or the coroutine is
     // cancelled.
     try {
@@ -44,4 +46,5 @@ suspend fun BindWeChat(
     } finally {
         loading.value = false
     }
+}
 }

@@ -6,16 +6,18 @@
 package app.account2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.photo.AuthRepository
 import app.photo.AccountDeleted
 import app.photo.RetouchError
 
-suspend fun CancelAccount(
-    context: Context,
-    onMessage: (String) -> Unit,
-    loading: androidx.compose.runtime.MutableState<Boolean>,
-    resultText: androidx.compose.runtime.MutableState<String?>
-) {
+class CancelAccount(
+    private val context: Context,
+    private val onMessage: (String) -> Unit,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val resultText: androidx.compose.runtime.MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     when (val result = AuthRepository.deleteAccount(context)) {
         is AccountDeleted -> {
             loading.value = false
@@ -27,4 +29,5 @@ suspend fun CancelAccount(
             resultText.value = result.message
         }
     }
+}
 }

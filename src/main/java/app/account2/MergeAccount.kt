@@ -5,17 +5,19 @@
 package app.account2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.photo.AuthRepository
 import app.photo.ErrorResult
 import app.photo.UserSuccess
 
-suspend fun MergeAccount(
-    context: Context,
-    bindToken: String,
-    onMessage: (String) -> Unit,
-    loading: androidx.compose.runtime.MutableState<Boolean>,
-    result: androidx.compose.runtime.MutableState<String?>
-) {
+class MergeAccount(
+    private val context: Context,
+    private val bindToken: String,
+    private val onMessage: (String) -> Unit,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val result: androidx.compose.runtime.MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // No WeChat code is sent here, only bindToken, the reverse of BindWeChat, which sends the code
     // and no token.
     when (val response = AuthRepository.bindWechat(context, null, bindToken)) {
@@ -28,4 +30,5 @@ suspend fun MergeAccount(
             result.value = response.message
         }
     }
+}
 }

@@ -5,16 +5,18 @@
 package app.account2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.photo.AuthRepository
 import app.photo.ErrorResult
 import app.photo.UserSuccess
 
-suspend fun UnbindPhone(
-    context: Context,
-    onMessage: (String) -> Unit,
-    loading: androidx.compose.runtime.MutableState<Boolean>,
-    result: androidx.compose.runtime.MutableState<String?>
-) {
+class UnbindPhone(
+    private val context: Context,
+    private val onMessage: (String) -> Unit,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val result: androidx.compose.runtime.MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     when (val response = AuthRepository.unbindPhone(context)) {
         is UserSuccess -> {
             loading.value = false
@@ -25,4 +27,5 @@ suspend fun UnbindPhone(
             result.value = response.message
         }
     }
+}
 }

@@ -5,12 +5,15 @@
 package app.paywall
 
 import app.photo.AimiEntitlementService
+import kotlinx.coroutines.CoroutineScope
 import app.photo.Status
 
-private suspend fun loadShareInfoAlt(context: android.content.Context, shareInfoState: androidx.compose.runtime.MutableState<Status?>) {
+class LoadShareInfoAlt(private val context: android.content.Context, private val shareInfoState: androidx.compose.runtime.MutableState<Status?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     runCatching { AimiEntitlementService.loadEntitlement(context) }.onSuccess { status ->
         if (status != null) {
             shareInfoState.value = status
         }
     }
+}
 }

@@ -860,7 +860,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509111662);
             Object pairResetSlot = composer.rememberedValue();
             if(pairResetSlot == empty) {
-                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState, null);
+                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState);
                 composer.updateRememberedValue(pairResetSlot);
             }
             final Func2 pairResetEffect = (Func2) pairResetSlot;
@@ -870,7 +870,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
-                delayedClearSlot = new DelayedClearCoroutine(loc_splashState, null);
+                delayedClearSlot = new DelayedClearCoroutine(loc_splashState);
                 composer.updateRememberedValue(delayedClearSlot);
             }
             final Func2 delayedClearEffect = (Func2) delayedClearSlot;
@@ -880,7 +880,7 @@ public abstract class UiHelpers {
             final boolean appContextChanged = composer.changedInstance(applicationContext);
             Object initPrefsSlot = composer.rememberedValue();
             if(appContextChanged || initPrefsSlot == empty) {
-                initPrefsSlot = new InitPreferencesCoroutine(applicationContext, null);
+                initPrefsSlot = new InitPreferencesCoroutine(applicationContext);
                 composer.updateRememberedValue(initPrefsSlot);
             }
             final Func2 initPrefsEffect = (Func2) initPrefsSlot;
