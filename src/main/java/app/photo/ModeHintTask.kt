@@ -18,18 +18,18 @@ internal class ModeHintTask(
 ) {
     suspend fun run() {
         delay(600)
-        detectJob = null
+        PortraitModeManager.detectJob = null
         // Skip the hint unless still eligible and nothing else is showing.
-        if (!shouldShowModeHint(context, prefs, showedHint)) return
+        if (!PortraitModeManager.shouldShowModeHint(context, prefs, showedHint)) return
         if (!modeHintEligible()) return
         // Bails out while a retouch load or a nudge is in progress, so the hint does not overlap
         // them.
-        if (RetouchHintState.loadingFlow.value || RetouchHintState.currentJob?.isActive == true) return
+        if (LoadingStateHolder.loadingFlow.value == true || LoadingStateHolder.currentJob?.isActive == true) return
         if (NudgeState.nudgeReasonView.value != null || NudgeState.nudgeJob?.isActive == true) return
         // The count starts from 0 when the key is absent.
         prefs.edit().putInt("shown_count", prefs.getInt("shown_count", 0) + 1).apply()
         // compareAndSet leaves a mode that is already set in place.
-        mutableMode.compareAndSet(null, mode)
+        PortraitModeManager.mutableMode.compareAndSet(null, mode)
         EventTracker.trackEvent(
             name = "mode_hint_shown",
             properties = mapOf("mode" to mode),

@@ -19,9 +19,9 @@ internal suspend fun showRetouchHint(
         // shownCount comes from the caller, so a count of 2 is stored and logged as 3.
         val next = shownCount + 1
         prefs.edit().putInt("shown_count", next).apply()
-        RetouchHintState.shownFlow.value = true
+        LoadingStateHolder.loadingFlow.value = true
         EventTracker.trackEvent("retouch_hint_shown", properties = mapOf("shown_count" to next))
         delay(7000)
-        RetouchHintState.shownFlow.value = false
+        LoadingStateHolder.loadingFlow.value = false
     }
 }
