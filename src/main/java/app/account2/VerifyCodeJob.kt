@@ -21,7 +21,7 @@ class VerifyCodeJob(
 
     suspend fun invoke() {
         try {
-            when (val firstResult = app.photo.OneClickAuth.oneClickLogin(context)) {
+            when (val firstResult = app.photo.OneClickAuth.authenticate(context)) {
                 is app.photo.AccessToken -> {
                     when (val result = app.photo.AuthRepository.loginWithOneClick(context,
                             firstResult.accessToken)) {
