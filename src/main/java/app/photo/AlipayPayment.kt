@@ -32,7 +32,7 @@ object AlipayPayment {
         }
     }
 
-    suspend fun createOrder(activity: Activity, sessionToken: String, productId: String, expectedAmount: Double?): CreateOrderResult {
+    suspend fun createOrder(activity: Activity, sessionToken: String, productId: String, expectedAmount: Double?): CreateOrderResult2 {
         val body = JSONObject().apply {
             put("device_id", AimiEntitlementService.deviceId(activity))
             put("product_id", productId)
@@ -51,7 +51,7 @@ object AlipayPayment {
         // LoginRequired without calling the server.
         if (response.code == 401) {
             AuthRepository.clearSession(activity)
-            return CreateOrderResult(ok = false, requireLogin = true, errorMessage = "登录已过期，请重新登录")
+            return CreateOrderResult2(false, "", "", true, "登录已过期，请重新登录", null, 0)
         }
         
         val json = response.json
@@ -61,7 +61,7 @@ object AlipayPayment {
             val outTradeNo = json.optString("out_trade_no").trim()
             val orderString = json.optString("order_string").trim()
             if (outTradeNo.isNotEmpty() && orderString.isNotEmpty()) {
-                return CreateOrderResult(ok = true, outTradeNo = outTradeNo, orderString = orderString)
+                return CreateOrderResult2(true, outTradeNo, orderString, false, "", null, 0)
             }
         }
         // Missing order fields fall through to the generic error handling below
@@ -71,7 +71,7 @@ object AlipayPayment {
         val errorMessage = json?.optString("error")?.takeUnless { it.isBlank() } ?: (
             if (response.code == 0) "网络连接失败，请稍后重试" else "创建订单失败，请稍后重试"
         )
-        return CreateOrderResult(ok = false, errorMessage = errorMessage, errorCode = errorCode)
+        return CreateOrderResult2(false, "", "", false, errorMessage, errorCode, 0)
     }
 
     suspend fun confirmOrder(activity: Activity, sessionToken: String, outTradeNo: String): ConfirmResult {
@@ -91,9 +91,9 @@ object AlipayPayment {
         // Any 2xx reply with JSON counts as an answer even if it says unpaid. A missing paid field
         // reads as false.
         return if (response.code in 200..299 && json != null) {
-            ConfirmResult(paid = json.optBoolean("paid", false), status = json.optString("status"))
+            ConfirmResult(0, json.optBoolean("paid", false), json.optString("status"), null)
         } else {
-            ConfirmResult(paid = false, errorMessage = json?.optString("error")?.takeUnless { it.isBlank() })
+            ConfirmResult(0, false, "", json?.optString("error")?.takeUnless { it.isBlank() })
         }
     }
 
@@ -103,7 +103,7 @@ object AlipayPayment {
         expectedAmount: Double?,
         statusCallback: (String) -> Unit
     ): PurchaseResult {
-        val productId = toProductId(selectionId) ?: return FailedResult("暂不支持该付费方案", "INVALID_PRODUCT")
+        val productId = toProductId(selectionId) ?: return FailedResult3("暂不支持该付费方案", "INVALID_PRODUCT")
         val sessionToken = AuthRepository.getSessionToken(activity)
         // A blank token is handled the same way as a missing one.
         if (sessionToken == null || sessionToken.isBlank()) {
@@ -123,7 +123,7 @@ object AlipayPayment {
                 val refreshed = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                 return PriceChangedResult(refreshed, orderResult.errorMessage.takeIf { !it.isBlank() } ?: "当前账号优惠状态已更新，请确认最新价格后下单")
             }
-            return FailedResult(orderResult.errorMessage.let { if (it.isBlank()) "创建订单失败，请稍后重试" else it }, orderResult.errorCode)
+            return FailedResult3(orderResult.errorMessage.let { if (it.isBlank()) "创建订单失败，请稍后重试" else it }, orderResult.errorCode)
         }
 
         statusCallback("正在唤起支付宝…")
@@ -139,15 +139,15 @@ object AlipayPayment {
         val memo = map?.get("memo")?.trim() ?: ""
         
         val status = when (resultStatus) {
-            "9000" -> Paid
-            "6001" -> Cancelled
-            "6002" -> NetworkError
-            "8000", "6004" -> PendingConfirm
-            else -> Failed(code = resultStatus.takeUnless { it.isBlank() } ?: "UNKNOWN", memo = memo)
+            "9000" -> Paid.INSTANCE
+            "6001" -> Cancelled.INSTANCE
+            "6002" -> NetworkError.INSTANCE
+            "8000", "6004" -> PendingConfirm.INSTANCE
+            else -> Failed2(resultStatus.takeUnless { it.isBlank() } ?: "UNKNOWN", memo)
         }
 
         return when (status) {
-            Paid, PendingConfirm -> {
+            Paid.INSTANCE, PendingConfirm.INSTANCE -> {
                 statusCallback("正在确认支付结果…")
                 var paidConfirmed = false
                 // There are up to four confirm attempts. The first is immediate, and the total
@@ -176,13 +176,14 @@ object AlipayPayment {
                     PendingVerification(orderResult.outTradeNo, "支付宝正在确认您的付款，权益将在几秒内自动到账；若未刷新，请稍后点击「恢复购买」同步。")
                 }
             }
-            Cancelled -> PurchaseCancelled
-            NetworkError -> FailedResult("网络连接异常，请检查网络后重试", "6002")
-            is Failed -> {
+            Cancelled.INSTANCE -> PaymentCancelled
+            NetworkError.INSTANCE -> FailedResult3("网络连接异常，请检查网络后重试", "6002")
+            else -> {
+                status as Failed2
                 // The SDK memo is preferred when non-blank. Otherwise the message embeds the code,
                 // for example UNKNOWN when resultStatus was empty.
                 val msg = status.memo.takeIf { !it.isBlank() } ?: "支付未完成（错误码 ${status.code}），请稍后重试"
-                FailedResult(msg, status.code)
+                FailedResult3(msg, status.code)
             }
         }
     }

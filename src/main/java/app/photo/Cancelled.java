@@ -1,12 +1,11 @@
 /*
- * Singleton outcome that shares the TextStyles base with Paid, NetworkError and Failed2. Any
+ * Singleton outcome that shares the AlipayStatus base with Paid, NetworkError and Failed2. Any
  * Cancelled instance is equal to any other, and the hash is a constant.
  */
 package app.photo;
 
-import app.camera.ui.TextStyles;
 
-public final class Cancelled extends TextStyles {
+public final class Cancelled extends AlipayStatus {
     public static final Cancelled INSTANCE = new Cancelled();
 
     public final boolean equals(Object obj) {

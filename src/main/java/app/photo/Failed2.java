@@ -1,12 +1,11 @@
 /*
- * Outcome carrying a code and a memo, sharing the TextStyles base with Paid, Cancelled and
+ * Outcome carrying a code and a memo, sharing the AlipayStatus base with Paid, Cancelled and
  * NetworkError. Its toString prints it as Failed.
  */
 package app.photo;
 
-import app.camera.ui.TextStyles;
 
-public final class Failed2 extends TextStyles {
+public final class Failed2 extends AlipayStatus {
     public final String code;
     public final String memo;
 

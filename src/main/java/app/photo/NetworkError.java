@@ -1,12 +1,11 @@
 /*
- * Singleton outcome that shares the TextStyles base with Paid, Cancelled and Failed2. Any
+ * Singleton outcome that shares the AlipayStatus base with Paid, Cancelled and Failed2. Any
  * NetworkError instance is equal to any other, and the hash is a constant.
  */
 package app.photo;
 
-import app.camera.ui.TextStyles;
 
-public final class NetworkError extends TextStyles {
+public final class NetworkError extends AlipayStatus {
     public static final NetworkError INSTANCE = new NetworkError();
 
     public final boolean equals(Object obj) {

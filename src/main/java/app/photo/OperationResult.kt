@@ -2,7 +2,7 @@
 // code and text (FailedResult2).
 package app.photo
 
-abstract class OperationResult
+abstract class OperationResult : PurchaseResult()
 
 object PaymentSuccess : OperationResult()
 

@@ -1,12 +1,11 @@
 /*
- * Singleton outcome that shares the TextStyles base with Cancelled, NetworkError and Failed2. Any
+ * Singleton outcome that shares the AlipayStatus base with Cancelled, NetworkError and Failed2. Any
  * Paid instance is equal to any other, and the hash is fixed.
  */
 package app.photo;
 
-import app.camera.ui.TextStyles;
 
-public final class Paid extends TextStyles {
+public final class Paid extends AlipayStatus {
     public static final Paid INSTANCE = new Paid();
 
     public final boolean equals(Object obj) {

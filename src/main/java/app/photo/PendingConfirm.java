@@ -4,9 +4,8 @@
  */
 package app.photo;
 
-import app.camera.ui.TextStyles;
 
-public final class PendingConfirm extends TextStyles {
+public final class PendingConfirm extends AlipayStatus {
     public static final PendingConfirm INSTANCE = new PendingConfirm();
 
     public boolean equals(Object other) {

@@ -3,3 +3,6 @@
 package app.photo
 
 abstract class PurchaseResult
+
+/** No signed-in account to buy for. */
+object LoginRequired : PurchaseResult()
