@@ -1,7 +1,7 @@
 /*
  * Coroutine body that renders a watermark onto a bitmap using the stored style and the
  * watermarkMetadata of the given ExifResult. It returns whatever
- * WatermarkRenderer.renderWatermarkWithDefaults produces.
+ * AimiEntitlementService.renderWatermark produces.
  */
 package app.camera;
 
@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import app.photo.PhotoMetadata;
-import app.photo.WatermarkRenderer;
+import app.photo.AimiEntitlementService;
 import app.photo.WatermarkStyle;
 
 public final class BitmapSaveCoroutine extends J4.j_2 implements Q4.e_2 {
@@ -48,8 +48,8 @@ public final class BitmapSaveCoroutine extends J4.j_2 implements Q4.e_2 {
         Resources res = this.context.getResources();
         R4.j_2.d(res, "getResources(...)");
         PhotoMetadata exif = this.params.watermarkMetadata;
-        // The values 0.0F, null and 48 are passed unchanged on every call. The rendering happens
+        // The scale 1 and no user name are passed on every call. The rendering happens
         // inline in o, with no suspension point in this body.
-        return WatermarkRenderer.renderWatermarkWithDefaults(res, this.bitmap, this.settings, exif, 0.0F, null, 48);
+        return AimiEntitlementService.INSTANCE.renderWatermark(res, this.bitmap, this.settings, exif, 1.0F, null);
     }
 }

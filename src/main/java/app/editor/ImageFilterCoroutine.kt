@@ -14,7 +14,7 @@ import android.graphics.Matrix
 import app.photo.PhotoMetadata
 import app.photo.PortraitFilters
 import app.photo.SrgbUtils
-import app.photo.WatermarkRenderer
+import app.photo.AimiEntitlementService
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.pow
@@ -291,7 +291,7 @@ suspend fun applyFilters(
     // 3. Watermark
     if (isWmActive && settings.watermarkEnabled && selectedManifest != null) {
         replaceWorking(
-            WatermarkRenderer.renderWatermark(
+            AimiEntitlementService.renderWatermark(
                 context.resources, transformedBitmap, settings.watermarkStyle,
                 selectedManifest, wmStyl, wmCustomTxt
             )

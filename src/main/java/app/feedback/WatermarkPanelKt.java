@@ -43,7 +43,7 @@ import app.jobs.ModifierCompanion;
 import app.jobs.VerticalAlignment;
 import app.photo.PhotoMetadata;
 import app.photo.SettingsStore;
-import app.photo.WatermarkSamples;
+import app.photo.AimiEntitlementService;
 import app.photo.WatermarkStyle;
 import app.photo.ui.PhotoEditorUi;
 import app.melvetor.account.PreferenceHandler;
@@ -575,7 +575,7 @@ public abstract class WatermarkPanelKt {
                 composer.startReplaceGroup(-1215104382);
                 Object rememberedSample = composer.rememberedValue();
                 if (rememberedSample == empty) {
-                    rememberedSample = WatermarkSamples.deviceSampleMeta();
+                    rememberedSample = AimiEntitlementService.INSTANCE.deviceSampleMetadata();
                     composer.updateRememberedValue(rememberedSample);
                 }
                 previewMeta = (PhotoMetadata) rememberedSample;
