@@ -40,7 +40,7 @@ internal class ImageFilterTask(
      * returned unchanged for the "original" id or a strength near zero.
      */
     suspend fun run(): Bitmap {
-        val id = BuiltInCatalog.resolveId(filterName)
+        val id = FilterCatalog2.resolveId(filterName)
         val s    = strength.coerceIn(0f, 1f)
         if (id == "original" || s <= 0.0005f) return source
 
@@ -49,7 +49,7 @@ internal class ImageFilterTask(
         // FilterTask path runs on the Default dispatcher, and a null from it yields the source.
         val lut  = RecipeStore.lutById[id]
             ?: meta?.let { RecipeStore.loadLut(context, it.id) }
-            ?: return withContext(Dispatchers.Default) { FilterTask(id, source, s, maxSize).run() } ?: source
+            ?: return withContext(Dispatchers.Default, FilterTask(id, source, s, maxSize, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?) ?: source
 
         // Softening and veiling glare cap the working size at 3072 px.
         val workCap = if (applyPreset && meta != null) {
@@ -156,8 +156,8 @@ internal class ImageFilterTask(
             val faces = when {
                 meta.faceLift == null -> emptyList()
                 regions != null -> regions
-                else -> RecipeStore.faceCache[presetKey]
-                    ?: detectFaces(context, worked).also { RecipeStore.faceCache.put(presetKey, it) }
+                else -> (RecipeStore.auxiliaryCache[presetKey] as List<RectF>?)
+                    ?: detectFaces(context, worked).also { RecipeStore.auxiliaryCache.put(presetKey, it) }
             }
 
             val lutNeedsSkin = meta.faceLift != null && faces.isNotEmpty()
@@ -167,8 +167,8 @@ internal class ImageFilterTask(
             val skin = if (needSkinMask && skinLut != null) {
                 // Segmentation only runs when the skin cube loaded; a null mask is not cached, so
                 // it is retried on the next render.
-                RecipeStore.maskCache[presetKey] ?: segmentMask(context, worked)?.also {
-                    RecipeStore.maskCache.put(presetKey, it)
+                (RecipeStore.smallAuxiliaryCache[presetKey] as GridInterpolator?) ?: segmentMask(context, worked)?.also {
+                    RecipeStore.smallAuxiliaryCache.put(presetKey, it)
                 }
             } else null
 
@@ -204,14 +204,14 @@ internal class ImageFilterTask(
                     if (cnt == 0) continue
 
                     val faceLum = (lumSum / cnt).toFloat()
-                    val cutoff  = lift.d
-                    val cover  = lift.c
-                    // A smoothstep between lift.c and lift.d sets how much lift remains. Example:
+                    val cutoff  = lift.fadeEndLuma
+                    val cover  = lift.fadeStartLuma
+                    // A smoothstep between lift.fadeStartLuma and lift.fadeEndLuma sets how much lift remains. Example:
                     // faceLum 0.3, c 0.2, d 0.6 gives tRaw 0.25, shadow 0.156 and strength
-                    // 0.844·lift.a; brighter faces get less.
+                    // 0.844·lift.maximumEV; brighter faces get less.
                     val tRaw   = ((faceLum - cover) / (cutoff - cover).coerceAtLeast(0.0001f)).coerceIn(0f, 1f)
                     val shadow   = tRaw * tRaw * (3f - 2f * tRaw)
-                    val strengthLocal  = (1f - shadow) * lift.a
+                    val strengthLocal  = (1f - shadow) * lift.maximumEV
                     if (strengthLocal > 0.002f) {
                         // Strength is in stops: 0.844 gives a linear gain of 2^0.844 ≈ 1.80.
                         val scale = 2.0.pow(strengthLocal.toDouble()).toFloat()
@@ -249,12 +249,12 @@ internal class ImageFilterTask(
                                 // untouched.
                                 if (fd >= 1f && td >= 1f) continue
                                 val ef = falloff(fd)
-                                val tw   = falloff(td) * lift.b
+                                val tw   = falloff(td) * lift.bodyAmount
                                 val ci  = row + px
 
                                 // Skin likelihood comes from the skin cube, read from the original
-                                // pixel when lift.f is set and from the graded pixel otherwise.
-                                val hit = if (lift.f) {
+                                // pixel when lift.maskFromOriginal is set and from the graded pixel otherwise.
+                                val hit = if (lift.maskFromOriginal) {
                                     val ix = inPx[ci]
                                     val er = ((ix ushr 16) and 0xFF) / 255f
                                     val eg = ((ix ushr 8)  and 0xFF) / 255f
@@ -269,13 +269,13 @@ internal class ImageFilterTask(
                                 val tSegment = skin?.sample(px / w.toFloat(), py / h.toFloat()) ?: 1f
                                 val skinVal = hit * tSegment
 
-                                val pathway    = lift.e
-                                // lift.e blends toward full weight regardless of the cube: at 0
+                                val pathway    = lift.faceFloor
+                                // lift.faceFloor blends toward full weight regardless of the cube: at 0
                                 // only hit counts, at 1 the weight is the mask alone.
                                 val f = ((1f - pathway) * hit + pathway) * tSegment
                                 val tg = tw * skinVal
                                 // The face field uses that blended weight, while the lower field
-                                // uses raw skin times lift.b; the stronger of the two wins.
+                                // uses raw skin times lift.bodyAmount; the stronger of the two wins.
                                 val tInnert = max(f * ef, tg)
                                 val skinT = tInnert.coerceIn(0f, 1f)
                                 if (skinT > 0.001f) {
