@@ -11,7 +11,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.paywall.SceneCategory
 import app.photo.ErrorResult2
-import app.photo.GeminiEditConnector
+import app.photo.aiColorAdjust
 import app.photo.Pending
 import app.photo.SuccessResult
 import app.photo.WatermarkStyle
@@ -63,7 +63,7 @@ private suspend fun aiColorAdjustTask(
             geminiBitmap.recycle()
         }
         withContext(Dispatchers.IO) {
-            GeminiEditConnector.suggestColorParams(context, rendered)
+            aiColorAdjust(context, rendered)
         }.let { result ->
             when (result) {
                 is SuccessResult -> {

@@ -119,7 +119,7 @@ suspend fun aiColorAdjust(context: Context, source: Bitmap): Result {
         // error below.
         val errCode = runCatching { JSONObject(resp.body).optString("code") }.getOrDefault("")
         if (errCode == "PREMIUM_REQUIRED" || errCode == "LIMIT_REACHED") {
-            return LimitReachedException
+            return Pending
         }
     }
     return if (resp.code in 200..299) {
@@ -139,7 +139,7 @@ suspend fun aiColorAdjust(context: Context, source: Bitmap): Result {
             if (listOf(exposure, contrast, saturation, temperature, sharpness, vignette).any { it.isNaN() }) {
                 null
             } else {
-                ColorAdjustments(exposure, contrast, saturation, temperature, sharpness, vignette)
+                AdjustmentParams(exposure, contrast, saturation, temperature, sharpness, vignette)
             }
         }.getOrNull()
         if (adjUnchecked == null) return ErrorResult2("AI 调色返回异常，请稍后重试")
