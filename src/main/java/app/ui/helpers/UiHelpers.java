@@ -857,7 +857,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509111662);
             Object pairResetSlot = composer.rememberedValue();
             if(pairResetSlot == empty) {
-                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState, null);
+                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState);
                 composer.updateRememberedValue(pairResetSlot);
             }
             final kotlin.jvm.functions.Function2 pairResetEffect = (kotlin.jvm.functions.Function2) pairResetSlot;
@@ -867,7 +867,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
-                delayedClearSlot = new DelayedClearCoroutine(loc_splashState, null);
+                delayedClearSlot = new DelayedClearCoroutine(loc_splashState);
                 composer.updateRememberedValue(delayedClearSlot);
             }
             final kotlin.jvm.functions.Function2 delayedClearEffect = (kotlin.jvm.functions.Function2) delayedClearSlot;
@@ -877,7 +877,7 @@ public abstract class UiHelpers {
             final boolean appContextChanged = composer.changedInstance(applicationContext);
             Object initPrefsSlot = composer.rememberedValue();
             if(appContextChanged || initPrefsSlot == empty) {
-                initPrefsSlot = new InitPreferencesCoroutine(applicationContext, null);
+                initPrefsSlot = new InitPreferencesCoroutine(applicationContext);
                 composer.updateRememberedValue(initPrefsSlot);
             }
             final kotlin.jvm.functions.Function2 initPrefsEffect = (kotlin.jvm.functions.Function2) initPrefsSlot;
