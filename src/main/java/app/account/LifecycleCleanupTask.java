@@ -24,7 +24,7 @@ import app.account2.ResumeEffectObserver;
 import app.camera.CameraController;
 import app.camera.CameraStateObserver;
 import app.camera.GlPreviewView;
-import app.camera.PortraitDetector;
+import app.camera.PreviewView;
 import app.capture.ReleaseRenderTask;
 import app.imaging.ImageUtils;
 import app.lifecycle.ScreenLifecycleObserver;
@@ -152,7 +152,7 @@ public final class LifecycleCleanupTask implements DisposableEffectResult {
                     cameraController.executorConfig = null;
                     cameraController.refreshUseCases();
                 }
-                ((PortraitDetector) this.second).close();
+                ((PreviewView) this.second).close();
                 return;
             }
             case 7:

@@ -49,9 +49,9 @@ public final class ActionStateSync extends J4.j_2 implements Q4.e_2 {
         C.r_2.B(object);
         // The flag is true if any one of these holds: loading, error, saving or isReady is true; a
         // CameraMode, FilterTrialCapture or Photographer is pending; mode is not
-        // PortraitState.Idle; or the preview is visible. It is false only when all are clear. The
+        // GuideState.Idle; or the preview is visible. It is false only when all are clear. The
         // Boolean holders are unboxed, so they must hold non-null values.
-        boolean active = (Boolean) this.isLoading.getValue() || (Boolean) this.hasError.getValue() || (Boolean) this.isSaving.getValue() || (CameraMode) this.pendingItem.getValue() != null || (PortraitState) this.mode.getValue() != PortraitState.Idle || this.previewState.isVisible() || (FilterTrialCapture) this.pendingPreview.getValue() != null || (Photographer) this.pendingResult.getValue() != null || (Boolean) this.isReady.getValue();
+        boolean active = (Boolean) this.isLoading.getValue() || (Boolean) this.hasError.getValue() || (Boolean) this.isSaving.getValue() || (CameraMode) this.pendingItem.getValue() != null || (GuideState) this.mode.getValue() != GuideState.Idle || this.previewState.isVisible() || (FilterTrialCapture) this.pendingPreview.getValue() != null || (Photographer) this.pendingResult.getValue() != null || (Boolean) this.isReady.getValue();
         this.onChange.h(Boolean.valueOf(active));
         return D4.o_2.a;
     }

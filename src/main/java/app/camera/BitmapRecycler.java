@@ -47,8 +47,8 @@ public final class BitmapRecycler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ImageUtils.throwIfFailed(result);
-        // stateFlow is read as a PortraitState; only the Idle constant triggers the reset.
-        if ((PortraitState) this.stateFlow.getValue() == PortraitState.Idle) {
+        // stateFlow is read as a GuideState; only the Idle constant triggers the reset.
+        if ((GuideState) this.stateFlow.getValue() == GuideState.Idle) {
             EmptyList empty = EmptyList.INSTANCE;
             this.resetState.setValue(empty);
             MutableState holder = this.bitmapHolder;

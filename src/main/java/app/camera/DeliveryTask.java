@@ -1,5 +1,5 @@
 /*
- * Deferred delivery of one PortraitObservation to a PortraitDetector's listener, tagged with the
+ * Deferred delivery of one PortraitObservation to a PreviewView's listener, tagged with the
  * frame id captured when the task was created.
  */
 package app.camera;
@@ -8,11 +8,11 @@ import app.photo.PortraitObservation;
 
 public final class DeliveryTask implements Runnable {
 
-    public final PortraitDetector owner;
+    public final PreviewView owner;
     public final long token;
     public final PortraitObservation request;
 
-    public DeliveryTask(PortraitDetector owner, long token, PortraitObservation request) {
+    public DeliveryTask(PreviewView owner, long token, PortraitObservation request) {
         this.owner = owner;
         this.token = token;
         this.request = request;
@@ -20,7 +20,7 @@ public final class DeliveryTask implements Runnable {
 
     @Override
     public final void run() {
-        PortraitDetector owner = this.owner;
+        PreviewView owner = this.owner;
         // If settings.frameId has moved on since the task was made, for example token 5 against
         // frameId 6, the observation is dropped as stale.
         long generation = this.token;

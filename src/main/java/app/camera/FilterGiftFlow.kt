@@ -38,7 +38,7 @@ private suspend fun filterGiftFlow(
     guidedFilterApplication: MutableState<Boolean>,
     guidedFilterApplied: MutableState<Boolean>,
     composition: MutableState<Composition?>,
-    portraitState: MutableState<PortraitState>,
+    portraitState: MutableState<GuideState>,
     compositionCaptureEligible: MutableState<Boolean>,
     currentMode: MutableState<CameraMode>,
     showCoachDialog: MutableState<Boolean>,
@@ -61,7 +61,7 @@ private suspend fun filterGiftFlow(
     guidedFilterApplied.value = false
     // Returning here still leaves the overlays and guide flags cleared.
     val result = composition.value ?: return
-    if (!enabled || portraitState.value != PortraitState.Finished) return
+    if (!enabled || portraitState.value != GuideState.Finished) return
     delay(180)
     guidedFilterApplication.value = true
     // The coach dialog needs an eligible capture, standard mode and the seen flag still unset;

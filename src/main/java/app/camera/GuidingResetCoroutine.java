@@ -6,11 +6,11 @@
 package app.camera;
 
 public final class GuidingResetCoroutine extends J4.j_2 implements Q4.e_2 {
-    public final PortraitState mode;
+    public final GuideState mode;
     public final boolean visible;
     public final H0.a0_2 guidingState;
 
-    public GuidingResetCoroutine(PortraitState portraitState, boolean visible, H0.a0_2 mutableState, H4.d_2 continuation) {
+    public GuidingResetCoroutine(GuideState portraitState, boolean visible, H0.a0_2 mutableState, H4.d_2 continuation) {
         super(2, continuation);
         this.mode = portraitState;
         this.visible = visible;
@@ -36,7 +36,7 @@ public final class GuidingResetCoroutine extends J4.j_2 implements Q4.e_2 {
     @Override
     public final Object o(Object object) {
         C.r_2.B(object);
-        if (this.mode == PortraitState.Guiding && !this.visible) {
+        if (this.mode == GuideState.Guiding && !this.visible) {
             this.guidingState.setValue(Boolean.FALSE);
         }
         return D4.o_2.a;

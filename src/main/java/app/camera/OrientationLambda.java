@@ -198,7 +198,7 @@ public final class OrientationLambda implements Function1 {
                     busyState.setValue(Boolean.valueOf(false));
                     // Adjustments are cleared after the screen reset and before the mode is
                     // stored, the same order the default branch uses.
-                    CameraScreenKt.resetAdjustments(this.sessionState, this.adjustmentTargetState, this.settingsState);
+                    CameraScreenKt.resetAdjustment(this.sessionState, this.adjustmentTargetState, this.settingsState);
                     // The hinted mode is stored as both current and last special mode; here it is
                     // always Portrait or Scenery, never Standard, so the rule on
                     // lastSpecialModeState still holds.
@@ -233,7 +233,7 @@ public final class OrientationLambda implements Function1 {
                 CameraScreenKt.resetScreenState(settings, context, this.enabled, orientationState, this.sceneryState, this.zoomState, this.exposureState, this.choiceState, this.flashState, this.timerState, this.gridState, this.focusState, this.whiteBalanceState, this.isoState, this.shutterState, aspectRatioState, this.hdrState, this.nightModeState, this.intensityState, this.previewSizeState, this.captureState, this.galleryState, this.thumbnailState, this.levelState, this.histogramState, filterState, this.lensState, this.torchState, bokehState, this.blurProgressState, loadingState, busyState, repository, overlayState, pickerVisibleState, hintState, tutorialState, compositionState, guideState, suggestionState, false);
                 loadingState.setValue(null);
                 busyState.setValue(Boolean.valueOf(false));
-                CameraScreenKt.resetAdjustments(this.sessionState, this.adjustmentTargetState, this.settingsState);
+                CameraScreenKt.resetAdjustment(this.sessionState, this.adjustmentTargetState, this.settingsState);
                 // Must run before currentModeState is overwritten below, because it compares
                 // against the previous mode. Example: with Portrait current, choosing Scenery
                 // stores Scenery, choosing Standard leaves the stored mode unchanged, and choosing

@@ -15,7 +15,7 @@ import app.photo.PortraitRect;
 public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     public final boolean enabled;
     public final PreviewController editor;
-    public final PortraitDetector cropper;
+    public final PreviewView cropper;
     public final boolean fullscreen;
     public final int mode;
     public final boolean skipUpdate;
@@ -25,7 +25,7 @@ public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     public final H0.d0_2 listener;
     public final H0.a0_2 infoState;
 
-    public PhotoCropSync(boolean enabled, PreviewController previewEditingController, PortraitDetector portraitCropDetector, boolean fullscreen, int mode, boolean skipUpdate, H0.a0_2 mutableState, AdjustmentState adjustmentState, H0.a0_2 mutableState2, H0.d0_2 floatState, H0.a0_2 mutableState3, H4.d_2 continuation) {
+    public PhotoCropSync(boolean enabled, PreviewController previewEditingController, PreviewView portraitCropDetector, boolean fullscreen, int mode, boolean skipUpdate, H0.a0_2 mutableState, AdjustmentState adjustmentState, H0.a0_2 mutableState2, H0.d0_2 floatState, H0.a0_2 mutableState3, H4.d_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.editor = previewEditingController;
@@ -70,8 +70,8 @@ public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
         final PortraitRect portraitRect = (PortraitRect) this.cropRectState.getValue();
         // The detector always gets the new settings, inactive ones included, together with the
         // crop rect read from state at this moment.
-        PortraitDetector.updateSettings$default(this.cropper, active, portraitRect, this.fullscreen, this.mode, this.skipUpdate, false, 136);
-        PortraitDetector portraitCropDetector = null;
+        PreviewView.updateSettings(this.cropper, active, portraitRect, this.fullscreen, this.mode, this.skipUpdate, false, 136);
+        PreviewView portraitCropDetector = null;
         if (active) {
             portraitCropDetector = this.cropper;
         }

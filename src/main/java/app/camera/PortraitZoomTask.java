@@ -26,7 +26,7 @@ public final class PortraitZoomTask implements Function0 {
 	 * linearZoomState for the calculation, and it is also forwarded.
 	 */
 	public final CameraController controller;
-	public final PortraitDetector detector;
+	public final PreviewView detector;
 	public final boolean detecting;
 	public final boolean locked;
 	public final int rotation;
@@ -85,7 +85,7 @@ public final class PortraitZoomTask implements Function0 {
 	 * Fields are stored exactly as given, with no checks; a null or misplaced argument only shows
 	 * up when applyPortraitZoom uses it.
 	 */
-	public PortraitZoomTask(CameraController controller, PortraitDetector detector, boolean detecting, boolean locked, int rotation, boolean mirrored, SettingsStore settings, H0.a0_2 state1, H0.a0_2 state2, H0.a0_2 state3, H0.a0_2 state4, Context context, boolean ready, H0.a0_2 state5, H0.a0_2 state6, H0.a0_2 state7, H0.e0_2 index, H0.a0_2 state8, H0.a0_2 state9, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.a0_2 state24, H0.a0_2 state25, H0.a0_2 state26, H0.d0_2 floatState1, H0.a0_2 state27, H0.a0_2 state28, PreviewState previewState, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35, AdjustmentState adjustment, H0.a0_2 state36, H0.d0_2 floatState2, H0.a0_2 state37) {
+	public PortraitZoomTask(CameraController controller, PreviewView detector, boolean detecting, boolean locked, int rotation, boolean mirrored, SettingsStore settings, H0.a0_2 state1, H0.a0_2 state2, H0.a0_2 state3, H0.a0_2 state4, Context context, boolean ready, H0.a0_2 state5, H0.a0_2 state6, H0.a0_2 state7, H0.e0_2 index, H0.a0_2 state8, H0.a0_2 state9, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.a0_2 state24, H0.a0_2 state25, H0.a0_2 state26, H0.d0_2 floatState1, H0.a0_2 state27, H0.a0_2 state28, PreviewState previewState, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35, AdjustmentState adjustment, H0.a0_2 state36, H0.d0_2 floatState2, H0.a0_2 state37) {
 		this.controller = controller;
 		this.detector = detector;
 		this.detecting = detecting;

@@ -143,7 +143,7 @@ public final class ScreenContent implements Q4.f_2 {
      * Read only by the three detector objects, which compare it together with showGrid,
      * showRulers, gridSize and isCompact.
      */
-    public final PortraitDetector layoutConfig;
+    public final PreviewView layoutConfig;
     public final boolean showGrid;
     public final boolean showRulers;
     /**
@@ -334,7 +334,7 @@ public final class ScreenContent implements Q4.f_2 {
      */
     public ScreenContent(boolean active, boolean showLabel, CameraController transform, g0.d_2 animatable, boolean isTrial, boolean isFilterTrial, CameraMode mode, boolean isSaving, PreviewState session, boolean isLoading,
                   a5.x_2 scope, SettingsStore pageStore, Context context, H0.a0_2 cursorState, H0.a0_2 zoomState, H0.a0_2 lockState, AdjustmentState filterStore, Q4.a_2 onAction, MotionSensorTracker previewHost, View hostView,
-                  PortraitDetector layoutConfig, boolean showGrid, boolean showRulers, int gridSize, boolean isCompact, ShutterSoundPlayer gestureHandler, Context appContext, ComposeApi stickerStore, H0.a0_2 maskState,
+                  PreviewView layoutConfig, boolean showGrid, boolean showRulers, int gridSize, boolean isCompact, ShutterSoundPlayer gestureHandler, Context appContext, ComposeApi stickerStore, H0.a0_2 maskState,
                   Q4.c_2 onMaskChange, Q4.a_2 onExport, c.i animationSpec, boolean isAnimated, boolean isTouchEnabled, Q4.a_2 onDismiss, Q4.c_2 onConfirm, H0.a0_2 loadState, H0.a0_2 valueState,
                   H0.a0_2 presetState, H0.d0_2 progressState, H0.a0_2 titleState, H0.a0_2 modeState, H0.a0_2 messageState, H0.a0_2 flagState, H0.a0_2 dialogState, H0.a0_2 selectionState,
                   H0.a0_2 toggleState, H0.a0_2 sliderState, H0.a0_2 gridState, H0.a0_2 overlayState, H0.a0_2 previewState, H0.a0_2 labelState, H0.a0_2 kindState, H0.a0_2 frameState,

@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
      * badgeCount is a boxed Integer and may be null, unlike the primitive ints further down.
      */
     public final Integer badgeCount;
-    public final PortraitState padding;
+    public final GuideState padding;
     public final boolean expanded;
     public final CompositionPlan shapeStyle;
     public final CompositionProjection colorScheme;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Q4.e_2 {
                                boolean enabled, Q4.a_2 onClick, float width, float height, boolean rounded, boolean bordered,
                                float elevation, boolean selected, boolean checkable, String label, IndexedValues leadingIcon,
                                IndexedValues trailingIcon,
-                               float spacing, FilterPreviewEffects textStyle, Integer badgeCount, PortraitState padding,
+                               float spacing, FilterPreviewEffects textStyle, Integer badgeCount, GuideState padding,
                                boolean expanded, CompositionPlan shapeStyle, CompositionProjection colorScheme,
                                CompositionMotionSample iconStyle,
                                String hint, String supportingText, boolean singleLine, boolean readOnly, boolean isError,

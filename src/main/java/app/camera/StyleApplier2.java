@@ -187,7 +187,7 @@ public final class StyleApplier2 implements Q4.a_2 {
             this.$autoBusy$delegate.setValue(Boolean.FALSE);
             // Manual adjustments are reset so that values chosen under the previous mode do not
             // carry into the new one.
-            CameraScreenKt.resetAdjustments(this.$adjustmentState, this.$adjustmentValues$delegate, this.$adjustmentIndex$delegate);
+            CameraScreenKt.resetAdjustment(this.$adjustmentState, this.$adjustmentValues$delegate, this.$adjustmentIndex$delegate);
             // The mode is set last, after all the clearing, so the new mode is written over a
             // fully reset screen.
             this.$captureMode$delegate.setValue(captureMode);

@@ -16,7 +16,7 @@ import app.account.merge.SelectionState;
 import app.account2.LifecycleObserverAction;
 import app.camera.CameraController;
 import app.camera.CaptureOverlays;
-import app.camera.PortraitDetector;
+import app.camera.PreviewView;
 import app.camera.SweepSpark;
 import app.canvas.DrawContext;
 import app.capture2.MathUtils;
@@ -211,7 +211,7 @@ public final class ImportActions implements Function1 {
                     Intrinsics.requireParam((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // Nothing happens on entry; all the behavior lives in the returned cleanup
                     // task, which is built from the camera controller and the portrait detector.
-                    return new LifecycleCleanupTask((CameraController) this.first, 6, (PortraitDetector) this.second);
+                    return new LifecycleCleanupTask((CameraController) this.first, 6, (PreviewView) this.second);
                 case 7:
                     // The packed size holds the width in the high 32 bits and the height in the
                     // low 32 bits. Both must be positive. Each is divided by density, so 1080 by
