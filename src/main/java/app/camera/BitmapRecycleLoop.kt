@@ -17,7 +17,7 @@ suspend fun CoroutineScope.bitmapRecycleLoop(controller: PreviewController) {
         if (!isActive) return
         // The loop also ends when the preview view or the bitmap source becomes null, not only on
         // cancellation.
-        val preview = controller.previewView ?: return
+        val preview = controller.executorConfig as? PreviewView ?: return
         val bitmapSrc = controller.bitmapSource ?: return
         if (!controller.isInitialized.compareAndSet(false, true)) {
             delay(210L)

@@ -97,7 +97,7 @@ public final class BlurBackdropContent implements Action2 {
      */
     public final String resultKey;
     public final Context context;
-    public final PreviewController previewController;
+    public final CameraController previewController;
     public final SettingsStore settingsStore;
     /**
      * Forwarded to the capture handler, the overlay panel and both confirmation dialogs. A change
@@ -238,7 +238,7 @@ public final class BlurBackdropContent implements Action2 {
      * the other holders must hold the types invoke casts them to.
      */
     public BlurBackdropContent(ConstraintsScope constraints, String resultKey, Context context,
-            PreviewController previewController, SettingsStore settingsStore, boolean saveEnabled,
+            CameraController previewController, SettingsStore settingsStore, boolean saveEnabled,
             MutableValue filterState, MutableValue menuVisible, MutableValue sheetVisible, PreviewState previewState,
             AdjustmentState adjustmentState, MutableValue processing, MutableValue photographerMode,
             MutableValue photoPreview, MutableValue pendingMode, MutableValue captureState, boolean frontCamera,

@@ -43,7 +43,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final H0.a0_2 state18;
     public final H0.a0_2 state13;
     public final H0.e0_2 cameraReady;
-    public final PreviewController cameraController;
+    public final CameraController cameraController;
     public final H0.a0_2 state32;
     public final H0.a0_2 state27;
     public final SettingsStore settings;
@@ -71,7 +71,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final H0.a0_2 state12;
     public final H0.a0_2 state15;
 
-    public CameraLifecycleObserver(MotionSensorTracker cameraScope, Context appContext, a5.x_2 scope, H0.a0_2 flashState, H0.e0_2 cameraReady, PreviewController cameraController, Context activityContext, boolean isActive, H0.a0_2 state01, H0.a0_2 state02, H0.a0_2 state03, H0.a0_2 state04, H0.a0_2 state05, H0.a0_2 state06, H0.a0_2 state07, H0.a0_2 state08, H0.a0_2 state09, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, SettingsStore settings, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.d0_2 floatState, H0.a0_2 state24, H0.a0_2 state25, PreviewState previewState, H0.a0_2 state26, H0.a0_2 state27, H0.a0_2 state28, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35) {
+    public CameraLifecycleObserver(MotionSensorTracker cameraScope, Context appContext, a5.x_2 scope, H0.a0_2 flashState, H0.e0_2 cameraReady, CameraController cameraController, Context activityContext, boolean isActive, H0.a0_2 state01, H0.a0_2 state02, H0.a0_2 state03, H0.a0_2 state04, H0.a0_2 state05, H0.a0_2 state06, H0.a0_2 state07, H0.a0_2 state08, H0.a0_2 state09, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, SettingsStore settings, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.d0_2 floatState, H0.a0_2 state24, H0.a0_2 state25, PreviewState previewState, H0.a0_2 state26, H0.a0_2 state27, H0.a0_2 state28, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35) {
         this.cameraScope = cameraScope;
         this.appContext = appContext;
         this.scope = scope;

@@ -25,7 +25,7 @@ public final class CameraSetupAction implements Q4.a_2 {
      */
     public final boolean enabled;
     public final SettingsStore filterState;
-    public final PreviewController pipelineConfig;
+    public final CameraController pipelineConfig;
     public final boolean hasRecordAudio;
     public final MotionSensorTracker cameraScope;
     public final boolean flagF;
@@ -98,7 +98,7 @@ public final class CameraSetupAction implements Q4.a_2 {
      * only for the guard. The assignment order below differs from that order but has no effect,
      * because each line only copies one argument into its field.
      */
-    public CameraSetupAction(H0.a0_2 state01, H0.a0_2 state02, H0.a0_2 state03, H0.a0_2 state04, H0.a0_2 state05, H0.a0_2 state06, H0.a0_2 state07, H0.a0_2 state08, H0.a0_2 state09, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.a0_2 state24, H0.a0_2 state25, H0.a0_2 state26, H0.a0_2 state27, H0.a0_2 state28, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35, H0.a0_2 state36, H0.a0_2 state37, H0.a0_2 state38, H0.a0_2 state39, H0.a0_2 state40, H0.a0_2 state41, H0.a0_2 state42, H0.a0_2 state43, H0.a0_2 state44, H0.d0_2 floatState1, H0.d0_2 floatState2, H0.e0_2 intState, ComposeApi composeApi, SettingsStore filterState, Q4.a_2 onDismiss, Q4.c_2 onChange, PreviewController pipelineConfig, PreviewState previewState, MotionSensorTracker cameraScope, a5.x_2 previewStore, Context context, boolean enabled, boolean hasRecordAudio, boolean flagF, boolean flagR) {
+    public CameraSetupAction(H0.a0_2 state01, H0.a0_2 state02, H0.a0_2 state03, H0.a0_2 state04, H0.a0_2 state05, H0.a0_2 state06, H0.a0_2 state07, H0.a0_2 state08, H0.a0_2 state09, H0.a0_2 state10, H0.a0_2 state11, H0.a0_2 state12, H0.a0_2 state13, H0.a0_2 state14, H0.a0_2 state15, H0.a0_2 state16, H0.a0_2 state17, H0.a0_2 state18, H0.a0_2 state19, H0.a0_2 state20, H0.a0_2 state21, H0.a0_2 state22, H0.a0_2 state23, H0.a0_2 state24, H0.a0_2 state25, H0.a0_2 state26, H0.a0_2 state27, H0.a0_2 state28, H0.a0_2 state29, H0.a0_2 state30, H0.a0_2 state31, H0.a0_2 state32, H0.a0_2 state33, H0.a0_2 state34, H0.a0_2 state35, H0.a0_2 state36, H0.a0_2 state37, H0.a0_2 state38, H0.a0_2 state39, H0.a0_2 state40, H0.a0_2 state41, H0.a0_2 state42, H0.a0_2 state43, H0.a0_2 state44, H0.d0_2 floatState1, H0.d0_2 floatState2, H0.e0_2 intState, ComposeApi composeApi, SettingsStore filterState, Q4.a_2 onDismiss, Q4.c_2 onChange, CameraController pipelineConfig, PreviewState previewState, MotionSensorTracker cameraScope, a5.x_2 previewStore, Context context, boolean enabled, boolean hasRecordAudio, boolean flagF, boolean flagR) {
         this.enabled = enabled;
         this.filterState = filterState;
         this.pipelineConfig = pipelineConfig;

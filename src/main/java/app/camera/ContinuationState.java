@@ -1,5 +1,5 @@
 /*
- * Holds captureFrame's saved values and resume point for a PreviewController. Resuming stores the
+ * Holds captureFrame's saved values and resume point for a CameraController. Resuming stores the
  * incoming value and calls captureFrame again with this same object.
  */
 package app.camera;
@@ -11,9 +11,9 @@ public final class ContinuationState extends J4.c_2 {
     public int step;
     public Object lastValue;
     public int labelIndex;
-    public final PreviewController owner;
+    public final CameraController owner;
 
-    public ContinuationState(PreviewController cameraViewModel, J4.c_2 continuation) {
+    public ContinuationState(CameraController cameraViewModel, J4.c_2 continuation) {
         super(continuation);
         this.owner = cameraViewModel;
     }

@@ -5,17 +5,17 @@
 package app.camera;
 
 /*
- * Continuation wrapper for PreviewController.rebindAfterFallback, used by
+ * Continuation wrapper for CameraController.rebindAfterFallback, used by
  * the coroutine state machine to resume across suspension points.
  */
 public final class ContinuationState2 extends J4.c_2 {
-    public PreviewController savedController;
+    public CameraController savedController;
     public Object result;
 
-    public final PreviewController owner;
+    public final CameraController owner;
     public int label;
 
-    public ContinuationState2(PreviewController owner, J4.c_2 baseContinuation) {
+    public ContinuationState2(CameraController owner, J4.c_2 baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

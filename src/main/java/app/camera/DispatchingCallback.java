@@ -64,10 +64,10 @@ public final class DispatchingCallback implements Function1 {
                     Object obj2 = this.payload;
                     // session is cleared while holding the controller's lock, and onSessionCleared
                     // runs only after the lock is released.
-                    synchronized (((PreviewController) obj2).lock) {
-                        ((PreviewController) obj2).session = null;
+                    synchronized (((CameraController) obj2).lock) {
+                        ((CameraController) obj2).session = null;
                     }
-                    ((PreviewController) this.payload).onSessionCleared();
+                    ((CameraController) this.payload).onSessionCleared();
                     break;
                 case 5:
                     ((File) this.payload).delete();

@@ -7,9 +7,9 @@ package app.camera;
 public final class ExponentialScaleUpdater implements Q4.c_2 {
     public final float startScale;
     public final float endScale;
-    public final PreviewController target;
+    public final CameraController target;
 
-    public ExponentialScaleUpdater(float startScale, float endScale, PreviewController target) {
+    public ExponentialScaleUpdater(float startScale, float endScale, CameraController target) {
         this.startScale = startScale;
         this.endScale = endScale;
         this.target = target;
@@ -20,7 +20,7 @@ public final class ExponentialScaleUpdater implements Q4.c_2 {
         g0.d_2 springSpec = (g0.d_2) object;
         float start = this.startScale;
         float end = this.endScale;
-        PreviewController cameraViewModel = this.target;
+        CameraController cameraViewModel = this.target;
         // Example: start 4 and end 1 give ratio 4. Progress 0.5 then yields 1 × 4^0.5 = 2, not the
         // linear midpoint 2.5. endScale must be non-zero for the ratio to be finite.
         float ratio = start / end;

@@ -1,6 +1,6 @@
 /*
  * Serves as either a disposable-effect body (kind 0) or a flash-mode setter (any other kind) for
- * one PreviewController. The setter records the requested mode on the controller and passes a
+ * one CameraController. The setter records the requested mode on the controller and passes a
  * normalised value to the controller's imageCapture session.
  */
 package app.camera;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlashModeCallback implements Function1
 {
     public final int kind;
-    public final PreviewController state;
+    public final CameraController state;
 
-    public FlashModeCallback(PreviewController state, int kind)
+    public FlashModeCallback(CameraController state, int kind)
     {
         this.kind  = kind;
         this.state = state;
@@ -37,7 +37,7 @@ public final class FlashModeCallback implements Function1
             default:
             {
                 int mode = ((Integer) param).intValue();
-                PreviewController controller = this.state;
+                CameraController controller = this.state;
                 // Stored before the null check, so the controller keeps the requested mode even
                 // with no capture session or when the call below throws.
                 controller.flashMode = mode;

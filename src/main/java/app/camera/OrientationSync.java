@@ -1,5 +1,5 @@
 /*
- * Does nothing unless the PreviewController is bound. When it is bound, it copies the flash mode
+ * Does nothing unless the CameraController is bound. When it is bound, it copies the flash mode
  * from settings into the controller and pushes it to the controller's imageCapture through H. The
  * stored mode is updated even when imageCapture is null.
  */
@@ -8,10 +8,10 @@ package app.camera;
 import app.photo.SettingsStore;
 
 public final class OrientationSync extends J4.j_2 implements Q4.e_2 {
-    public final PreviewController owner;
+    public final CameraController owner;
     public final SettingsStore settings;
 
-    public OrientationSync(PreviewController cameraViewModel, SettingsStore settingsStore, H4.d_2 continuation) {
+    public OrientationSync(CameraController cameraViewModel, SettingsStore settingsStore, H4.d_2 continuation) {
         super(2, continuation);
         this.owner = cameraViewModel;
         this.settings = settingsStore;
@@ -30,7 +30,7 @@ public final class OrientationSync extends J4.j_2 implements Q4.e_2 {
     @Override
     public final Object o(Object object) {
         C.r_2.B(object);
-        PreviewController cameraViewModel = this.owner;
+        CameraController cameraViewModel = this.owner;
         if (cameraViewModel.isBound()) {
             cameraViewModel.flashMode = this.settings.getFlashMode();
             app.compose.O_2 session = cameraViewModel.imageCapture;

@@ -72,7 +72,7 @@ public final class OrientationUpdater extends J4.j_2 implements Q4.e_2 {
         try {
             MotionClipRecorder recorder = this.controller.videoRecorder;
             if (recorder != null) {
-                P.P_2 it = recorder.recorder;
+                P.P_2 it = (P.P_2) recorder.getVideoCapture();
                 // N() runs only when the recorder's z(rotation) returns true.
                 if (it != null && it.z(rotation)) {
                     it.N();

@@ -14,7 +14,7 @@ import app.photo.PortraitRect;
 
 public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     public final boolean enabled;
-    public final PreviewController editor;
+    public final CameraController editor;
     public final PreviewView cropper;
     public final boolean fullscreen;
     public final int mode;
@@ -25,7 +25,7 @@ public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     public final H0.d0_2 listener;
     public final H0.a0_2 infoState;
 
-    public PhotoCropSync(boolean enabled, PreviewController previewEditingController, PreviewView portraitCropDetector, boolean fullscreen, int mode, boolean skipUpdate, H0.a0_2 mutableState, AdjustmentState adjustmentState, H0.a0_2 mutableState2, H0.d0_2 floatState, H0.a0_2 mutableState3, H4.d_2 continuation) {
+    public PhotoCropSync(boolean enabled, CameraController previewEditingController, PreviewView portraitCropDetector, boolean fullscreen, int mode, boolean skipUpdate, H0.a0_2 mutableState, AdjustmentState adjustmentState, H0.a0_2 mutableState2, H0.d0_2 floatState, H0.a0_2 mutableState3, H4.d_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.editor = previewEditingController;
@@ -57,7 +57,7 @@ public final class PhotoCropSync extends J4.j_2 implements Q4.e_2 {
     @Override
     public final Object o(Object object) {
         C.r_2.B(object);
-        PreviewController previewController = this.editor;
+        CameraController previewController = this.editor;
         boolean active = false;
         // Preview-only means detection is enabled and the controller is bound, but it has neither
         // an image analysis nor a bitmap source to feed it.

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of PreviewController.captureJpegFile so that the call can resume. o
+ * Holds the suspended state of CameraController.captureJpegFile so that the call can resume. o
  * stores the resumed value and re-enters captureJpegFile with this object as its continuation.
  */
 package app.camera;
@@ -10,7 +10,7 @@ import java.util.Date;
 public final class SaveContinuation extends J4.c_2 {
 
     // Locals kept across suspension points of captureJpegFile.
-    public PreviewController spilledController;
+    public CameraController spilledController;
     public Date spilledDate;
     public File spilledFile;
     public boolean spilledFirstFlag;
@@ -19,9 +19,9 @@ public final class SaveContinuation extends J4.c_2 {
     public float spilledFloat;
     public Object result;
     public int stateBits;
-    public final PreviewController controller;
+    public final CameraController controller;
 
-    public SaveContinuation(PreviewController controller, J4.c_2 settingsData) {
+    public SaveContinuation(CameraController controller, J4.c_2 settingsData) {
         super(settingsData);
         this.controller = controller;
     }

@@ -27,6 +27,6 @@ public final class SuspendingContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(false, false, 0, null, this);
+        return this.owner.captureJpegFile(false, false, 0, null, this);
     }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class UnsupportedDeviceCheck extends J4.j_2 implements Function2 {
 
-    public final PreviewController viewModel;
+    public final CameraController viewModel;
     public final MutableState enabledState;
     public final MutableState errorMessage;
 
-    public UnsupportedDeviceCheck(PreviewController viewModel, MutableState enabledState, MutableState errorMessage, Continuation completion) {
+    public UnsupportedDeviceCheck(CameraController viewModel, MutableState enabledState, MutableState errorMessage, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.enabledState = enabledState;
