@@ -100,20 +100,20 @@ public final class MultiCallback implements Function1
                 TiltSensor tiltHmm        = (TiltSensor) this.target;
                 if (onDevice && ((Boolean) ((H0.a0_2) this.payload).getValue()).booleanValue())
                 {
-                    Sensor mallCTA = (Sensor) tiltHmm.angleLazy.getValue();
-                    if (mallCTA != null && !tiltHmm.registered)
+                    Sensor mallCTA = tiltHmm.getAccelerometer();
+                    if (mallCTA != null && !tiltHmm.getRegistered())
                     {
                         // Stores the result of registerListener, so a failed registration leaves
                         // the flag false and is retried next time. Rate 3 is
                         // SensorManager.SENSOR_DELAY_NORMAL.
-                        tiltHmm.registered =
-                            tiltHmm.sensorManager.registerListener(tiltHmm, mallCTA, 3);
+                        tiltHmm.setRegistered(
+                            tiltHmm.getSensorManager().registerListener(tiltHmm, mallCTA, 3));
                     }
                 }
-                else if (tiltHmm.registered)
+                else if (tiltHmm.getRegistered())
                 {
-                    tiltHmm.registered = false;
-                    tiltHmm.sensorManager.unregisterListener(tiltHmm);
+                    tiltHmm.setRegistered(false);
+                    tiltHmm.getSensorManager().unregisterListener(tiltHmm);
                 }
                 return new R1.a_2(3, tiltHmm);
             }

@@ -483,7 +483,7 @@ public final class PreviewPanel implements Q4.f_2 {
                         || CameraScreenKt.getProcessingStatus(this.shootState) == finished);
                 // The orientation hint is true only when the absolute tilt equals exactly 90.0.
                 // For example, -90 gives true, but 89.9 gives false.
-                float abs = Math.abs(this.orientation.getTiltAngle());
+                float abs = Math.abs(this.orientation.getAngle());
                 boolean hasOrientationHint = abs == 90.0F;
                 composer.V(2042954739);
                 // Each single | evaluates every check rather than stopping at the first true one,
