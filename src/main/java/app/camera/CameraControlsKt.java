@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.camera.controller.CameraController;
+import app.photo.SettingsStore;
 import app.camera.controller.DrawBlocks;
 import app.account.GraphicsLayerAction;
 import app.camera.icons.LiveIcons;
@@ -51,7 +51,7 @@ public abstract class CameraControlsKt {
      */
     public static final List<String> timerLabels = E4.p_2.J(new String[]{"\u5173\u95ed", "3 \u79d2", "5 \u79d2"});
     /**
-     * Flash labels, indexed by controller.flashMode() in settingsPanel. The icon branch there
+     * Flash labels, indexed by controller.getFlashMode() in settingsPanel. The icon branch there
      * pairs 1 with the FlashOn vector, 2 with FlashOff and any other value with FlashAuto, so mode
      * 0 gets the first label here. A mode outside 0 to 2 would still get the FlashAuto icon, but
      * this get() would throw.
@@ -732,10 +732,10 @@ public abstract class CameraControlsKt {
                 androidx.fragment.app.z0.t(firstRowKey, composer, firstRowKey, setCompositeKey);
             }
             H0.d_2.X(composer, setModifier, firstRowModifier);
-            // The icon, the label index and the active flag below each call controller.flashMode()
+            // The icon, the label index and the active flag below each call controller.getFlashMode()
             // separately.
-            CameraController controller = state.controller;
-            int flashMode = controller.flashMode();
+            SettingsStore controller = state.settings;
+            int flashMode = controller.getFlashMode();
             g1.g_2 flashIcon;
             // 1 selects the FlashOn vector, 2 selects FlashOff and every other value selects
             // FlashAuto. Each vector is built once into its own static field (k1.c_2.b, a.a_2.b,
@@ -829,13 +829,13 @@ public abstract class CameraControlsKt {
                     k1.c_2.b = flashIcon;
                 }
             }
-            int flashIndex = controller.flashMode();
+            int flashIndex = controller.getFlashMode();
             // The label comes from flashLabels at the same mode value, so flashMode() must return
             // 0 to 2 or this get() throws.
             String flashLabel = (String) flashLabels.get(flashIndex);
             // Flash counts as active for every mode except 2, the one drawn with the FlashOff
             // vector.
-            boolean flashActive = controller.flashMode() != 2;
+            boolean flashActive = controller.getFlashMode() != 2;
             T0.q_2 flashWeight = m0.i0_2.a(1.0F);
             composer.V(-120489465);
             // Rebuilt when state differs or onFlashModeChange's slot reads 32, since
@@ -984,8 +984,8 @@ public abstract class CameraControlsKt {
             }
             // The label and the active flag each call gridLines.getValue(). True shows the first
             // text and marks the tile active.
-            String gridLabel = ((Boolean) controller.gridLines.getValue()).booleanValue() ? "\u5f00\u542f" : "\u5173\u95ed";
-            boolean gridActive = (Boolean) controller.gridLines.getValue();
+            String gridLabel = ((Boolean) controller.getGridOn().getValue()).booleanValue() ? "\u5f00\u542f" : "\u5173\u95ed";
+            boolean gridActive = (Boolean) controller.getGridOn().getValue();
             T0.q_2 gridWeight = m0.i0_2.a(1.0F);
             composer.V(-120463590);
             boolean gridInvalid = composer.h(state);
@@ -1021,8 +1021,8 @@ public abstract class CameraControlsKt {
             g1.g_2 touchIcon = C.r_2.v();
             // touchCaptureEnabled() is read twice, once for the label and once for the active
             // flag.
-            String touchLabel = controller.touchCaptureEnabled() ? "\u5f00\u542f" : "\u5173\u95ed";
-            boolean touchActive = controller.touchCaptureEnabled();
+            String touchLabel = controller.isTapToShoot() ? "\u5f00\u542f" : "\u5173\u95ed";
+            boolean touchActive = controller.isTapToShoot();
             T0.q_2 touchWeight = m0.i0_2.a(1.0F);
             composer.V(-120450050);
             boolean touchInvalid = composer.h(state);
@@ -1066,8 +1066,8 @@ public abstract class CameraControlsKt {
                 watermarkIcon = builder.b();
                 B3.f_2.c = watermarkIcon;
             }
-            String watermarkLabel = controller.watermarkEnabled() ? "\u5f00\u542f" : "\u5173\u95ed";
-            boolean watermarkActive = controller.watermarkEnabled();
+            String watermarkLabel = controller.isWatermarkOn() ? "\u5f00\u542f" : "\u5173\u95ed";
+            boolean watermarkActive = controller.isWatermarkOn();
             T0.q_2 watermarkWeight = m0.i0_2.a(1.0F);
             composer.V(-120438844);
             boolean watermarkInvalid = composer.h(state);

@@ -566,7 +566,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     androidx.fragment.app.z0.t(labelHash, composer, labelHash, labelSetter);
                 }
                 H0.d_2.X(composer, s1.j_2.d(), labelMaterialized);
-                String title = mode.title;
+                String title = mode.label;
                 long labelColor = ColorPalette.textPrimary();
                 // Inactive cards use `TextSizes.title`. The active card uses `headline()` in
                 // compact mode and `titleLargeSize` otherwise.

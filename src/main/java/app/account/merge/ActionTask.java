@@ -128,8 +128,8 @@ public final class ActionTask implements Function0 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     PhotographyStyle photographyStyle = (PhotographyStyle) styles.next();
-                    if (photographyStyle.key.equals((String) state.getValue())) {
-                        ((d0_2) third).h(photographyStyle.intensity);
+                    if (photographyStyle.id.equals((String) state.getValue())) {
+                        ((d0_2) third).h(photographyStyle.defaultIntensity);
                         return unit;
                     }
                 }
