@@ -63,7 +63,7 @@ public final class EffectsCollector
         Integer duration = this.duration;
         it.getClass();
         Intrinsics.checkNotNullParameter(effects, "effects");
-        CameraLutRenderer renderer = it.callbacks;
+        Renderer renderer = it.callbacks;
         // Progress outside 0 to 1 is clamped, so 1.3 becomes 1 and -0.2 becomes 0.
         float mappedProgress = MathUtils.coerceIn(this.progress, 0.0F, 1.0F);
         // Animated transitions are skipped when the system disables animators.

@@ -3,7 +3,7 @@
  * the renderer's own shader program, reads the pixels back into an ARGB_8888 Bitmap and hands it
  * to the continuation. Any unmet precondition or failure leaves the result null. The framebuffer
  * binding and viewport it changes are restored to the on-screen target afterwards. The
- * framebuffer, texture and pixel buffer are cached on the CameraLutRenderer and reused across
+ * framebuffer, texture and pixel buffer are cached on the Renderer and reused across
  * captures.
  */
 package app.camera;
@@ -49,7 +49,7 @@ public final class FrameCaptureTask implements Runnable {
         // that null below.
         if (glPreviewView.textureReady && !glPreviewView.released && glPreviewView.eglSurface != EGL14.EGL_NO_SURFACE && glPreviewView.makeCurrent()) {
             Bitmap captured = null;
-            CameraLutRenderer cameraLutRenderer = glPreviewView.renderer;
+            Renderer cameraLutRenderer = glPreviewView.renderer;
             int targetWidth = this.width;
             int targetHeight = this.height;
             // Also requires a program, a camera texture and an available frame; otherwise captured

@@ -11,15 +11,15 @@ import android.graphics.SurfaceTexture;
  */
 public final class FrameListener2 implements SurfaceTexture.OnFrameAvailableListener {
 
-	public final CameraLutRenderer renderer;
+	public final Renderer renderer;
 
-	public FrameListener2(CameraLutRenderer renderer) {
+	public FrameListener2(Renderer renderer) {
 		this.renderer = renderer;
 	}
 
 	@Override
 	public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-		CameraLutRenderer renderer = this.renderer;
+		Renderer renderer = this.renderer;
 		renderer.frameAvailable = true;
 		renderer.startCallback.invoke();
 	}

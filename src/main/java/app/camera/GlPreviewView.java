@@ -33,7 +33,7 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
             1.0F, 1.0F,
     };
 
-    public final CameraLutRenderer callbacks;
+    public final Renderer callbacks;
     /**
      * Written on the UI thread by the surface callbacks and read from the render thread, which is
      * why these fields are volatile.
@@ -66,7 +66,7 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
 
     public GlPreviewView(Context context) {
         super(context);
-        this.callbacks = new CameraLutRenderer(new PostTask(this, 0), new PostTask(this, 1));
+        this.callbacks = new Renderer(new PostTask(this, 0), new PostTask(this, 1));
         this.renderPosted = new AtomicBoolean(false);
         this.viewWidth = 1;
         this.viewHeight = 1;

@@ -8,6 +8,7 @@
  * then on.
  */
 package app.camera;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES11Ext;
@@ -23,14 +24,14 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 public final class Renderer {
-    public final SurfaceCallback startCallback;
-    public final SurfaceCallback progressCallback;
+    public final Function0 startCallback;
+    public final Function0 progressCallback;
 
     /**
      * Copies GlPreviewView.unitQuad into a native-order direct buffer that GL can read; its 32
      * bytes hold eight floats, the x,y of the four triangle-strip corners.
      */
-    public Renderer(SurfaceCallback startCallback, SurfaceCallback progressCallback) {
+    public Renderer(Function0 startCallback, Function0 progressCallback) {
         this.startCallback = startCallback;
         this.progressCallback = progressCallback;
         float[] quad = GlPreviewView.unitQuad;
@@ -63,8 +64,8 @@ public final class Renderer {
      */
     public volatile boolean frameAvailable;
     public boolean readyNotified;
-    public SurfaceCallback onReady;
-    public SurfaceCallback onDetach;
+    public Function0 onReady;
+    public Function0 onDetach;
     public SurfaceSizeListener cameraListener;
     /**
      * 相机帧的像素尺寸；任一边不大于 1 时不进行裁剪。
@@ -245,7 +246,7 @@ public final class Renderer {
         if (lastKey != null && s.filter != null && t < 1f) progressCallback.invoke();
         if (!readyNotified && frameAvailable) {
             readyNotified = true;
-            SurfaceCallback ready = onReady;
+            Function0 ready = onReady;
             if (ready != null) ready.invoke();
         }
         return true;

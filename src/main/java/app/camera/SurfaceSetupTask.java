@@ -2,7 +2,7 @@
  * Either builds the EGL and camera rendering pipeline on a SurfaceTexture (mode nonzero) or tears
  * it down (mode 0). Setup releases any earlier EGL state, picks a config, creates an ES 3 context
  * and a window surface, makes them current and stores the handles on GlPreviewView. It then has
- * the view's CameraLutRenderer build its shader program, camera texture and output Surface. Any
+ * the view's Renderer build its shader program, camera texture and output Surface. Any
  * EGL failure ends in posting RenderTask with code 5 to the view. Teardown releases the renderer,
  * then EGL, then the SurfaceTexture.
  */
@@ -83,7 +83,7 @@ public final class SurfaceSetupTask implements Runnable {
                                 // The handles are stored on the view only after they are current,
                                 // so the view holds a complete set or none from this run.
                                 glPreviewView.textureReady = true;
-                                CameraLutRenderer cameraLutRenderer = glPreviewView.callbacks;
+                                Renderer cameraLutRenderer = glPreviewView.callbacks;
                                 // The old camera Surface and SurfaceTexture were bound to a
                                 // texture from the earlier setup, so both are released before new
                                 // ones replace them.
@@ -101,7 +101,7 @@ public final class SurfaceSetupTask implements Runnable {
                                 cameraLutRenderer.frameAvailable = false;
                                 boolean programCreated = true;
                                 try {
-                                    cameraLutRenderer.programId = CameraLutRenderer.createProgram();
+                                    cameraLutRenderer.programId = Renderer.createProgram();
                                 } catch (Throwable error) {
                                     // A failed program build is reported through onDetach when one
                                     // is set and is otherwise swallowed. The viewport and render
@@ -175,7 +175,7 @@ public final class SurfaceSetupTask implements Runnable {
                                     cameraLutRenderer.appliedStyle = null;
                                     cameraLutRenderer.appliedFilter = null;
                                 }
-                                CameraLutRenderer viewportRenderer = glPreviewView.callbacks;
+                                Renderer viewportRenderer = glPreviewView.callbacks;
                                 int width = glPreviewView.viewWidth;
                                 int height = glPreviewView.viewHeight;
                                 // The viewport uses the raw view size, while the renderer's copy
