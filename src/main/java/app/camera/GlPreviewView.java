@@ -1,7 +1,7 @@
 /*
  * Hosts an EGL rendering surface on a TextureView and drives it from a dedicated HandlerThread.
  * TextureView surface callbacks arrive on the UI thread, record the clamped view size, and post
- * SurfaceSetupTask or RenderTask objects to renderHandler, so EGL setup, drawing and teardown run
+ * SurfaceSetupTask or PostedRunnable objects to renderHandler, so EGL setup, drawing and teardown run
  * on the render thread. The three EGL handle fields start as the EGL14 "no" sentinels, and
  * releaseEgl puts them back, so makeCurrent and releaseEgl can test them by reference.
  * scheduleRender keeps at most one render pending through renderPosted, and posts only while
@@ -50,7 +50,7 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
     public Handler renderHandler;
     /**
      * A successful compareAndSet in scheduleRender sets this to true, and while it stays true
-     * further calls post nothing, so a burst of requests collapses into one pending RenderTask.
+     * further calls post nothing, so a burst of requests collapses into one pending PostedRunnable.
      */
     public final AtomicBoolean renderPosted;
 
@@ -131,7 +131,7 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
         if (this.released || !this.textureReady || (handler = this.renderHandler) == null || !this.renderPosted.compareAndSet(false, true)) {
             return;
         }
-        handler.post(new RenderTask(this, 4));
+        handler.post(new PostedRunnable(this, 4));
     }
 
     public final Q4.a_2 getOnFailure() {
@@ -203,9 +203,9 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
         }
         Handler handler = this.renderHandler;
         if (handler != null) {
-            // Posts RenderTask kind 3 directly, which bypasses renderPosted and the released and
+            // Posts PostedRunnable kind 3 directly, which bypasses renderPosted and the released and
             // textureReady checks that scheduleRender applies.
-            handler.post(new RenderTask(this, 3));
+            handler.post(new PostedRunnable(this, 3));
         }
     }
 

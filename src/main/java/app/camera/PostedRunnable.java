@@ -1,5 +1,5 @@
 /*
- * One Runnable class whose kind picks one of several render jobs for a GlRenderer. The jobs are:
+ * One Runnable class whose kind picks one of several render jobs for a GlPreviewView. The jobs are:
  * scheduling a Choreographer frame callback, running the optional first-frame or failure callback,
  * resizing and drawing a frame, or drawing a posted frame. The draw cases render only when the
  * texture is ready, an EGL surface exists and makeCurrent succeeds. They swap buffers only when
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class PostedRunnable implements Runnable {
 
     public final int kind;
-    public final GlRenderer renderer;
+    public final GlPreviewView renderer;
 
-    public PostedRunnable(GlRenderer renderer, int kind) {
+    public PostedRunnable(GlPreviewView renderer, int kind) {
         this.kind = kind;
         this.renderer = renderer;
     }
@@ -49,7 +49,7 @@ public final class PostedRunnable implements Runnable {
                 // The GL viewport gets the raw view size before clamping, while callbacks record
                 // the clamped size. For example, a 0x480 view gives glViewport(0, 0, 0, 480) but a
                 // stored size of 1x480.
-                GlRenderer renderer = this.renderer;
+                GlPreviewView renderer = this.renderer;
                 if (renderer.textureReady && renderer.eglSurface != EGL14.EGL_NO_SURFACE && renderer.makeCurrent()) {
                     Renderer callbacks = renderer.callbacks;
                     int surfaceWidth = renderer.viewWidth;
@@ -68,7 +68,7 @@ public final class PostedRunnable implements Runnable {
                 }
                 return;
             case 4:
-                GlRenderer current = this.renderer;
+                GlPreviewView current = this.renderer;
                 // renderPosted is cleared first, even when the checks below fail and nothing is
                 // drawn.
                 current.renderPosted.set(false);

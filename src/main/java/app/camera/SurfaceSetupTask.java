@@ -3,7 +3,7 @@
  * it down (mode 0). Setup releases any earlier EGL state, picks a config, creates an ES 3 context
  * and a window surface, makes them current and stores the handles on GlPreviewView. It then has
  * the view's Renderer build its shader program, camera texture and output Surface. Any
- * EGL failure ends in posting RenderTask with code 5 to the view. Teardown releases the renderer,
+ * EGL failure ends in posting PostedRunnable with code 5 to the view. Teardown releases the renderer,
  * then EGL, then the SurfaceTexture.
  */
 package app.camera;
@@ -196,7 +196,7 @@ public final class SurfaceSetupTask implements Runnable {
                 }
             }
             // Reached from every failed step of setup.
-            glPreviewView.post(new RenderTask(glPreviewView, 5));
+            glPreviewView.post(new PostedRunnable(glPreviewView, 5));
             return;
         }
         SurfaceTexture releasedTexture = this.texture;
