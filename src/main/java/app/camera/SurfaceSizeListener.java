@@ -28,9 +28,9 @@ public final class SurfaceSizeListener implements Q4.e_2 {
                 // A zero or negative size keeps the previous viewport and skips the render
                 // request; for example, 1080×0 is ignored.
                 if (width > 0 && height > 0) {
-                    PreviewRenderer callbacks = glPreviewView.callbacks;
-                    callbacks.viewportWidth = width;
-                    callbacks.viewportHeight = height;
+                    Renderer callbacks = glPreviewView.callbacks;
+                    callbacks.viewWidth = width;
+                    callbacks.viewHeight = height;
                     glPreviewView.scheduleRender();
                 }
                 return D4.o_2.a;
