@@ -1,7 +1,7 @@
 /*
  * Builds the photo app's Compose screen pieces and a set of small text, header and hashing
  * helpers. CameraPreviewHost picks a preview. It starts with FilteredCameraPreview, which draws
- * into a CameraSurfaceView, and switches for good to PlainCameraPreview once the filtered path
+ * into a GlPreviewView, and switches for good to PlainCameraPreview once the filtered path
  * calls its fallback callback. ResultActionBar lays out ActionButton circles and a retouch button
  * with a glowing border. ProcessingOverlay shows estimated progress, GlowRings (drawn through
  * DrawingSpacer) and a cancel button. The non-UI helpers cover header validation (headersOf runs
@@ -53,8 +53,8 @@ import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
 import camera.ActiveStateJob;
-import camera.CameraSession;
-import camera.CameraSurfaceView;
+import app.camera.CameraController;
+import app.camera.GlPreviewView;
 import camera.FilterUpdateJob;
 import camera.FilteredPreviewRestart;
 import camera.FloatContentRestart;
@@ -233,7 +233,7 @@ public abstract class ScreenComponentsKt {
      * that starts false, so the filtered preview is tried first. All nine parameters are encoded
      * in the dirty flags, and the skip test needs every slot to read as unchanged.
      */
-    public static final void CameraPreviewHost(CameraSession session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void CameraPreviewHost(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, p_2 composer, int changed) {
         composer.X(-2014612840);
         int dirty;
@@ -361,7 +361,7 @@ public abstract class ScreenComponentsKt {
      * androidx.compose.ui.viewinterop. A job binds the session and lifecycle owner to that view,
      * and SessionEffect is keyed on the session.
      */
-    public static final void PlainCameraPreview(CameraSession session, q_2 modifier, Q4.a_2 onStarted, p_2 composer, int changed) {
+    public static final void PlainCameraPreview(CameraController session, q_2 modifier, Q4.a_2 onStarted, p_2 composer, int changed) {
         composer.X(-283441600);
         int dirty;
         if ((changed & 6) == 0) {
@@ -444,12 +444,12 @@ public abstract class ScreenComponentsKt {
     }
 
     /**
-     * Hosts the filtered camera surface. It remembers a coroutine scope and one CameraSurfaceView,
+     * Hosts the filtered camera surface. It remembers a coroutine scope and one GlPreviewView,
      * then wires three jobs to them: binding the session (which receives onStarted and
      * onFallback), applying the active flag, and pushing filter settings. Each job's remembered
      * instance is rebuilt only when the inputs it captures change.
      */
-    public static final void FilteredCameraPreview(CameraSession session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void FilteredCameraPreview(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, Q4.a_2 onFallback, p_2 composer, int changed) {
         composer.X(2084410468);
         int dirty;
@@ -502,10 +502,10 @@ public abstract class ScreenComponentsKt {
             // The surface view is created once with the current context. Every job below, and the
             // view factory, refer to this same instance.
             if (viewStored == empty) {
-                viewStored = new CameraSurfaceView(context);
+                viewStored = new GlPreviewView(context);
                 composer.f0(viewStored);
             }
-            CameraSurfaceView surfaceView = (CameraSurfaceView) viewStored;
+            GlPreviewView surfaceView = (GlPreviewView) viewStored;
             composer.p(false);
             composer.V(-1321977072);
             boolean bindChanged = composer.h(surfaceView) | composer.h(coroutineScope) | composer.h(session) | composer.h(owner);
