@@ -14,7 +14,7 @@ import app.camera.CameraController;
 import app.camera.CameraControlsKt;
 import camera.CameraSettingsHandler;
 import app.camera.CameraMode;
-import camera.PreviewState;
+import app.camera.PreviewState;
 
 import app.editor.EditorCommandAction;
 import app.editor.EditorState;
