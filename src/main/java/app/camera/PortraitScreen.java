@@ -8,6 +8,7 @@
  * them on each invocation.
  */
 package app.camera;
+import app.photo.ProfileLinks;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class PortraitScreen implements Function0 {
      */
     public final int kind;
     public final SettingsStore settings;
-    public final PreviewController repository;
+    public final CameraController repository;
     public final boolean showGrid;
     public final ProfileLinks layoutConfig;
     public final boolean isLandscape;
@@ -111,7 +112,7 @@ public final class PortraitScreen implements Function0 {
      * is assigned first. Every field is final, so changing any captured value needs a new
      * instance.
      */
-    public PortraitScreen(SettingsStore settings, PreviewController repository, boolean showGrid, ProfileLinks layoutConfig, boolean isLandscape, CoroutineScope scope, MutableState photoState, MutableState lightState, MutableState beautyState, MutableState zoomState, Context context, MutableState flashState, MutableState exposureState, MutableState focusState, H0.e0_2 cameraState, MutableState stabilizationState, MutableState timerState, MutableState filterState, MutableState ratioState, MutableState qualityState, MutableState countdownState, MutableState previewState, MutableState loadingState, MutableState errorState, MutableState permissionState, MutableState gestureState, MutableState sheetState, MutableState toastState, MutableState dialogState, MutableState gridState, MutableState levelState, MutableState histogramState, MutableState orientationState, MutableState thumbnailState, MutableState shutterState, H0.d0_2 zoomLevelState, MutableState modeState, MutableState sceneState, PreviewState capture, MutableState burstState, MutableState hdrState, MutableState nightState, MutableState portraitState, MutableState blurState, MutableState lightingState, MutableState skinState, MutableState colorState, MutableState sharpenState, MutableState noiseState, MutableState vignetteState, MutableState watermarkState, H0.d0_2 resultHolder, MutableState saveState, MutableState processingState, Function0 onDone, Q4.c_2 onEvent, ComposeApi sink, boolean usesFlash, MutableState liveState, int kind) {
+    public PortraitScreen(SettingsStore settings, CameraController repository, boolean showGrid, ProfileLinks layoutConfig, boolean isLandscape, CoroutineScope scope, MutableState photoState, MutableState lightState, MutableState beautyState, MutableState zoomState, Context context, MutableState flashState, MutableState exposureState, MutableState focusState, H0.e0_2 cameraState, MutableState stabilizationState, MutableState timerState, MutableState filterState, MutableState ratioState, MutableState qualityState, MutableState countdownState, MutableState previewState, MutableState loadingState, MutableState errorState, MutableState permissionState, MutableState gestureState, MutableState sheetState, MutableState toastState, MutableState dialogState, MutableState gridState, MutableState levelState, MutableState histogramState, MutableState orientationState, MutableState thumbnailState, MutableState shutterState, H0.d0_2 zoomLevelState, MutableState modeState, MutableState sceneState, PreviewState capture, MutableState burstState, MutableState hdrState, MutableState nightState, MutableState portraitState, MutableState blurState, MutableState lightingState, MutableState skinState, MutableState colorState, MutableState sharpenState, MutableState noiseState, MutableState vignetteState, MutableState watermarkState, H0.d0_2 resultHolder, MutableState saveState, MutableState processingState, Function0 onDone, Q4.c_2 onEvent, ComposeApi sink, boolean usesFlash, MutableState liveState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.repository = repository;
