@@ -116,7 +116,7 @@ public final class EditorState {
         aiColorMap = H0.d_2.P(null, policy);
         isAiColorActive = H0.d_2.P(Boolean.FALSE, policy);
         rotation = H0.d_2.N(0.0F);
-        crop = H0.d_2.P(NormalizedCropRect.DEFAULT, policy);
+        crop = H0.d_2.P(NormalizedCropRect.FULL, policy);
         cropAspect = H0.d_2.P(CropAspect.Free, policy);
         // Without launch options the watermark starts disabled; with them it copies their
         // watermarkEnabled flag.
