@@ -52,7 +52,7 @@ public final class EditorCommandAction implements Q4.a_2 {
                 if (displayBitmap != null) {
                     editorState.originalBitmap.setValue(displayBitmap);
                     editorState.previewBitmap.setValue(displayBitmap);
-                    editorState.isComparing.setValue(Boolean.TRUE);
+                    editorState.setComparing(true);
                 }
                 editorState.displayBitmap.setValue(null);
                 editorState.setWorking(false);

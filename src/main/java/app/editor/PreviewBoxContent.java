@@ -129,9 +129,9 @@ public final class PreviewBoxContent implements Q4.f_2 {
          // Crop mode wins over everything else, but only if some bitmap is available: the preview,
          // or else the caller's bitmap. Without one, the checks fall through to the pager, viewer,
          // spinner or error branches.
-         if (viewModel.isEditing() && viewModel.getTab() == EditorTab.Crop && shownBitmap != null) {
+         if (((Boolean) viewModel.isEdited.getValue()) && viewModel.getSelectedTab() == EditorTab.Crop && shownBitmap != null) {
             composer.V(865366078);
-            NormalizedCropRect cropRect = viewModel.getCropRect();
+            NormalizedCropRect cropRect = viewModel.getCrop();
             composer.V(1413393221);
             boolean viewModelChanged = composer.f(viewModel);
             Object onCropChange = composer.K();
@@ -358,7 +358,7 @@ public final class PreviewBoxContent implements Q4.f_2 {
          composer.V(1413652912);
          // The compare button is offered only in the Adjust and Filter tabs while editing, and it
          // needs the caller's bitmap for its geometry.
-         if (viewModel.isEditing() && (viewModel.getTab() == EditorTab.Adjust || viewModel.getTab() == EditorTab.Filter) && bitmap != null) {
+         if (((Boolean) viewModel.isEdited.getValue()) && (viewModel.getSelectedTab() == EditorTab.Adjust || viewModel.getSelectedTab() == EditorTab.Filter) && bitmap != null) {
             float scaleX = maxWidth / (float)Math.max(1, bitmap.getWidth());
             // The scale fits the whole image inside the box. Example: box 1000×1600 and bitmap
             // 2000×1500 give min(0.5, 1.067) = 0.5, so the image is 1000×750. Dimensions are
@@ -433,14 +433,14 @@ public final class PreviewBoxContent implements Q4.f_2 {
             // While the original is shown, both the icon and its tint switch to the highlighted
             // pair, giving feedback during the hold. The content description asks the user to hold
             // to compare with the original.
-            if (viewModel.isShowingOriginal()) {
+            if (viewModel.isComparing()) {
                icon = LocationCityIconCache.getIcon();
             } else {
                icon = VersionCardKt.getCompareIcon();
             }
 
             long tint;
-            if (viewModel.isShowingOriginal()) {
+            if (viewModel.isComparing()) {
                tint = ColorPalette.highlight;
             } else {
                tint = contentColor;

@@ -2,6 +2,7 @@
 // presets, style cards) and the modifier and packing helpers R8 merged into the same class: borders,
 // alpha, packed ints and rememberSaveable.
 @file:JvmName("PhotoEditorUi")
+@file:JvmMultifileClass
 
 package app.photo.ui
 
