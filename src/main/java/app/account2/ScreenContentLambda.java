@@ -11,7 +11,7 @@ package app.account2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import app.editor.EditorState;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 import app.photo.Status;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Reads the fields in the first constructor's layout; for example, fourthValue
                 // must be the Bitmap and fifthValue the Status, and both are cast without checks.
-                PhotoEditorUtils.EditorBottomBar((Context) this.firstValue, (a5.x_2) this.secondValue, (EditorState) this.thirdValue, (Bitmap) this.fourthValue, this.firstFlag, (Status) this.fifthValue, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstAction, this.secondAction, this.callback, composer2, H0.d_2.b0(this.changed | 1), H0.d_2.b0(this.changedDefault));
+                PhotoEditorUtilsKt.EditorBottomBar((Context) this.firstValue, (a5.x_2) this.secondValue, (EditorState) this.thirdValue, (Bitmap) this.fourthValue, this.firstFlag, (Status) this.fifthValue, this.secondFlag, this.thirdFlag, this.fourthFlag, this.firstAction, this.secondAction, this.callback, composer2, H0.d_2.b0(this.changed | 1), H0.d_2.b0(this.changedDefault));
                 return Unit.INSTANCE;
         }
     }

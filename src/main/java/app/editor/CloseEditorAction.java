@@ -7,7 +7,7 @@
 package app.editor;
 
 import app.animation.EditorTransitionSpec;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 import app.photo.PhotoItem;
 import app.photo.PhotoWatermarkStore;
 
@@ -75,7 +75,7 @@ public final class CloseEditorAction extends R4.h_2 implements Q4.a_2 {
         // Arguments follow constructor order, not field order. Several neighbours share a type,
         // such as the two booleans or the Q4.a_2 callbacks, so swapping them would still compile
         // but would silently change which flag or callback requestClose receives.
-        PhotoEditorUtils.requestClose(this.$state, this.$transitionSpec, this.$keepFilterWhenDisabled, this.$photo, this.$initialOffset, this.$onClose, this.$bitmap, this.$scope, this.$isVisibleState, this.$isPreview, this.$isSaving, this.$onResult, this.$context, this.$watermarkText, this.$watermarkRecord, this.$currentEdits, this.$onDiscard, this.$onFinish, this.$isClosingState, this.$isVisible, this.$offsetAnimatable);
+        PhotoEditorUtilsKt.requestClose(this.$state, this.$transitionSpec, this.$keepFilterWhenDisabled, this.$photo, this.$initialOffset, this.$onClose, this.$bitmap, this.$scope, this.$isVisibleState, this.$isPreview, this.$isSaving, this.$onResult, this.$context, this.$watermarkText, this.$watermarkRecord, this.$currentEdits, this.$onDiscard, this.$onFinish, this.$isClosingState, this.$isVisible, this.$offsetAnimatable);
         // The fixed D4.o_2.a value is returned whatever requestClose did.
         return D4.o_2.a;
     }

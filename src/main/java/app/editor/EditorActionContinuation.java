@@ -3,7 +3,7 @@
  */
 package app.editor;
 
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 public final class EditorActionContinuation extends J4.c_2 {
     public boolean isFirst;
@@ -27,6 +27,6 @@ public final class EditorActionContinuation extends J4.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return PhotoEditorUtils.loadEditedBitmap(0, this, null, null, null, null, null, null, false, false);
+        return PhotoEditorUtilsKt.loadEditedBitmap(0, this, null, null, null, null, null, null, false, false);
     }
 }

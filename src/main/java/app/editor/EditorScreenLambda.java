@@ -9,7 +9,7 @@ package app.editor;
 
 import app.photo.Status;
 import app.animation.ColorFilterResult;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import java.util.List;
 
@@ -77,12 +77,12 @@ public final class EditorScreenLambda implements Q4.e_2 {
                 ColorFilterResult colorFilterResult = this.style;
                 // titleRes | 1 turns the lowest bit on before H0.d_2.b0, e.g. 6 becomes 7, while
                 // subtitleRes is passed as it is.
-                PhotoEditorUtils.EditorPhotoStrip(this.items, this.pageCount, this.hasBorder, this.mode, this.isLoading, this.isVisible, this.onClick, this.onDismiss, this.onSelect, this.onCancel, this.onRetry, colorFilterResult, this.onLongPress, this.onDrag, this.onDone, modifier, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
+                PhotoEditorUtilsKt.EditorPhotoStrip(this.items, this.pageCount, this.hasBorder, this.mode, this.isLoading, this.isVisible, this.onClick, this.onDismiss, this.onSelect, this.onCancel, this.onRetry, colorFilterResult, this.onLongPress, this.onDrag, this.onDone, modifier, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
                 return D4.o_2.a;
             default:
                 T0.q_2 modifier2 = this.palette;
                 ColorFilterResult colorFilterResult2 = this.style;
-                PhotoEditorUtils.EditorPhotoStrip(this.items, this.pageCount, this.hasBorder, this.mode, this.isLoading, this.isVisible, this.onClick, this.onDismiss, this.onSelect, this.onCancel, this.onRetry, colorFilterResult2, this.onLongPress, this.onDrag, this.onDone, modifier2, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
+                PhotoEditorUtilsKt.EditorPhotoStrip(this.items, this.pageCount, this.hasBorder, this.mode, this.isLoading, this.isVisible, this.onClick, this.onDismiss, this.onSelect, this.onCancel, this.onRetry, colorFilterResult2, this.onLongPress, this.onDrag, this.onDone, modifier2, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
                 return D4.o_2.a;
         }
     }

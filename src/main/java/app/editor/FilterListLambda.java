@@ -5,7 +5,7 @@
 package app.editor;
 
 import app.photo.CompositionState;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.graphics.Bitmap;
 
@@ -54,7 +54,7 @@ public final class FilterListLambda implements Q4.e_2 {
         T0.q_2 modifier = this.palette;
         // index is or-ed with 1 before H0.d_2.b0, e.g. 10 becomes 11, and it is the only int sent
         // on.
-        PhotoEditorUtils.EditorFilterList(this.items, filterAdapter, editorState, this.bitmap, this.isZoomed, this.isLoading, this.filter, this.isVisible, function1, modifier, composer, H0.d_2.b0(this.index | 1));
+        PhotoEditorUtilsKt.EditorFilterList(this.items, filterAdapter, editorState, this.bitmap, this.isZoomed, this.isLoading, this.filter, this.isVisible, function1, modifier, composer, H0.d_2.b0(this.index | 1));
         return D4.o_2.a;
     }
 }

@@ -6,7 +6,7 @@
 package app.editor;
 
 import app.animation.ColorFilterResult;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.graphics.Bitmap;
 
@@ -46,11 +46,11 @@ public final class ImageFilterLambda implements Q4.e_2 {
                 // changed is or-ed with 1 before H0.d_2.b0, so an even value gains its lowest bit,
                 // e.g. 4 becomes 5.
                 int updateChangedFlags = H0.d_2.b0(this.changed | 1);
-                PhotoEditorUtils.FilterPreviewImage(this.transitionState, this.style, this.progress, this.packedValue, this.size, this.bitmap, this.secondBitmap, composer, updateChangedFlags);
+                PhotoEditorUtilsKt.FilterPreviewImage(this.transitionState, this.style, this.progress, this.packedValue, this.size, this.bitmap, this.secondBitmap, composer, updateChangedFlags);
                 return D4.o_2.a;
             default:
                 int updateChangedFlags2 = H0.d_2.b0(this.changed | 1);
-                PhotoEditorUtils.FilterPreviewImage(this.transitionState, this.style, this.progress, this.packedValue, this.size, this.bitmap, this.secondBitmap, composer, updateChangedFlags2);
+                PhotoEditorUtilsKt.FilterPreviewImage(this.transitionState, this.style, this.progress, this.packedValue, this.size, this.bitmap, this.secondBitmap, composer, updateChangedFlags2);
                 return D4.o_2.a;
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.editor;
 
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 import app.photo.FilterSettings;
 import app.photo.PhotoItem;
 
@@ -57,7 +57,7 @@ public final class LiveActionRunner implements Function0 {
     public final Object invoke() {
         // The trailing false is fixed here. status is passed as the MutableState itself, not its
         // current value, and each click passes the same captured values again.
-        PhotoEditorUtils.handleExportRequest(this.viewModel, this.isFront, this.isRecording, this.state, this.onStart, this.context, this.options, this.key, this.config, this.onStop, this.onError, this.onDone, this.status, false);
+        PhotoEditorUtilsKt.handleExportRequest(this.viewModel, this.isFront, this.isRecording, this.state, this.onStart, this.context, this.options, this.key, this.config, this.onStop, this.onError, this.onDone, this.status, false);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.editor
 
 import android.content.Context
 import app.camera.SaveState
-import app.editor2.PhotoEditorUtils
+import app.editor2.saveEditedPhoto
 import app.photo.FilterSettings
 import app.photo.PhotoItem
 
@@ -20,7 +20,7 @@ private suspend fun persistAndReportState(
     edits: EditorEdits,
     onSaved: () -> Unit
 ) {
-    val saved = PhotoEditorUtils.saveEditedPhoto(
+    val saved = saveEditedPhoto(
         context = context,
         item = item,
         photoId = photoId,

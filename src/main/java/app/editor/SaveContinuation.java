@@ -5,7 +5,7 @@
 package app.editor;
 
 import app.photo.PhotoMetadata;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.content.Context;
 
@@ -29,6 +29,6 @@ public final class SaveContinuation extends J4.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return PhotoEditorUtils.saveEditedPhoto(null, null, null, null, null, null, this);
+        return PhotoEditorUtilsKt.saveEditedPhoto(null, null, null, null, null, null, this);
     }
 }

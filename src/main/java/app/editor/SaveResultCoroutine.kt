@@ -7,7 +7,7 @@ package app.editor
 
 import android.content.Context
 import app.camera.SaveState
-import app.editor2.PhotoEditorUtils
+import app.editor2.saveEditedPhoto
 import app.photo.FilterSettings
 import app.photo.PhotoItem
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ internal fun saveResult(
     styleOptions: EditorEdits,
     onDismiss: () -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
-    val ok = PhotoEditorUtils.saveEditedPhoto(
+    val ok = saveEditedPhoto(
         context = context,
         original = settings,
         saveDisplayName = saveDisplayName,

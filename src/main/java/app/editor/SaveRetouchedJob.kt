@@ -10,7 +10,7 @@ package app.editor
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.capture2.CaptureUtils
-import app.editor2.PhotoEditorUtils
+import app.editor2.runloadEditedBitmap
 import app.photo.AimiEntitlementService
 import app.photo.ExifMetadataLoader
 import app.photo.FilterSettings
@@ -40,7 +40,7 @@ internal class SaveRetouchedJob(
             // Renders at maxEdge 384 without beauty or watermark; this same bitmap is saved
             // directly or handed to PhotoSaveManager.
             val exportBitmap = checkNotNull(
-                PhotoEditorUtils.loadEditedBitmap(
+                runloadEditedBitmap(
                     maxEdge = 384,
                     asset = asset,
                     settings = settings,

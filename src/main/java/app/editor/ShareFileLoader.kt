@@ -9,7 +9,8 @@ package app.editor
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.editor2.PhotoEditorUtils
+import app.editor2.clearFlag
+import app.editor2.loadShareBitmap
 import app.photo.EventTracker
 import app.photo.FilterSettings
 import app.photo.PhotoItem
@@ -37,7 +38,7 @@ internal suspend fun shareFile(
     // throws.
     var preparedBitmap: Bitmap? = null
     try {
-        val bitmap = PhotoEditorUtils.loadShareBitmap(
+        val bitmap = loadShareBitmap(
             384,
             item,
             settings,
@@ -89,6 +90,6 @@ internal suspend fun shareFile(
         ) {
             bitmap.recycle()
         }
-        PhotoEditorUtils.clearFlag(preparing)
+        clearFlag(preparing)
     }
 }

@@ -8,7 +8,7 @@ package app.editor;
 import app.photo.CompositionState;
 import app.photo.FilterSettings;
 import app.photo.PhotoItem;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.content.Context;
 
@@ -70,7 +70,7 @@ public final class ToolPanelLambda implements Q4.e_2 {
         ((Integer) obj2).intValue();
         // titleRes is or-ed with 1 before H0.d_2.b0 while subtitleRes goes in unchanged, e.g. a
         // titleRes of 2 is sent as 3.
-        PhotoEditorUtils.EditorContent(this.context, this.config, this.name, this.options, this.state, this.viewModel, this.tool, this.enabled, this.filter, this.isLocked, this.isPremium, this.isActive, this.onClick, this.onLongPress, this.onDrag, this.onDone, this.onCancel, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
+        PhotoEditorUtilsKt.EditorContent(this.context, this.config, this.name, this.options, this.state, this.viewModel, this.tool, this.enabled, this.filter, this.isLocked, this.isPremium, this.isActive, this.onClick, this.onLongPress, this.onDrag, this.onDone, this.onCancel, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
         return D4.o_2.a;
     }
 }

@@ -9,7 +9,7 @@ import app.photo.CompositionState;
 import app.photo.FilterSettings;
 import app.photo.PhotoItem;
 import app.photo.Status;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.content.Context;
 
@@ -72,7 +72,7 @@ public final class ToolbarLambda implements Q4.e_2 {
         ((Integer) obj2).intValue();
         // Arguments go out in constructor order. titleRes is or-ed with 1 before H0.d_2.b0, e.g. 8
         // becomes 9, and subtitleRes is passed as it is.
-        PhotoEditorUtils.EditorOverlays(this.context, this.scope, this.config, this.name, this.options, this.viewModel, this.tool, this.filter, this.isEnabled, this.isVisible, this.mode, this.onClick, this.onDismiss, this.onSelect, this.onDone, this.onCancel, this.onRetry, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
+        PhotoEditorUtilsKt.EditorOverlays(this.context, this.scope, this.config, this.name, this.options, this.viewModel, this.tool, this.filter, this.isEnabled, this.isVisible, this.mode, this.onClick, this.onDismiss, this.onSelect, this.onDone, this.onCancel, this.onRetry, composer, H0.d_2.b0(this.titleRes | 1), H0.d_2.b0(this.subtitleRes));
         return D4.o_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.photo.FilterSettings;
 import app.photo.PhotoItem;
 import app.camera.SaveState;
 import app.animation.ColorFilterResult;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -114,7 +114,7 @@ public final class TrialPreviewAction implements Q4.a_2 {
                     } else {
                         // Reached only when fileState is null, rotating and straightening are off,
                         // there is no mask, and the editor is neither processing nor edited.
-                        PhotoEditorUtils.handleFilterApply(editorState, this.style, this.isSaved, this.state, this.timestamp, this.onApply, this.preview, this.cropRect, this.cacheState, this.isLocked, this.isSaving, this.onDone, this.context, this.path, this.config, this.tool, this.onRetry, this.onCancel, this.cancelState, this.uiState, this.animation);
+                        PhotoEditorUtilsKt.handleFilterApply(editorState, this.style, this.isSaved, this.state, this.timestamp, this.onApply, this.preview, this.cropRect, this.cacheState, this.isLocked, this.isSaving, this.onDone, this.context, this.path, this.config, this.tool, this.onRetry, this.onCancel, this.cancelState, this.uiState, this.animation);
                     }
                 }
             }

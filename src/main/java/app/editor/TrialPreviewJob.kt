@@ -9,7 +9,7 @@ package app.editor
 import android.content.Context
 import android.graphics.Bitmap
 import app.camera.SaveState
-import app.editor2.PhotoEditorUtils
+import app.editor2.loadEditedBitmapAlt
 import app.photo.EventTracker
 import app.photo.FilterPreset
 import app.photo.FilterSettings
@@ -29,7 +29,7 @@ internal class TrialPreviewJob(
         viewModel.cropMode = true
         var beautifiedBitmap: Bitmap? = null
         try {
-            beautifiedBitmap = PhotoEditorUtils.loadEditedBitmapAlt(
+            beautifiedBitmap = loadEditedBitmapAlt(
                 maxEdge = 1800,
                 asset = asset,
                 settings = settings,
@@ -40,7 +40,7 @@ internal class TrialPreviewJob(
                 applyBeauty = false,
                 applyWatermark = false
             )
-            val watermarkedBitmap = PhotoEditorUtils.loadEditedBitmapAlt(
+            val watermarkedBitmap = loadEditedBitmapAlt(
                 maxEdge = 1800,
                 asset = asset,
                 settings = settings,

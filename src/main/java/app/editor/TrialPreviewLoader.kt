@@ -10,7 +10,8 @@ package app.editor
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.camera.SaveState
-import app.editor2.PhotoEditorUtils
+import app.editor2.clearFlag
+import app.editor2.runloadEditedBitmap
 import app.photo.EventTracker
 import app.photo.FilterPreset
 import app.photo.FilterSettings
@@ -34,7 +35,7 @@ internal suspend fun loadTrialPreview(
     // Both loads run one after the other; an exception from either one skips publishing and goes
     // to the retry message.
     try {
-        val originalBitmap = PhotoEditorUtils.loadEditedBitmap(
+        val originalBitmap = runloadEditedBitmap(
             1800,
             item,
             settings,
@@ -45,7 +46,7 @@ internal suspend fun loadTrialPreview(
             false,
             false
         )
-        val filteredBitmap = PhotoEditorUtils.loadEditedBitmap(
+        val filteredBitmap = runloadEditedBitmap(
             1800,
             item,
             settings,
@@ -87,6 +88,6 @@ internal suspend fun loadTrialPreview(
     } catch (e: Throwable) {
         viewModel.setStatusMessage("分享暂未完成，请重试。")
     } finally {
-        PhotoEditorUtils.clearFlag(active)
+        clearFlag(active)
     }
 }

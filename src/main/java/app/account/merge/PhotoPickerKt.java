@@ -34,7 +34,7 @@ import app.capture.PathBuilder;
 import app.capture2.MathUtils;
 import app.capture2.ViewUtils;
 import app.collections.Intrinsics;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 import app.graphics.ColorKt;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
@@ -370,7 +370,7 @@ public abstract class PhotoPickerKt {
             // Closes the group opened before the permission slot. The next calls consume
             // composition locals and helpers outside this positional run.
             composer.endGroup(false);
-            Function1 externalAction = PhotoEditorUtils.rememberStoragePermissionLauncher(composer);
+            Function1 externalAction = PhotoEditorUtilsKt.rememberStoragePermissionLauncher(composer);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
             // Wraps the latest activeEnabled in a remembered state. Effects that capture
             // activeState can then read the current value instead of the one in force when they

@@ -107,7 +107,7 @@ import app.crypto.TripleDes;
 
 import app.diagnostics.CrashLog;
 
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 
 import app.flows.SharedState;
 
@@ -1303,7 +1303,7 @@ public abstract class UiHelpers {
                 }
                 final Func2 touchBlock = (Func2) touchBlockSlot;
                 composer.endReplaceGroup();
-                PhotoEditorUtils.photoPager(aiRetouchResults, selectedRetouchResultIndex, isPaid, pagerStatus, recordingFlag, playingFlag, promptSetter, openPaywall,
+                PhotoEditorUtilsKt.photoPager(aiRetouchResults, selectedRetouchResultIndex, isPaid, pagerStatus, recordingFlag, playingFlag, promptSetter, openPaywall,
                         inputHandler, loadCountToggle, versionToggle, transformState, closePager, firstReset, secondReset,
                         PointerInputModifiers.pointerInput(pagerModifier, loc_firstPaintKey, touchBlock), composer, 920125440, 28038);
             }
