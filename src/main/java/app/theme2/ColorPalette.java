@@ -6,7 +6,7 @@
  */
 package app.theme2;
 
-import static app.graphics.GraphicsHelpers.colorOf;
+import static app.graphics.ColorKt.colorOf;
 
 /**
  * Color swatches and the palette of each style.
