@@ -1898,7 +1898,7 @@ public abstract class PhotoPickerKt {
                     | (dirtyAll & 0x380) == 256;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
-                semanticsValue = new ClickLambda(dateLabel, selectionActive, isSelected);
+                semanticsValue = new SemanticsLambda(dateLabel, selectionActive, isSelected);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 cellSemantics = (Function1) semanticsValue;
