@@ -793,7 +793,7 @@ public abstract class PhotoPickerKt {
                         | selectionCallbackBits == 16384;
                 Object dragSelectValue = composer.rememberedValue();
                 if (dragSelectChanged || dragSelectValue == empty) {
-                    ItemSelectAction itemSelect = new ItemSelectAction(view, selection, onSelectionChanged,
+                    SelectionLambda itemSelect = new SelectionLambda(view, selection, onSelectionChanged,
                             selectionVersion, 0);
                     composer.updateRememberedValue(itemSelect);
                     dragSelectValue = itemSelect;
@@ -956,7 +956,7 @@ public abstract class PhotoPickerKt {
      * then receives the current active flag. For example, a version of 4 becomes 5 and
      * onSelectionChanged gets true while selecting.
      */
-    public static final void notifySelection(Function1 onSelectionChanged, SelectionState selection,
+    public static final void incrementAndNotify(Function1 onSelectionChanged, SelectionState selection,
             MutableIntState selectionVersion) {
         selectionVersion.setIntValue(selectionVersion.getIntValue() + 1);
         onSelectionChanged.invoke(selection.active);
