@@ -13,7 +13,7 @@ import app.photo.PhotoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun retouchedIdsContinuation(
+internal suspend fun retouchedIdsContinuation(
     context: Context,
     scope: SelectionState,
     isClearingPersistentEntries: MutableState<Boolean>,
