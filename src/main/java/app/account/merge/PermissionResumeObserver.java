@@ -47,7 +47,7 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
             isGranted.setValue(granted);
             if (((Boolean) isGranted.getValue()).booleanValue()) {
                 // Adds one to the current count, so 4 becomes 5.
-                PhotoPickerKt.setRefreshCount(cameraViewModel.g() + 1, cameraViewModel);
+                PhotoPickerKt.setIntState(cameraViewModel.g() + 1, cameraViewModel);
             } else {
                 // On denial, the dialog state is set to E4.x_2.a and permissionPrompted becomes
                 // true; isGranted already holds false.
