@@ -11,6 +11,7 @@
  * are matched by position.
  */
 package app.account.merge;
+import app.retouch.SliderUiKt;
 
 import activity.ResultLauncher;
 
@@ -2018,7 +2019,7 @@ public abstract class PhotoPickerKt {
                 ComposeUtils.updaterSet(composer, setModifier, checkMaterialized);
                 composer.startReplaceableGroup(-1556075738);
                 if (isSelected) {
-                    Icon.icon(PhotoEditorUi.checkIcon(), null,
+                    Icon.icon(SliderUiKt.getCheckIcon(), null,
                             androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14), white, composer, 3504, 0);
                 }
                 composer.endGroup(false);
