@@ -11,6 +11,7 @@
  * are matched by position.
  */
 package app.account.merge;
+import app.retouch.SliderUiKt;
 
 import activity.ResultLauncher;
 
@@ -34,7 +35,7 @@ import app.capture.PathBuilder;
 import app.capture2.MathUtils;
 import app.capture2.ViewUtils;
 import app.collections.Intrinsics;
-import app.editor2.PhotoEditorUtils;
+import app.editor2.PhotoEditorUtilsKt;
 import app.graphics.ColorKt;
 import app.graphics.ImageBitmapPainter;
 import app.graphics.PackedColor;
@@ -369,7 +370,7 @@ public abstract class PhotoPickerKt {
             // Closes the group opened before the permission slot. The next calls consume
             // composition locals and helpers outside this positional run.
             composer.endGroup(false);
-            Function1 externalAction = PhotoEditorUtils.rememberStoragePermissionLauncher(composer);
+            Function1 externalAction = PhotoEditorUtilsKt.rememberStoragePermissionLauncher(composer);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
             // Wraps the latest activeEnabled in a remembered state. Effects that capture
             // activeState can then read the current value instead of the one in force when they
@@ -792,7 +793,7 @@ public abstract class PhotoPickerKt {
                         | selectionCallbackBits == 16384;
                 Object dragSelectValue = composer.rememberedValue();
                 if (dragSelectChanged || dragSelectValue == empty) {
-                    ItemSelectAction itemSelect = new ItemSelectAction(view, selection, onSelectionChanged,
+                    SelectionLambda itemSelect = new SelectionLambda(view, selection, onSelectionChanged,
                             selectionVersion, 0);
                     composer.updateRememberedValue(itemSelect);
                     dragSelectValue = itemSelect;
@@ -955,7 +956,7 @@ public abstract class PhotoPickerKt {
      * then receives the current active flag. For example, a version of 4 becomes 5 and
      * onSelectionChanged gets true while selecting.
      */
-    public static final void notifySelection(Function1 onSelectionChanged, SelectionState selection,
+    public static final void incrementAndNotify(Function1 onSelectionChanged, SelectionState selection,
             MutableIntState selectionVersion) {
         selectionVersion.setIntValue(selectionVersion.getIntValue() + 1);
         onSelectionChanged.invoke(selection.active);
@@ -1897,7 +1898,7 @@ public abstract class PhotoPickerKt {
                     | (dirtyAll & 0x380) == 256;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
-                semanticsValue = new ClickLambda(dateLabel, selectionActive, isSelected);
+                semanticsValue = new SemanticsLambda(dateLabel, selectionActive, isSelected);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 cellSemantics = (Function1) semanticsValue;
@@ -2018,7 +2019,7 @@ public abstract class PhotoPickerKt {
                 ComposeUtils.updaterSet(composer, setModifier, checkMaterialized);
                 composer.startReplaceableGroup(-1556075738);
                 if (isSelected) {
-                    Icon.icon(PhotoEditorUi.checkIcon(), null,
+                    Icon.icon(SliderUiKt.getCheckIcon(), null,
                             androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14), white, composer, 3504, 0);
                 }
                 composer.endGroup(false);
