@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.capture.ImageSource;
 import app.collections.Intrinsics;
 import app.compose.ImageSourceProvider;
-import app.editor.EditTool;
+import app.editor.ColorAdjustments;
 import app.editor.EditorState;
 
 public final class DualTargetCallback implements Function2 {
@@ -36,7 +36,7 @@ public final class DualTargetCallback implements Function2 {
                     }
                 }
                 return Unit.INSTANCE; }
-            default: { EditTool tool = (EditTool) p1; Float val = (Float) p2;
+            default: { ColorAdjustments tool = (ColorAdjustments) p1; Float val = (Float) p2;
                 EditorState e = (EditorState) this.target;
                 Intrinsics.checkNotNullParam(tool, "item");
                 // put replaces any earlier value stored for the same tool.

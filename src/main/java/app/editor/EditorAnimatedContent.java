@@ -7,7 +7,7 @@
  */
 package app.editor;
 
-import app.camera.EditorBiAction;
+import app.camera.DualTargetCallback;
 import app.camera.ScopedEditorAction;
 import app.common.BoundMethodReference;
 import app.photo.ImportActions;
@@ -116,7 +116,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 EditorState editorState = this.state;
                 Object cached = composer.K();
                 if (changed || cached == empty) {
-                    cached = new ActionRunner3(editorState, 4);
+                    cached = new EditorStateUpdater(editorState, 4);
                     composer.f0(cached);
                 }
                 Q4.c_2 onFilter = (Q4.c_2) cached;
@@ -125,7 +125,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 boolean changed2 = composer.f(this.state);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
-                    cached2 = new ActionRunner3(editorState, 5);
+                    cached2 = new EditorStateUpdater(editorState, 5);
                     composer.f0(cached2);
                 }
                 Q4.c_2 onIntensity = (Q4.c_2) cached2;
@@ -144,7 +144,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 EditorState editorState = this.state;
                 Object cached = composer.K();
                 if (changed || cached == empty) {
-                    cached = new ActionRunner3(editorState, 6);
+                    cached = new EditorStateUpdater(editorState, 6);
                     composer.f0(cached);
                 }
                 Q4.c_2 onSelect = (Q4.c_2) cached;
@@ -153,7 +153,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 boolean changed2 = composer.f(this.state);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
-                    cached2 = new EditorBiAction(1, editorState);
+                    cached2 = new DualTargetCallback(1, editorState);
                     composer.f0(cached2);
                 }
                 Q4.e_2 onValueChange = (Q4.e_2) cached2;
@@ -162,7 +162,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 boolean changed3 = composer.f(this.state);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
-                    cached3 = new ActionRunner3(editorState, 1);
+                    cached3 = new EditorStateUpdater(editorState, 1);
                     composer.f0(cached3);
                 }
                 Q4.c_2 onDismiss = (Q4.c_2) cached3;
@@ -257,7 +257,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 EditorState editorState = this.state;
                 Object cached = composer.K();
                 if (changed || cached == empty) {
-                    cached = new ActionRunner3(editorState, 2);
+                    cached = new EditorStateUpdater(editorState, 2);
                     composer.f0(cached);
                 }
                 Q4.c_2 onEnabledChange = (Q4.c_2) cached;
@@ -266,7 +266,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 boolean changed2 = composer.f(this.state);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
-                    cached2 = new ActionRunner3(editorState, 3);
+                    cached2 = new EditorStateUpdater(editorState, 3);
                     composer.f0(cached2);
                 }
                 Q4.c_2 onStyleChange = (Q4.c_2) cached2;

@@ -30,7 +30,7 @@ public final class EditorStateUpdater implements Q4.c_2 {
                 editorState.setWorking(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                EditTool editTool = (EditTool) obj;
+                ColorAdjustments editTool = (ColorAdjustments) obj;
                 R4.j_2.e(editTool, "item");
                 // Resets one adjustment to its tool's defaultValue, replacing any value already
                 // stored for that tool.
@@ -62,7 +62,7 @@ public final class EditorStateUpdater implements Q4.c_2 {
                 editorState.filterIntensity.h(floatValue);
                 return unit;
             case 6:
-                EditTool editTool2 = (EditTool) obj;
+                ColorAdjustments editTool2 = (ColorAdjustments) obj;
                 R4.j_2.e(editTool2, "it");
                 editorState.selectedAdjustment.setValue(editTool2);
                 return unit;

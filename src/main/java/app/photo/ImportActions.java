@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.editor.CropAspect;
-import app.editor.EditTool;
+import app.editor.ColorAdjustments;
 import app.editor.EditorState;
 import app.editor.NormalizedCropRect;
 import app.editor.TextureSurfaceListener;
@@ -290,7 +290,7 @@ public final class ImportActions implements Function1 {
                     textureView.setSurfaceTextureListener(new TextureSurfaceListener((File) this.first, booleanRef, (EditorState) this.second));
                     return textureView;
                 case 14:
-                    ((Function2) this.first).invoke((EditTool) this.second, Float.valueOf(((Float) obj).floatValue()));
+                    ((Function2) this.first).invoke((ColorAdjustments) this.second, Float.valueOf(((Float) obj).floatValue()));
                     return unit;
                 case 15:
                     PaymentMethod paymentMethod = (PaymentMethod) obj;
