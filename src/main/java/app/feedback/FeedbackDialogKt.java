@@ -32,7 +32,7 @@ import T2.B_2;
 import U2.a5_2;
 import U2.v4_2;
 
-import V2.T_2;
+import app.account.ResetFlagAction;
 
 import X2.F0_2;
 
@@ -551,7 +551,7 @@ public abstract class FeedbackDialogKt {
             composer.V(-1953970969);
             Object toggleAction = composer.K();
             if (toggleAction == emptyMarker) {
-                toggleAction = new T_2(18, contactExpandedState);
+                toggleAction = new ResetFlagAction(18, contactExpandedState);
                 composer.f0(toggleAction);
             }
             Q4.a_2 onToggleContact = (Q4.a_2) toggleAction;

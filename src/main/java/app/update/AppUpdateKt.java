@@ -52,7 +52,7 @@ import app.capture2.CaptureUtils;
 import app.capture2.MathUtils;
 import app.capture2.ViewUtils;
 
-import app.common.RetryAction;
+import app.account.ToggleAction;
 
 import app.feedback.GuideImageContent;
 import app.feedback.GuidePagerRestart;
@@ -959,7 +959,7 @@ public abstract class AppUpdateKt {
                     composer.V(1903266562);
                     Object cachedRetryAction = composer.K();
                     if (cachedRetryAction == empty) {
-                        cachedRetryAction = new RetryAction(7, retryState);
+                        cachedRetryAction = new ToggleAction(7, retryState);
                         composer.f0(cachedRetryAction);
                     }
                     Q4.a_2 retry = (Q4.a_2) cachedRetryAction;
@@ -981,7 +981,7 @@ public abstract class AppUpdateKt {
                 composer.V(1903278786);
                 Object cachedRetryAction = composer.K();
                 if (cachedRetryAction == empty) {
-                    cachedRetryAction = new RetryAction(8, retryState);
+                    cachedRetryAction = new ToggleAction(8, retryState);
                     composer.f0(cachedRetryAction);
                 }
                 Q4.a_2 retry = (Q4.a_2) cachedRetryAction;
