@@ -11,6 +11,7 @@
  * pass.
  */
 package app.camera;
+import app.photo.ProfileLinks;
 
 import android.content.Context;
 import android.os.Build;

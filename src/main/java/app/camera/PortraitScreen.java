@@ -8,6 +8,7 @@
  * them on each invocation.
  */
 package app.camera;
+import app.photo.ProfileLinks;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
