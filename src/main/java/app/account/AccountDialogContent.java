@@ -35,8 +35,6 @@ import app.layout.AnimatedContentScope;
 import app.layout.Arrangement;
 import app.layout.ColumnLayoutFactory;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.util.Pair;
-import app.util.Unit;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.visibility.AnimatedVisibilityScope;

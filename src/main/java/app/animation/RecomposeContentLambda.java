@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.jobs.Modifier;
 
 public final class RecomposeContentLambda implements Function2 {
     public final int index;

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.jobs.Modifier;
 import app.photo.CompositionPlan;
 
 public final class ComposableDispatchLambda implements Function2 {

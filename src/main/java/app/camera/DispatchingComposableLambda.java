@@ -15,7 +15,6 @@ import app.composable.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.jobs.Modifier;
 import app.melvetor.account.AccountScreenKt;
 import app.melvetor.account.LicenseCards;
 import app.capture2.CaptureUtils;

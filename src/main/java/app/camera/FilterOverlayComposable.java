@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.jobs.Modifier;
 import app.photo.FilterPreviewEffects;
 import app.photo.IndexedValues;
 import app.photo.ui.ScreenComponentsKt;

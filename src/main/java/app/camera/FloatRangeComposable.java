@@ -9,7 +9,6 @@ import app.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.jobs.Modifier;
 import app.update.AppUpdateKt;
 
 public final class FloatRangeComposable implements Function2 {

@@ -27,8 +27,6 @@ import app.collections.Intrinsics;
 import app.text.StringUtils;
 import app.favorites.FavoriteStore;
 import kotlin.Pair;
-import favorites.FavoriteStore;
-import kotlin.Pair;
 
 public abstract class PortraitModeManager {
     public static kotlinx.coroutines.Job detectJob;

@@ -7,8 +7,6 @@ package app.photo;
 import kotlin.coroutines.Continuation;
 import app.http.HttpClient;
 import J4.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import J4.ContinuationImpl;
 
 import java.util.List;
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.jobs.Modifier;
 import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;
