@@ -5,3 +5,4 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
 
 val Icons.Filled.ErrorOutline get() = materialIcon("Filled.ErrorOutline")
+val Icons.Filled.Close get() = materialIcon("Filled.Close")
