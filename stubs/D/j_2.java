@@ -1,17 +1,35 @@
-// The Kotlin members of the class R8 merged as D.j_2: o is kotlin.io's closeFinally, y TuplesKt.to.
-// (Its composable, modifier and icon members belong to the UI stand-ins.)
+// The class R8 merged as D.j_2: o is kotlin.io's closeFinally, y TuplesKt.to, c Compose
+// animation's AnimatedContent (compiled form), field a CameraX's main-thread executor (made on first
+// use), field e the code's cached close icon.
 package D;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerAdapter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class j_2 {
+    public static volatile f_2 a;
+    public static g1.g_2 e;
+
     private j_2() {
     }
 
     public static void o(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void c(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
+            Function1 contentKey, P0.b_2 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                (Function4) (scope, target, c, ch) -> content.lambda.invoke(scope, target, ComposerAdapter.of((Composer) c), (Integer) ch),
+                composer, changed, defaults);
     }
 
     public static Pair y(Object first, Object second) {

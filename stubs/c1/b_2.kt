@@ -5,8 +5,8 @@ package c1
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 open class b_2 : CanvasDrawScope(), DrawScope, app.drawing.DrawScope, app.draw.DrawScope, drawing.DrawScope {
-    @JvmField val b: d_2.Context = J()
     override val drawContext = app.draw.DrawContext.of(this)
+    @JvmField val b = J()
     override fun toPx(dp: Float) = dp * density
     override fun getSize() = size.packedValue
 }

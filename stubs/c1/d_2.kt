@@ -1,5 +1,5 @@
 // Alias of Compose's DrawScope under its shrunk name: c size, Y centre, F Dp.toPx, J the draw
-// context (p its canvas), D0 drawArc; the statics are the draw calls' $default forms (colours,
+// context (B4.g_2), D0 drawArc; the statics are the draw calls' $default forms (colours,
 // offsets and sizes packed; a set mask bit means the parameter's default).
 package c1
 
@@ -17,21 +17,14 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.nativeCanvas
 
 private fun col(v: Long) = Color(v.toULong())
 
 interface d_2 : DrawScope {
-    interface Context {
-        fun p(): a1.t_2
-    }
-
     fun c(): Long = size.packedValue
     fun Y(): Long = center.packedValue
     fun F(dp: Float): Float = dp * density
-    fun J(): Context = object : Context {
-        override fun p() = a1.t_2(drawContext.canvas.nativeCanvas)
-    }
+    fun J() = B4.g_2.drawContext(this)
 
     fun D0(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
            colorFilter: ColorFilter?, blendMode: Int) =

@@ -48,6 +48,9 @@ public final class z0 {
         }
     }
 
+    /** the end of a draw transform block: canvas restored, size given back */
+    public static void w(B4.g_2 drawContext, long size) { drawContext.restore(size); }
+
     /** invokes a node's content, then ends the node (or group) */
     public static void u(int changed, Composer composer, Function2 content, boolean node) {
         content.invoke(composer, changed);

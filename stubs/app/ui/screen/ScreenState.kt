@@ -3,6 +3,4 @@
 
 package app.ui.screen
 
-import kotlinx.coroutines.flow.StateFlow
-
-interface ScreenState : StateFlow<Any?>
+interface ScreenState : d5.E_2
