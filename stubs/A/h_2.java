@@ -1,5 +1,6 @@
 // R8 outline class of the code: composer group steps (start a replace group and read its slot,
-// end the previous group first, end three groups) and a string-building step.
+// end the previous group first, end three groups), a layout node's policy and locals updates
+// (j/k/l) and a string-building step.
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -34,5 +35,20 @@ public final class h_2 {
         sb.append(a);
         sb.append(b);
         sb.append(c);
+    }
+
+    /** Updater.set of a layout node's measure policy and composition locals; gives the key-hash setter */
+    public static s1.h_2 l(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        H0.d_2.X(composer, s1.j_2.f, measurePolicy);
+        H0.d_2.X(localsComposer, s1.j_2.e, locals);
+        return s1.j_2.g;
+    }
+
+    public static s1.h_2 j(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        return l(composer, measurePolicy, localsComposer, locals);
+    }
+
+    public static s1.h_2 k(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        return l(composer, measurePolicy, localsComposer, locals);
     }
 }

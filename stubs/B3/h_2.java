@@ -1,6 +1,6 @@
 // The Kotlin members of the class R8 merged as B3.h_2: kotlin.ranges' coerceAtLeast (w double, x float,
 // y long, z Comparable), coerceAtMost (B), coerceIn (C double, D float, E int, G Comparable) and until
-// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. (Its icon field belongs to the UI stand-ins.)
+// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. Field c is the code's cached timer icon.
 package B3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -57,4 +57,6 @@ public final class h_2 {
     public static long b(float width, float height) {
         return app.capture2.MathUtils.packFloats(width, height);
     }
+
+    public static g1.g_2 c;
 }

@@ -1,5 +1,5 @@
 // Alias of Kotlin's ResultKt and ByteStreamsKt functions as R8 merged them: B is throwOnFailure,
-// n createFailure, A InputStream.readBytes.
+// n createFailure, A InputStream.readBytes; q and v are material icons.
 package C;
 
 import java.io.IOException;
@@ -21,5 +21,13 @@ public final class r_2 {
 
     public static byte[] A(InputStream stream) throws IOException {
         return ByteStreamsKt.readBytes(stream);
+    }
+
+    public static g1.g_2 q() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.LocalOffer");
+    }
+
+    public static g1.g_2 v() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.TouchApp");
     }
 }

@@ -1,6 +1,6 @@
 // The class R8 merged as D.j_2: o is kotlin.io's closeFinally, y TuplesKt.to, c Compose
 // animation's AnimatedContent (compiled form), field a CameraX's main-thread executor (made on first
-// use), field e the code's cached close icon.
+// use), field e the code's cached close icon, n Compose UI's Modifier.alpha, u a material icon.
 package D;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerAdapter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import java.io.Closeable;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
@@ -34,5 +35,13 @@ public final class j_2 {
 
     public static Pair y(Object first, Object second) {
         return new Pair(first, second);
+    }
+
+    public static g1.g_2 u() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Edit");
+    }
+
+    public static T0.q_2 n(Modifier modifier, float alpha) {
+        return (T0.q_2) DrawModifierKt.alpha(modifier, alpha);
     }
 }

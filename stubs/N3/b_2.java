@@ -1,6 +1,5 @@
 // The class R8 merged as N3.b_2: the base of the app's photo states (Idle, Processing, Failed3), with
-// Compose UI's Modifier.clip as j and f the code's cache of a built icon. (Its icon getters p, q, s
-// belong to the icon stand-ins.)
+// Compose UI's Modifier.clip as j, f the code's cache of a built icon and p, q, s material icons.
 package N3;
 
 import androidx.compose.ui.Modifier;
@@ -11,5 +10,17 @@ public abstract class b_2 {
 
     public static T0.q_2 j(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.a_2.clip(modifier, shape);
+    }
+
+    public static g1.g_2 p() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Rounded.ArrowBack");
+    }
+
+    public static g1.g_2 q() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Delete");
+    }
+
+    public static g1.g_2 s() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.PhotoCamera");
     }
 }

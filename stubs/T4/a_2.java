@@ -1,5 +1,5 @@
 // The Kotlin members of the class R8 merged as T4.a_2: kotlin.math's roundToInt (r float, q double).
-// (Its shadow modifier and icon members belong to the UI stand-ins.)
+// t is Compose UI's shadow modifier, k a material icon.
 package T4;
 
 import kotlin.math.MathKt;
@@ -20,5 +20,9 @@ public final class a_2 {
     public static T0.q_2 t(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
             long ambientColor, long spotColor, int mask) {
         return androidx.compose.ui.draw.a_2.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
+    public static g1.g_2 k() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("AutoMirrored.Rounded.KeyboardArrowRight");
     }
 }

@@ -1,7 +1,8 @@
-// Readable alias of the merged a.a_2: newListBuilder is createListBuilder, build build. (Its
-// composable and modifier members belong to the UI stand-ins.)
+// Readable alias of the merged a.a_2: newListBuilder is createListBuilder, build build,
+// painterResource its x.
 package support;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeSupport extends a.a_2 {
@@ -14,5 +15,9 @@ public final class ComposeSupport extends a.a_2 {
 
     public static List build(List builder) {
         return k(builder);
+    }
+
+    public static f1.b_2 painterResource(int id, Composer composer, int changed) {
+        return x(id, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Readable name for the code's R8 outline helpers: composer group steps (as A.h_2) and string building.
+// Readable name for the code's R8 outline helpers: composer group steps and a node's policy and locals updates (as A.h_2) and string building.
 package app.capture;
 
 import androidx.compose.runtime.Composer;
@@ -37,4 +37,20 @@ public final class ComposeGroups {
     public static String g(String a, String b, String c) { return a + b + c; }
 
     public static StringBuilder builder(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+
+    public static s1.h_2 j(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 k(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 l(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 setColumnContent(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 setRowContent(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 setBoxContent(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 applyMeasurePolicy(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
+
+    public static s1.h_2 setPolicyAndLocals(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
 }
