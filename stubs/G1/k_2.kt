@@ -1,7 +1,10 @@
-// Alias of Compose's FontWeight under the name G1.k_2 (b W700, then c Normal ... h Black by weight).
+// Alias of Compose's FontWeight under the name G1.k_2 (b W700, then c Normal ... h Black by weight);
+// a is the weight.
 package G1
 
 open class k_2(weight: Int) : androidx.compose.ui.text.font.FontWeight(weight) {
+    @JvmField val a = weight
+
     companion object {
         @JvmField val b = k_2(700)
         @JvmField val c = k_2(400)

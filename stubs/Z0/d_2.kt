@@ -13,6 +13,8 @@ open class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
 
     /** center */
     fun b(): Long = rect.center.packedValue
+    fun c() = d - b
+    fun d() = c - a
 
     override fun equals(other: Any?) = other is d_2 && rect == other.rect
     override fun hashCode() = rect.hashCode()

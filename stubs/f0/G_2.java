@@ -1,5 +1,6 @@
 // Name of Compose animation's EnterExitTransitionKt as the Java code calls it: c fadeIn, d fadeOut,
-// e scaleIn, f scaleOut, i slideIn, j slideOut; a the transform-origin converter.
+// e scaleIn, f scaleOut, i slideIn, j slideOut, b expandVertically, h shrinkVertically; a the
+// transform-origin converter.
 package f0;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -56,5 +57,15 @@ public final class G_2 {
     @SuppressWarnings("unchecked")
     public static M_2 j(Function1 targetOffset, FiniteAnimationSpec spec) {
         return new M_2(EnterExitTransitionKt.slideOut(spec, targetOffset).getData());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static L_2 b(FiniteAnimationSpec spec, int mask) {
+        return new L_2((spec == null ? EnterExitTransitionKt.expandVertically() : EnterExitTransitionKt.expandVertically(spec)).getData());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static M_2 h(FiniteAnimationSpec spec, int mask) {
+        return new M_2((spec == null ? EnterExitTransitionKt.shrinkVertically() : EnterExitTransitionKt.shrinkVertically(spec)).getData());
     }
 }

@@ -1,7 +1,7 @@
 // The class R8 merged as s3.b_2, for its Compose members: t/s = ui-unit's sp (Int, Double), u =
 // TextUnit.isUnspecified, q/r/o = FontWeight Medium/SemiBold/Bold, a = foundation's Image(painter)
-// in its $default form and b the same with alpha and colorFilter left out. (Its image-loader member l
-// belongs to the coil stand-in.) Its readable name app.camera.ui.TextStyles extends it.
+// in its $default form and b the same with alpha and colorFilter left out; l is coil's new image
+// loader for a context. Its readable name app.camera.ui.TextStyles extends it.
 package s3;
 
 import androidx.compose.foundation.ImageKt;
@@ -35,5 +35,9 @@ public class b_2 {
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, Composer composer, int changed, int mask) {
         a(painter, contentDescription, modifier, alignment, contentScale, 1f, null, composer, changed, mask | 0x60);
+    }
+
+    public static C2.j_2 l(android.content.Context context) {
+        return (C2.j_2) new coil.ImageLoader.Builder(context).build();
     }
 }

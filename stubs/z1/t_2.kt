@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.stateDescription
 
 open class t_2 {
     companion object {
+        /** The delegated-property references of SemanticsPropertiesKt: the code reads one and drops it. */
+        @JvmField val a_5 = arrayOfNulls<kotlin.reflect.KProperty<*>>(64)
+
         @JvmStatic fun d(receiver: SemanticsPropertyReceiver, value: String) { receiver.contentDescription = value }
         @JvmStatic fun i(receiver: SemanticsPropertyReceiver, value: String) { receiver.stateDescription = value }
         @JvmStatic fun h(receiver: SemanticsPropertyReceiver, value: Boolean) { receiver.selected = value }

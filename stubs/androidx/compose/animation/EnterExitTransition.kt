@@ -92,3 +92,19 @@ fun expandIn(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, ex
 
 fun shrinkOut(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, shrinkTowards: Alignment = Alignment.BottomEnd, clip: Boolean = true, targetSize: (fullSize: IntSize) -> IntSize = { IntSize(0, 0) }) =
     ExitTransition(TransitionData(changeSize = ChangeSize(shrinkTowards, targetSize, animationSpec, clip)))
+
+private fun Alignment.Vertical.toAlignment() = when (this) {
+    Alignment.Top -> Alignment.TopCenter
+    Alignment.Bottom -> Alignment.BottomCenter
+    else -> Alignment.Center
+}
+
+@JvmOverloads
+fun expandVertically(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, expandFrom: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true,
+                     initialHeight: (fullHeight: Int) -> Int = { 0 }) =
+    expandIn(animationSpec, expandFrom.toAlignment(), clip) { IntSize(it.width, initialHeight(it.height)) }
+
+@JvmOverloads
+fun shrinkVertically(animationSpec: FiniteAnimationSpec<IntSize> = DefaultSizeSpring, shrinkTowards: Alignment.Vertical = Alignment.Bottom, clip: Boolean = true,
+                     targetHeight: (fullHeight: Int) -> Int = { 0 }) =
+    shrinkOut(animationSpec, shrinkTowards.toAlignment(), clip) { IntSize(it.width, targetHeight(it.height)) }

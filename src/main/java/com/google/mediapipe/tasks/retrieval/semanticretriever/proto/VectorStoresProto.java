@@ -20,7 +20,7 @@ import java.util.List;
 public final class VectorStoresProto {
   private VectorStoresProto() {}
 
-  public static final class TableConfig extends GeneratedMessageLite
+  public static final class TableConfig extends GeneratedMessageLite<TableConfig, TableConfig.Builder>
       implements TableConfigOrBuilder{
     private TableConfig() {
       name_ = "";
@@ -411,7 +411,7 @@ public final class VectorStoresProto {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class ColumnConfig extends GeneratedMessageLite implements
+    public static final class ColumnConfig extends GeneratedMessageLite<ColumnConfig, ColumnConfig.Builder> implements
         ColumnConfigOrBuilder{
       private ColumnConfig() {
         name_ = "";

@@ -1,7 +1,6 @@
 package com.google.mediapipe.tasks.vision.interactivesegmenter.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -762,7 +761,7 @@ public final class StrokeProto {
     }
     private void ensurePointIsMutable() {
       Internal.ProtobufList tmp = point_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         point_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -1408,7 +1407,7 @@ public final class StrokeProto {
     }
     private void ensureStrokeIsMutable() {
       Internal.ProtobufList tmp = stroke_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         stroke_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
