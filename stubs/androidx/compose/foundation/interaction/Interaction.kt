@@ -1,7 +1,12 @@
 // Stand-in for Compose foundation's interactions (not served here): a source that emits the press
-// interactions that clickable reports.
+// interactions that clickable reports, and whether one is pressed.
 package androidx.compose.foundation.interaction
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -29,3 +34,22 @@ open class MutableInteractionSourceImpl : MutableInteractionSource {
 }
 
 fun MutableInteractionSource(): MutableInteractionSource = l0.k_2()
+
+/** Whether a press is going on: presses that are neither released nor cancelled. */
+@Composable
+fun InteractionSource.collectIsPressedAsState(): State<Boolean> {
+    val isPressed = remember { H0.h0_2(false, structuralEqualityPolicy<Any?>()) }
+    LaunchedEffect(this) {
+        val presses = mutableListOf<PressInteraction.Press>()
+        interactions.collect {
+            when (it) {
+                is PressInteraction.Press -> presses.add(it)
+                is PressInteraction.Release -> presses.remove(it.press)
+                is PressInteraction.Cancel -> presses.remove(it.press)
+            }
+            isPressed.value = presses.isNotEmpty()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return isPressed as State<Boolean>
+}
