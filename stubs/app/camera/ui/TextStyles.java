@@ -1,5 +1,6 @@
 // Readable name of the merged class s3.b_2 (see there): its sp, FontWeight and Image forms under the
-// code's other names.
+// code's other names; also its activity-compose rememberLauncherForActivityResult, a material icon
+// (imageVector) and the code's cached arrow icon (keyboardArrowDown).
 package app.camera.ui;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,17 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public class TextStyles extends s3.b_2 {
+    public static app.vector.ComposeImageVector keyboardArrowDown;
+
+    public static vector.ComposeImageVector imageVector() {
+        return (vector.ComposeImageVector) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.CompareArrows");
+    }
+
+    public static activity.ResultLauncher rememberPermissionRequester(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
     public static long sp(int value) { return t(value); }
     public static long sp(double value) { return s(value); }
     public static long spFromInt(int value) { return t(value); }

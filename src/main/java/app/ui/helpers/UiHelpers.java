@@ -128,7 +128,7 @@ import app.graphics.PackedColor;
 import app.icons.IconSupplier;
 
 import app.input.PointerChange;
-import app.input.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import app.input.PointerInputModifiers;
 
 import app.jobs.Alignment;

@@ -46,7 +46,8 @@ class PointerInputChange private constructor(
     private val consumed: BooleanArray,
     val type: PointerType,
     val scrollDelta: Offset
-) : app.capture.CaptureFrame(id.value, uptimeMillis, position.packedValue, (position - previousPosition).packedValue) {
+) : app.input.PointerChange(id.value, uptimeMillis, position.packedValue, (position - previousPosition).packedValue,
+    previousPosition.packedValue, pressed, previousPressed) {
     constructor(
         id: PointerId,
         uptimeMillis: Long,
@@ -72,7 +73,7 @@ class PointerInputChange private constructor(
     override fun toString() = "PointerInputChange(id=$id, position=$position, pressed=$pressed, consumed=$isConsumed)"
 }
 
-class PointerEvent(val changes: List<PointerInputChange>) {
+class PointerEvent(@JvmField val changes: List<PointerInputChange>) {
     val type: PointerEventType
         get() = when {
             changes.any { it.pressed && !it.previousPressed } -> PointerEventType.Press
