@@ -14,7 +14,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import kotlin.jvm.functions.Function3;
 
-public final class AlertDialogs {
+public class AlertDialogs {
     /** AlertDialog */
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,

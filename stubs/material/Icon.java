@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class Icon {
+public class Icon {
     public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
         E0.P_2.a(imageVector, contentDescription, modifier, tint, composer, changed, mask);

@@ -1,17 +1,5 @@
-// Name of Material3's Icon in the Java code: draw and icon are Icon(imageVector, ...).
+// Name of Material3's Icon in the Java code: draw and icon are Icon(imageVector, ...) (see material.Icon).
 package material;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-public final class IconView {
-    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int mask) {
-        E0.P_2.a(imageVector, contentDescription, modifier, tint, composer, changed, mask);
-    }
-    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int mask) {
-        E0.P_2.a(imageVector, contentDescription, modifier, tint, composer, changed, mask);
-    }
+public final class IconView extends Icon {
 }

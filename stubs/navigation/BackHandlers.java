@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BackHandlers {
+public class BackHandlers {
     public static void backHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }

@@ -1,13 +1,5 @@
-// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose).
+// Name the code gives activity-compose's BackHandler (see navigation.BackHandlers).
 package app.navigation;
 
-import androidx.activity.compose.ActivityComposeKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class BackHandlers {
-    public static void backHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
-        ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, defaults);
-    }
+public final class BackHandlers extends navigation.BackHandlers {
 }

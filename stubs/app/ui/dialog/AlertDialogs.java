@@ -1,20 +1,5 @@
-// Name of Material3's AlertDialog in the Java code: alertDialog.
+// Name of Material3's AlertDialog in the Java code: alertDialog (see material.AlertDialogs).
 package app.ui.dialog;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class AlertDialogs {
-    /** AlertDialog */
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
-            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
-            Composer composer, int changed, int changed1, int mask) {
-        E0.o0_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, mask);
-    }
+public final class AlertDialogs extends material.AlertDialogs {
 }
