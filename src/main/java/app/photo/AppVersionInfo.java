@@ -7,7 +7,6 @@
  */
 package app.photo;
 
-import app.imaging.ImageUtils;
 import app.update.AppUpdateKt;
 import java.net.URI;
 import java.util.Locale;
@@ -88,7 +87,7 @@ public final class AppVersionInfo {
                 // 443, fails this check.
                 objWrapFailure = Boolean.valueOf(R4.j_2.a(uri.getScheme(), "https") && uri.getUserInfo() == null && uri.getPort() == -1);
             } catch (Throwable th) {
-                objWrapFailure = ImageUtils.wrapFailure(th);
+                objWrapFailure = kotlin.ResultKt.createFailure(th);
             }
             Object z = Boolean.FALSE;
             if (!(objWrapFailure instanceof kotlin.Result.Failure)) {

@@ -62,7 +62,7 @@ internal object AuthRepository {
         // seeing the previous account's cached entitlements.
         AimiEntitlementService.cachedEntitlementRevision = 0L
         context.applicationContext.getSharedPreferences("aimi.entitlement.cache", Context.MODE_PRIVATE).edit().clear().apply()
-        RetouchManager.reset()
+        RetouchManager.newSession()
         // Set before publishing null so that a racing loadCachedUser returns early instead of
         // reloading the just-removed session.
         initialized = true
@@ -99,7 +99,7 @@ internal object AuthRepository {
             AimiEntitlementService.cachedEntitlementRevision = 0L
             context.applicationContext.getSharedPreferences("aimi.entitlement.cache", Context.MODE_PRIVATE).edit().clear().apply()
             if (previousUserId != user.id) {
-                RetouchManager.reset()
+                RetouchManager.newSession()
             }
         }
         // Marks the cache as loaded so a later loadCachedUser does not replace this user with an

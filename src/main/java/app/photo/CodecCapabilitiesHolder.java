@@ -28,4 +28,9 @@ public abstract class CodecCapabilitiesHolder {
     public CodecCapabilitiesHolder(String str) {
         this.capabilities = str;
     }
+
+    /** The text a retouch failure shows. */
+    public final Object getMessage() {
+        return capabilities;
+    }
 }

@@ -18,6 +18,7 @@ import android.util.Base64
 import java.io.ByteArrayOutputStream
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -57,10 +58,10 @@ class ComposeApi(
             // bottom at least 1; for example a left of 998.6 rounds to 999 and becomes 998. A box
             // failing isValid turns into null, and the request then runs in automatic mode.
             BoundingBox(
-                left = it.left.roundToInt().toFloat().coerceIn(0f, 998f),
-                top = it.top.roundToInt().toFloat().coerceIn(0f, 998f),
-                right = it.right.roundToInt().toFloat().coerceIn(1f, 999f),
-                bottom = it.bottom.roundToInt().toFloat().coerceIn(1f, 999f)
+                it.left.roundToInt().toFloat().coerceIn(0f, 998f),
+                it.top.roundToInt().toFloat().coerceIn(0f, 998f),
+                it.right.roundToInt().toFloat().coerceIn(1f, 999f),
+                it.bottom.roundToInt().toFloat().coerceIn(1f, 999f)
             ).takeIf(BoundingBox::isValid)
         }
         // The distance policy is "current_position" whenever the mode is portrait or the distance
@@ -76,9 +77,9 @@ class ComposeApi(
             .apply {
                 // Only visible presets for which requiresMask holds are advertised, and the key is
                 // left out entirely rather than sent as an empty array.
-                val availableIds = FilterCatalog2.visiblePresets
+                val availableIds = (FilterCatalog2.visiblePresets() as List<FilterPreset>)
                     .map { it.id }
-                    .filter(FilterCatalog2::requiresMask)
+                    .filter { it != "original" }
                 if (availableIds.isNotEmpty()) put("available_filter_ids", JSONArray(availableIds))
             }
             .put("composition_mode", if (subject == null) "automatic" else "subject")
@@ -103,7 +104,7 @@ class ComposeApi(
                 // divide by zero. For example, max 10 at current 2 gives 5.0, and at current 0.2
                 // gives 20.0.
                 put("max_relative_zoom", (camera.maxZoom / camera.currentZoom.coerceAtLeast(0.5f)).toDouble())
-                val switches = camera.opticalSwitchPoints
+                val switches = camera.opticalSwitchPoints as List<Float>
                 put("optical_switch_points", JSONArray(switches.map(Float::toDouble)))
                 // With no optical switch points, the lens list falls back to the minimum zoom and
                 // 1, deduplicated and sorted. A minZoom of 0.5 gives [0.5, 1.0], and a minZoom of
@@ -143,7 +144,7 @@ class ComposeApi(
             if (photographerMode != "portrait" || area < 0.08f) {
                 // The crop runs on the Default dispatcher, and the field is added only when
                 // cropBitmap returns a non-null string.
-                withContext(Dispatchers.Default) { cropBitmap(subject, image, maxEdge = 768) }?.let {
+                withContext(Dispatchers.Default, CropBitmapEncoder(subject, image, this@ComposeApi, null) as suspend CoroutineScope.() -> String?)?.let {
                     payload.put("subject_image_base64", it)
                 }
             }
@@ -269,8 +270,8 @@ class ComposeApi(
         // Feedback is sent only after privacy agreement and the experience opt-in, with a
         // configured client and a non-blank reason.
         if (
-            !settings.isPrivacyAgreed ||
-            !settings.isCompositionExperienceEnabled ||
+            !settings.isPrivacyAgreed() ||
+            !settings.isCompositionExperience() ||
             !httpClient.isConfigured ||
             reason.isBlank()
         ) return
@@ -341,11 +342,13 @@ class ComposeApi(
             } ?: throw IllegalArgumentException("响应里没有构图数据")
             // The trial flag and request id are always read from the outer object, even when the
             // composition itself came from a nested object or embedded text.
-            val composition = parseComposition(payload)
-                .copy(
-                    aiFilterTrialExhausted = json.optBoolean("ai_filter_trial_exhausted"),
-                    requestId = json.optTrimmedString("request_id")
-                )
+            val composition = Composition.`copy$default`(
+                parseComposition(payload),
+                json.optBoolean("ai_filter_trial_exhausted"),
+                null,
+                json.optTrimmedString("request_id"),
+                2048
+            )
             // With a user subject, a usable result must have an anchor whose centre lies inside
             // the subject box, edges included; anchor 100..200 by 300..400 has centre (150, 350).
             if (subject != null && composition.status != "unavailable") {
@@ -366,9 +369,9 @@ class ComposeApi(
             // present, capped at 10 characters.
             val options = mutableListOf(
                 PortraitOption(
-                    index = 0,
-                    title = firstTitle?.take(10) ?: "推荐取景",
-                    composition = composition
+                    0,
+                    firstTitle?.take(10) ?: "推荐取景",
+                    composition
                 )
             )
             // Entries from index 1 on are tried in order, and the loop stops once two options
@@ -384,7 +387,7 @@ class ComposeApi(
                     val anchor = parsed.anchor ?: continue
                     // An alternative is dropped if it fails to parse, lacks a crop or anchor, its
                     // crop and anchor do not intersect, or its status is unavailable.
-                    if (crop.intersect(anchor) == null) continue
+                    if (crop.left >= anchor.right || anchor.left >= crop.right || crop.top >= anchor.bottom || anchor.top >= crop.bottom) continue
                     if (parsed.status == "unavailable") continue
                     // A "keep" crop within 2 units of every canvas edge, or an "adjust" crop at
                     // least 997 wide, does not offer a distinct framing and is skipped.
@@ -420,14 +423,14 @@ class ComposeApi(
                     // and 1.
                     options.add(
                         PortraitOption(
-                            index = options.size,
-                            title = item.optTrimmedString("title")?.take(10) ?: "另一种取景",
-                            composition = parsed
+                            options.size,
+                            item.optTrimmedString("title")?.take(10) ?: "另一种取景",
+                            parsed
                         )
                     )
                 }
             }
-            return composition.copy(options = options)
+            return Composition.`copy$default`(composition, false, ArrayList(options), null, 1024 or 4096)
         }
 
         /**
@@ -445,11 +448,11 @@ class ComposeApi(
             val filterId = json.optString("filter_id")
                 .takeIf { it.isNotBlank() && it != "null" }
                 ?.let {
-                    if (it == "original") return@let FilterCatalog2.normalizeSelection(it)
+                    if (it == "original") return@let FilterCatalog2.resolveId(it)
                     when {
-                        FilterCatalog2.visiblePresets.any { preset -> preset.id == it } ->
-                            FilterCatalog2.normalizeSelection(it)
-                        FilterCatalog2.aliases.containsKey(it) -> FilterCatalog2.normalizeSelection(it)
+                        (FilterCatalog2.visiblePresets() as List<FilterPreset>).any { preset -> preset.id == it } ->
+                            FilterCatalog2.resolveId(it)
+                        (FilterCatalog2.aliases as Map<*, *>).containsKey(it) -> FilterCatalog2.resolveId(it)
                         else -> null
                     }
                 }
@@ -463,19 +466,19 @@ class ComposeApi(
             // Top-level fields such as options, the trial flag and the request id start empty here
             // and are filled in by parseComposeResponse.
             return Composition(
-                status = status,
-                crop = json.optJSONObject("crop")?.parseSubjectBox(),
-                anchor = json.optJSONObject("anchor_box")?.parseSubjectBox(),
-                photographerMode = json.optString("composition_mode", "automatic"),
-                filterId = filterId,
-                filterText = json.optTrimmedString("filter_text"),
-                text = json.optTrimmedString("composition_text"),
-                rule = json.optTrimmedString("rule"),
-                subjects = subjects,
-                sceneTag = json.optTrimmedString("scene_tag"),
-                aiFilterTrialExhausted = false,
-                options = emptyList(),
-                requestId = null
+                status,
+                json.optJSONObject("crop")?.parseSubjectBox(),
+                json.optJSONObject("anchor_box")?.parseSubjectBox(),
+                json.optString("composition_mode", "automatic"),
+                filterId,
+                json.optTrimmedString("filter_text"),
+                json.optTrimmedString("composition_text"),
+                json.optTrimmedString("rule"),
+                subjects,
+                json.optTrimmedString("scene_tag"),
+                false,
+                emptyList(),
+                null
             )
         }
 
@@ -490,10 +493,10 @@ class ComposeApi(
             // corner still reaches isValid instead of becoming zero.
             if (listOf("x1", "y1", "x2", "y2").any { !has(it) || isNull(it) }) return null
             return BoundingBox(
-                left = optDouble("x1", Double.NaN).toFloat(),
-                top = optDouble("y1", Double.NaN).toFloat(),
-                right = optDouble("x2", Double.NaN).toFloat(),
-                bottom = optDouble("y2", Double.NaN).toFloat()
+                optDouble("x1", Double.NaN).toFloat(),
+                optDouble("y1", Double.NaN).toFloat(),
+                optDouble("x2", Double.NaN).toFloat(),
+                optDouble("y2", Double.NaN).toFloat()
             ).takeIf(BoundingBox::isValid)
         }
 
@@ -542,6 +545,8 @@ class ComposeApi(
          * compressBitmap relies on that identity to decide what to recycle. For example, 4000×3000
          * with maxEdge 1280 gives scale 0.32 and 1280×960.
          */
+        @JvmStatic fun scaleBitmap(api: ComposeApi, bitmap: Bitmap, maxEdge: Int) = scaleBitmap(bitmap, maxEdge)
+
         private fun scaleBitmap(bitmap: Bitmap, maxEdge: Int): Bitmap {
             val sourceEdge = maxOf(bitmap.width, bitmap.height)
             if (sourceEdge <= maxEdge) return bitmap

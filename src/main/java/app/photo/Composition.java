@@ -22,14 +22,14 @@ public final class Composition {
     public final String rule;
     public final String sceneTag;
     public final String status;
-    public final List<Subject> subjects;
+    public final List<String> subjects;
     public final String text;
 
     /**
      * Only subjects and options are passed to R4.j_2.e, together with their names; the other
      * eleven arguments are stored exactly as given.
      */
-    public Composition(String status, BoundingBox crop, BoundingBox anchor, String mode, String filterId, String filterText, String text, String rule, List<Subject> subjects, String sceneTag, boolean aiFilterTrialExhausted, List<PortraitOption> options, String requestId) {
+    public Composition(String status, BoundingBox crop, BoundingBox anchor, String mode, String filterId, String filterText, String text, String rule, List<String> subjects, String sceneTag, boolean aiFilterTrialExhausted, List<PortraitOption> options, String requestId) {
         R4.j_2.e(subjects, "subjects");
         R4.j_2.e(options, "options");
         this.status = status;

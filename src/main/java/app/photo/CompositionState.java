@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 
 import java.util.UUID;
 
-import phases.BorderModifiers;
 
 public final class CompositionState {
     public final String assetId;
@@ -20,13 +19,13 @@ public final class CompositionState {
     public final boolean isTrial;
     public final String operationId;
     public final PendingRetouchTrial pendingTrial;
-    public final BorderModifiers phase;
+    public final N3.b_2 phase;
     public final Integer recordId;
     public final Bitmap resultImage;
     public final Long startedAtMs;
     public final RetouchStyle style;
 
-    public CompositionState(BorderModifiers phase, String assetId, Bitmap resultImage, Integer recordId, boolean isTrial, RetouchStyle style, String operationId, String imageHash, Long startedAtMs, boolean hasDispatchedToServer, PendingRetouchTrial pendingTrial) {
+    public CompositionState(N3.b_2 phase, String assetId, Bitmap resultImage, Integer recordId, boolean isTrial, RetouchStyle style, String operationId, String imageHash, Long startedAtMs, boolean hasDispatchedToServer, PendingRetouchTrial pendingTrial) {
         this.phase = phase;
         this.assetId = assetId;
         this.resultImage = resultImage;
@@ -56,8 +55,8 @@ public final class CompositionState {
      * startedAtMs, 512 hasDispatchedToServer, 1024 pendingTrial. Example: mask 2046 (every bit
      * except 1) replaces only the phase.
      */
-    public static CompositionState copy(CompositionState state, BorderModifiers phase, String assetId, Bitmap resultImage, Integer recordId, boolean isTrial, RetouchStyle style, String operationId, String imageHash, Long startedAtMs, boolean hasDispatchedToServer, PendingRetouchTrial pendingTrial, int mask) {
-        BorderModifiers newPhase;
+    public static CompositionState copy$default(CompositionState state, N3.b_2 phase, String assetId, Bitmap resultImage, Integer recordId, boolean isTrial, RetouchStyle style, String operationId, String imageHash, Long startedAtMs, boolean hasDispatchedToServer, PendingRetouchTrial pendingTrial, int mask) {
+        N3.b_2 newPhase;
         if ((mask & 1) != 0) {
             newPhase = state.phase;
         } else {

@@ -3,7 +3,7 @@
  */
 package app.photo;
 
-public final class ContentRejected extends ConfirmMergeTask {
+public final class ContentRejected extends CodecCapabilitiesHolder {
 
     public static final ContentRejected REJECTED = new ContentRejected("图片未通过安全检测，请更换照片后重试。");
 

@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
 import app.retouch.SliderUiKt;
 import app.text.StringPrefixes;
 import kotlin.Result.Failure;
@@ -55,7 +54,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object nothing;
         // A failed resume value is rethrown before any I/O starts.
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.appContext;
         ContentResolver contentResolver = context.getContentResolver();
@@ -97,7 +96,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                 SliderUiKt.closeSuppressed(query, null);
             }
         } catch (Throwable th) {
-            nothing = ImageUtils.wrapFailure(th);
+            nothing = kotlin.ResultKt.createFailure(th);
         }
         if (nothing instanceof Failure) {
             nothing = null;
@@ -130,7 +129,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                     SliderUiKt.closeSuppressed(openInputStream, null);
                 }
             } catch (Throwable th2) {
-                nothing = ImageUtils.wrapFailure(th2);
+                nothing = kotlin.ResultKt.createFailure(th2);
             }
             if (nothing instanceof Failure) {
                 nothing = null;

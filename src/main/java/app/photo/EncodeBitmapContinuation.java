@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
 
 public final class EncodeBitmapContinuation extends SuspendLambda implements Function2 {
     public final Bitmap sourceBitmap;
@@ -44,7 +43,7 @@ public final class EncodeBitmapContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Bitmap scaledBitmap = ComposeApi.scaleBitmap(this.processor, this.sourceBitmap, this.maxSize);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {

@@ -14,7 +14,6 @@ import java.time.format.ResolverStyle;
 import java.util.regex.Pattern;
 
 import kotlin.Result.Failure;
-import app.imaging.ImageUtils;
 import app.text.StringUtils;
 
 public final class ExifDateParser {
@@ -107,7 +106,7 @@ public final class ExifDateParser {
                     outcome = null;
                 }
             } catch (Throwable error) {
-                outcome = ImageUtils.wrapFailure(error);
+                outcome = kotlin.ResultKt.createFailure(error);
             }
             // A caught failure becomes null, so callers get null rather than an exception.
             parsed = (Long) (outcome instanceof Failure ? null : outcome);

@@ -5,9 +5,9 @@
 package app.photo;
 
 public final class Failed3 extends N3.b_2 {
-    public final ConfirmMergeTask failure;
+    public final CodecCapabilitiesHolder failure;
 
-    public Failed3(ConfirmMergeTask failure) {
+    public Failed3(CodecCapabilitiesHolder failure) {
         this.failure = failure;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.photo;
 
-public final class Generic extends ConfirmMergeTask {
+public final class Generic extends CodecCapabilitiesHolder {
 
     public final String text;
 

@@ -7,3 +7,9 @@ abstract class OperationResult : PurchaseResult()
 object PaymentSuccess : OperationResult()
 
 object PaymentCancelled : OperationResult()
+
+/** No answer came back from WeChat in time (or the app was resumed without one). */
+object PaymentStale : OperationResult()
+
+/** A newer payment took over the waiter. */
+object PaymentSuperseded : OperationResult()

@@ -4,9 +4,8 @@
  */
 package app.photo;
 
-import phases.BorderModifiers;
 
-public final class ReadyPhase extends BorderModifiers {
+public final class ReadyPhase extends N3.b_2 {
     public static final ReadyPhase INSTANCE = new ReadyPhase();
 
     @Override

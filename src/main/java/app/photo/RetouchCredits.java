@@ -8,7 +8,6 @@
 package app.photo;
 
 import androidx.fragment.app.z0;
-import app.imaging.ImageUtils;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -75,7 +74,7 @@ public final class RetouchCredits {
                 // Parse or format failures go to ImageUtils.wrapFailure, and a result of type
                 // D4.j_2 returns null, so callers get null both for a missing resetsAt and for an
                 // unparseable one.
-                formatted = ImageUtils.wrapFailure(th);
+                formatted = kotlin.ResultKt.createFailure(th);
             }
             if (formatted instanceof kotlin.Result.Failure) {
                 return null;

@@ -27,19 +27,21 @@ object RetouchManager {
      * The coroutine launched by startRetouch; reset and the next start cancel it before replacing
      * it.
      */
-    var job: Job? = null
+    @JvmField var job: Job? = null
     /**
      * The session as it was when startRetouch began; it is set back to null once the retouch is
      * submitted or rolled back.
      */
-    var previousSession: RetouchSession? = null
+    @JvmField var activeState: CompositionState? = null
     /**
      * SupervisorJob keeps the scope usable after a launched task fails, and Main.immediate runs
      * state writes without redispatch when already on the main thread.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val _state: MutableStateFlow<RetouchSession> = MutableStateFlow(RetouchSession())
-    val state: StateFlow<RetouchSession> = _state
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val state: MutableStateFlow<CompositionState> = MutableStateFlow(CompositionState(null, null, 1088))
+    private val _state get() = state
+    @JvmField val uiState = state
+    val status: StateFlow<CompositionState> get() = state
 
     /**
      * Polls the remote task every 8 seconds, up to 90 times, until it finishes,
@@ -67,51 +69,51 @@ object RetouchManager {
             }
             val status = withContext(Dispatchers.IO) { RetouchRepository.queryTask(context, taskId, style) }
             when (status) {
-                is TaskSucceeded -> {
-                    val resultBitmap = withContext(Dispatchers.IO) { RetouchRepository.downloadBitmap(status.url) }
+                is SucceededState -> {
+                    val resultBitmap = withContext(Dispatchers.IO) { RetouchRepository.downloadBitmap(status.imageUrl) }
                     // A null download falls through, counts as an attempt and polls again.
                     if (resultBitmap != null) {
                         publishResult(
                             photoId,
                             original,
                             style,
-                            RetouchResult(resultBitmap, status.recordId, status.isTrial, true, null),
+                            BitmapSuccess(resultBitmap, status.recordId, status.isTrial, true, null),
                             operationId
                         )
                         onFinished()
                         return
                     }
                 }
-                is TaskUnconfirmed -> {
+                is UncertainRecord -> {
                     // An unconfirmed task ends polling with its own fixed message rather than the
                     // generic failure text.
                     _state.value = _state.value.copy(
-                        phase = RetouchFailed(RetouchError("\u670d\u52a1\u5546\u4efb\u52a1\u72b6\u6001\u5c1a\u672a\u786e\u8ba4\uff0c\u8bf7\u52ff\u91cd\u590d\u63d0\u4ea4\u7cbe\u4fee\uff0c\u8bf7\u7a0d\u540e\u67e5\u770b\u6216\u8054\u7cfb\u5ba2\u670d\u3002"))
+                        phase = Failed3(Generic("\u670d\u52a1\u5546\u4efb\u52a1\u72b6\u6001\u5c1a\u672a\u786e\u8ba4\uff0c\u8bf7\u52ff\u91cd\u590d\u63d0\u4ea4\u7cbe\u4fee\uff0c\u8bf7\u7a0d\u540e\u67e5\u770b\u6216\u8054\u7cfb\u5ba2\u670d\u3002"))
                     )
                     onFinished()
                     return
                 }
-                is TaskFailed, TaskRejected -> {
+                is FailedResult -> {
                     _state.value = _state.value.copy(
-                        phase = RetouchFailed(RetouchError("AI \u7cbe\u4fee\u6682\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\uff0c\u60a8\u7684\u7f16\u8f91\u5df2\u4fdd\u7559\u3002"))
+                        phase = Failed3(Generic("AI \u7cbe\u4fee\u6682\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\uff0c\u60a8\u7684\u7f16\u8f91\u5df2\u4fdd\u7559\u3002"))
                     )
                     onFinished()
                     return
                 }
-                is TaskRunning, TaskQueued -> Unit
+                else -> Unit
             }
             attempt++
         }
         // The timeout is reported only if this operation is still the current one.
         if (_state.value.operationId == operationId) {
             _state.value = _state.value.copy(
-                phase = RetouchFailed(RetouchError("AI \u7cbe\u4fee\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"))
+                phase = Failed3(Generic("AI \u7cbe\u4fee\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002"))
             )
             onFinished()
         }
     }
 
-    fun publishResult(photoId: String, original: Bitmap, style: RetouchStyle, result: RetouchResult, operationId: String) {
+    fun publishResult(photoId: String, original: Bitmap, style: RetouchStyle, result: BitmapSuccess, operationId: String) {
         // Results for an operation that reset or a newer start replaced are dropped.
         if (_state.value.operationId != operationId) {
             return
@@ -122,21 +124,21 @@ object RetouchManager {
         // A TrialPreview is built only for a trial result that carries a record id; otherwise the
         // copy below keeps the existing trial.
         val trial = if (isTrial && recordId != null) {
-            TrialPreview(photoId, recordId, style, original, resultBitmap, null, false, null)
+            PendingRetouchTrial(photoId, recordId, style, original, resultBitmap, null, false, null)
         } else {
             null
         }
         val value = _state.value
         _state.value = value.copy(
-            phase = RetouchDone,
-            resultBitmap = resultBitmap,
+            phase = ReadyPhase.INSTANCE,
+            resultImage = resultBitmap,
             recordId = result.recordId,
             isTrial = result.isTrial,
-            trial = trial ?: _state.value.trial
+            pendingTrial = trial ?: _state.value.pendingTrial
         )
         EventTracker.trackEvent(
             "retouch_ready",
-            properties = mapOf("style" to style.id, "is_trial" to result.isTrial, "reused" to result.reused)
+            properties = mapOf("style" to style.rawValue, "is_trial" to result.isTrial, "reused" to result.reused)
         )
     }
 
@@ -145,12 +147,12 @@ object RetouchManager {
      * 7 with 3 credits becomes unlocked with 3 credits after updateTrialCredits(7, null). There is
      * no change when no trial exists or it belongs to another record.
      */
-    fun updateTrialCredits(recordId: Int, credits: Int?) {
+    @JvmStatic fun updateProgress(recordId: Int, credits: Int?) {
         val value = _state.value
-        val trial = value.trial?.takeIf { it.recordId == recordId }
+        val trial = value.pendingTrial?.takeIf { it.recordId == recordId }
         if (trial != null) {
             _state.value = value.copy(
-                trial = trial.copy(unlocked = true, credits = credits ?: trial.credits)
+                pendingTrial = PendingRetouchTrial.copy(trial, null, true, credits ?: trial.remainingAfterSave, 32)
             )
         }
     }
@@ -159,11 +161,11 @@ object RetouchManager {
      * The new random operation id makes every in-flight step fail its id check and stop writing
      * state.
      */
-    fun reset() {
+    @JvmStatic fun newSession() {
         job?.cancel(null)
         job = null
         val operationId = UUID.randomUUID().toString()
-        _state.value = RetouchSession(operationId = operationId)
+        _state.value = CompositionState(operationId, null, 1024)
     }
 
     /**
@@ -175,56 +177,56 @@ object RetouchManager {
         bitmap: Bitmap,
         photoId: String,
         style: RetouchStyle,
-        listener: RetouchListener,
+        captureSource: CaptureSource?,
         force: Boolean,
         trial: Boolean,
         onFinished: () -> Unit
     ): String? {
         // Only one retouch may run at a time; a second call gets a fixed message.
-        if (_state.value.phase is RetouchRunning) {
+        if (_state.value.phase is Processing) {
             return "\u5df2\u6709\u7cbe\u4fee\u4efb\u52a1\u6b63\u5728\u8fdb\u884c\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5\u3002"
         }
         val appContext = context.applicationContext
         // The earlier state is kept so that any rejection below can put it back unchanged.
         val previous = _state.value
-        previousSession = previous
+        activeState = previous
         val operationId = UUID.randomUUID().toString()
         // RetouchRunning is set before the slow work, so a concurrent call is turned away at the
         // check above.
         _state.value = previous.copy(
-            phase = RetouchRunning,
-            photoId = photoId,
+            phase = Processing.INSTANCE,
+            assetId = photoId,
             style = style,
             operationId = operationId,
-            startedAt = System.currentTimeMillis(),
-            submitted = false
+            startedAtMs = System.currentTimeMillis(),
+            hasDispatchedToServer = false
         )
-        val prepared = withContext(Dispatchers.Default) { PhotoPreparer.prepare(bitmap) }
+        val prepared = withContext(Dispatchers.Default, JpegCompressor(bitmap, null) as suspend CoroutineScope.() -> PreparedUpload?)
         // Null here means another operation took over while preparing, so nothing is shown to the
         // caller.
         if (_state.value.operationId != operationId) {
             return null
         }
         if (prepared == null) {
-            previousSession = null
+            activeState = null
             _state.value = previous
             return "\u65e0\u6cd5\u8bfb\u53d6\u5f53\u524d\u7167\u7247\uff0c\u8bf7\u91cd\u65b0\u6253\u5f00\u3002"
         }
         // Face analysis runs only for portrait styles; for other styles analysis stays null.
-        val analysis = if (style.requiresPortrait) {
-            val faces = withContext(Dispatchers.Default) { FaceAnalyzer.analyze(appContext, bitmap) }
+        val analysis = if (style.requiresSinglePortrait) {
+            val faces = withContext(Dispatchers.Default, PortraitAssessment2(null, appContext, bitmap) as suspend CoroutineScope.() -> PortraitAssessment?)
             if (_state.value.operationId != operationId) {
                 return null
             }
             if (faces == null) {
-                previousSession = null
+                activeState = null
                 _state.value = previous
                 return "\u65e0\u6cd5\u5b8c\u6210\u7167\u7247\u68c0\u67e5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
             }
             // Portrait styles need one clear, large enough main face.
-            val message = if (style.requiresPortrait) {
+            val message = if (style.requiresSinglePortrait) {
                 val faceCount = faces.faceCount
-                val name = style.displayName
+                val name = style.title
                 val personCount = faces.personCount
                 // Example: faceCount 1, personCount 1, mainFaceRatio 0.01, mainFaceSize 60,
                 // secondFaceRatio 0.001 (limit 0.01 × 0.16 = 0.0016), secondPersonRatio 0.1 gives
@@ -234,11 +236,11 @@ object RetouchManager {
                     "\u7167\u7247\u4e2d\u672a\u68c0\u6d4b\u5230\u4eba\u7269\uff0c" + name +
                         "\u9700\u8981\u660e\u786e\u7684\u4eba\u50cf\u4e3b\u4f53\uff0c\u8bf7\u6362\u4e00\u5f20\u4eba\u50cf\u7167\u7247\u3002"
                 } else if (faceCount != 0) {
-                    val mainFaceRatio = faces.mainFaceRatio
+                    val mainFaceRatio = faces.mainFaceArea
                     // A face passes only if it has ratio at least 0.003 and size at least 48, and
                     // at least as many persons as faces are found.
-                    if (faceCount >= 1 && personCount >= faceCount && mainFaceRatio >= 0.003 && faces.mainFaceSize >= 48.0) {
-                        if (faces.secondFaceRatio <= mainFaceRatio * 0.16 && faces.secondPersonRatio <= 0.16) {
+                    if (faceCount >= 1 && personCount >= faceCount && mainFaceRatio >= 0.003 && faces.mainFaceShortSidePixels >= 48.0) {
+                        if (faces.largestOtherFaceArea <= mainFaceRatio * 0.16 && faces.largestOtherPersonAreaRatio <= 0.16) {
                             null
                         } else {
                             "\u7167\u7247\u4e2d\u6709\u591a\u4e2a\u8f83\u660e\u663e\u7684\u4eba\u7269\uff0c\u6682\u4e0d\u80fd\u786e\u8ba4\u7cbe\u4fee\u4e3b\u89d2\u3002\u8bf7\u6362\u4e00\u5f20\u5355\u4eba\u4e3b\u4f53\u66f4\u7a81\u51fa\u7684\u7167\u7247\u3002"
@@ -255,7 +257,7 @@ object RetouchManager {
             }
             // Any rejection message restores the earlier session before it is returned.
             if (message != null) {
-                previousSession = null
+                activeState = null
                 _state.value = previous
                 return message
             }
@@ -267,13 +269,13 @@ object RetouchManager {
         if (_state.value.operationId != operationId) {
             return null
         }
-        previousSession = null
+        activeState = null
         // From here the operation counts as submitted, and the prepared payload is stored in the
         // session.
-        _state.value = _state.value.copy(payload = prepared.payload, submitted = true)
-        EventTracker.trackEvent("retouch_start", properties = mapOf("style" to style.id, "trial" to trial, "force" to force))
+        _state.value = _state.value.copy(imageHash = prepared.imageHash, hasDispatchedToServer = true)
+        EventTracker.trackEvent("retouch_start", properties = mapOf("style" to style.rawValue, "trial" to trial, "force" to force))
         if (trial) {
-            EventTracker.trackEvent("retouch_trial_started", properties = mapOf("style" to style.id))
+            EventTracker.trackEvent("retouch_trial_started", properties = mapOf("style" to style.rawValue))
         }
         // Any earlier task is cancelled so that only the newest launch runs.
         job?.cancel(null)
@@ -283,7 +285,7 @@ object RetouchManager {
                 prepared,
                 style,
                 analysis,
-                listener,
+                captureSource,
                 force,
                 trial,
                 operationId,
@@ -303,14 +305,15 @@ object RetouchManager {
      * shows that record, its bitmap is swapped in and isTrial is cleared. onUnlocked runs only on
      * success, and the outcome is returned either way.
      */
-    suspend fun unlockTrial(context: Context, recordId: Int, onUnlocked: () -> Unit): RetouchOutcome {
+    suspend fun fetchResult(context: Context, recordId: Int, onPolling: () -> Unit): RetouchResult {
         val appContext = context.applicationContext
-        val outcome = withContext(Dispatchers.IO) { RetouchRepository.unlockRecord(appContext, recordId) }
-        if (outcome is RetouchResult) {
+        val outcome = withContext(Dispatchers.IO) { UnlockRetouchTask(appContext, recordId)() }
+            .let { if (it is BitmapSuccess || it is Failed) it else Failed(RetouchTask.failureOf(it)) }
+        if (outcome is BitmapSuccess) {
             val value = _state.value
-            val current = value.trial
+            val current = value.pendingTrial
             val trial = if (current != null && current.recordId == recordId) {
-                current.copy(fullBitmap = outcome.bitmap, credits = outcome.details?.credits)
+                PendingRetouchTrial.copy(current, outcome.bitmap, false, outcome.credits?.totalRemaining, 64)
             } else {
                 null
             }
@@ -318,12 +321,68 @@ object RetouchManager {
             // an older record leaves the current result in place.
             val sameRecord = value.recordId == recordId
             _state.value = value.copy(
-                resultBitmap = if (sameRecord) outcome.bitmap else value.resultBitmap,
+                resultImage = if (sameRecord) outcome.bitmap else value.resultImage,
                 isTrial = if (sameRecord) false else value.isTrial,
-                trial = trial ?: value.trial
+                pendingTrial = trial ?: value.pendingTrial
             )
-            onUnlocked()
+            onPolling()
         }
         return outcome
+    }
+
+    /** Drops the current draft (result, trial, running task) for a fresh session. */
+    @JvmStatic fun clearDraft() = newSession()
+
+    private fun CompositionState.copy(
+        phase: N3.b_2 = this.phase, assetId: String? = this.assetId, resultImage: Bitmap? = this.resultImage,
+        recordId: Int? = this.recordId, isTrial: Boolean = this.isTrial, style: RetouchStyle = this.style,
+        operationId: String = this.operationId, imageHash: String? = this.imageHash, startedAtMs: Long? = this.startedAtMs,
+        hasDispatchedToServer: Boolean = this.hasDispatchedToServer, pendingTrial: PendingRetouchTrial? = this.pendingTrial,
+    ) = CompositionState(phase, assetId, resultImage, recordId, isTrial, style, operationId, imageHash, startedAtMs, hasDispatchedToServer, pendingTrial)
+}
+
+/** The server side of a retouch task: its state by the upload's hash (the task id), and the result image. */
+object RetouchRepository {
+    suspend fun queryTask(context: Context, taskId: String, style: RetouchStyle): RetouchStatus =
+        FetchRetouchStatus(context, taskId, style).fetch()
+
+    fun downloadBitmap(url: String): Bitmap? = BitmapDownloader(url)()
+}
+
+/**
+ * The launched part of a retouch: uploads the prepared photo, then publishes the result into
+ * RetouchManager's state, or the failure as a Failed3 phase. A reply lost to a timeout or a task
+ * still running on the server is followed by polling the task's status.
+ */
+object RetouchTask {
+    suspend fun run(
+        context: Context, prepared: PreparedUpload, style: RetouchStyle, analysis: PortraitAssessment?,
+        captureSource: CaptureSource?, force: Boolean, trial: Boolean, operationId: String,
+        photoId: String, original: Bitmap, onFinished: () -> Unit,
+    ) {
+        val result = AiRetouchTask(context, style, prepared, captureSource, analysis, force, trial)()
+        val state = RetouchManager.state
+        if (state.value.operationId != operationId) return
+        when (result) {
+            is BitmapSuccess -> {
+                RetouchManager.publishResult(photoId, original, style, result, operationId)
+                onFinished()
+            }
+            RetouchResult.NetworkError ->
+                RetouchManager.pollTask(context, photoId, original, prepared.imageHash, style, operationId, onFinished)
+            else -> {
+                state.value = CompositionState.`copy$default`(state.value, Failed3(failureOf(result)), null, null, null, false, null, null, null, null, false, null, 2046)
+                onFinished()
+            }
+        }
+    }
+
+    /** The failure a non-success answer stands for, as the screens read it. */
+    fun failureOf(result: RetouchResult): CodecCapabilitiesHolder = when (result) {
+        is Failed -> result.failure
+        RetouchResult.LimitReached -> LimitReached.LIMIT_REACHED
+        RetouchResult.ContentRejected -> ContentRejected.REJECTED
+        is RetouchError -> Generic(result.message)
+        else -> Generic("网络连接失败，请检查网络后重试。")
     }
 }

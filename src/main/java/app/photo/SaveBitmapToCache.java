@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.retouch.SliderUiKt;
@@ -51,7 +50,7 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object outputFile;
         Context context = this.context;
         Bitmap bitmap = this.bitmap;
@@ -87,7 +86,7 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
             SliderUiKt.closeSuppressed(fileOutputStream, null);
             outputFile = outputFile2;
         } catch (Throwable thrown) {
-            outputFile = ImageUtils.wrapFailure(thrown);
+            outputFile = kotlin.ResultKt.createFailure(thrown);
         }
         // Any Throwable from the steps above becomes a Failure and then null, so callers get
         // either the written File or null.

@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteDatabase;
 import org.json.JSONObject;
 
 import app.collections.Intrinsics;
-import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,7 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
       String evId;
       String payloadText;
       long createdAt;
-      ImageUtils.throwIfFailed(result);
+      kotlin.ResultKt.throwOnFailure(result);
       dbHelper = database;
       evId = eventId;
       payloadText = payload.toString();
@@ -76,7 +75,7 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
          } catch (Throwable throwable) {
             // A database exception is caught here, so the flush below is scheduled even when the
             // write fails.
-            ImageUtils.wrapFailure(throwable);
+            kotlin.ResultKt.createFailure(throwable);
          }
       }
 

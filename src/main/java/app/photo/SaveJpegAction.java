@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
 
 public final class SaveJpegAction extends SuspendLambda implements Function2 {
     public final Context context;
@@ -38,7 +37,7 @@ public final class SaveJpegAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.sync.Mutex coroutineDispatcher = PhotoSaverKt.logger;
         byte[] imageBytes = this.imageBytes;
         Context context = this.context;

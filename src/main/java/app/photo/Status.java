@@ -8,7 +8,6 @@
 package app.photo;
 
 import androidx.fragment.app.z0;
-import app.imaging.ImageUtils;
 import app.text.StringUtils;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -53,7 +52,7 @@ public final class Status {
             try {
                 formatted = Instant.parse(str).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy年M月d日"));
             } catch (Throwable th) {
-                formatted = ImageUtils.wrapFailure(th);
+                formatted = kotlin.ResultKt.createFailure(th);
             }
             if (formatted instanceof kotlin.Result.Failure) {
                 return null;

@@ -12,6 +12,7 @@ package app.photo
 import android.app.Activity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -24,12 +25,12 @@ object WechatPayHelper {
      * Guards every read and swap of pendingJob so that a waiter is never completed by one caller
      * after another caller has replaced it.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
     /**
      * The deferred of the payment currently awaiting its outcome, or null when none is waiting; it
      * is cleared only by the code that still holds the identical instance.
      */
-    private var pendingJob: CompletableDeferred<EntitlementRefreshCancellation>? = null
+    @JvmField var pendingJob: CompletableDeferred<OperationResult>? = null
     /**
      * Time of the latest PayReq launch, in epoch milliseconds, read outside the lock by
      * cancelStalePending.
@@ -52,7 +53,7 @@ object WechatPayHelper {
             // if it was completed meanwhile.
             if (pendingJob === job && job.isActive) {
                 pendingJob = null
-                job.complete(EntitlementRefreshCancellation.Stale)
+                job.complete(PaymentStale)
             }
         }
     }
@@ -61,36 +62,30 @@ object WechatPayHelper {
         activity: Activity,
         productId: String,
         expectedAmount: Double?,
-        onProgress: SuspendConsumerStateSetter<String>
-    ): EntitlementRefreshResult {
+        onProgress: (String) -> Unit
+    ): PurchaseResult {
         // A null mapping means the plan is unsupported, so the call fails before any session or
         // network work.
-        val goodsType = AlipayPayment.toProductId(productId) ?: return EntitlementRefreshResult.FailedResult3(
-            message = "暂不支持该付费方案",
-            errCode = "INVALID_PRODUCT"
-        )
+        val goodsType = AlipayPayment.toProductId(productId) ?: return FailedResult3("暂不支持该付费方案", "INVALID_PRODUCT")
         val token = AuthRepository.getSessionToken(activity)
-        if (token.isNullOrBlank()) return EntitlementRefreshResult.LoginRequired
+        if (token.isNullOrBlank()) return LoginRequired
 
         val api = WeChatLogin.getApi(activity)
         // Any exception from the install check counts as not installed.
         val installed = runCatching { api.isWXAppInstalled }.getOrDefault(false)
         if (!installed) {
-            return EntitlementRefreshResult.FailedResult3(
-                message = "未检测到微信客户端，请先安装微信或改用支付宝支付",
-                errCode = "WX_NOT_INSTALLED"
-            )
+            return FailedResult3("未检测到微信客户端，请先安装微信或改用支付宝支付", "WX_NOT_INSTALLED")
         }
 
-        onProgress.accept("正在创建微信订单…")
+        onProgress("正在创建微信订单…")
         val order = createOrder(activity, token, goodsType, expectedAmount)
-        if (order.success) {
-            onProgress.accept("正在唤起微信支付…")
-            val deferred = CompletableDeferred<EntitlementRefreshCancellation>()
+        if (order.ok) {
+            onProgress("正在唤起微信支付…")
+            val deferred = CompletableDeferred<OperationResult>()
             synchronized(lock) {
                 // An older waiter still pending is released as Superseded, which makes its own
                 // startPayment call return NotPaid.
-                pendingJob?.complete(EntitlementRefreshCancellation.Superseded)
+                pendingJob?.complete(PaymentSuperseded)
                 pendingJob = deferred
                 // Stamped inside the lock together with the swap, so cancelStalePending's 400 ms
                 // grace period measures from this launch.
@@ -108,28 +103,25 @@ object WechatPayHelper {
             }
 
             // Anything other than an explicit true, including null, is treated as a failed launch.
-            val sent = withContext(Dispatchers.Main, WxPaySender(api, req))
+            val sent = withContext(Dispatchers.Main, WxPaySender(api, req, null) as suspend CoroutineScope.() -> Any?)
             if (sent != true) {
                 // Removes the waiter only if no newer payment has replaced it.
                 synchronized(lock) { if (pendingJob === deferred) pendingJob = null }
-                return EntitlementRefreshResult.FailedResult3(
-                    message = "无法唤起微信支付，请确认微信客户端正常后重试",
-                    errCode = "WX_SEND_FAILED"
-                )
+                return FailedResult3("无法唤起微信支付，请确认微信客户端正常后重试", "WX_SEND_FAILED")
             }
 
             // Wait up to three minutes for the WeChat callback; a timeout is treated like a stale launch.
-            val completion = withTimeoutOrNull(180_000L, SuspendCall(deferred, null))
+            val completion = withTimeoutOrNull(180_000L) { SuspendCall(deferred).run() }
                 ?: run {
                     // Same identity-guarded cleanup as a failed launch, so a late outcome cannot
                     // reach a waiter that has already given up.
                     synchronized(lock) { if (pendingJob === deferred) pendingJob = null }
-                    EntitlementRefreshCancellation.Stale
+                    PaymentStale
                 }
 
             return when (completion) {
-                EntitlementRefreshCancellation.Pending -> {
-                    onProgress.accept("正在确认支付结果…")
+                PaymentSuccess -> {
+                    onProgress("正在确认支付结果…")
                     // Four confirm attempts, with about 4.5 s of added delay in total (0 + 800 +
                     // 1500 + 2200 ms); the loop stops at the first attempt that reports paid.
                     val backoffMs = longArrayOf(0, 800, 1500, 2200)
@@ -146,59 +138,50 @@ object WechatPayHelper {
                     // rather than failing the payment.
                     val entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
                     if (paid) {
-                        EntitlementRefreshResult.TradeSuccess(
-                            entitlement = entitlement,
-                            tradeNo = order.outTradeNo
-                        )
+                        TradeSuccess(entitlement, order.outTradeNo)
                     } else {
                         // The server never confirmed within the backoff, so the result carries the
                         // trade number for a later restore instead of reporting failure.
-                        EntitlementRefreshResult.PendingVerification(
-                            tradeNo = order.outTradeNo,
-                            message = "微信正在确认您的付款，权益将在几秒内自动到账；若未刷新，请稍后点击「恢复购买」同步。"
+                        PendingVerification(
+                            order.outTradeNo,
+                            "微信正在确认您的付款，权益将在几秒内自动到账；若未刷新，请稍后点击「恢复购买」同步。"
                         )
                     }
                 }
-                EntitlementRefreshCancellation.Stale -> {
-                    onProgress.accept("正在核验支付状态…")
+                PaymentStale -> {
+                    onProgress("正在核验支付状态…")
                     // A stale or timed-out wait gets a single confirm call; an unpaid answer
                     // becomes NotPaid rather than an error.
                     val confirm = confirmPayment(activity, token, order.outTradeNo)
                     if (confirm.paid) {
-                        EntitlementRefreshResult.TradeSuccess(
-                            entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull(),
-                            tradeNo = order.outTradeNo
-                        )
+                        TradeSuccess(runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull(), order.outTradeNo)
                     } else {
-                        EntitlementRefreshResult.NotPaid
+                        PaymentCancelled
                     }
                 }
                 // This waiter was replaced by a newer payment, so no confirm call is made for its
                 // order.
-                EntitlementRefreshCancellation.Superseded -> EntitlementRefreshResult.NotPaid
-                is FailedResult2 -> EntitlementRefreshResult.FailedResult3(
-                    message = completion.errStr?.takeIf { it.isNotBlank() }
+                PaymentSuperseded, PaymentCancelled -> PaymentCancelled
+                else -> FailedResult3(
+                    (completion as FailedResult2).errStr?.takeIf { it.isNotBlank() }
                         ?: "微信支付未完成（错误码 ${completion.errCode}），请稍后重试",
-                    errCode = completion.errCode.toString()
+                    completion.errCode.toString()
                 )
             }
         } else {
             // Set only by createOrder's 401 branch, which has already cleared the stored session.
-            if (order.requireLogin) return EntitlementRefreshResult.LoginRequired
+            if (order.requireLogin) return LoginRequired
             // The server rejected the promotional price, so the freshly loaded entitlement is
             // returned for the caller to show the current price.
             if (order.errorCode == "PROMO_NOT_ELIGIBLE") {
                 val entitlement = runCatching { AimiEntitlementService.loadEntitlement(activity) }.getOrNull()
-                return EntitlementRefreshResult.PriceChangedResult(
-                    entitlement = entitlement,
-                    message = order.errorMessage?.takeIf { it.isNotBlank() }
+                return PriceChangedResult(
+                    entitlement,
+                    order.errorMessage?.takeIf { it.isNotBlank() }
                         ?: "当前账号优惠状态已更新，请确认最新价格后下单"
                 )
             }
-            return EntitlementRefreshResult.FailedResult3(
-                message = order.errorMessage?.takeIf { it.isNotBlank() } ?: "创建微信订单失败，请稍后重试",
-                errCode = order.errorCode
-            )
+            return FailedResult3(order.errorMessage?.takeIf { it.isNotBlank() } ?: "创建微信订单失败，请稍后重试", order.errorCode)
         }
     }
 
@@ -213,20 +196,20 @@ object WechatPayHelper {
         token: String,
         productId: String,
         expectedAmount: Double?
-    ): CreateOrderResult = withContext(Dispatchers.IO, ApiPoster(
-        path = "/api/v1/pay/wechat/create",
-        sessionToken = token,
-        body = JSONObject().apply {
+    ): CreateOrderResult = ApiPoster(
+        "/api/v1/pay/wechat/create",
+        token,
+        JSONObject().apply {
             put("device_id", AimiEntitlementService.deviceId(activity))
             put("product_id", productId)
             expectedAmount?.let { put("expected_amount", it) }
         }
-    )).let { response ->
+    ).post().let { response ->
         if (response.code == 401) {
             // An expired session is wiped locally so that later calls see no token and return
             // LoginRequired.
             AuthRepository.clearSession(activity)
-            return@let CreateOrderResult(success = false, requireLogin = true, errorMessage = "登录已过期，请重新登录")
+            return@let CreateOrderResult(false, "", "", "", "", "", "", "", "", true, "登录已过期，请重新登录", null, 0)
         }
         val json = response.json
         if (response.code in 200..299 && json != null && json.optBoolean("success", false)) {
@@ -243,27 +226,17 @@ object WechatPayHelper {
                 val timeStamp = payParams.optString("timestamp").trim()
                 val sign = payParams.optString("sign").trim()
                 if (appId.isNotEmpty() && partnerId.isNotEmpty() && prepayId.isNotEmpty() && sign.isNotEmpty()) {
-                    return@let CreateOrderResult(
-                        success = true,
-                        outTradeNo = outTradeNo,
-                        appId = appId,
-                        partnerId = partnerId,
-                        prepayId = prepayId,
-                        packageValue = packageValue,
-                        nonceStr = nonceStr,
-                        timeStamp = timeStamp,
-                        sign = sign
-                    )
+                    return@let CreateOrderResult(true, outTradeNo, appId, partnerId, prepayId, packageValue, nonceStr, timeStamp, sign, false, "", null, 0)
                 }
             }
         }
         // The failure carries the server's code and error text when they are non-blank. A response
         // code of 0 selects the network-failure message instead of the generic one.
         CreateOrderResult(
-            success = false,
-            errorCode = json?.optString("code")?.takeIf { it.isNotBlank() },
-            errorMessage = json?.optString("error")?.takeIf { it.isNotBlank() }
-                ?: if (response.code == 0) "网络连接失败，请稍后重试" else "创建微信订单失败，请稍后重试"
+            false, "", "", "", "", "", "", "", "", false,
+            json?.optString("error")?.takeIf { it.isNotBlank() }
+                ?: if (response.code == 0) "网络连接失败，请稍后重试" else "创建微信订单失败，请稍后重试",
+            json?.optString("code")?.takeIf { it.isNotBlank() }, 0
         )
     }
 
@@ -276,22 +249,19 @@ object WechatPayHelper {
         activity: Activity,
         token: String,
         outTradeNo: String?
-    ): ConfirmResult = withContext(Dispatchers.IO, ApiPoster(
-        path = "/api/v1/pay/wechat/confirm",
-        sessionToken = token,
-        body = JSONObject().apply {
+    ): ConfirmResult = ApiPoster(
+        "/api/v1/pay/wechat/confirm",
+        token,
+        JSONObject().apply {
             put("device_id", AimiEntitlementService.deviceId(activity))
             put("out_trade_no", outTradeNo)
         }
-    )).let { response ->
+    ).post().let { response ->
         val json = response.json
         if (response.code !in 200..299 || json == null) {
-            ConfirmResult(paid = false, errorMessage = json?.optString("error")?.takeIf(String::isNotBlank))
+            ConfirmResult(0, false, "", json?.optString("error")?.takeIf(String::isNotBlank))
         } else {
-            ConfirmResult(
-                paid = json.optBoolean("paid", false),
-                status = json.optString("status")
-            )
+            ConfirmResult(0, json.optBoolean("paid", false), json.optString("status"), null)
         }
     }
 }

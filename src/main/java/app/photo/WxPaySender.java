@@ -9,7 +9,6 @@ package app.photo;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.imaging.ImageUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +46,7 @@ public final class WxPaySender extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         IWXAPI api;
         PayReq request;
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         api = this.api;
         request = this.request;
@@ -57,7 +56,7 @@ public final class WxPaySender extends SuspendLambda implements Function2 {
         } catch (Throwable throwable) {
             // The exception is wrapped rather than rethrown so that the instanceof Failure check
             // below can map it.
-            result2 = ImageUtils.wrapFailure(throwable);
+            result2 = kotlin.ResultKt.createFailure(throwable);
         }
         // A send that threw is reported as false.
         Boolean obj2 = Boolean.FALSE;
