@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.retouch.SliderUiKt;
 import app.text.StringPrefixes;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -90,10 +89,10 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                     }
                     nothing = taken;
                 } catch (Throwable th) {
-                    SliderUiKt.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                SliderUiKt.closeSuppressed(query, null);
+                kotlin.io.CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable th) {
             nothing = kotlin.ResultKt.createFailure(th);
@@ -123,10 +122,10 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                             }
                         }
                     } catch (Throwable th3) {
-                        SliderUiKt.closeSuppressed(openInputStream, th3);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th3);
                         throw th3;
                     }
-                    SliderUiKt.closeSuppressed(openInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(openInputStream, null);
                 }
             } catch (Throwable th2) {
                 nothing = kotlin.ResultKt.createFailure(th2);

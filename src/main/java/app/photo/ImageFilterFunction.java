@@ -67,7 +67,7 @@ public final class ImageFilterFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                BuiltInFilter it = (BuiltInFilter) p;
+                FilterPreset it = (FilterPreset) p;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             case 1:
@@ -92,26 +92,26 @@ public final class ImageFilterFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((String) p, "it");
                 return "?";
             case 5:
-                FilterDefinition it5 = (FilterDefinition) p;
+                RemoteFilterItem it5 = (RemoteFilterItem) p;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                String definitionId = it5.id;
+                String definitionId = it5.filterId;
                 // True only for an id that is neither blank nor "original"; a blank id such as "
                 // " gives false.
                 return !StringUtils.isBlank(definitionId) && !Intrinsics.areEqual(definitionId, "original") ? true : matchesFilter;
             case 6:
-                FilterDefinition it6 = (FilterDefinition) p;
+                RemoteFilterItem it6 = (RemoteFilterItem) p;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return it6.id;
+                return it6.filterId;
             case 7: {
-                FilterDefinition it7 = (FilterDefinition) p;
+                RemoteFilterItem it7 = (RemoteFilterItem) p;
                 Intrinsics.checkNotNullParameter(it7, "r");
                 // Kind 7 builds a BuiltInFilter from a FilterDefinition and fills gaps from the
                 // bundled entry with the same id in BuiltInCatalog.definitions; that entry may be
                 // absent, in which case local is null.
-                LinkedHashMap bundledDefinitions = BuiltInCatalog.definitions;
-                String str = it7.id;
-                BuiltInFilter local = (BuiltInFilter) bundledDefinitions.get(str);
-                String lowerCase = it7.group;
+                LinkedHashMap bundledDefinitions = FilterCatalog2.presetsById;
+                String str = it7.filterId;
+                FilterPreset local = (FilterPreset) bundledDefinitions.get(str);
+                String lowerCase = it7.category;
                 // Locale.US keeps lowercasing independent of the device locale, so a group such as
                 // "KODAK" reliably matches the lowercase labels below.
                 Locale US = Locale.US;
@@ -150,16 +150,16 @@ public final class ImageFilterFunction implements Function1 {
                         categoryLabel = "更多";
                         break;
                 }
-                String description = it7.description;
+                String description = it7.englishName;
                 // Description falls back from the definition to the bundled entry and then to an
                 // empty string, so the result is never null.
                 if (StringUtils.isBlank(description)) {
-                    description = local != null ? local.description : null;
+                    description = local != null ? local.englishName : null;
                     if (description == null) {
                         description = "";
                     }
                 }
-                JSONObject rawDefinition = it7.rawDefinition;
+                JSONObject rawDefinition = it7.recipeJson;
                 // Render id priority: a non-blank "id" inside rawDefinition, then the bundled
                 // entry's renderFilterId, then the definition's own id. For example, a raw id of
                 // "" with no bundled entry gives the definition id.
@@ -170,21 +170,21 @@ public final class ImageFilterFunction implements Function1 {
                             renderFilterId = rawRenderFilterId;
                         }
                         if (renderFilterId == null) {
-                            renderFilterId = local != null ? local.renderFilterId : str;
+                            renderFilterId = local != null ? local.recipeId : str;
                         }
                     } else {
-                        renderFilterId = local != null ? local.renderFilterId : str;
+                        renderFilterId = local != null ? local.recipeId : str;
                     }
                 } else {
-                    renderFilterId = local != null ? local.renderFilterId : str;
+                    renderFilterId = local != null ? local.recipeId : str;
                 }
                 String str2 = it7.name;
-                boolean monochrome = it7.monochrome;
-                boolean pro = it7.pro;
-                float f = it7.strength;
+                boolean monochrome = it7.isMonochrome;
+                boolean pro = it7.isPro;
+                float f = it7.defaultIntensity;
                 // Name, strength and the monochrome and pro flags are copied from the definition
                 // unchanged.
-                return new BuiltInFilter(str, str2, categoryLabel, description, renderFilterId, f, monochrome, pro);
+                return new FilterPreset(str, str2, categoryLabel, description, renderFilterId, f, monochrome, pro);
             }
             case 8:
                 byte bb3 = ((Byte) p).byteValue();

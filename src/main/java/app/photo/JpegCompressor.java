@@ -111,7 +111,7 @@ public final class JpegCompressor extends J4.j_2 implements Q4.e_2 {
             } else {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                 R4.j_2.d(digest, "digest(...)");
-                String hash = E4.n_2.y0(digest, new EmptyCanvas(2));
+                String hash = E4.n_2.y0(digest, new ImageFilterFunction(2));
                 outcome = new PreparedUpload(encoded, hash);
             }
         } catch (Throwable error) {

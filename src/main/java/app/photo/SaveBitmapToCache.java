@@ -18,7 +18,6 @@ import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.retouch.SliderUiKt;
 
 public final class SaveBitmapToCache extends SuspendLambda implements Function2 {
     public final Context context;
@@ -80,10 +79,10 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
             } catch (Throwable thrown) {
                 // The stream goes to SliderUi.closeSuppressed on both paths: with the error here
                 // before it is rethrown, and with null after a normal write.
-                SliderUiKt.closeSuppressed(fileOutputStream, thrown);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, thrown);
                 throw thrown;
             }
-            SliderUiKt.closeSuppressed(fileOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             outputFile = outputFile2;
         } catch (Throwable thrown) {
             outputFile = kotlin.ResultKt.createFailure(thrown);

@@ -22,9 +22,9 @@ object WeChatLogin {
     private const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
     @Volatile var api: IWXAPI? = null
-    var pendingResult: CompletableDeferred<AuthOutcome>? = null
-    var pendingState: String? = null
-    val lock = Any()
+    @JvmField var pendingResult: CompletableDeferred<AuthOutcome>? = null
+    @JvmField var pendingState: String? = null
+    @JvmField val lock = Any()
 
     /**
      * Double-checked locking: the volatile read skips the lock once api is set. The second read
@@ -48,7 +48,7 @@ object WeChatLogin {
     /**
      * Returns false for a null intent, and also when handleIntent throws.
      */
-    fun handleWeChatIntent(activity: Activity, intent: Intent?, handler: IWXAPIEventHandler): Boolean {
+    @JvmStatic fun handleWeChatIntent(activity: Activity, intent: Intent?, handler: IWXAPIEventHandler): Boolean {
         if (intent == null) return false
         return runCatching {
             getApi(activity).handleIntent(intent, handler)
