@@ -261,4 +261,29 @@ public final class PackedColor {
         // int.
         Unspecified = ColorKt.colorOfComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified);
     }
+
+    // Names the callers use for the same colours and functions.
+    public static final long white = White, WHITE = White, d = White, black = Black, BLACK = Black, b = Black,
+            gray = Gray, transparent = Transparent, TRANSPARENT = Transparent, DEFAULT_SHADOW = Black;
+    public static final int defaultIndex = 0, k = 0;
+
+    public static PackedColor a(long j) {
+        return box(j);
+    }
+
+    public static long c(long j, float alpha) {
+        return withAlpha(j, alpha);
+    }
+
+    public static long copyWithAlpha(long j, float alpha) {
+        return withAlpha(j, alpha);
+    }
+
+    public static boolean areEqual(long j, long other) {
+        return j == other;
+    }
+
+    public static String describe(long j) {
+        return asString(j);
+    }
 }

@@ -12,7 +12,7 @@ import material.ThemeColors;
 
 import runtime.ComposeRecorder;
 import runtime.ScopeUpdate;
-import runtime.TextStyleRef;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
@@ -28,7 +28,7 @@ public abstract class AppTheme {
 	
 	static {
 		// Reading the colors local initializes its holder class.
-		final TextStyleRef colorsLocal = LocalColors.provider;
+		final ProvidableCompositionLocal colorsLocal = LocalColors.provider;
 		// Each color's role is set only by its position in the ThemeColors constructor, so moving
 		// an argument changes which role gets the color. Swatch1, Swatch6 and Swatch8 each fill
 		// more than one slot.
@@ -72,7 +72,7 @@ public abstract class AppTheme {
 		);
 	}
 	
-	public static final void ThemeContent(ContentLambda content, ComposeRecorder composer, int changed) {
+	public static final void ThemeContent(app.composables.ComposableLambda content, app.runtime.Composer composer, int changed) {
 		// The group key must stay fixed for this call site.
 		composer.startRestartGroup(-1761739524);
 		int dirty = changed;
@@ -88,7 +88,7 @@ public abstract class AppTheme {
 		} else {
 			final TextStyleDefaults typography = new TextStyleDefaults();
 			// Wraps the caller's content in a ContentSlot, so it runs inside the provided theme.
-			final ContentLambda themedContent = ContentLambdas.create(-301210712, new ContentSlot(3, content), composer);
+			final ContentLambda themedContent = ContentLambdas.create(-301210712, new ComposeContent(3, content), composer);
 			TextStyleProvider.provide(
 				themeColors,
 				null,
@@ -102,7 +102,7 @@ public abstract class AppTheme {
 		// content and original changed flags.
 		final ScopeUpdate scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new ComposeContent(content, changed, 1);
+			scope.updateBlock = new ContentSlot(content, changed, 1);
 		}
 	}
 }

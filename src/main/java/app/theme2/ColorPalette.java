@@ -158,4 +158,30 @@ public abstract class ColorPalette {
 			);
 		};
 	}
+
+	// The swatches under the names the screens read.
+	public static final long onAccent = Swatch1, hintBackground = Swatch1;
+	public static final long surface = Swatch2, panelBackground = Swatch2, PanelBackground = Swatch2, cardBackground = Swatch2;
+	public static final long ChipBackground = Swatch4, track = Swatch4;
+	public static final long borderColor = Swatch5;
+	public static final long textColor = Swatch6, textPrimary = Swatch6, primaryTextColor = Swatch6, titleColor = Swatch6,
+			Foreground = Swatch6, labelText = Swatch6, hintText = Swatch6, cardColor = Swatch6, frameInactive = Swatch6;
+	public static final long textSecondary = Swatch7;
+	public static final long accentPrimary = Swatch8, primaryAccent = Swatch8;
+	public static final long accent = Swatch9, Accent = Swatch9, accentSwatch = Swatch9, frameActive = Swatch9;
+	public static final long highlight = Swatch10, highlightColor = Swatch10, Highlight = Swatch10, gradientEnd = Swatch10;
+	public static final long Error = Swatch11;
+	public static final long success = Swatch12, surfaceColor = Swatch12;
+	public static final long gradientMiddle = Swatch13;
+	public static final long ringGradientEdge = Swatch14;
+	public static final long accentSecondary = Swatch15, secondaryAccent = Swatch15, ringGradientQuarter = Swatch15;
+	public static final long ringGradientMiddle = Swatch16;
+	public static final long ModeRingColor1 = Swatch17;
+	public static final long gradientStart = Swatch22, shade = Swatch22;
+	public static final long accentTertiary = Swatch24, tertiaryAccent = Swatch24;
+	public static final long ModeRingColor2 = Swatch25;
+
+	public static long textPrimary() {
+		return textPrimary;
+	}
 }
