@@ -27,7 +27,7 @@ public final class DeliveryTask implements Runnable {
         PortraitObservation request = this.request;
         // Deliver only while the detector is open, enabled and still on the same frame.
         if (!owner.closed && owner.settings.enabled && generation == owner.settings.frameId) {
-            owner.listener.onObservation(request);
+            owner.listener.invoke(request);
         }
     }
 }

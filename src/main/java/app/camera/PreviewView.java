@@ -129,7 +129,7 @@ public final class PreviewView implements AutoCloseable {
                     // Same failure observation as the catch below, tagged with this frame's
                     // generation.
                     PortraitObservation failedObservation = new PortraitObservation(null, null, false, 0.0d, true, false, 47);
-                    this.mainExecutor.execute(new DetectTask(this, frameId, failedObservation));
+                    this.mainExecutor.execute(new DeliveryTask(this, frameId, failedObservation));
                     return;
                 }
                 try {
@@ -261,7 +261,7 @@ public final class PreviewView implements AutoCloseable {
                 // Counts as fresh only while tracking, with a face present and its last face time
                 // at most 0.7 s old and not in the future. For example, lastFaceTime 10.0 with now
                 // 10.5 gives true, and now 10.8 gives false.
-                if (portraitRect2 != null && personTracker.state.isTracking()) {
+                if (portraitRect2 != null && personTracker.state.getHasPersonDetected()) {
                     Double d4 = personTracker.lastFaceTime;
                     if (d4 != null) {
                         double dDoubleValue2 = d4.doubleValue();
@@ -281,10 +281,10 @@ public final class PreviewView implements AutoCloseable {
                 double dDoubleValue = d5 != null ? d5.doubleValue() : 0.0d;
                 boolean faceLocked = this.tracker.faceLocked;
                 PortraitObservation observation = new PortraitObservation(guidanceState, portraitRect, z, dDoubleValue, false, faceLocked, 16);
-                this.mainExecutor.execute(new DetectTask(this, frameId, observation));
+                this.mainExecutor.execute(new DeliveryTask(this, frameId, observation));
             } catch (Exception e) {
                 PortraitObservation failedObservation = new PortraitObservation(null, null, false, 0.0d, true, false, 47);
-                this.mainExecutor.execute(new DetectTask(this, frameId, failedObservation));
+                this.mainExecutor.execute(new DeliveryTask(this, frameId, failedObservation));
             }
         } finally {
             if (!bitmap2.isRecycled()) {

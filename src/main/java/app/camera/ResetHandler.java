@@ -15,7 +15,7 @@ import app.photo.FilterPreset;
 import app.theme2.ColorPalette;
 
 /* Several lambda bodies in one class; classId picks the body that runs. */
-public final class ResetHandler implements Q4.c_2 {
+public class ResetHandler implements Q4.c_2 {
     /**
      * Chooses the body h runs; values 0 through 28 each have a case, and every other value,
      * including negatives, falls to the default drawing.
