@@ -24,10 +24,10 @@ import app.camera.controller.DrawBlocks;
 import app.account.GraphicsLayerAction;
 import app.camera.icons.LiveIcons;
 import app.camera.modes.ModeSemantics;
-import app.camera.panels.FilterPillRestart;
-import app.camera.panels.SettingsPanelRestart;
+import app.account2.FlaggedComposable;
+import app.account2.ComposableInvoker;
 import app.camera.settings.FlashModeCycler;
-import app.camera.settings.SparkleRestart;
+import app.account.merge.ComposeStubLambda;
 import app.camera.widgets.ModeIconKt;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -190,7 +190,7 @@ public abstract class CameraControlsKt {
         // again.
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(onClick, usedModifier, changed, 1);
+            scope.d = new SelectorLambda(onClick, usedModifier, changed, 1);
         }
     }
 
@@ -370,7 +370,7 @@ public abstract class CameraControlsKt {
         if (scope != null) {
             // The restart object gets the original label rather than shownLabel, so a rerun makes
             // the fallback choice again.
-            scope.d = new FilterPillRestart(label, selected, enabled, onClick, changed, 2);
+            scope.d = new FlaggedComposable(label, selected, enabled, onClick, changed, 2);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class CameraControlsKt {
         if (scope != null) {
             // CallbackPairRestart takes both callbacks and the original changed. The trailing 1
             // separates this use from hintBanner's, which passes 0.
-            scope.d = new CallbackPairRestart(onRequest, onOpenSettings, changed, 1);
+            scope.d = new DispatchingComposableLambda(onRequest, onOpenSettings, changed, 1);
         }
     }
 
@@ -903,7 +903,7 @@ public abstract class CameraControlsKt {
             boolean timerInvalid = composer.h(state);
             Object timerCached = composer.K();
             if (timerInvalid || timerCached == empty) {
-                timerCached = new SelectorLambda(state, 0);
+                timerCached = new SettingsToggleAction(state, 0);
                 composer.f0(timerCached);
             }
             Q4.a_2 onTimerClick = (Q4.a_2) timerCached;
@@ -991,7 +991,7 @@ public abstract class CameraControlsKt {
             boolean gridInvalid = composer.h(state);
             Object gridCached = composer.K();
             if (gridInvalid || gridCached == empty) {
-                gridCached = new SelectorLambda(state, 1);
+                gridCached = new SettingsToggleAction(state, 1);
                 composer.f0(gridCached);
             }
             Q4.a_2 onGridClick = (Q4.a_2) gridCached;
@@ -1028,7 +1028,7 @@ public abstract class CameraControlsKt {
             boolean touchInvalid = composer.h(state);
             Object touchCached = composer.K();
             if (touchInvalid || touchCached == empty) {
-                touchCached = new SelectorLambda(state, 2);
+                touchCached = new SettingsToggleAction(state, 2);
                 composer.f0(touchCached);
             }
             Q4.a_2 onTouchClick = (Q4.a_2) touchCached;
@@ -1073,7 +1073,7 @@ public abstract class CameraControlsKt {
             boolean watermarkInvalid = composer.h(state);
             Object watermarkCached = composer.K();
             if (watermarkInvalid || watermarkCached == empty) {
-                watermarkCached = new SelectorLambda(state, 3);
+                watermarkCached = new SettingsToggleAction(state, 3);
                 composer.f0(watermarkCached);
             }
             Q4.a_2 onWatermarkClick = (Q4.a_2) watermarkCached;
@@ -1088,7 +1088,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsPanelRestart(state, onFlashModeChange, modifier, changed, 1, false);
+            scope.d = new ComposableInvoker(state, onFlashModeChange, modifier, changed, 1, false);
         }
     }
 
@@ -1199,7 +1199,7 @@ public abstract class CameraControlsKt {
         if (scope != null) {
             // ActionButtonRestart's last int is 2 here, 1 for aiFilterButton and 0 for
             // cancelFilterButton.
-            scope.d = new ActionButtonRestart(onRestart, modifier, changed, 2);
+            scope.d = new SelectorLambda(onRestart, modifier, changed, 2);
         }
     }
 
@@ -1245,7 +1245,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallbackPairRestart(message, modifier, changed, 0);
+            scope.d = new DispatchingComposableLambda(message, modifier, changed, 0);
         }
     }
 
@@ -1652,7 +1652,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BottomControlsRestart(mode, settingsOpen, liveEnabled, pickerEnabled, compact, onToggleLive, onToggleSettings,
+            scope.d = new FilterSectionAction(mode, settingsOpen, liveEnabled, pickerEnabled, compact, onToggleLive, onToggleSettings,
                     onOpenModePicker, onPickerPositioned, changed);
         }
     }
@@ -1768,7 +1768,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(onClick, usedModifier, changed, 0);
+            scope.d = new SelectorLambda(onClick, usedModifier, changed, 0);
         }
     }
 
@@ -1801,7 +1801,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SparkleRestart(changed, 3);
+            scope.d = new ComposeStubLambda(changed, 3);
         }
     }
 
@@ -1918,7 +1918,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TipBubbleRestart(message, skippable, onSkip, modifier, changed, 0);
+            scope.d = new DispatchLambda(message, skippable, onSkip, modifier, changed, 0);
         }
     }
 
@@ -2150,7 +2150,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new QuickActionRestart(icon, label, selected, enabled, stateTextArg, badge, onClick, changed, defaults);
+            scope.d = new ToggleButtonContent(icon, label, selected, enabled, stateTextArg, badge, onClick, changed, defaults);
         }
     }
 
@@ -2249,7 +2249,7 @@ public abstract class CameraControlsKt {
         H0.q0_2 scope = composer.t();
         if (scope != null) {
             // AiRetouchRestart keeps the arguments in the order the function takes them.
-            scope.d = new AiRetouchRestart(changed, onClick, modifier, freeRetouch);
+            scope.d = new DispatchRunner(changed, onClick, modifier, freeRetouch);
         }
     }
 
@@ -2374,7 +2374,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingTileRestart(icon, title, value, active, modifier, onClick, changed);
+            scope.d = new MixedContentLambda(icon, title, value, active, modifier, onClick, changed);
         }
     }
 
@@ -2405,7 +2405,7 @@ public abstract class CameraControlsKt {
             if (illustration == null) {
                 H0.q0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new ModeIllustrationRestart(mode, sizeScale, companion, changed, 0);
+                    earlyScope.d = new ComposableLambda(mode, sizeScale, companion, changed, 0);
                 }
                 return;
             }
@@ -2445,7 +2445,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModeIllustrationRestart(mode, sizeScale, usedModifier, changed, 1);
+            scope.d = new ComposableLambda(mode, sizeScale, usedModifier, changed, 1);
         }
     }
 
@@ -2565,7 +2565,7 @@ public abstract class CameraControlsKt {
         H0.q0_2 scope = composer.t();
         if (scope != null) {
             // PreviewBodyRestart receives both original change words, changed and changed1.
-            scope.d = new PreviewBodyRestart(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering,
+            scope.d = new BitmapPreview(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering,
                     showCamera, onShutter, isSwitchingLens, photographerReady, onCompose, livePhotoEnabled, isRecordingVideo, onOpenSettings,
                     aiFilterEnabled, onCancel, isFilterLoading, changed, changed1);
         }
@@ -2879,7 +2879,7 @@ public abstract class CameraControlsKt {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ZoomSelectorRestart(zoom, onZoomChange, collapsed, minZoom, maxZoom, lensZooms, presetStops, changed);
+            scope.d = new PanelLambda(zoom, onZoomChange, collapsed, minZoom, maxZoom, lensZooms, presetStops, changed);
         }
     }
 
@@ -2921,5 +2921,49 @@ public abstract class CameraControlsKt {
         // selected chip's label format in zoomSelector.
         return Math.abs(zoom - rounded) < 0.08F && rounded >= 1.0F ? String.valueOf((int) rounded)
                 : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(zoom)}, 1));
+    }
+
+    // The same functions under the names their restart lambdas and other callers use.
+    public static final void photoPreview(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,
+            boolean photographerBeep, boolean isShuttering, boolean showCamera, Q4.a_2 onShutter, boolean isSwitchingLens, boolean photographerReady,
+            Q4.a_2 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo, Q4.a_2 onOpenSettings, boolean aiFilterEnabled,
+            Q4.a_2 onCancel, boolean isFilterLoading, H0.p_2 composer, int changed, int changed1) {
+        previewBody(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering, showCamera, onShutter,
+                isSwitchingLens, photographerReady, onCompose, livePhotoEnabled, isRecordingVideo, onOpenSettings, aiFilterEnabled, onCancel,
+                isFilterLoading, composer, changed, changed1);
+    }
+
+    public static final void captureBar(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,
+            boolean photographerBeep, boolean isShuttering, boolean showCamera, Q4.a_2 onShutter, boolean isSwitchingLens, boolean photographerReady,
+            Q4.a_2 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo, Q4.a_2 onOpenSettings, boolean aiFilterEnabled,
+            Q4.a_2 onCancel, boolean isFilterLoading, H0.p_2 composer, int changed, int changed1) {
+        previewBody(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering, showCamera, onShutter,
+                isSwitchingLens, photographerReady, onCompose, livePhotoEnabled, isRecordingVideo, onOpenSettings, aiFilterEnabled, onCancel,
+                isFilterLoading, composer, changed, changed1);
+    }
+
+    public static final void shutterHint(int changed, H0.p_2 composer, Q4.a_2 onClick, T0.q_2 modifier, boolean freeRetouch) {
+        aiRetouchPrompt(changed, composer, onClick, modifier, freeRetouch);
+    }
+
+    public static final void skipChip(String message, boolean skippable, Q4.a_2 onSkip, T0.q_2 modifier, H0.p_2 composer, int changed) {
+        tipBubble(message, skippable, onSkip, modifier, composer, changed);
+    }
+
+    public static final void settingsToggleRow(g1.g_2 icon, String title, String value, boolean active, T0.q_2 modifier, Q4.a_2 onClick,
+            H0.p_2 composer, int changed) {
+        settingTile(icon, title, value, active, modifier, onClick, composer, changed);
+    }
+
+    public static final void swatchPreview(int changed, H0.p_2 composer) {
+        aiSparkle(changed, composer);
+    }
+
+    public static final a1.i buildIndicatorPath(long center, float radius) {
+        return sparklePath(center, radius);
+    }
+
+    public static final String formatZoomLabel(float zoom) {
+        return formatZoom(zoom);
     }
 }

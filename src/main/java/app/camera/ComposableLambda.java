@@ -34,12 +34,12 @@ public final class ComposableLambda implements Q4.e_2 {
             case 0:
                 H0.p_2 composer = (H0.p_2) obj;
                 ((Integer) obj2).intValue();
-                PhotographerModeRows.ModeRow((CameraMode) this.content, this.density, this.modifier, composer, H0.d_2.b0(this.changed | 1));
+                CameraControlsKt.modeIllustration((CameraMode) this.content, this.density, this.modifier, composer, H0.d_2.b0(this.changed | 1));
                 return D4.o_2.a;
             case 1:
                 H0.p_2 composer2 = (H0.p_2) obj;
                 ((Integer) obj2).intValue();
-                PhotographerModeRows.ModeRow((CameraMode) this.content, this.density, this.modifier, composer2, H0.d_2.b0(this.changed | 1));
+                CameraControlsKt.modeIllustration((CameraMode) this.content, this.density, this.modifier, composer2, H0.d_2.b0(this.changed | 1));
                 return D4.o_2.a;
             default:
                 H0.p_2 composer3 = (H0.p_2) obj;

@@ -10,8 +10,12 @@ public final class PreviewState {
     public final SettingsStore settings;
     public final H0.h0_2 visibleState;
 
+    public final SettingsStore store;
+    public final PreviewState controls = this;
+
     public PreviewState(SettingsStore settings) {
         this.settings = settings;
+        this.store = settings;
         this.visibleState = H0.d_2.P(Boolean.FALSE, H0.U_2.f);
     }
 
@@ -29,5 +33,42 @@ public final class PreviewState {
     public final void setVisible(boolean z) {
         Boolean visible = z;
         this.visibleState.setValue(visible);
+    }
+
+    // The flag and the timer index under the names the screen's pieces use.
+    public final boolean isActive() {
+        return isVisible();
+    }
+
+    public final boolean isEnabled() {
+        return isVisible();
+    }
+
+    public final boolean isOverlayOpen() {
+        return isVisible();
+    }
+
+    public final boolean isFlashEnabled() {
+        return isVisible();
+    }
+
+    public final void setActive(boolean z) {
+        setVisible(z);
+    }
+
+    public final void setEnabled(boolean z) {
+        setVisible(z);
+    }
+
+    public final void setOverlayOpen(boolean z) {
+        setVisible(z);
+    }
+
+    public final int getTimerIndex() {
+        return getLevel();
+    }
+
+    public final int timerIndex() {
+        return getLevel();
     }
 }

@@ -92,4 +92,35 @@ public abstract class DimensTokens {
 	public final static float Dp70 = 70;
 	public final static float Dp18 = 18;
 	public final static float Dp360 = 360;
+
+	// The sizes under the names the screens read.
+	public final static float spacingXs = Dp4, DotSize = Dp4, tickSize = Dp2, thumbOffset = Dp2;
+	public final static float spacingS = Dp8, SpacingSmall = Dp8, spacingSmall = Dp8, rowSpacing = Dp8, topBarSpacing = Dp8;
+	public final static float spacingMedium = Dp6, DotSpacing = Dp6, DotSizeSelected = Dp6, ChipPaddingVertical = Dp6;
+	public final static float spacingM = Dp12, spacingTop = Dp12, spacingBottom = Dp12, contentSpacing = Dp12, columnSpacing = Dp12,
+			gap = Dp12, hintPadding = Dp12, verticalPadding = Dp12, PanelSpacing = Dp12, bottomBarSpacing = Dp12,
+			ChipPaddingHorizontal = Dp12;
+	public final static float spacingL = Dp16, spacingLarge = Dp16, horizontalPadding = Dp16, screenMargin = Dp16,
+			ContentPadding = Dp16, PanelTopPadding = Dp16, RowSpacing = Dp16, cornerRadius = Dp16, compactTopPadding = Dp16;
+	public final static float spacingXl = Dp24, cornerMax = Dp24, carouselCornerRadius = Dp24, contentPaddingBottom = Dp24,
+			previewHorizontalPadding = Dp24;
+	public final static float panelCorner = Dp20, cardCornerRadius = Dp20, contentPaddingHorizontal = Dp20,
+			buttonPaddingHorizontal = Dp20, trackHeight = Dp20, thumbSize = Dp20, IconSize = Dp20;
+	public final static float borderWidth = Dp1, padding = Dp1, ThumbBorderWidth = Dp2, sunStrokeWidth = Dp2;
+	public final static float trackStroke = Dp3, frameStroke = Dp3, ShutterBorderWidth = Dp3, ringStrokeWidth = Dp3,
+			progressStrokeWidth = Dp3;
+	public final static float buttonPaddingVertical = Dp10, SelectorSpacing = Dp10, arrowHeadLength = Dp10;
+	public final static float sunRadius = Dp18, ThumbSize = Dp28, offsetDp = ThumbSize, progressRadius = Dp30;
+	public final static float PanelButtonSize = Dp36, closeButtonSize = Dp36, ValueWidth = Dp36;
+	public final static float spacingWide = Dp44, compactTopBarHeight = Dp44, SliderHeight = Dp44;
+	public final static float buttonHeight = Dp48, maxTopPadding = Dp48, filterTopAreaHeight = Dp48;
+	public final static float topBarHeight = Dp56, snapScale = Dp56, styleTopAreaHeight = Dp58;
+	public final static float ShutterInnerSize = Dp62, ShutterSize = Dp76, compactBottomBarMinHeight = Dp112;
+	public final static float PaletteSize = Dp156, PanelMinHeight = Dp156, stylePanelHeight = Dp162, filterPanelHeight = Dp270;
+	public final static float cardMaxWidth = Dp280, panelMaxWidth = Dp340, panelMaxHeight = Dp390;
+	public final static long titleLargeSize = Sp27;
+
+	public static float hairlineWidth() {
+		return Dp1 / 2;
+	}
 }

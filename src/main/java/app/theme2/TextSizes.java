@@ -46,4 +46,17 @@ public abstract class TextSizes {
 	public static long getSp20() {
 		return TextSp20;
 	}
+
+	// The sizes under the names the screens read.
+	public static final long small = TextSp10;
+	public static final long caption = TextSp11, Caption = TextSp11, captionSize = TextSp11;
+	public static final long label = TextSp12, Label = TextSp12, LabelSize = TextSp12, hint = TextSp12;
+	public static final long body = TextSp13;
+	public static final long title = TextSp14, titleSize = TextSp14;
+	public static final long buttonSize = TextSp16;
+	public static final long headline = TextSp20;
+
+	public static long headline() {
+		return headline;
+	}
 }
