@@ -24,4 +24,5 @@ public class a_2 {
     }
 
     public static q_2 withInsets(Modifier modifier, Function3 factory) { return b(modifier, factory); }
+    public static q_2 compose(Modifier modifier, Function3 factory) { return b(modifier, factory); }
 }
