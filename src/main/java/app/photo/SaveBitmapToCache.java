@@ -16,10 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.retouch.SliderUiKt;
 
 public final class SaveBitmapToCache extends SuspendLambda implements Function2 {
     public final Context context;
@@ -51,7 +49,7 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object outputFile;
         Context context = this.context;
         Bitmap bitmap = this.bitmap;
@@ -81,13 +79,13 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
             } catch (Throwable thrown) {
                 // The stream goes to SliderUi.closeSuppressed on both paths: with the error here
                 // before it is rethrown, and with null after a normal write.
-                SliderUiKt.closeSuppressed(fileOutputStream, thrown);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, thrown);
                 throw thrown;
             }
-            SliderUiKt.closeSuppressed(fileOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             outputFile = outputFile2;
         } catch (Throwable thrown) {
-            outputFile = ImageUtils.wrapFailure(thrown);
+            outputFile = kotlin.ResultKt.createFailure(thrown);
         }
         // Any Throwable from the steps above becomes a Failure and then null, so callers get
         // either the written File or null.
