@@ -8,6 +8,8 @@
  * section switches between unlock prompt, busy button and saved confirmation, while the saving
  * itself happens in the caller through the action callbacks.
  */
+@file:JvmName("PhotoResultScreens")
+
 package app.camera
 
 import android.graphics.Bitmap
@@ -104,7 +106,7 @@ private const val WatermarkText = "PREVIEW"
  */
 @Composable
 fun ImageResultScreen(
-    photographer: Photographer,
+    photographer: CompositionTrialCapture,
     isPro: Boolean,
     saveState: SaveState,
     onPrimaryAction: () -> Unit,
@@ -155,7 +157,7 @@ fun ImageResultScreen(
         // over the before image. The badge moves from the composition-only or
         // composition-plus-filter text to the saved text once saveState is Saved.
         CompareImage(
-            image = photographer.resultImage,
+            image = photographer.afterImage,
             compareImage = photographer.beforeImage,
             isComparing = comparing.value,
             showWatermark = !isPro && saveState != SaveState.Saved && !comparing.value,
@@ -243,7 +245,7 @@ fun ImageResultScreen(
                     ) {
                         // compact shrinks the film frame so it fits beside the text in a tile that
                         // takes half the row width.
-                        StyleThumbnail(filterArtworkFor(activeFilter.id), activeFilter.id, compact = true)
+                        StyleThumbnail(FilterPresets2.findPreset(activeFilter.id), activeFilter.id, compact = true)
                         Column {
                             Text(
                                 activeFilter.name,
@@ -401,7 +403,7 @@ fun FilterResultScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Full-size frame here, unlike the compact tile on the composed-photo screen.
-            StyleThumbnail(filterArtworkFor(filter.id), filter.id)
+            StyleThumbnail(FilterPresets2.findPreset(filter.id), filter.id)
             Column {
                 Text(filter.name, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                 // Same fraction-to-percent scaling as above, e.g. 0.6 gives "60%".
@@ -449,7 +451,7 @@ fun FilterResultScreen(
  * four holes per row instead of five.
  */
 @Composable
-private fun StyleThumbnail(
+internal fun StyleThumbnail(
     artwork: FilterArtwork,
     filterId: String?,
     compact: Boolean = false,
@@ -505,7 +507,7 @@ private fun StyleThumbnail(
                 )
             } else {
                 Image(
-                    painter = painterResource(artwork.drawableRes),
+                    painter = painterResource(artwork.image),
                     contentDescription = null,
                     modifier = imageModifier,
                     contentScale = ContentScale.Crop,
@@ -606,7 +608,7 @@ fun StyleUnlockScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // preset.name doubles as the content description of the style icon.
-            val preset = style.preset
+            val preset = style.photographer
             Image(
                 painter = painterResource(preset.iconRes),
                 contentDescription = preset.name,
@@ -793,7 +795,7 @@ private fun TagRow(
  * return button are disabled.
  */
 @Composable
-private fun SaveResultContent(
+internal fun SaveResultContent(
     isPro: Boolean,
     saveState: SaveState,
     tags: Set<String>,
@@ -904,7 +906,7 @@ private fun SaveResultContent(
  * Pill-shaped accent chip for pending states, used where no save outcome is known yet.
  */
 @Composable
-private fun HintText(
+internal fun HintText(
     text: String,
 ) = Text(
     text,
@@ -924,7 +926,7 @@ private fun HintText(
  * downward. modifier sets the drawing area.
  */
 @Composable
-private fun ShadowedText(
+internal fun ShadowedText(
     modifier: Modifier,
 ) {
     val density = LocalDensity.current
@@ -976,7 +978,7 @@ private fun ShadowedText(
  * border, icon and text.
  */
 @Composable
-private fun StatusLine(
+internal fun StatusLine(
     isSaved: Boolean,
     text: String,
 ) {

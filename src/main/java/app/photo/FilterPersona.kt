@@ -1,7 +1,9 @@
 // The two photographer personas of the portrait and the scenery/street modes.
 package app.photo
 
-enum class FilterPersona {
-    Mia,
-    Leo,
+import com.gallerel.aimi.R
+
+enum class FilterPersona(val iconRes: Int) {
+    Mia(R.drawable.photographer_mia),
+    Leo(R.drawable.photographer_leo),
 }
