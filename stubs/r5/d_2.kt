@@ -1,6 +1,6 @@
 // Merged statics of the Java code's r5.d_2: Compose foundation's border (p with a colour, q with a
 // brush; Dp and colour as floats and packed longs), rememberSaveable (D, the saveable runtime's,
-// served), ui-unit's IntOffset(x, y) packed (b(x, y)), and field b, the cached Outlined.GridOn icon.
+// served), ui-unit's IntOffset(x, y) packed (b(x, y)), TextRange(start, end) packed (i), and field b, the cached Outlined.GridOn icon.
 package r5
 
 import androidx.compose.foundation.border
@@ -25,4 +25,6 @@ object d_2 {
         app.kit.StateHelpers.rememberSaveable(inputs, saver, init, composer, changed, defaults)
 
     @JvmStatic fun b(x: Int, y: Int) = app.offsets.IntOffsets.pack(x, y)
+
+    @JvmStatic fun i(start: Int, end: Int) = androidx.compose.ui.text.TextRange(start, end).packedValue
 }

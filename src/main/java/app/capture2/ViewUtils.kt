@@ -45,7 +45,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.z0
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -87,6 +87,9 @@ import java.net.Socket
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
+import okio.buffer
+import okio.sink
+import okio.source
 
 /**
  * Instances only supply release(). Every other member lives in the companion object and is called
@@ -139,22 +142,17 @@ abstract class ViewUtils {
         // Each call gives the new w5.d_2 its own freshly created w5.J_2, so nothing is shared
         // between sources built by separate calls.
         @JvmStatic
-        fun inputStreamSource(stream: InputStream): w5.d_2 {
-            w5.v_2.a
-            return w5.d_2(stream, w5.J_2())
+        fun inputStreamSource(stream: InputStream): okio.Source {
+            return stream.source()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): w5.d_2 {
-            w5.v_2.a
+        fun socketSource(socket: Socket): okio.Source {
             // One w5.G_2 built from the socket is passed to both the inner w5.d_2 over the
             // socket's stream and the outer w5.d_2, so both layers share that single instance. An
             // IOException from getInputStream propagates to the caller.
-            val timeout = w5.G_2(socket)
-            val inputStream = socket.getInputStream()
-            val source = w5.d_2(inputStream, timeout)
-            return w5.d_2(timeout, source)
+            return socket.source()
         }
 
         /** Returns the canonical (lowercase ASCII or compressed IPv6) form of [host], or null if it is invalid. */
@@ -202,7 +200,7 @@ abstract class ViewUtils {
                         i = j + 2
                     }
 
-                    val buffer = w5.g_2()
+                    val buffer = okio.Buffer()
                     // Emits the groups separated by ':' (byte 58), replacing the chosen run with
                     // "::".
                     while (index < address.size) {
@@ -212,25 +210,25 @@ abstract class ViewUtils {
                         // "::1" gives ':' then ":1", all zeros gives "::", and
                         // 2001:db8:0:0:0:0:0:1 gives "2001:db8", then ':', then ":1".
                         if (index == longestRunOffset) {
-                            buffer.J(58)
+                            buffer.writeByte(58)
                             index += longestRunLength
                             if (index == 16) {
-                                buffer.J(58)
+                                buffer.writeByte(58)
                             }
                             continue
                         }
                         if (index > 0) {
-                            buffer.J(58)
+                            buffer.writeByte(58)
                         }
                         val high = address[index]
                         k5.b_2.a
                         // Joins the two bytes as unsigned values, high byte first. For example,
                         // bytes 0x0d and 0xb8 become the group value 0x0db8 (3512) before buffer.K
                         // receives it.
-                        buffer.K(((high.toInt() and 0xff) shl 8 or (address[index + 1].toInt() and 0xff)).toLong())
+                        buffer.writeHexadecimalUnsignedLong(((high.toInt() and 0xff) shl 8 or (address[index + 1].toInt() and 0xff)).toLong())
                         index += 2
                     }
-                    return buffer.C(buffer.b, Charsets.UTF_8)
+                    return buffer.readString(buffer.size, Charsets.UTF_8)
                 }
                 // InetAddress only yields 4 or 16 bytes, so the throw marks a case the code treats
                 // as impossible. A 4-byte result is printed in dotted form through hostAddress.
@@ -486,7 +484,7 @@ abstract class ViewUtils {
                 // selected. An empty list leaves selected null, which hides the confirm button
                 // below and produces no cards.
                 val selected = if (matching == null) shownOptions.firstOrNull() else matching
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 composer.V(498532616)
                 // The previews map state starts empty and is rebuilt whenever shownOptions or
                 // bitmap changes, so previews made for an older bitmap are dropped.
@@ -997,7 +995,7 @@ abstract class ViewUtils {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 val readyStage = AdjustPhase.Ready
                 val tracking = observation.isTracking
                 val ready: Boolean
@@ -1734,13 +1732,13 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun bufferSource(source: w5.F_2): w5.z_2 {
-            return w5.z_2(source)
+        fun bufferSource(source: okio.Source): okio.BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic
-        fun bufferSink(sink: w5.H_2): w5.B_2 {
-            return w5.B_2(sink)
+        fun bufferSink(sink: okio.Sink): okio.BufferedSink {
+            return sink.buffer()
         }
 
         /** Parses the IPv6 literal in `input[start, limit)`, or returns null if it is malformed. */
@@ -2159,7 +2157,6 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun isGetsocknameFailure(e: AssertionError): Boolean {
-            w5.v_2.a
             // Both conditions are required: an AssertionError without a cause, or with a null
             // message, returns false. The message only has to contain the text somewhere.
             return e.cause != null && e.message?.contains("getsockname failed") == true
@@ -2218,15 +2215,11 @@ abstract class ViewUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): w5.c_2 {
-            w5.v_2.a
+        fun socketSink(socket: Socket): okio.Sink {
             // As in socketSource, one w5.G_2 is shared by the inner w5.c_2 over the socket's
             // output stream and the outer w5.c_2. An IOException from getOutputStream propagates
             // to the caller.
-            val timeout = w5.G_2(socket)
-            val out = socket.getOutputStream()
-            val sink = w5.c_2(out, 1, timeout)
-            return w5.c_2(timeout, 0, sink)
+            return socket.sink()
         }
     }
 }
