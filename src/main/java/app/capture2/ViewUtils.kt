@@ -53,12 +53,12 @@ import app.account.ToggleLambda
 import app.account.merge.ActionLambda
 import app.camera.BitmapPageLoader
 import app.camera.HapticStateSync
-import app.camera.OptionSelectAction
-import app.camera.RenderLambda
+import app.camera.PhotoActionTask
+import app.camera.CornerFrameRenderer
 import app.lifecycle.ResumeOnStartObserver
 import app.photo.AdjustPhase
 import app.photo.GainmapWindowUtils
-import app.photo.GuidanceMessages
+import app.photo.CompositionType
 import app.photo.GuidanceState
 import app.photo.PortraitObservation
 import app.photo.PortraitOption
@@ -474,12 +474,12 @@ abstract class ViewUtils {
                 // discards any earlier pick.
                 if (shownChanged || cachedSelection === empty) {
                     val first = shownOptions.firstOrNull()
-                    cachedSelection = H0.d_2.O(if (first != null) first.id else 0)
+                    cachedSelection = H0.d_2.O(if (first != null) first.optionId else 0)
                     composer.f0(cachedSelection)
                 }
                 val selectedId = cachedSelection as e0_2
                 composer.p(false)
-                val matching = shownOptions.firstOrNull { it.id == selectedId.g() }
+                val matching = shownOptions.firstOrNull { it.optionId == selectedId.g() }
                 // If the stored id matches none of the shown options, the first option counts as
                 // selected. An empty list leaves selected null, which hides the confirm button
                 // below and produces no cards.
@@ -639,14 +639,14 @@ abstract class ViewUtils {
                 // sharing an id would both show as selected.
                 for (option in shownOptions) {
                     val isSelected: Boolean
-                    if (selected != null && option.id == selected.id) {
+                    if (selected != null && option.optionId == selected.optionId) {
                         isSelected = true
                     } else {
                         isSelected = false
                     }
                     // preview stays null until an entry for option.id appears in the previews
                     // state; until then the card shows only its background frame.
-                    val preview = (previewState.value as Map<*, *>)[option.id] as Bitmap?
+                    val preview = (previewState.value as Map<*, *>)[option.optionId] as Bitmap?
                     val cardClipped = N3.b_2.j(
                         if (shownOptions.size == 1)
                             androidx.compose.foundation.layout.c_2.c(
@@ -676,7 +676,7 @@ abstract class ViewUtils {
                     val clickChanged = composer.h(view) or composer.f(selectedId) or composer.h(option)
                     var cachedClick = composer.K()
                     if (clickChanged || cachedClick === empty) {
-                        cachedClick = OptionSelectAction(view, option, selectedId, 3)
+                        cachedClick = PhotoActionTask(view, option, selectedId, 3)
                         composer.f0(cachedClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -750,7 +750,7 @@ abstract class ViewUtils {
                     H0.d_2.X(composer, cardSetModifier, previewMaterialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     composer.V(-1194384583)
-                    val optionName = option.name
+                    val optionName = option.title
                     if (preview != null) {
                         val painter = a1.g_2(preview)
                         // The content description joins the option name with a fixed suffix.
@@ -829,7 +829,7 @@ abstract class ViewUtils {
                     composer.V(-1194329813)
                     // The extra tag appears only on the option with id 0, and only when two
                     // options are shown, so a single option is never tagged.
-                    if (shownOptions.size > 1 && option.id == 0) {
+                    if (shownOptions.size > 1 && option.optionId == 0) {
                         val onAccent = ColorPalette.onAccent
                         val recommendedSize = s3.b_2.t(9)
                         val bold = G1.k_2.f
@@ -910,7 +910,7 @@ abstract class ViewUtils {
                     // "keep". Any other value, including a differently cased one, gets the other
                     // label.
                     V0_2.b(
-                        if (selected.plan.mode == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
+                        if (selected.composition.mode == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
                         null, ColorPalette.onAccent, s3.b_2.t(15), null, G1.k_2.e, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026
                     )
@@ -997,7 +997,7 @@ abstract class ViewUtils {
             } else {
                 val view = composer.k(LocalView) as View
                 val readyStage = AdjustPhase.Ready
-                val tracking = observation.isTracking
+                val tracking = observation.fresh
                 val ready: Boolean
                 // Both flags require tracking. A Ready or Holding stage without tracking falls to
                 // the guidance layout with neither flag set.
@@ -1146,7 +1146,7 @@ abstract class ViewUtils {
                     // the fallback. Each icon other than the holding one is built once and kept in
                     // a static field, so later renders reuse it.
                     val tooNear = GuidanceState.TooNear
-                    val distanceState = observation.distanceState
+                    val distanceState = observation.state
                     var icon: g1.g_2?
                     if (holding) {
                         icon = r_2.r()
@@ -1323,15 +1323,15 @@ abstract class ViewUtils {
                     // seen person now lost with NoPerson; a detected but untracked person; then
                     // GuidanceMessages.forState. Because detectorUnavailable is tested first, its
                     // text replaces the holding text even while holding.
-                    val message = if (observation.detectorUnavailable)
+                    val message = if (observation.error)
                         "\u4eba\u7269\u8bc6\u522b\u6682\u4e0d\u53ef\u7528\uff0c\u53ef\u624b\u52a8\u9009\u62e9"
                     else if (holding) "\u8ddd\u79bb\u5408\u9002\uff0c\u6b63\u5728\u786e\u8ba4\u2026"
-                    else if (personSelected && (!distanceState.hasPerson() || !tracking))
+                    else if (personSelected && (!distanceState.hasPersonDetected || !tracking))
                         "\u5df2\u9009\u4eba\u7269\uff0c\u53ef\u4ee5\u5f00\u59cb\u6784\u56fe"
-                    else if (observation.hadPerson && !tracking && distanceState == GuidanceState.NoPerson)
+                    else if (observation.hasPreviousTarget && !tracking && distanceState == GuidanceState.NoPerson)
                         "\u628a\u4eba\u7269\u79fb\u56de\u53d6\u666f\u6846"
-                    else if (distanceState.hasPerson() && !tracking) "\u6b63\u5728\u91cd\u65b0\u8bc6\u522b\u4eba\u7269\u2026"
-                    else GuidanceMessages.forState(distanceState, canReduceZoom)
+                    else if (distanceState.hasPersonDetected && !tracking) "\u6b63\u5728\u91cd\u65b0\u8bc6\u522b\u4eba\u7269\u2026"
+                    else CompositionType.hintFor(distanceState, canReduceZoom)
                     val statusPolicy = g0_2.b(m0.j_2.h(spacing), centerVertically, composer, 54)
                     val statusKeyHash = composer.P
                     val statusLocals = composer.m()
@@ -1488,7 +1488,7 @@ abstract class ViewUtils {
                         composer.V(-163073161)
                         ActionButton("\u5f00\u59cb\u6784\u56fe", onComposeAnyway, null, composer, ((dirty shr 18) and 0x70) or 6, 4)
                         composer.s()
-                    } else if (observation.distanceState.hasPerson() && observation.isPersonLocked()) {
+                    } else if (observation.state.hasPersonDetected && observation.isPersonLocked()) {
                         composer.V(-162873986)
                         composer.s()
                     } else {
@@ -1546,7 +1546,7 @@ abstract class ViewUtils {
                 val drawChanged = ((dirty and 0xe) == 4) or composer.c(density) or ((dirty and 0x70) == 32)
                 var cachedDraw = composer.K()
                 if (drawChanged || cachedDraw === l_2.a) {
-                    cachedDraw = RenderLambda(target, active, density)
+                    cachedDraw = CornerFrameRenderer(target, active, density)
                     composer.f0(cachedDraw)
                 }
                 @Suppress("UNCHECKED_CAST")

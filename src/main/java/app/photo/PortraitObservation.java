@@ -36,6 +36,11 @@ public final class PortraitObservation {
         return this.fresh;
     }
 
+    /** The detector is following a person right now: a fresh observation with a target. */
+    public final boolean isPersonLocked() {
+        return this.fresh && this.target != null;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
