@@ -1,6 +1,6 @@
 // R8 outline class of the code: composer group steps (start a replace group and read its slot,
 // end the previous group first, end three groups), a layout node's policy and locals updates
-// (j/k/l) and a string-building step.
+// (j/k/l) and string-building steps (q; f concatenates).
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,10 @@ public final class h_2 {
     }
 
     /** three ends in a row, each a node's end when its flag is set */
+    public static String f(String a, String b) {
+        return a + b;
+    }
+
     public static void o(Composer composer, boolean first, boolean second, boolean third) {
         ComposerAdapter adapter = ComposerAdapter.of(composer);
         adapter.p(first);

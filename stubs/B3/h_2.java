@@ -1,6 +1,7 @@
 // The Kotlin members of the class R8 merged as B3.h_2: kotlin.ranges' coerceAtLeast (w double, x float,
 // y long, z Comparable), coerceAtMost (B), coerceIn (C double, D float, E int, G Comparable) and until
-// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. Field c is the code's cached timer icon.
+// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. Field c is the code's cached timer icon;
+// n the Alipay SDK's error report.
 package B3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -59,4 +60,9 @@ public final class h_2 {
     }
 
     public static g1.g_2 c;
+
+    /** The Alipay SDK's error report: type and tag with the exception, under its biz context. */
+    public static void n(T3.b_2 context, String type, String tag, Throwable e) {
+        android.util.Log.w("Alipay", type + "/" + tag, e);
+    }
 }

@@ -1,5 +1,5 @@
 // Alias of Kotlin's ResultKt and ByteStreamsKt functions as R8 merged them: B is throwOnFailure,
-// n createFailure, A InputStream.readBytes; q and v are material icons.
+// n createFailure, A InputStream.readBytes; q, r and v are material icons.
 package C;
 
 import java.io.IOException;
@@ -25,6 +25,10 @@ public final class r_2 {
 
     public static g1.g_2 q() {
         return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.LocalOffer");
+    }
+
+    public static g1.g_2 r() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.CheckCircle");
     }
 
     public static g1.g_2 v() {

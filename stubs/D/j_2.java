@@ -1,6 +1,6 @@
 // The class R8 merged as D.j_2: o is kotlin.io's closeFinally, y TuplesKt.to, c Compose
 // animation's AnimatedContent (compiled form), field a CameraX's main-thread executor (made on first
-// use), field e the code's cached close icon, n Compose UI's Modifier.alpha, u a material icon.
+// use), field e the code's cached close icon, n Compose UI's Modifier.alpha, u and r material icons.
 package D;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -31,6 +31,10 @@ public final class j_2 {
         AnimatedVisibilityKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
                 (Function4) (scope, target, c, ch) -> content.lambda.invoke(scope, target, ComposerAdapter.of((Composer) c), (Integer) ch),
                 composer, changed, defaults);
+    }
+
+    public static g1.g_2 r() {
+        return (g1.g_2) androidx.compose.material.icons.IconsKt.materialIcon("Filled.Check");
     }
 
     public static Pair y(Object first, Object second) {

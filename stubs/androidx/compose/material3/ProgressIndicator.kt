@@ -1,4 +1,4 @@
-// Stand-in for Material3's CircularProgressIndicator and HorizontalDivider (material3 is not served here):
+// Stand-in for Material3's Circular/LinearProgressIndicator and HorizontalDivider (material3 is not served here):
 // nodes holding their progress and colours as data.
 package androidx.compose.material3
 
@@ -45,6 +45,16 @@ fun CircularProgressIndicator(
     trackColor: Color = Color.Transparent,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) = ProgressNode(modifier.size(40.dp), null, color, trackColor, strokeWidth)
+
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    trackColor: Color = Color.Transparent,
+    strokeCap: StrokeCap = StrokeCap.Butt,
+) = ProgressNode(modifier.size(240.dp, 4.dp), progress().coerceIn(0f, 1f), color, trackColor, 4.dp)
 
 @Composable
 @JvmName("HorizontalDivider")

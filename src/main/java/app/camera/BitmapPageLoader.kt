@@ -6,6 +6,8 @@ package app.camera
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import app.photo.PortraitOption
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,8 +17,8 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun loadBitmapPages(
     sourceBitmap: Bitmap?,
-    bitmapPages: MutableState<Map<PhotoSide, Bitmap>>,
-    selectedFilters: List<FilterPreset>
+    bitmapPages: MutableState<Map<Int, Bitmap>>,
+    selectedFilters: List<PortraitOption>
 ) {
     if (sourceBitmap == null) {
         bitmapPages.value = emptyMap()
@@ -27,4 +29,20 @@ private suspend fun loadBitmapPages(
         cropSegments(sourceBitmap, selectedFilters)
     }
     bitmapPages.value = pages
+}
+
+/** The crop of each option's region, keyed by option id (CropSegmentsJob's body, run here). */
+@Suppress("UNCHECKED_CAST")
+private fun cropSegments(bitmap: Bitmap, options: List<PortraitOption>): Map<Int, Bitmap> =
+    CropSegmentsJob(options, bitmap, null).o(Unit) as Map<Int, Bitmap>
+
+/** The options panel's effect: loads the option pages of [bitmap] into [pages]. */
+class BitmapPageLoader(
+    private val bitmap: Bitmap?,
+    private val pages: MutableState<*>,
+    private val options: List<PortraitOption>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = loadBitmapPages(bitmap, pages as MutableState<Map<Int, Bitmap>>, options)
 }

@@ -1664,8 +1664,7 @@ abstract class ViewUtils {
                         val rotatedContents = Bitmap.createBitmap(
                             contents, 0, 0, contents.width, contents.height, matrix, true
                         )
-                        C1.a_2.w()
-                        rotated.gainmap = GainmapWindowUtils.copyWithContents(rotatedContents, gainmapSrc)
+                        rotated.gainmap = GainmapWindowUtils.composeGainmap(rotatedContents, gainmapSrc)
                     }
                 } catch (t: Throwable) {
                     r_2.n(t)

@@ -92,4 +92,8 @@ public abstract class DimensTokens {
 	public final static float Dp70 = 70;
 	public final static float Dp18 = 18;
 	public final static float Dp360 = 360;
+
+	// The sizes under the names the capture cards read.
+	public final static float buttonHeight = Dp44, buttonPaddingHorizontal = Dp20, buttonPaddingVertical = Dp8,
+			panelCorner = Dp20, borderWidth = Dp1;
 }
