@@ -6,8 +6,8 @@ package app.camera
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.imaging.fitBitmap
-import app.imaging.processBitmapAsync
+import app.camera.ui.fitBitmap
+import app.camera.ui.processBitmapAsync
 
 private class BitmapProcessor(
 

@@ -29,7 +29,7 @@ suspend fun stateRefreshLoop(
         if (current.fresh && now - current.observedAt >= 0.7) {
             // Clearing fresh makes the reset run once per stale observation rather than on every
             // tick.
-            habitState.value = current.copy(fresh = false)
+            habitState.value = PortraitObservation(current.state, current.target, false, current.observedAt, current.error, current.hasPreviousTarget)
             resetAdjustment(adjustableState, settingsVisibleState, cameraZoomState)
         }
     }

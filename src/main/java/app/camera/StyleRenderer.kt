@@ -7,6 +7,7 @@ package app.camera
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import app.photo.ColorLut
 import app.photo.IndexedValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,10 +32,13 @@ suspend fun styleRenderer(
     delay(16)
     styleVisibleState.value = withContext(Dispatchers.Default) {
         IndexedValues(
-            styleNameUiState.value,
-            adjustmentUiState.floatValue,
-            adjustmentAxisState.floatValue,
-            fontUiState.floatValue
+            17,
+            ColorLut.getStyleLut(
+                styleNameUiState.value,
+                adjustmentUiState.floatValue,
+                adjustmentAxisState.floatValue,
+                fontUiState.floatValue
+            )
         )
     }
 }

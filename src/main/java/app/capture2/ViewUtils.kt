@@ -308,6 +308,15 @@ abstract class ViewUtils {
         // parameter starting at bit 1: text at mask 6, onClick at 0x30, modifier at 0x180. The
         // checks below fill a slot from composer.f or composer.h only when the caller left it
         // zero, writing 4, 32 or 256 for a true result and 2, 16 or 128 otherwise.
+        /** packFloats under the name the gradient code calls it (an Offset packed). */
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long = packFloats(x, y)
+
+        /** CompositionOptionsPanel under the name the account screen's content lambda calls it. */
+        @JvmStatic
+        fun BuildPlanOptions(options: List<PortraitOption>, bitmap: Bitmap?, hint: String?, onConfirm: (PortraitOption) -> Unit, onCancel: () -> Unit, modifier: q_2, composer: p_2, changed: Int) =
+            CompositionOptionsPanel(options, bitmap, hint, onConfirm, onCancel, modifier, composer, changed)
+
         @JvmStatic
         fun ActionButton(text: String, onClick: () -> Unit, modifier: q_2?, composer: p_2, changed: Int, defaults: Int) {
             composer.X(-1070394424)

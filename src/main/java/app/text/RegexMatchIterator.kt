@@ -6,7 +6,7 @@
  */
 package app.text
 
-private class RegexMatchIterator(
+internal class RegexMatchIterator(
     private val source: DelimitedRangesSequence
 ) : Iterator<IntRange> {
     // -1: next range not computed yet, 0: no more ranges, 1: next range ready
