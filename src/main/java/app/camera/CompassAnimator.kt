@@ -84,9 +84,9 @@ private class CompassAnimator(
             // lastTimeNanos is left untouched here.
             if (sizeState.value.width == 0f || sizeState.value.height == 0f) continue
 
-            val sample = sensorSource.currentSample()
+            val sample = sensorSource.recentSample()
 
-            val projected = sample?.let { mapper.project(settings.frame, target, it) } ?: run {
+            val projected = sample?.let { mapper.projectPoint(settings.anchor, target, it) } ?: run {
 
                 stopSignal.value()
 
@@ -95,7 +95,7 @@ private class CompassAnimator(
             }
 
             // Everything below uses the clamped point, not the raw projection.
-            val safe = settings.clampPoint(projected)
+            val safe = settings.offsetFromAlignment(projected)
 
             // Exponential smoothing of the displayed point between frames
             val alpha = if (lastTimeNanos == 0L) 1.0 else
@@ -125,7 +125,7 @@ private class CompassAnimator(
 
             // With scale 5 this is 3 × radius. With scale 10, 1.5 is raised to the floor, giving 2
             // × radius.
-            val baseRadius = max(2.0, 15.0 / settings.scale) * radius
+            val baseRadius = max(2.0, 15.0 / settings.relativeZoom) * radius
 
             // Once settling has started the radius grows, so small jitter does not reset it
             val settleRadius =
@@ -138,7 +138,7 @@ private class CompassAnimator(
 
                 if (settleStartNanos == 0L) settleStartNanos = timeNanos
 
-                indicatorState.value = HiddenState
+                indicatorState.value = HiddenState.INSTANCE
 
                 // Progress is the number of seconds since settling began, clamped to 0..1, so it
                 // takes one continuous second in range to exit.
@@ -169,7 +169,7 @@ private class CompassAnimator(
 
                     val latest = sensorSource.gravity
 
-                    if (latest == null || !(abs(nowSeconds - sensorSource.gravityTimeSeconds) < 0.5)) null else latest
+                    if (latest == null || !(abs(nowSeconds - sensorSource.lastAccelerationTime) < 0.5)) null else latest
 
                 }
 
@@ -206,9 +206,9 @@ private class CompassAnimator(
                 // hidden.
                 val (state: TiltState, levelReached: Boolean) = if (reading == null) {
 
-                    tracker.phase = Idle
+                    tracker.phase = Idle.INSTANCE
 
-                    HiddenState to false
+                    HiddenState.INSTANCE to false
 
                 } else {
 
@@ -216,49 +216,51 @@ private class CompassAnimator(
 
                         // Entering uses enterDegrees and leaving uses exitDegrees, so a deviation
                         // between the two keeps the current phase instead of flickering.
-                        Idle -> if (reading.deviationDegrees >= tracker.enterDegrees) {
+                        Idle.INSTANCE -> if (reading.tiltDegrees >= tracker.enterDegrees) {
 
-                            tracker.phase = Tilted
+                            tracker.phase = TiltedState.INSTANCE
 
-                            TiltedState(reading.rollRadians, reading.snappedRadians, reading.deviationDegrees) to false
+                            Tilted(reading.worldHorizonAngle, reading.nearestAxisAngle, reading.tiltDegrees) to false
 
                         } else {
 
-                            HiddenState to false
+                            HiddenState.INSTANCE to false
 
                         }
 
-                        Tilted -> if (reading.deviationDegrees <= tracker.exitDegrees) {
+                        TiltedState.INSTANCE -> if (reading.tiltDegrees <= tracker.exitDegrees) {
 
-                            tracker.phase = Leveled(frameSeconds, reading.snappedRadians)
+                            tracker.phase = LeveledState(frameSeconds, reading.nearestAxisAngle)
 
                             // levelReached is true only on the Tilted to Leveled transition, so
                             // the haptic tick fires once per leveling.
-                            LeveledState(reading.snappedRadians) to true
+                            Leveled(reading.nearestAxisAngle) to true
 
                         } else {
 
-                            TiltedState(reading.rollRadians, reading.snappedRadians, reading.deviationDegrees) to false
+                            Tilted(reading.worldHorizonAngle, reading.nearestAxisAngle, reading.tiltDegrees) to false
 
                         }
 
-                        is Leveled -> if (reading.deviationDegrees >= tracker.enterDegrees) {
+                        is LeveledState -> if (reading.tiltDegrees >= tracker.enterDegrees) {
 
-                            tracker.phase = Tilted
+                            tracker.phase = TiltedState.INSTANCE
 
-                            TiltedState(reading.rollRadians, reading.snappedRadians, reading.deviationDegrees) to false
+                            Tilted(reading.worldHorizonAngle, reading.nearestAxisAngle, reading.tiltDegrees) to false
 
-                        } else if (frameSeconds - phase.sinceSeconds >= tracker.holdSeconds) {
+                        } else if (frameSeconds - phase.sinceSec >= tracker.holdSeconds) {
 
-                            tracker.phase = Idle
+                            tracker.phase = Idle.INSTANCE
 
-                            HiddenState to false
+                            HiddenState.INSTANCE to false
 
                         } else {
 
-                            LeveledState(reading.snappedRadians) to false
+                            Leveled(reading.nearestAxisAngle) to false
 
                         }
+
+                        else -> HiddenState.INSTANCE to false
 
                     }
 

@@ -32,13 +32,13 @@ internal class MotionSensorTracker(context: Context) : SensorEventListener {
     @Volatile private var startedAtNanos = 0L
     private val accelerometer by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
     private val gyroscope by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) }
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Smoothed acceleration in units of g, null until the first accelerometer event after start or
      * stop.
      */
-    private var gravity: MotionVector? = null
-    private var lastAccelerationTime = 0.0
+    internal var gravity: MotionVector? = null
+    internal var lastAccelerationTime = 0.0
     private var detector = MotionFilter()
     /**
      * Samples returned by detector, oldest first.

@@ -4,9 +4,8 @@
  */
 package app.photo;
 
-import app.compose.BoundaryNavigator;
 
-public final class HiddenState extends BoundaryNavigator {
+public final class HiddenState extends TiltState {
     public static final HiddenState INSTANCE = new HiddenState();
 
     @Override

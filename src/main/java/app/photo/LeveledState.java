@@ -4,9 +4,8 @@
  */
 package app.photo;
 
-import app.compose.BoundaryNavigator;
 
-public final class LeveledState extends BoundaryNavigator {
+public final class LeveledState extends N3.b_2 {
     public final double sinceSec;
     public final float axisAngle;
 

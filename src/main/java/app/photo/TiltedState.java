@@ -4,9 +4,8 @@
  */
 package app.photo;
 
-import app.compose.BoundaryNavigator;
 
-public final class TiltedState extends BoundaryNavigator {
+public final class TiltedState extends N3.b_2 {
     public static final TiltedState INSTANCE = new TiltedState();
 
     @Override
