@@ -19,8 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.imaging.ImageUtils;
-import app.retouch.SliderUiKt;
 import app.text.StringPrefixes;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -55,7 +53,7 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object nothing;
         // A failed resume value is rethrown before any I/O starts.
-        ImageUtils.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.appContext;
         ContentResolver contentResolver = context.getContentResolver();
@@ -91,13 +89,13 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                     }
                     nothing = taken;
                 } catch (Throwable th) {
-                    SliderUiKt.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                SliderUiKt.closeSuppressed(query, null);
+                kotlin.io.CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable th) {
-            nothing = ImageUtils.wrapFailure(th);
+            nothing = kotlin.ResultKt.createFailure(th);
         }
         if (nothing instanceof Failure) {
             nothing = null;
@@ -124,13 +122,13 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
                             }
                         }
                     } catch (Throwable th3) {
-                        SliderUiKt.closeSuppressed(openInputStream, th3);
+                        kotlin.io.CloseableKt.closeFinally(openInputStream, th3);
                         throw th3;
                     }
-                    SliderUiKt.closeSuppressed(openInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(openInputStream, null);
                 }
             } catch (Throwable th2) {
-                nothing = ImageUtils.wrapFailure(th2);
+                nothing = kotlin.ResultKt.createFailure(th2);
             }
             if (nothing instanceof Failure) {
                 nothing = null;
