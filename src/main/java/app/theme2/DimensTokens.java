@@ -93,9 +93,6 @@ public abstract class DimensTokens {
 	public final static float Dp18 = 18;
 	public final static float Dp360 = 360;
 
-	// The sizes under the names the capture cards read.
-	public final static float buttonHeight = Dp44, buttonPaddingHorizontal = Dp20, buttonPaddingVertical = Dp8,
-			panelCorner = Dp20, borderWidth = Dp1;
 	// The sizes under the names the screens read.
 	public final static float spacingXs = Dp4, DotSize = Dp4, tickSize = Dp2, thumbOffset = Dp2;
 	public final static float spacingS = Dp8, SpacingSmall = Dp8, spacingSmall = Dp8, rowSpacing = Dp8, topBarSpacing = Dp8;

@@ -46,9 +46,6 @@ public abstract class TextSizes {
 	public static long getSp20() {
 		return TextSp20;
 	}
-
-	// The sizes under the names the capture cards read.
-	public static final long label = TextSp14, caption = TextSp12, small = TextSp11, headline = TextSp16, body = TextSp13;
 	// The sizes under the names the screens read.
 	public static final long small = TextSp10;
 	public static final long caption = TextSp11, Caption = TextSp11, captionSize = TextSp11;
