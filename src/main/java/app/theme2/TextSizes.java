@@ -46,6 +46,7 @@ public abstract class TextSizes {
 	public static long getSp20() {
 		return TextSp20;
 	}
+
 	// The sizes under the names the screens read.
 	public static final long small = TextSp10;
 	public static final long caption = TextSp11, Caption = TextSp11, captionSize = TextSp11;
