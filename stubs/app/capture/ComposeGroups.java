@@ -1,10 +1,16 @@
-// Readable name for the code's R8 outline helpers: composer group steps and a node's policy and locals updates (as A.h_2) and string building.
+// Readable name for the code's R8 outline helpers: composer group steps and a node's policy and locals updates (as A.h_2), string building
+// and a preference write (putBoolean).
 package app.capture;
 
 import androidx.compose.runtime.Composer;
 
 public final class ComposeGroups {
     private ComposeGroups() {}
+
+    /** prefs.edit().putBoolean(key, value).apply() */
+    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
 
     public static Object startGroupRemembered(int key, Composer composer) { return A.h_2.b(key, composer); }
 

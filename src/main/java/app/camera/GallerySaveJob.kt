@@ -18,7 +18,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun FilterTrialCapture.gallerySaveJob(
     enabledState: MutableState<Boolean>,
-    savingState: MutableState<ProfileConfig>,
+    savingState: MutableState<SaveState>,
     context: Context,
     counter: MutableIntState,
     settingsState: MutableState<PhotographerMode>,
@@ -43,11 +43,11 @@ internal suspend fun FilterTrialCapture.gallerySaveJob(
     // before the failure.
     var bitmapRef: Bitmap? = null
     try {
-        bitmapRef = renderer.renderFullSize()
+        bitmapRef = renderFullSize()
         // When enabledState is false, nothing is written: the render is dropped and the status
         // goes back to Ready.
         if (!enabledState.value) {
-            savingState.value = ProfileConfig.Ready
+            savingState.value = SaveState.Ready
             bitmapRef?.recycle()
             return
         }
@@ -55,11 +55,11 @@ internal suspend fun FilterTrialCapture.gallerySaveJob(
         // Failed.
         val savedUri = bitmapRef?.let {
             withContext(Dispatchers.IO) {
-                SaveBitmapCoroutine(exifSnapshot, context, it, "AIMI")
+                SaveBitmapCoroutine(exifSnapshot, context, it, "AIMI", null).o(Unit)
             }
         }
         val saveSucceeded = savedUri != null
-        savingState.value = if (saveSucceeded) ProfileConfig.Saved else ProfileConfig.Failed
+        savingState.value = if (saveSucceeded) SaveState.Saved else SaveState.Failed
 
         if (saveSucceeded) {
             // The counter advances only after a successful save, and before the prompts run.
@@ -83,7 +83,7 @@ internal suspend fun FilterTrialCapture.gallerySaveJob(
                 sharedLastProcessUri = lastState,
                 inputManually = enabledState,
                 isProUser = false,
-                isPhotographerMode = settingsState.value.enabled
+                isPhotographerMode = settingsState.value != CameraMode.Standard
             )
         }
         // Recycled only after the save, which reads the bitmap, has finished.
@@ -95,7 +95,7 @@ internal suspend fun FilterTrialCapture.gallerySaveJob(
     } catch (t: Throwable) {
         // Failures other than cancellation never escape; the caller sees them only through
         // savingState.
-        savingState.value = ProfileConfig.Failed
+        savingState.value = SaveState.Failed
         bitmapRef?.recycle()
     }
 }
