@@ -14,7 +14,8 @@ suspend fun cameraCallbackAwait(controller: PreviewController): Any? {
 
         // Registered before refreshUseCases so a cancellation during the refresh still reaches the
         // controller.
-        cont.invokeOnCancellation(DispatchingCallback(4, controller))
+        @Suppress("UNCHECKED_CAST")
+        cont.invokeOnCancellation(DispatchingCallback(4, controller) as (Throwable?) -> Unit)
 
         controller.refreshUseCases()
     }

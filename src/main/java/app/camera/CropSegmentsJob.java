@@ -42,7 +42,7 @@ public final class CropSegmentsJob extends J4.j_2 implements Q4.e_2 {
         a5.x_2 coroutineScope = (a5.x_2) this.scope;
         ArrayList destination = new ArrayList();
         for (PortraitOption option : (List<PortraitOption>) this.segments) {
-            BoundingBox bounds = option.composition.bounds;
+            BoundingBox bounds = option.composition.crop;
             Bitmap bitmap = this.bitmap;
             int optionId = option.optionId;
             kotlin.Pair pair;

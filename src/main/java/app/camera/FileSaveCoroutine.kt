@@ -11,7 +11,8 @@ import java.io.File
 
 suspend fun fileSaveCoroutine(session: app.compose.CameraSession, imageCallback: app.compose.ImageCaptureCallback, controller: PreviewController, file: File, options: app.collections.OutputOptions, callback: Function0<*>): Any? {
     return suspendCancellableCoroutine<Any?> { cont ->
-        cont.invokeOnCancellation(DispatchingCallback(5, file))
+        @Suppress("UNCHECKED_CAST")
+        cont.invokeOnCancellation(DispatchingCallback(5, file) as (Throwable?) -> Unit)
 
         val ctx = controller.context
         val executor: java.util.concurrent.Executor = ContextCompat.getMainExecutor(ctx)
