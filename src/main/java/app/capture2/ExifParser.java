@@ -1,0 +1,26 @@
+/*
+ * Reads the camera tags a capture keeps (make, model, lens, exposure, times, white balance) into
+ * an ExifSnapshot, which PhotoSaverKt.encodeWithExif writes back into the saved JPEG.
+ */
+package app.capture2;
+
+import android.media.ExifInterface;
+
+import app.photo.ExifSnapshot;
+
+public final class ExifParser {
+    private ExifParser() {
+    }
+
+    /** The snapshot of exif's camera tags; null when there is no EXIF to read. */
+    public static ExifSnapshot parse(ExifInterface exif) {
+        if (exif == null) {
+            return null;
+        }
+        return new ExifSnapshot(exif.getAttribute("Make"), exif.getAttribute("Model"), exif.getAttribute("FocalLength"),
+                exif.getAttribute("FocalLengthIn35mmFilm"), exif.getAttribute("FNumber"), exif.getAttribute("ExposureTime"),
+                exif.getAttribute("ISOSpeedRatings"), exif.getAttribute("DateTimeOriginal"), exif.getAttribute("DateTimeDigitized"),
+                exif.getAttribute("DateTime"), exif.getAttribute("SubSecTimeOriginal"), exif.getAttribute("OffsetTimeOriginal"),
+                exif.getAttribute("WhiteBalance"));
+    }
+}
