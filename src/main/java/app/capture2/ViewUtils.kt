@@ -45,7 +45,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.z0
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -53,12 +53,12 @@ import app.account.ToggleLambda
 import app.account.merge.ActionLambda
 import app.camera.BitmapPageLoader
 import app.camera.HapticStateSync
-import app.camera.OptionSelectAction
-import app.camera.RenderLambda
+import app.camera.PhotoActionTask
+import app.camera.CornerFrameRenderer
 import app.lifecycle.ResumeOnStartObserver
 import app.photo.AdjustPhase
 import app.photo.GainmapWindowUtils
-import app.photo.GuidanceMessages
+import app.photo.CompositionType
 import app.photo.GuidanceState
 import app.photo.PortraitObservation
 import app.photo.PortraitOption
@@ -87,6 +87,9 @@ import java.net.Socket
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
+import okio.buffer
+import okio.sink
+import okio.source
 
 /**
  * Instances only supply release(). Every other member lives in the companion object and is called
@@ -139,22 +142,17 @@ abstract class ViewUtils {
         // Each call gives the new w5.d_2 its own freshly created w5.J_2, so nothing is shared
         // between sources built by separate calls.
         @JvmStatic
-        fun inputStreamSource(stream: InputStream): w5.d_2 {
-            w5.v_2.a
-            return w5.d_2(stream, w5.J_2())
+        fun inputStreamSource(stream: InputStream): okio.Source {
+            return stream.source()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): w5.d_2 {
-            w5.v_2.a
+        fun socketSource(socket: Socket): okio.Source {
             // One w5.G_2 built from the socket is passed to both the inner w5.d_2 over the
             // socket's stream and the outer w5.d_2, so both layers share that single instance. An
             // IOException from getInputStream propagates to the caller.
-            val timeout = w5.G_2(socket)
-            val inputStream = socket.getInputStream()
-            val source = w5.d_2(inputStream, timeout)
-            return w5.d_2(timeout, source)
+            return socket.source()
         }
 
         /** Returns the canonical (lowercase ASCII or compressed IPv6) form of [host], or null if it is invalid. */
@@ -202,7 +200,7 @@ abstract class ViewUtils {
                         i = j + 2
                     }
 
-                    val buffer = w5.g_2()
+                    val buffer = okio.Buffer()
                     // Emits the groups separated by ':' (byte 58), replacing the chosen run with
                     // "::".
                     while (index < address.size) {
@@ -212,25 +210,25 @@ abstract class ViewUtils {
                         // "::1" gives ':' then ":1", all zeros gives "::", and
                         // 2001:db8:0:0:0:0:0:1 gives "2001:db8", then ':', then ":1".
                         if (index == longestRunOffset) {
-                            buffer.J(58)
+                            buffer.writeByte(58)
                             index += longestRunLength
                             if (index == 16) {
-                                buffer.J(58)
+                                buffer.writeByte(58)
                             }
                             continue
                         }
                         if (index > 0) {
-                            buffer.J(58)
+                            buffer.writeByte(58)
                         }
                         val high = address[index]
                         k5.b_2.a
                         // Joins the two bytes as unsigned values, high byte first. For example,
                         // bytes 0x0d and 0xb8 become the group value 0x0db8 (3512) before buffer.K
                         // receives it.
-                        buffer.K(((high.toInt() and 0xff) shl 8 or (address[index + 1].toInt() and 0xff)).toLong())
+                        buffer.writeHexadecimalUnsignedLong(((high.toInt() and 0xff) shl 8 or (address[index + 1].toInt() and 0xff)).toLong())
                         index += 2
                     }
-                    return buffer.C(buffer.b, Charsets.UTF_8)
+                    return buffer.readString(buffer.size, Charsets.UTF_8)
                 }
                 // InetAddress only yields 4 or 16 bytes, so the throw marks a case the code treats
                 // as impossible. A 4-byte result is printed in dotted form through hostAddress.
@@ -310,6 +308,15 @@ abstract class ViewUtils {
         // parameter starting at bit 1: text at mask 6, onClick at 0x30, modifier at 0x180. The
         // checks below fill a slot from composer.f or composer.h only when the caller left it
         // zero, writing 4, 32 or 256 for a true result and 2, 16 or 128 otherwise.
+        /** packFloats under the name the gradient code calls it (an Offset packed). */
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long = packFloats(x, y)
+
+        /** CompositionOptionsPanel under the name the account screen's content lambda calls it. */
+        @JvmStatic
+        fun BuildPlanOptions(options: List<PortraitOption>, bitmap: Bitmap?, hint: String?, onConfirm: (PortraitOption) -> Unit, onCancel: () -> Unit, modifier: q_2, composer: p_2, changed: Int) =
+            CompositionOptionsPanel(options, bitmap, hint, onConfirm, onCancel, modifier, composer, changed)
+
         @JvmStatic
         fun ActionButton(text: String, onClick: () -> Unit, modifier: q_2?, composer: p_2, changed: Int, defaults: Int) {
             composer.X(-1070394424)
@@ -476,17 +483,17 @@ abstract class ViewUtils {
                 // discards any earlier pick.
                 if (shownChanged || cachedSelection === empty) {
                     val first = shownOptions.firstOrNull()
-                    cachedSelection = H0.d_2.O(if (first != null) first.id else 0)
+                    cachedSelection = H0.d_2.O(if (first != null) first.optionId else 0)
                     composer.f0(cachedSelection)
                 }
                 val selectedId = cachedSelection as e0_2
                 composer.p(false)
-                val matching = shownOptions.firstOrNull { it.id == selectedId.g() }
+                val matching = shownOptions.firstOrNull { it.optionId == selectedId.g() }
                 // If the stored id matches none of the shown options, the first option counts as
                 // selected. An empty list leaves selected null, which hides the confirm button
                 // below and produces no cards.
                 val selected = if (matching == null) shownOptions.firstOrNull() else matching
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 composer.V(498532616)
                 // The previews map state starts empty and is rebuilt whenever shownOptions or
                 // bitmap changes, so previews made for an older bitmap are dropped.
@@ -641,14 +648,14 @@ abstract class ViewUtils {
                 // sharing an id would both show as selected.
                 for (option in shownOptions) {
                     val isSelected: Boolean
-                    if (selected != null && option.id == selected.id) {
+                    if (selected != null && option.optionId == selected.optionId) {
                         isSelected = true
                     } else {
                         isSelected = false
                     }
                     // preview stays null until an entry for option.id appears in the previews
                     // state; until then the card shows only its background frame.
-                    val preview = (previewState.value as Map<*, *>)[option.id] as Bitmap?
+                    val preview = (previewState.value as Map<*, *>)[option.optionId] as Bitmap?
                     val cardClipped = N3.b_2.j(
                         if (shownOptions.size == 1)
                             androidx.compose.foundation.layout.c_2.c(
@@ -678,7 +685,7 @@ abstract class ViewUtils {
                     val clickChanged = composer.h(view) or composer.f(selectedId) or composer.h(option)
                     var cachedClick = composer.K()
                     if (clickChanged || cachedClick === empty) {
-                        cachedClick = OptionSelectAction(view, option, selectedId, 3)
+                        cachedClick = PhotoActionTask(view, option, selectedId, 3)
                         composer.f0(cachedClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -752,7 +759,7 @@ abstract class ViewUtils {
                     H0.d_2.X(composer, cardSetModifier, previewMaterialized)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     composer.V(-1194384583)
-                    val optionName = option.name
+                    val optionName = option.title
                     if (preview != null) {
                         val painter = a1.g_2(preview)
                         // The content description joins the option name with a fixed suffix.
@@ -831,7 +838,7 @@ abstract class ViewUtils {
                     composer.V(-1194329813)
                     // The extra tag appears only on the option with id 0, and only when two
                     // options are shown, so a single option is never tagged.
-                    if (shownOptions.size > 1 && option.id == 0) {
+                    if (shownOptions.size > 1 && option.optionId == 0) {
                         val onAccent = ColorPalette.onAccent
                         val recommendedSize = s3.b_2.t(9)
                         val bold = G1.k_2.f
@@ -912,7 +919,7 @@ abstract class ViewUtils {
                     // "keep". Any other value, including a differently cased one, gets the other
                     // label.
                     V0_2.b(
-                        if (selected.plan.mode == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
+                        if (selected.composition.mode == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
                         null, ColorPalette.onAccent, s3.b_2.t(15), null, G1.k_2.e, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026
                     )
@@ -997,9 +1004,9 @@ abstract class ViewUtils {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 val readyStage = AdjustPhase.Ready
-                val tracking = observation.isTracking
+                val tracking = observation.fresh
                 val ready: Boolean
                 // Both flags require tracking. A Ready or Holding stage without tracking falls to
                 // the guidance layout with neither flag set.
@@ -1148,7 +1155,7 @@ abstract class ViewUtils {
                     // the fallback. Each icon other than the holding one is built once and kept in
                     // a static field, so later renders reuse it.
                     val tooNear = GuidanceState.TooNear
-                    val distanceState = observation.distanceState
+                    val distanceState = observation.state
                     var icon: g1.g_2?
                     if (holding) {
                         icon = r_2.r()
@@ -1325,15 +1332,15 @@ abstract class ViewUtils {
                     // seen person now lost with NoPerson; a detected but untracked person; then
                     // GuidanceMessages.forState. Because detectorUnavailable is tested first, its
                     // text replaces the holding text even while holding.
-                    val message = if (observation.detectorUnavailable)
+                    val message = if (observation.error)
                         "\u4eba\u7269\u8bc6\u522b\u6682\u4e0d\u53ef\u7528\uff0c\u53ef\u624b\u52a8\u9009\u62e9"
                     else if (holding) "\u8ddd\u79bb\u5408\u9002\uff0c\u6b63\u5728\u786e\u8ba4\u2026"
-                    else if (personSelected && (!distanceState.hasPerson() || !tracking))
+                    else if (personSelected && (!distanceState.hasPersonDetected || !tracking))
                         "\u5df2\u9009\u4eba\u7269\uff0c\u53ef\u4ee5\u5f00\u59cb\u6784\u56fe"
-                    else if (observation.hadPerson && !tracking && distanceState == GuidanceState.NoPerson)
+                    else if (observation.hasPreviousTarget && !tracking && distanceState == GuidanceState.NoPerson)
                         "\u628a\u4eba\u7269\u79fb\u56de\u53d6\u666f\u6846"
-                    else if (distanceState.hasPerson() && !tracking) "\u6b63\u5728\u91cd\u65b0\u8bc6\u522b\u4eba\u7269\u2026"
-                    else GuidanceMessages.forState(distanceState, canReduceZoom)
+                    else if (distanceState.hasPersonDetected && !tracking) "\u6b63\u5728\u91cd\u65b0\u8bc6\u522b\u4eba\u7269\u2026"
+                    else CompositionType.hintFor(distanceState, canReduceZoom)
                     val statusPolicy = g0_2.b(m0.j_2.h(spacing), centerVertically, composer, 54)
                     val statusKeyHash = composer.P
                     val statusLocals = composer.m()
@@ -1490,7 +1497,7 @@ abstract class ViewUtils {
                         composer.V(-163073161)
                         ActionButton("\u5f00\u59cb\u6784\u56fe", onComposeAnyway, null, composer, ((dirty shr 18) and 0x70) or 6, 4)
                         composer.s()
-                    } else if (observation.distanceState.hasPerson() && observation.isPersonLocked()) {
+                    } else if (observation.state.hasPersonDetected && observation.isPersonLocked()) {
                         composer.V(-162873986)
                         composer.s()
                     } else {
@@ -1548,7 +1555,7 @@ abstract class ViewUtils {
                 val drawChanged = ((dirty and 0xe) == 4) or composer.c(density) or ((dirty and 0x70) == 32)
                 var cachedDraw = composer.K()
                 if (drawChanged || cachedDraw === l_2.a) {
-                    cachedDraw = RenderLambda(target, active, density)
+                    cachedDraw = CornerFrameRenderer(target, active, density)
                     composer.f0(cachedDraw)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1666,8 +1673,7 @@ abstract class ViewUtils {
                         val rotatedContents = Bitmap.createBitmap(
                             contents, 0, 0, contents.width, contents.height, matrix, true
                         )
-                        C1.a_2.w()
-                        rotated.gainmap = GainmapWindowUtils.copyWithContents(rotatedContents, gainmapSrc)
+                        rotated.gainmap = GainmapWindowUtils.composeGainmap(rotatedContents, gainmapSrc)
                     }
                 } catch (t: Throwable) {
                     r_2.n(t)
@@ -1734,13 +1740,13 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun bufferSource(source: w5.F_2): w5.z_2 {
-            return w5.z_2(source)
+        fun bufferSource(source: okio.Source): okio.BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic
-        fun bufferSink(sink: w5.H_2): w5.B_2 {
-            return w5.B_2(sink)
+        fun bufferSink(sink: okio.Sink): okio.BufferedSink {
+            return sink.buffer()
         }
 
         /** Parses the IPv6 literal in `input[start, limit)`, or returns null if it is malformed. */
@@ -2159,7 +2165,6 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun isGetsocknameFailure(e: AssertionError): Boolean {
-            w5.v_2.a
             // Both conditions are required: an AssertionError without a cause, or with a null
             // message, returns false. The message only has to contain the text somewhere.
             return e.cause != null && e.message?.contains("getsockname failed") == true
@@ -2218,15 +2223,11 @@ abstract class ViewUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): w5.c_2 {
-            w5.v_2.a
+        fun socketSink(socket: Socket): okio.Sink {
             // As in socketSource, one w5.G_2 is shared by the inner w5.c_2 over the socket's
             // output stream and the outer w5.c_2. An IOException from getOutputStream propagates
             // to the caller.
-            val timeout = w5.G_2(socket)
-            val out = socket.getOutputStream()
-            val sink = w5.c_2(out, 1, timeout)
-            return w5.c_2(timeout, 0, sink)
+            return socket.sink()
         }
     }
 }
