@@ -9,7 +9,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HapticClickAction implements Function0
+public final class HapticClickAction implements Q4.a_2
 {
     public final int feedbackType;
     public final View view;
@@ -58,5 +58,11 @@ public final class HapticClickAction implements Function0
         // result.
         onClick.invoke();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a()
+    {
+        return invoke();
     }
 }

@@ -263,7 +263,7 @@ public abstract class LayoutBinder {
         // is stored only when composer.t() returns a scope.
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PaletteTouchpadRestart(styleId, paletteY, paletteX, onPaletteChange, changed);
+            scope.d = new TextLabelLambda(styleId, paletteY, paletteX, onPaletteChange, changed);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class LayoutBinder {
             boolean semanticsChanged = composer.d(selectedIndex) | composer.f(onSelectStyleState);
             Object semanticsSlot = composer.K();
             if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new ViewSetupTask(selectedIndex, onSelectStyleState);
+                semanticsSlot = new StepSemantics(selectedIndex, onSelectStyleState);
                 composer.f0(semanticsSlot);
             }
             Q4.c_2 semanticsBlock = (Q4.c_2) semanticsSlot;
@@ -474,7 +474,7 @@ public abstract class LayoutBinder {
         if (scope != null) {
             // The restart object keeps shutterDisabled and the raw changed, so a rerun derives
             // enabled from shutterDisabled exactly as above.
-            scope.d = new StyleSelectorRestart(styleId, mode, hintVisible, onSelectStyle, onShutter, onGesture, shutterDisabled, modifier, changed);
+            scope.d = new FilterSheetContent(styleId, mode, hintVisible, onSelectStyle, onShutter, onGesture, shutterDisabled, modifier, changed);
         }
     }
 
@@ -611,7 +611,7 @@ public abstract class LayoutBinder {
             Object resetSlot = composer.K();
             H0.U_2 empty = H0.l_2.a;
             if (resetChanged || resetSlot == empty) {
-                resetSlot = new EmptyCanvas(view, onReset, 11);
+                resetSlot = new HapticClickAction(view, onReset, 11);
                 composer.f0(resetSlot);
             }
             Q4.a_2 resetClick = (Q4.a_2) resetSlot;
@@ -667,7 +667,7 @@ public abstract class LayoutBinder {
             boolean closeChanged = composer.h(view) | (dirty & 234881024) == 67108864;
             Object closeSlot = composer.K();
             if (closeChanged || closeSlot == empty) {
-                closeSlot = new EmptyCanvas(view, onClose, 12);
+                closeSlot = new HapticClickAction(view, onClose, 12);
                 composer.f0(closeSlot);
             }
             Q4.a_2 closeClick = (Q4.a_2) closeSlot;
@@ -733,7 +733,7 @@ public abstract class LayoutBinder {
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FilterPanelRestart(selectedStyleId, onSelectStyle, paletteY, paletteX, onPaletteChange, intensity, onIntensityChange, onReset, onClose, onShutter, resultModifier, changed, changed1);
+            scope.d = new LabeledIconContent(selectedStyleId, onSelectStyle, paletteY, paletteX, onPaletteChange, intensity, onIntensityChange, onReset, onClose, onShutter, resultModifier, changed, changed1);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class LayoutBinder {
             // The inner disc has size ShutterInnerSize, then the innerEffect modifier and a
             // circular clip. It is filled with Foreground in Standard mode and with a fixed colour
             // otherwise.
-            T0.q_2 innerModifier = androidx.compose.foundation.a_2.b(N3.b_2.j(ShutterModifiers.innerEffect(androidx.compose.foundation.layout.c_2.k(baseModifier, innerSize)), circle), mode == standard ? ColorPalette.Foreground : app.graphics.Q_2.d(4280361249L), app.graphics.Q_2.a);
+            T0.q_2 innerModifier = androidx.compose.foundation.a_2.b(N3.b_2.j(BorderModifiersKt.clipToShape(androidx.compose.foundation.layout.c_2.k(baseModifier, innerSize)), circle), mode == standard ? ColorPalette.Foreground : app.graphics.Q_2.d(4280361249L), app.graphics.Q_2.a);
             q1.F_2 innerPolicy = m0.o_2.e(center, false);
             int innerKey = composer.P;
             H0.l0_2 innerLocals = composer.m();
@@ -890,7 +890,7 @@ public abstract class LayoutBinder {
             // ShutterInnerSize, a fill-size gradient from transparent at 0.48 to black through
             // a1.w.c at 0.9 at 1.0, and then mode.label in white at LabelSize.
             if (mode != standard) {
-                EmptyLists.drawModeIcon(mode, innerSize, null, composer, (dirty & 14) | 48);
+                CameraControlsKt.modeIllustration(mode, innerSize, null, composer, (dirty & 14) | 48);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 kotlin.Pair[] stops = new kotlin.Pair[2];
                 stops[0] = new kotlin.Pair(Float.valueOf(0.48f), new a1.w(a1.w.i));
@@ -912,7 +912,7 @@ public abstract class LayoutBinder {
         if (scope != null) {
             // resultModifier is the caller's modifier only on the skip path and baseModifier after
             // drawing.
-            scope.d = new ModeBarRestart(mode, onShutter, resultModifier, styleId, enabled, changed);
+            scope.d = new ComposableAdapter(mode, onShutter, resultModifier, styleId, enabled, changed);
         }
     }
 
