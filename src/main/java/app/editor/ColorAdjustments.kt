@@ -9,5 +9,9 @@ enum class ColorAdjustments(@JvmField val label: String, @JvmField val min: Floa
     companion object {
         @JvmField val ENTRIES = entries
         @JvmField val DEFAULT = Brightness
+        // The editor screen's names for the last three.
+        val Warmth get() = Temperature
+        val Highlights get() = Sharpness
+        val Shadows get() = Vignette
     }
 }

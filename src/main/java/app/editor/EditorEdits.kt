@@ -16,4 +16,11 @@ data class EditorEdits(
     val crop: NormalizedCropRect,
     val watermarkEnabled: Boolean,
     val watermarkStyle: WatermarkStyle,
-)
+) {
+    /** No rotation, filter, adjustment or crop (the watermark is compared on its own). */
+    fun isDefault() = rotation == 0f && (filterId == "original" || filterIntensity <= 0.001f) &&
+        exposure == ColorAdjustments.Brightness.defaultValue && contrast == ColorAdjustments.Contrast.defaultValue &&
+        saturation == ColorAdjustments.Saturation.defaultValue && temperature == ColorAdjustments.Temperature.defaultValue &&
+        sharpness == ColorAdjustments.Sharpness.defaultValue && vignette == ColorAdjustments.Vignette.defaultValue &&
+        crop.isFullCrop()
+}

@@ -97,24 +97,24 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.actions.DismissButton
 import app.actions.EditorCommand
 import app.dialogs.Dialogs
-import app.editor.Adjustment
+import app.editor.ColorAdjustments as Adjustment
 import app.editor.BuyCreditsAction
 import app.editor.ComparePressHandler
 import app.editor.CropSpec
-import app.editor.EditSettings
-import app.editor.EditorBackAction
+import app.editor.EditorEdits as EditSettings
+import app.editor.TrialPreviewAction as EditorBackAction
 import app.editor.EditorBottomPanelContent
 import app.editor.EditorImageContent
 import app.editor.EditorSingletons
 import app.editor.EditorState
-import app.editor.EditorStateAction
-import app.editor.EditorTool
+import app.editor.EditorCommandAction as EditorStateAction
+import app.editor.EditorTab as EditorTool
 import app.editor.EditorTopBar
 import app.editor.PhotoReleaseEffect
 import app.editor.RetouchStartAction
 import app.editor.SaveEditsAction
 import app.editor.ShareTargetAction
-import app.editor.TransitionPhase
+import app.editor.TransitionState as TransitionPhase
 import app.editor.animateClose
 import app.editor.animateTransition
 import app.editor.consumeTaps
@@ -133,17 +133,17 @@ import app.editor.syncRetouchStatus
 import app.labels.TrialLabelProvider
 import app.media.rememberDeleteRequestLauncher
 import app.pager.PageCountProvider
-import app.permissions.HiddenAlphaLayer
-import app.permissions.PermissionResultHandler
-import app.permissions.StateValueSetter
-import app.photo.AccountEntitlements
+import app.account.ToggleLambda as HiddenAlphaLayer
+import app.account.CameraLambda as PermissionResultHandler
+import app.account.StateSetterAction as StateValueSetter
+import app.photo.Status as AccountEntitlements
 import app.photo.FilterCatalog
 import app.photo.GallerySaver
 import app.photo.PhotoItem
 import app.photo.RetouchManager
 import app.photo.RetouchProcessing
-import app.photo.RetouchStatus
-import app.photo.SavedWatermark
+import app.photo.CompositionState as RetouchStatus
+import app.photo.FilterSettings as SavedWatermark
 import app.photo.WatermarkRenderer
 import app.photo.WatermarkStore
 import app.photo.loadOriginalBitmap
@@ -154,21 +154,21 @@ import app.photo.saveWatermarkBase
 import app.retouch.ui.BackdropLayer
 import app.retouch.ui.BoundsCallback
 import app.retouch.ui.DeleteRequestAction
-import app.retouch.ui.FloatLayerBlock
-import app.retouch.ui.OffsetBlock
+import app.camera.EffectStateBlock as FloatLayerBlock
+import app.camera.DialDrawer as OffsetBlock
 import app.retouch.ui.PanelTransitionSpec
 import app.retouch.ui.PhotoFileAction
 import app.retouch.ui.RetouchSheets
 import app.retouch.ui.TrialAcceptAction
-import app.share.FlagResetAction
+import app.account.ResetFlagAction as FlagResetAction
 import app.share.OpenSettingsButton
 import app.share.RetouchRequestAction
 import app.theme.AppColors
 import app.ui.MessageToast
 import app.viewer.PermissionDialogSingletons
-import app.viewer.ShareDismissAction
+import app.account2.StateResetAction as ShareDismissAction
 import app.viewer.TransitionDefaults
-import app.viewer.TransitionSource
+import app.animation.ColorFilterResult as TransitionSource
 import java.io.File
 import java.nio.BufferUnderflowException
 import java.security.cert.X509Certificate
@@ -771,7 +771,7 @@ fun PhotoEditorScreen(
         EditorStateAction(state, 0),
     )
     // When disabled, back presses are not intercepted here and go to the next enabled handler.
-    val backEnabled = !hideRetouch && !state.isProcessing.value
+    val backEnabled = !hideRetouch && !state.isProcessing()
     BackHandler(
         backEnabled,
         EditorBackAction(
@@ -808,8 +808,8 @@ fun PhotoEditorScreen(
                 .graphicsLayer(BackdropLayer(animating, progress))
                 .background(app.graphics.Q_2.w())
         )
-        Column(Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(5, contentAlpha))) {
-            Box(Modifier.graphicsLayer(FloatLayerBlock(7, offsetY))) {
+        Column(Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(contentAlpha, 5))) {
+            Box(Modifier.graphicsLayer(FloatLayerBlock(offsetY, 7))) {
                 Crossfade(
                     targetState = state.isPanelExpanded.value && state.hasActiveTool(),
                     animationSpec = tween(180),
@@ -1029,7 +1029,7 @@ fun EditorOverlays(
     requestPermission: (() -> Unit) -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
-        val processing = state.isProcessing.value
+        val processing = state.isProcessing()
         // Retouching is allowed only with non-null entitlements that report canRetouch.
         val canRetouch = entitlements != null && entitlements.canRetouch()
         Dialogs.ProcessingOverlay(
@@ -1231,7 +1231,7 @@ fun TransitionOverlay(
             Image(
                 sourceBitmap.asImageBitmap(),
                 null,
-                Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(6, fraction)),
+                Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(fraction, 6)),
                 contentScale = ContentScale.Crop,
             )
         }

@@ -1,0 +1,50 @@
+// The editor screen's names for EditorState's holders and for the values it passes around (the
+// Java classes carry other names): each forwards to the one holder it reads or writes.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.editor2
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.camera.SaveState
+import app.editor.EditorState
+import app.editor.EditorTab
+import app.editor.NormalizedCropRect
+import app.photo.PhotoItem
+import app.photo.PhotoMetadata
+import app.photo.WatermarkStyle
+
+private fun <T> EditorState.holder(state: Any): MutableState<T> = state as MutableState<T>
+
+val EditorState.isPanelExpanded: MutableState<Boolean> get() = holder(isEdited)
+fun EditorState.hasActiveTool() = isProcessing()
+fun EditorState.activeTool(): EditorTab = getSelectedTab()
+val EditorState.filterStrength: MutableFloatState get() = filterIntensity
+val EditorState.exposure: MutableFloatState get() = rotation
+fun EditorState.filterId(): String = getFilterId()
+fun EditorState.crop(): NormalizedCropRect = getCrop()
+fun EditorState.watermarkEnabled() = isWatermarkEnabled()
+fun EditorState.watermarkStyle(): WatermarkStyle = getWatermarkStyle()
+fun EditorState.photoMetadata(): PhotoMetadata? = getWatermark()
+fun EditorState.currentBitmap(): Bitmap? = getCurrentBitmap()
+fun EditorState.aiRetouchResult(): Bitmap? = getDisplayBitmap()
+fun EditorState.basePreview(): Bitmap? = getPreviewBitmap()
+fun EditorState.originalPreview(): Bitmap? = getOriginalBitmap()
+fun EditorState.isRetouching() = isRetouching.value as Boolean
+fun EditorState.isExporting() = isExporting.value as Boolean
+fun EditorState.isSaving() = isBusy()
+fun EditorState.showMessage(message: String?) = setStatusMessage(message)
+val EditorState.toastMessage: MutableState<String?> get() = holder(statusMessage)
+val EditorState.creditsExhausted: MutableState<Boolean> get() = holder(isRotating)
+val EditorState.trialVisible: MutableState<Boolean> get() = holder(isStraightening)
+val EditorState.trialLoading: MutableState<Boolean> get() = holder(isMasking)
+val EditorState.trialMessage: MutableState<String?> get() = holder(hintMessage)
+val EditorState.filterTrialPreview: MutableState<Bitmap?> get() = holder(mask)
+val EditorState.filterTrialCompare: MutableState<Bitmap?> get() = holder(selectedRegion)
+fun EditorState.retouchProgress(): SaveState = getLoadState()
+val EditorState.baseReady: MutableState<Boolean> get() = holder(showWatermark)
+val EditorState.watermarkDirty: MutableState<Boolean> get() = holder(isGridVisible)
+
+val PhotoItem.id get() = photoId
+val PhotoItem.dateTaken get() = dateTakenMs

@@ -1,0 +1,31 @@
+// The editor screen's layout callbacks: the image area reports its bounds in the root, the
+// backdrop fades with the open/close progress, and the bottom panel cross-fades between panels.
+package app.retouch.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+
+class BoundsCallback(@Suppress("UNUSED_PARAMETER") id: Int, private val onBounds: (Rect?) -> Unit) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) = onBounds(coordinates.boundsInRoot())
+}
+
+class BackdropLayer(private val animating: Boolean, private val progress: Animatable<Float, AnimationVector1D>) :
+    (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.alpha = if (animating) progress.value.coerceIn(0f, 1f) else 1f
+    }
+}
+
+class PanelTransitionSpec(@Suppress("UNUSED_PARAMETER") id: Int) : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
+    override fun invoke(scope: AnimatedContentTransitionScope<Int>) = fadeIn(tween(180)) togetherWith fadeOut(tween(120))
+}
