@@ -102,12 +102,12 @@ import app.editor.BuyCreditsAction
 import app.editor.ComparePressHandler
 import app.editor.CropSpec
 import app.editor.EditorEdits as EditSettings
-import app.editor.TrialPreviewAction as EditorBackAction
+import app.editor.EditorBackAction
 import app.editor.EditorBottomPanelContent
 import app.editor.EditorImageContent
 import app.editor.EditorSingletons
 import app.editor.EditorState
-import app.editor.EditorCommandAction as EditorStateAction
+import app.editor.EditorStateAction
 import app.editor.EditorTab as EditorTool
 import app.editor.EditorTopBar
 import app.editor.PhotoReleaseEffect
@@ -122,7 +122,7 @@ import app.editor.dismissOnOutsideTap
 import app.editor.handleRetouchTrial
 import app.editor.handleWatermarkToggle
 import app.editor.initEditorForPhoto
-import app.editor.loadEditorPhoto
+import app.editor.openImage as loadEditorPhoto
 import app.editor.preparePreview
 import app.editor.processEditorEvents
 import app.editor.renderCropPreview
@@ -133,9 +133,9 @@ import app.editor.syncRetouchStatus
 import app.labels.TrialLabelProvider
 import app.media.rememberDeleteRequestLauncher
 import app.pager.PageCountProvider
-import app.account.ToggleLambda as HiddenAlphaLayer
-import app.account.CameraLambda as PermissionResultHandler
-import app.account.StateSetterAction as StateValueSetter
+import app.permissions.HiddenAlphaLayer
+import app.permissions.PermissionResultHandler
+import app.permissions.StateValueSetter
 import app.photo.Status as AccountEntitlements
 import app.photo.FilterCatalog
 import app.photo.GallerySaver
@@ -154,19 +154,19 @@ import app.photo.saveWatermarkBase
 import app.retouch.ui.BackdropLayer
 import app.retouch.ui.BoundsCallback
 import app.retouch.ui.DeleteRequestAction
-import app.camera.EffectStateBlock as FloatLayerBlock
-import app.camera.DialDrawer as OffsetBlock
+import app.retouch.ui.FloatLayerBlock
+import app.retouch.ui.OffsetBlock
 import app.retouch.ui.PanelTransitionSpec
 import app.retouch.ui.PhotoFileAction
 import app.retouch.ui.RetouchSheets
 import app.retouch.ui.TrialAcceptAction
-import app.account.ResetFlagAction as FlagResetAction
+import app.share.FlagResetAction
 import app.share.OpenSettingsButton
 import app.share.RetouchRequestAction
 import app.theme.AppColors
 import app.ui.MessageToast
 import app.viewer.PermissionDialogSingletons
-import app.account2.StateResetAction as ShareDismissAction
+import app.viewer.ShareDismissAction
 import app.viewer.TransitionDefaults
 import app.animation.ColorFilterResult as TransitionSource
 import java.io.File
@@ -710,7 +710,7 @@ fun PhotoEditorScreen(
             false
         }
     }
-    val adjustments = state.adjustments
+    val adjustments = state.adjustments as Map<Adjustment, Float>
     // Rebuilt on every recomposition from the editor state; an adjustment missing from the map
     // falls back to its default value.
     val settings = EditSettings(
@@ -808,8 +808,8 @@ fun PhotoEditorScreen(
                 .graphicsLayer(BackdropLayer(animating, progress))
                 .background(app.graphics.Q_2.w())
         )
-        Column(Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(contentAlpha, 5))) {
-            Box(Modifier.graphicsLayer(FloatLayerBlock(offsetY, 7))) {
+        Column(Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(5, contentAlpha))) {
+            Box(Modifier.graphicsLayer(FloatLayerBlock(7, offsetY))) {
                 Crossfade(
                     targetState = state.isPanelExpanded.value && state.hasActiveTool(),
                     animationSpec = tween(180),
@@ -1231,7 +1231,7 @@ fun TransitionOverlay(
             Image(
                 sourceBitmap.asImageBitmap(),
                 null,
-                Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(fraction, 6)),
+                Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(6, fraction)),
                 contentScale = ContentScale.Crop,
             )
         }
@@ -1570,3 +1570,78 @@ abstract class AtomicFieldAccess {
 
     abstract fun swapNode(owner: S1.h_2, expected: S1.g_2, update: S1.g_2): Boolean
 }
+
+// The names the Java callers (the root screen and the compiled lambdas) use for the functions above.
+@Composable
+fun photoPager(
+    photos: List<PhotoItem>, initialIndex: Int, isPro: Boolean, entitlements: AccountEntitlements?, hideRetouch: Boolean,
+    retouchEnabled: Boolean, onLockedFeature: (String) -> Unit, onOpenFilterPaywall: () -> Unit, onBuyCredits: (String) -> Unit,
+    onRetouchUpdated: () -> Unit, onEdited: () -> Unit, transitionSource: TransitionSource?, onClose: () -> Unit,
+    onSaved: () -> Unit, onDeleted: () -> Unit, modifier: Modifier,
+) = PhotoEditorScreen(
+    photos, initialIndex, isPro, entitlements, hideRetouch, retouchEnabled, onLockedFeature, onOpenFilterPaywall, onBuyCredits,
+    onRetouchUpdated, onEdited, transitionSource, onClose, onSaved, onDeleted, modifier,
+)
+
+@Composable
+fun EditorPhotoStrip(
+    photos: List<PhotoItem>, initialIndex: Int, isPro: Boolean, entitlements: AccountEntitlements?, hideRetouch: Boolean,
+    retouchEnabled: Boolean, onLockedFeature: (String) -> Unit, onOpenFilterPaywall: () -> Unit, onBuyCredits: (String) -> Unit,
+    onRetouchUpdated: () -> Unit, onEdited: () -> Unit, transitionSource: TransitionSource?, onClose: () -> Unit,
+    onSaved: () -> Unit, onDeleted: () -> Unit, modifier: Modifier,
+) = PhotoEditorScreen(
+    photos, initialIndex, isPro, entitlements, hideRetouch, retouchEnabled, onLockedFeature, onOpenFilterPaywall, onBuyCredits,
+    onRetouchUpdated, onEdited, transitionSource, onClose, onSaved, onDeleted, modifier,
+)
+
+@Composable
+fun EditorBottomBar(
+    context: Context, scope: CoroutineScope, state: EditorState, bitmap: Bitmap?, isPro: Boolean, entitlements: AccountEntitlements?,
+    isRetouching: Boolean, hasAiResult: Boolean, retouchEnabled: Boolean, onDelete: () -> Unit, onRetouch: () -> Unit,
+    onLockedFeature: (String) -> Unit,
+) = EditorBottomPanel(
+    context, scope, state, bitmap, isPro, entitlements, isRetouching, hasAiResult, retouchEnabled, onDelete, onRetouch, onLockedFeature,
+)
+
+@Composable
+fun EditorContent(
+    context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?, transition: TransitionPhase, state: EditorState,
+    settings: EditSettings, hasEdits: Boolean, retouchStatus: RetouchStatus, isPro: Boolean, canUsePro: Boolean,
+    hideRetouch: Boolean, onTransitionBitmap: (Bitmap?) -> Unit, onRetouchUpdated: () -> Unit, onEdited: () -> Unit,
+    onLockedFeature: (String) -> Unit, requestPermission: (() -> Unit) -> Unit,
+) = EditorEffects(
+    context, photo, assetId, saved, transition, state, settings, hasEdits, retouchStatus, isPro, canUsePro, hideRetouch,
+    onTransitionBitmap, onRetouchUpdated, onEdited, onLockedFeature, requestPermission,
+)
+
+@Composable
+fun EditorFilterList(
+    photos: List<PhotoItem>, pagerState: PagerState, state: EditorState, bitmap: Bitmap?, showEdited: Boolean,
+    isRetouching: Boolean, retouchStatus: RetouchStatus, hidden: Boolean, onBoundsChanged: (Rect?) -> Unit, modifier: Modifier,
+) = EditorImageArea(photos, pagerState, state, bitmap, showEdited, isRetouching, retouchStatus, hidden, onBoundsChanged, modifier)
+
+@Composable
+fun FilterPreviewImage(
+    phase: TransitionPhase, source: TransitionSource, progress: Float, containerOffset: Offset, targetBounds: Rect,
+    previewBitmap: Bitmap?, closingBitmap: Bitmap?,
+) = TransitionOverlay(phase, source, progress, containerOffset, targetBounds, previewBitmap, closingBitmap)
+
+fun handleExportRequest(
+    state: EditorState, isRetouching: Boolean, filterUnlocked: Boolean, scope: CoroutineScope,
+    requestPermission: (() -> Unit) -> Unit, context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>, closeAfterSave: Boolean,
+) = requestSave(
+    state, isRetouching, filterUnlocked, scope, requestPermission, context, photo, assetId, saved, settings, onEdited, onSaved,
+    retouchState, closeAfterSave,
+)
+
+fun handleFilterApply(
+    state: EditorState, transitionSource: TransitionSource?, animationsEnabled: Boolean, photo: PhotoItem, initialPhotoId: Long,
+    onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<TransitionPhase>, isRetouching: Boolean,
+    isPro: Boolean, requestPermission: (() -> Unit) -> Unit, context: Context, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>,
+    closingBitmap: MutableState<Bitmap?>, progress: Animatable<Float, AnimationVector1D>,
+) = handleBack(
+    state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
+    requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
+)

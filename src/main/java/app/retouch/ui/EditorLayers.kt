@@ -1,5 +1,5 @@
 // The editor screen's layout callbacks: the image area reports its bounds in the root, the
-// backdrop fades with the open/close progress, and the bottom panel cross-fades between panels.
+// backdrop and the content fade with the open/close progress, and the bottom panel cross-fades.
 package app.retouch.ui
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -14,6 +14,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 
 class BoundsCallback(@Suppress("UNUSED_PARAMETER") id: Int, private val onBounds: (Rect?) -> Unit) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) = onBounds(coordinates.boundsInRoot())
@@ -28,4 +31,18 @@ class BackdropLayer(private val animating: Boolean, private val progress: Animat
 
 class PanelTransitionSpec(@Suppress("UNUSED_PARAMETER") id: Int) : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(scope: AnimatedContentTransitionScope<Int>) = fadeIn(tween(180)) togetherWith fadeOut(tween(120))
+}
+
+/** 5 sets the layer's alpha, 6 its inverse (a closing thumbnail fading in), 7 shifts it down by [value] px. */
+class FloatLayerBlock(private val id: Int, private val value: Float) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) = when (id) {
+        6 -> scope.alpha = (1f - value).coerceIn(0f, 1f)
+        7 -> scope.translationY = value
+        else -> scope.alpha = value
+    }
+}
+
+/** Places content at ([x], [y]) px, rounded. */
+class OffsetBlock(private val x: Float, private val y: Float, @Suppress("UNUSED_PARAMETER") id: Int) : (Density) -> IntOffset {
+    override fun invoke(density: Density) = IntOffset(x.roundToInt(), y.roundToInt())
 }
