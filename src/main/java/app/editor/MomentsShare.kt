@@ -6,6 +6,7 @@
 package app.editor
 
 import android.content.Context
+import app.editor.EditorState as EditorController
 import app.photo.ProcessError
 import app.photo.ShareSuccess
 import app.photo.ShareCancelled

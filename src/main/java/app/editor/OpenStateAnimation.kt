@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.animation.OpenEasing
+import app.editor.TransitionState as OpenState
 import kotlinx.coroutines.flow.first
 
 suspend fun runOpenAnimation(

@@ -34,7 +34,6 @@ fun EditorState.originalPreview(): Bitmap? = getPreviewBitmap()
 fun EditorState.isRetouching() = isRetouching.value as Boolean
 fun EditorState.isExporting() = isExporting.value as Boolean
 fun EditorState.isSaving() = isBusy()
-fun EditorState.showMessage(message: String?) = setStatusMessage(message)
 val EditorState.toastMessage: MutableState<String?> get() = holder(statusMessage)
 val EditorState.creditsExhausted: MutableState<Boolean> get() = holder(isRotating)
 val EditorState.trialVisible: MutableState<Boolean> get() = holder(isStraightening)

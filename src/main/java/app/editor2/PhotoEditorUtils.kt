@@ -117,14 +117,15 @@ import app.editor.ShareTargetAction
 import app.editor.TransitionState as TransitionPhase
 import app.editor.animateClose
 import app.editor.animateTransition
-import app.editor.consumeTaps
-import app.editor.dismissOnOutsideTap
+import app.editor.absorbTaps as consumeTaps
+import app.editor.runProgressTask as dismissOnOutsideTap
 import app.editor.handleRetouchTrial
 import app.editor.handleWatermarkToggle
 import app.editor.initEditorForPhoto
 import app.editor.openImage as loadEditorPhoto
 import app.editor.preparePreview
 import app.editor.processEditorEvents
+import app.editor.showMessage
 import app.editor.renderCropPreview
 import app.editor.renderEditedPreview
 import app.editor.renderFinalBitmap
