@@ -741,4 +741,9 @@ public abstract class ConsentScreenKt {
             endRestartGroup.block = new ComposeSlotLambda(i, 2, onAccept);
         }
     }
+
+    /** The consent gate as the root screen calls it: ConsentCard. */
+    public static final void consentScreen(Function0 onAccept, Modifier modifier, Composer composer, int i) {
+        ConsentCard(onAccept, modifier, composer, i);
+    }
 }

@@ -2011,4 +2011,44 @@ public abstract class UiHelpers {
     }
 
     public UiHelpers(final int marker) {}
+
+    /** Writes a flag state (the compiled code's setter for a remembered Boolean). */
+    public static final void g(final androidx.compose.runtime.MutableState state, final boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void i(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void j(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeFlagState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void putBooleanState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void setBooleanState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeVisibleState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeIndexState(final int value, final androidx.compose.runtime.MutableIntState state) {
+        state.setIntValue(value);
+    }
+
+    public static final void writeIntState(final int value, final androidx.compose.runtime.MutableIntState state) { writeIndexState(value, state); }
+
+    /** Opens the paywall sheet for a feature: its source, the plans page (not credits), shown. */
+    public static final void t(final androidx.compose.runtime.MutableState sourceState, final androidx.compose.runtime.MutableState creditsState,
+            final androidx.compose.runtime.MutableState visibleState, final FeatureSource source) {
+        sourceState.setValue(source);
+        creditsState.setValue(Boolean.FALSE);
+        visibleState.setValue(Boolean.TRUE);
+    }
+
+    public static final void resetDialogState(final androidx.compose.runtime.MutableState sourceState, final androidx.compose.runtime.MutableState creditsState,
+            final androidx.compose.runtime.MutableState visibleState, final FeatureSource source) { t(sourceState, creditsState, visibleState, source); }
+
+    public static final void renderAnimatedSection(final int changed, final Composer composer, final ComposableLambda content, final boolean visible) {
+        tabLayer(changed, composer, content, visible);
+    }
+
+    public static final void renderFooter(final Modifier modifier, final Composer composer, final int changed) { statusBanner(modifier, composer, changed); }
 }

@@ -67,7 +67,7 @@ public final class MainActivity extends CallbackActivity {
                 switch (event.getAction()) {
                     case 0:
                         if (event.getRepeatCount() == 0) {
-                            action.run();
+                            action.invoke();
                             volumeKeyHeld = true;
                             return true;
                         } else if (event.getRepeatCount() > 0 && this.volumeKeyHeld) {
