@@ -37,4 +37,11 @@ public final class ComposeGroups {
     public static String g(String a, String b, String c) { return a + b + c; }
 
     public static StringBuilder builder(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+
+    /** Sets a new layout node's measure policy and locals; returns the key-hash setter for the caller. */
+    public static s1.h_2 applyMeasurePolicy(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, Composer same, androidx.compose.runtime.CompositionLocalMap locals) {
+        H0.d_2.X(composer, s1.j_2.f, policy);
+        H0.d_2.X(composer, s1.j_2.e, locals);
+        return s1.j_2.g;
+    }
 }

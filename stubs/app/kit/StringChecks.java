@@ -5,4 +5,8 @@ package app.kit;
 public final class StringChecks extends app.text.StringUtils {
     private StringChecks() {
     }
+
+    public static androidx.compose.runtime.saveable.SaveableStateHolder rememberStateHolder(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
 }

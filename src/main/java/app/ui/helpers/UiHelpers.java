@@ -857,7 +857,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509111662);
             Object pairResetSlot = composer.rememberedValue();
             if(pairResetSlot == empty) {
-                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState);
+                pairResetSlot = new DelayedPairResetCoroutine((androidx.compose.runtime.MutableState) loc_introSeenState, (androidx.compose.runtime.MutableState) loc_splashState);
                 composer.updateRememberedValue(pairResetSlot);
             }
             final kotlin.jvm.functions.Function2 pairResetEffect = (kotlin.jvm.functions.Function2) pairResetSlot;
@@ -867,7 +867,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
-                delayedClearSlot = new DelayedClearCoroutine(loc_splashState);
+                delayedClearSlot = new DelayedClearCoroutine((androidx.compose.runtime.MutableState) loc_splashState);
                 composer.updateRememberedValue(delayedClearSlot);
             }
             final kotlin.jvm.functions.Function2 delayedClearEffect = (kotlin.jvm.functions.Function2) delayedClearSlot;
