@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import app.account.AccountBindScreen;
 import app.account.CameraLambda;
-import app.account.ClearAlertCoroutine;
+import app.account.DismissCoroutine;
 import app.account.ClearFlagContinuation;
 import app.account.ClearFormEffect;
 import app.account.ComposeContent;
@@ -17,15 +17,15 @@ import app.account.GraphicsLayerAction;
 import app.account.InitPreferencesCoroutine;
 import app.account.InputActionHandler;
 import app.account.LifecycleObserverCoroutine;
-import app.account.ListSyncCoroutine;
-import app.account.NewAccountCoroutine;
-import app.account.OverlayFlagCoroutine;
+import app.account.AddSelectedIdEffect;
+import app.account.TabChangeCoroutine;
+import app.account.DelayedResetCoroutine;
 import app.account.PaywallActionTask;
 import app.account.PointerBlockCoroutine;
 import app.account.PrivacyAgreementAction;
 import app.account.ProStatusReporter;
-import app.account.PromptEffect;
-import app.account.ResetCoroutine;
+import app.account.ValueSyncCoroutine;
+import app.account.IncrementAndResetAction;
 import app.account.ResetCoroutineEmpty2;
 import app.account.ResetFlagAction;
 import app.account.ResetHandler;
@@ -33,8 +33,8 @@ import app.account.ResetStateAction;
 import app.account.RootContent;
 import app.account.ScanContentEffect;
 import app.account.ScreenContent;
-import app.account.ServiceStartCoroutine;
-import app.account.SetupCoroutine;
+import app.account.InitAppCoroutine;
+import app.account.LoadAccountCoroutine;
 import app.account.SheetTransitionContent;
 import app.account.StateResetAction;
 import app.account.StateSetterAction;
@@ -44,7 +44,7 @@ import app.account.ToggleLambda;
 import app.account.TouchBlockCoroutine;
 import app.account.TransitionLambda;
 import app.account.UpdateAccountCoroutine;
-import app.account.VersionEffect;
+import app.account.ResetZoomCoroutine;
 
 import app.animation.BannerBus;
 import app.animation.BannerMessage;
@@ -154,7 +154,7 @@ import app.navigation.BackHandlers;
 import app.offsets.IntOffsets;
 
 import app.paywall.FeatureSource;
-import app.paywall.PaywallPrompt;
+import app.paywall.SceneCategory;
 import app.paywall.PaywallSheet;
 
 import app.photo.AuthRepository;
@@ -627,7 +627,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509009657);
             Object sideEffectSlot = composer.rememberedValue();
             if(sideEffectSlot == empty) {
-                sideEffectSlot = new ClearFlagContinuation(loc_deleteState, null);
+                sideEffectSlot = new DelayedResetCoroutine((androidx.compose.runtime.MutableState) loc_deleteState, null);
                 composer.updateRememberedValue(sideEffectSlot);
             }
             final kotlin.jvm.functions.Function2 loc_sideEffect = (kotlin.jvm.functions.Function2) sideEffectSlot;
@@ -668,7 +668,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 ConsentScreenKt.consentScreen(onAccept, null, composer, 0);
                 androidx.compose.animation.a_2.c((Boolean) loc_deleteState.getValue(), null, AnimatedContentTransitions.fadeIn(AnimationSpecKt.tween(120, 0, null, 6), 2),
-                        AnimatedContentTransitions.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2), null, ComposeSingletons.agreementContent, composer, 200064, 18);
+                        AnimatedContentTransitions.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2), null, ComposeSingletons.animatedVisibilityContent, composer, 200064, 18);
                 composer.endNode();
                 composer.endReplaceGroup();
                 final RecomposeScope loc_endRestartGroup = composer.endRestartGroup();
@@ -703,7 +703,7 @@ public abstract class UiHelpers {
             final boolean tabChanged = composer.changed(loc_selectedTabState);
             Object tabSyncSlot = composer.rememberedValue();
             if(tabChanged || tabSyncSlot == empty) {
-                tabSyncSlot = new ListSyncCoroutine(loc_showContentState, loc_selectedTabState, null);
+                tabSyncSlot = new AddSelectedIdEffect(loc_showContentState, loc_selectedTabState, null);
                 composer.updateRememberedValue(tabSyncSlot);
             }
             final kotlin.jvm.functions.Function2 tabSyncEffect = (kotlin.jvm.functions.Function2) tabSyncSlot;
@@ -941,7 +941,7 @@ public abstract class UiHelpers {
             final boolean setupChanged = composer.changed(loc_userProfileState) | composer.changedInstance(context) | composer.changedInstance(authTokenProvider);
             Object setupSlot = composer.rememberedValue();
             if(setupChanged || setupSlot == empty) {
-                setupSlot = new SetupCoroutine(context, authTokenProvider, loc_userProfileState, loc_userIdState, loc_entitlementState, loc_paywallLoadCountState, null);
+                setupSlot = new LoadAccountCoroutine(context, authTokenProvider, loc_userProfileState, loc_userIdState, loc_entitlementState, loc_paywallLoadCountState, null);
                 composer.updateRememberedValue(setupSlot);
             }
             final kotlin.jvm.functions.Function2 setupEffect = (kotlin.jvm.functions.Function2) setupSlot;
@@ -971,7 +971,7 @@ public abstract class UiHelpers {
             final boolean serviceChanged = composer.changedBoolean(introPending) | composer.changedInstance(applicationContext) | composer.changedInstance(authTokenProvider);
             Object serviceSlot = composer.rememberedValue();
             if(serviceChanged || serviceSlot == empty) {
-                serviceSlot = new ServiceStartCoroutine(introPending, applicationContext, authTokenProvider, loc_serviceStartedState, null);
+                serviceSlot = new InitAppCoroutine(introPending, applicationContext, authTokenProvider, loc_serviceStartedState, null);
                 composer.updateRememberedValue(serviceSlot);
             }
             final kotlin.jvm.functions.Function2 serviceEffect = (kotlin.jvm.functions.Function2) serviceSlot;
@@ -1042,7 +1042,7 @@ public abstract class UiHelpers {
             final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
             boolean blocking;
             if(!showContent && !(Boolean) loc_splashState.getValue() && (UpdateInfo) loc_updateInfoState.getValue() == null
-                    && (PaywallPrompt) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
+                    && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
                 blocking = false;
             } else {
                 blocking = true;
@@ -1052,7 +1052,7 @@ public abstract class UiHelpers {
             final boolean blockingChanged = composer.changedBoolean(blocking);
             Object overlaySlot = composer.rememberedValue();
             if(blockingChanged || overlaySlot == empty) {
-                overlaySlot = new OverlayFlagCoroutine(blocking, null);
+                overlaySlot = new ClearFlagContinuation(blocking, null);
                 composer.updateRememberedValue(overlaySlot);
             }
             final kotlin.jvm.functions.Function2 overlayEffect = (kotlin.jvm.functions.Function2) overlaySlot;
@@ -1074,26 +1074,26 @@ public abstract class UiHelpers {
             final boolean newAccountChanged = composer.changed(loc_selectedTabState);
             Object newAccountSlot = composer.rememberedValue();
             if(newAccountChanged || newAccountSlot == empty) {
-                newAccountSlot = new NewAccountCoroutine(loc_selectedTabState, null);
+                newAccountSlot = new TabChangeCoroutine((H0.e0_2) loc_selectedTabState, null);
                 composer.updateRememberedValue(newAccountSlot);
             }
             final kotlin.jvm.functions.Function2 newAccountEffect = (kotlin.jvm.functions.Function2) newAccountSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, newAccountEffect, b7);
             final Boolean value7 = showContent;
-            final Boolean b9 = (PaywallPrompt) loc_playingIdState.getValue() != null;
+            final Boolean b9 = (SceneCategory) loc_playingIdState.getValue() != null;
             composer.startReplaceGroup(-198420449);
             final boolean contentChanged = composer.changedBoolean(showContent);
             Object clearAlertSlot = composer.rememberedValue();
             if(contentChanged || clearAlertSlot == empty) {
-                clearAlertSlot = new ClearAlertCoroutine(showContent, loc_playingIdState, null);
+                clearAlertSlot = new DismissCoroutine(showContent, (H0.a0_2) loc_playingIdState, null);
                 composer.updateRememberedValue(clearAlertSlot);
             }
             final kotlin.jvm.functions.Function2 clearAlertEffect = (kotlin.jvm.functions.Function2) clearAlertSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffectPair(value7, b9, clearAlertEffect, composer);
             ScreenChrome.systemBarEffect(0, composer,
-                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (PaywallPrompt) loc_playingIdState.getValue() != null
+                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (SceneCategory) loc_playingIdState.getValue() != null
                     || (NudgeReason) loc_nudgeReason.getValue() != null);
             composer.startReplaceGroup(-198406904);
             Modifier loc_modifier7 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1280,13 +1280,13 @@ public abstract class UiHelpers {
                 final kotlin.jvm.functions.Function0 closePager = (kotlin.jvm.functions.Function0) closePagerSlot;
                 Object firstResetSlot = ComposeGroups.startGroupRemembered(-198186640, composer);
                 if(firstResetSlot == empty) {
-                    firstResetSlot = new ResetCoroutine(0, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
+                    firstResetSlot = new IncrementAndResetAction(0, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(firstResetSlot);
                 }
                 final kotlin.jvm.functions.Function0 firstReset = (kotlin.jvm.functions.Function0) firstResetSlot;
                 Object secondResetSlot = ComposeGroups.startGroupRemembered(-198179312, composer);
                 if(secondResetSlot == empty) {
-                    secondResetSlot = new ResetCoroutine(1, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
+                    secondResetSlot = new IncrementAndResetAction(1, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(secondResetSlot);
                 }
                 final kotlin.jvm.functions.Function0 secondReset = (kotlin.jvm.functions.Function0) secondResetSlot;
@@ -1332,7 +1332,7 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
             PaywallSheet.show(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
-            final PaywallPrompt paywallPrompt = (PaywallPrompt) loc_playingIdState.getValue();
+            final SceneCategory paywallPrompt = (SceneCategory) loc_playingIdState.getValue();
             composer.startReplaceGroup(-198074030);
             if(paywallPrompt != null) {
                 composer.startReplaceGroup(1434683968);
@@ -1369,7 +1369,7 @@ public abstract class UiHelpers {
                 final kotlin.jvm.functions.Function0 reviewDismiss = (kotlin.jvm.functions.Function0) reviewDismissSlot;
                 composer.endReplaceGroup();
                 AlertDialogs.alertDialog(reviewDismiss, ComposableLambdas.rememberLambda(-1347132561, new ComposeContent(0, context), composer), null,
-                        ComposeSingletons.dialogDismissButton, null, ComposeSingletons.dialogTitle, ComposeSingletons.dialogText, null, containerColor, 0L,
+                        ComposeSingletons.confirmDialogContent, null, ComposeSingletons.rateTextContent, ComposeSingletons.longRateTextContent, null, containerColor, 0L,
                         titleColor, textColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.endReplaceGroup();
@@ -1396,7 +1396,7 @@ public abstract class UiHelpers {
             final boolean updateChanged = composer.changed(loc_updateInfoState);
             Object promptEffectSlot = composer.rememberedValue();
             if(updateChanged || promptEffectSlot == empty) {
-                promptEffectSlot = new PromptEffect(loc_updateInfoState, loc_shownUpdateState, null);
+                promptEffectSlot = new ValueSyncCoroutine((H0.a0_2) loc_updateInfoState, (H0.a0_2) loc_shownUpdateState, null);
                 composer.updateRememberedValue(promptEffectSlot);
             }
             final kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptEffectSlot;
@@ -1410,7 +1410,7 @@ public abstract class UiHelpers {
             final boolean versionChanged = composer.changed(loc_updateInfoState) | composer.changed(versionAlpha);
             Object versionEffectSlot = composer.rememberedValue();
             if(versionChanged || versionEffectSlot == empty) {
-                versionEffectSlot = new VersionEffect(loc_updateInfoState, versionAlpha, loc_shownUpdateState, null);
+                versionEffectSlot = new ResetZoomCoroutine((H0.a0_2) loc_updateInfoState, (H0.U0_2) versionAlpha, (H0.a0_2) loc_shownUpdateState, null);
                 composer.updateRememberedValue(versionEffectSlot);
             }
             final kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) versionEffectSlot;
