@@ -12,6 +12,7 @@ import app.photo.AimiEntitlementService
 import app.photo.SettingsStore
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Reloads the entitlement while the lifecycle is active; turns the AI filter
@@ -36,4 +37,17 @@ suspend fun CoroutineScope.lifecycleObserverCoroutine(
             }
         }
     }
+}
+
+/** The root screen's effect form of [lifecycleObserverCoroutine]; the Continuation argument is unused. */
+class LifecycleObserverCoroutine(
+    private val lifecycle: Lifecycle,
+    private val context: Context,
+    private val repository: SettingsStore,
+    private val state: MutableState<Any?>,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.lifecycleObserverCoroutine(lifecycle, context, repository, state as MutableState<Status?>)
 }

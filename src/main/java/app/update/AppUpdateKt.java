@@ -1477,4 +1477,9 @@ public abstract class AppUpdateKt {
     public static boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
+
+    /** The root screen's update overlay: the version card for the prompt. */
+    public static void updateDialog(app.photo.Prompt prompt, androidx.compose.runtime.Composer composer, int changed) {
+        app.update.ui.VersionCardKt.VersionCard(prompt, composer, changed);
+    }
 }

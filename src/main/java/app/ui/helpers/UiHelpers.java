@@ -109,7 +109,6 @@ import app.diagnostics.CrashLog;
 
 import app.editor2.PhotoEditorUtilsKt;
 
-import app.flows.SharedState;
 
 import app.floatgeometry.FloatOffset;
 import app.floatgeometry.FloatRect;
@@ -167,7 +166,7 @@ import app.photo.PhotoItem;
 import app.photo.PhotoLambdas;
 import app.photo.RetouchUseCase;
 import app.photo.ReviewPromptManager;
-import app.photo.UpdateInfo;
+import app.photo.Prompt;
 import app.photo.UserProfile;
 
 import app.reporting.ErrorReporter;
@@ -887,9 +886,9 @@ public abstract class UiHelpers {
             final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.INSTANCE.getUserFlow(), composer, 0);
             final RetouchUseCase loc_RetouchUseCase = RetouchUseCase.INSTANCE;
             final MutableState loc_updateInfoState = ComposeUtils.collectAsState(RetouchUseCase.updateFlow(), composer, 0);
-            final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.promptFlow(), composer, 0);
-            final SharedState loc_nudgeSource = NudgeState.source;
-            final State loc_nudgeReason = ComposeUtils.collectAsState(NudgeState.nudgeFlow(), composer, 0);
+            final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.getPromptVisibleFlow(), composer, 0);
+            final kotlinx.coroutines.flow.MutableStateFlow loc_nudgeSource = NudgeState.nudgeReason;
+            final State loc_nudgeReason = ComposeUtils.collectAsState(NudgeState.getNudgeReasonView(), composer, 0);
             boolean introPending;
             if((Boolean) loc_introSeenState.getValue() && !(Boolean) loc_splashState.getValue()) {
                 introPending = true;
@@ -1041,7 +1040,7 @@ public abstract class UiHelpers {
             final PhotoItem loc_activePhotoEditor = (PhotoItem) ListAccess.getOrNull(getPhotoList(loc_audioSamplesState), loc_audioDraftIdState.getIntValue());
             final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
             boolean blocking;
-            if(!showContent && !(Boolean) loc_splashState.getValue() && (UpdateInfo) loc_updateInfoState.getValue() == null
+            if(!showContent && !(Boolean) loc_splashState.getValue() && (Prompt) loc_updateInfoState.getValue() == null
                     && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
                 blocking = false;
             } else {
@@ -1391,7 +1390,7 @@ public abstract class UiHelpers {
             }
             final MutableState loc_shownUpdateState = (MutableState) shownUpdateSlot;
             composer.endReplaceGroup();
-            final UpdateInfo updateInfo = (UpdateInfo) loc_updateInfoState.getValue();
+            final Prompt updateInfo = (Prompt) loc_updateInfoState.getValue();
             composer.startReplaceGroup(-198022135);
             final boolean updateChanged = composer.changed(loc_updateInfoState);
             Object promptEffectSlot = composer.rememberedValue();
@@ -1402,8 +1401,8 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, promptEffect, updateInfo);
-            final State versionAlpha = AnimateAsStateKt.animateFloatAsState((UpdateInfo) loc_updateInfoState.getValue() != null ? 1.0F : 0.0F,
-                    AnimationSpecKt.tween((UpdateInfo) loc_updateInfoState.getValue() != null ? 220 : 180, 0, null, 6), "version-overlay", null, composer,
+            final State versionAlpha = AnimateAsStateKt.animateFloatAsState((Prompt) loc_updateInfoState.getValue() != null ? 1.0F : 0.0F,
+                    AnimationSpecKt.tween((Prompt) loc_updateInfoState.getValue() != null ? 220 : 180, 0, null, 6), "version-overlay", null, composer,
                     3072, 20);
             final Float versionAlphaKey = ((Number) versionAlpha.getValue()).floatValue();
             composer.startReplaceGroup(-198011210);
@@ -1416,7 +1415,7 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) versionEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, versionEffect, versionAlphaKey);
-            final UpdateInfo loc_updatePromptState = getUpdateInfo(loc_shownUpdateState);
+            final Prompt loc_updatePromptState = getUpdateInfo(loc_shownUpdateState);
             composer.startReplaceGroup(-198007759);
             if(loc_updatePromptState != null) {
                 final Modifier loc_modifier14 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1515,8 +1514,8 @@ public abstract class UiHelpers {
         return start + (int) Math.round((double) (end - start) * fraction);
     }
 
-    public static final UpdateInfo getUpdateInfo(final MutableState mutableState) {
-        return (UpdateInfo) mutableState.getValue();
+    public static final Prompt getUpdateInfo(final MutableState mutableState) {
+        return (Prompt) mutableState.getValue();
     }
 
     public static final long offsetConstraints(final long constraints, final int horizontal, final int vertical) {

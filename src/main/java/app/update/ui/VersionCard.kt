@@ -72,6 +72,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastAny
 import app.photo.Prompt
 import app.photo.Requirement
+import app.photo.RetouchUseCase
+import app.account.merge.ActionLambda
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import sink.ByteSinkStream
@@ -669,4 +673,19 @@ fun LayoutCoordinates.windowBoundsInLocal(): Rect {
     val topLeft = windowToLocal(Offset(bounds.left, bounds.top))
     val bottomRight = windowToLocal(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
+}
+
+/** Opens the prompt's store or download page. */
+fun startUpdate(context: Context, prompt: Prompt) {
+    ActionLambda(context, 9, prompt).invoke()
+}
+
+/** Drops the optional update prompt until the next check. */
+fun dismissUpdate() {
+    (RetouchUseCase.updateFlow() as MutableStateFlow<Prompt?>).value = null
+}
+
+/** Back on the card: an optional update is dismissed, a required one keeps the card. */
+fun onUpdateBack(required: Boolean) {
+    if (!required) dismissUpdate()
 }
