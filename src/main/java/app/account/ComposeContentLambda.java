@@ -59,7 +59,7 @@ import app.graphics.GradientBrush;
 import app.graphics.PackedColor;
 import app.graphics.SolidColorBrush;
 
-import app.overlay.OverlayControls;
+import app.consent.ConsentScreenKt;
 
 import app.paywall.ProPaywallScreen;
 import app.paywall.ProPerk;
@@ -721,7 +721,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         }
                         Function0 function04 = (Function0) rememberedReset;
                         composer3.endGroup(false);
-                        OverlayControls.activeContent(6, composer3, function04);
+                        ConsentScreenKt.ConsentRequired(6, composer3, function04);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(820694369);
@@ -751,7 +751,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer3.endGroup(false);
                         // The integer 438 is a flag argument passed through unchanged to
                         // idleContent, along with the three remembered actions.
-                        OverlayControls.idleContent(438, composer3, function05, function06, function2);
+                        ConsentScreenKt.PrivacyNotice(438, composer3, function05, function06, function2);
                         composer3.endGroup(false);
                     }
                     // Closes the overlay Box node that both branches emit into.

@@ -262,7 +262,7 @@ public abstract class ConsentScreenKt {
             // body, so items supplied by the caller wrap across lines, spaced by the 0 and 2
             // arrangements.
             FlowLayout.FlowRow(null, Arrangement.horizontalSpacedBy(0), Arrangement.spacedBy(2), 0, 0, null,
-                    ComposableLambdas.composableLambda(561443785, new PrivacyTextLambda(content, 1), composer), composer, 1573296);
+                    ComposableLambdas.composableLambda(561443785, new PrivacyTextLambda((Q4.e_2) content::invoke, 1), composer), composer, 1573296);
             ColumnLayout.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionSpacing));
             // A full-width strip whose height is borderWidth (1) and whose color is colorText at
             // 0.1 alpha separates the text from the buttons.
@@ -505,7 +505,7 @@ public abstract class ConsentScreenKt {
             composer.startGroup(1947186025);
             Object value9 = composer.rememberedValue();
             if (value9 == empty) {
-                value9 = new StateResetAction(1, mutableState2);
+                value9 = new StateResetAction(1, (H0.a0_2) mutableState2);
                 composer.updateRememberedValue(value9);
             }
             Function0 resetAction = (Function0) value9;
@@ -538,14 +538,14 @@ public abstract class ConsentScreenKt {
             // lambda capturing both animations plus mutableState, mutableState5 and mutableState2.
             Boolean cardVisible = (Boolean) mutableState.getValue();
             BorderModifiers.AnimatedCard(cardVisible, null, AnimationSpecKt.tween(220, 0, null, 6), "consent-card",
-                    ComposableLambdas.composableLambda(-171490760, new ComposeContentLambda(animateFloat2, animateFloat, mutableState, mutableState5, mutableState2), composer), composer, 28032);
+                    ComposableLambdas.composableLambda(-171490760, new ComposeContentLambda((runtime.AnimatedFloat) animateFloat2, (runtime.AnimatedFloat) animateFloat, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState5, (runtime.MutableState) mutableState2), composer), composer, 28032);
             // Closes the scrim box; the dialog layer below is emitted after it as a sibling, not
             // inside it.
             composer.endGroup(true);
             // The dialog layer is shown while mutableState2 holds a non-null Pair. Its
             // AccountDialogContent captures mutableState3 and mutableState2.
             TransitionAnimations.ScaledFadeContent((Pair) mutableState2.getValue() != null, fillMaxSize,
-                    ComposableLambdas.composableLambda(508773027, new AccountDialogContent(mutableState3, mutableState2, 3), composer), composer, 432);
+                    ComposableLambdas.composableLambda(508773027, new AccountDialogContent(mutableState3, mutableState2, 3), composer), (H0.p_2) composer, 432);
         }
         // The restart block captures onAccept, modifier2 and the original flags i.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

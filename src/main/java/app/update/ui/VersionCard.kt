@@ -664,6 +664,19 @@ fun Modifier.shadowLayer(
     }
 }
 
+/** Java callers' form of a border: [width] dp of [color] along [shape]. */
+fun shadowModifier(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Java callers' form of [shadowLayer]; [mask] marks defaulted arguments (2 shape, 8 ambient, 16 spot colour). */
+fun shadowModifier(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.shadowLayer(
+        elevation.dp,
+        if (mask and 2 != 0 || shape == null) RectangleShape else shape,
+        if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+        if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+    )
+
 /** The window-space bounds of this layout, mapped back into local coordinates. */
 fun LayoutCoordinates.windowBoundsInLocal(): Rect {
     // boundsInWindow is this layout's box clipped by its ancestors, in window space. Mapping its
