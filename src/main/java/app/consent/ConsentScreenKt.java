@@ -114,6 +114,8 @@ import kotlin.Unit;
  */
 public abstract class ConsentScreenKt {
     public static final int $stable;
+    /** Read by callers only to load this class first. */
+    public static final int NO_FLAGS = 0;
     /**
      * Packed colors are computed once in the static block from fixed ARGB literals and shared by
      * all three methods; colorSurface is also the label color on the accent-filled buttons.
