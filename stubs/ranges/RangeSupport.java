@@ -1,5 +1,4 @@
-// The Kotlin members of a class R8 merged: kotlin.ranges' coerceAtLeast and coerceIn. (Its icon member
-// belongs to the icon stand-ins.)
+// The Kotlin members of a class R8 merged: kotlin.ranges' coerceAtLeast and coerceIn, and its icon member Icons.Rounded.CheckCircle.
 package ranges;
 
 import kotlin.ranges.RangesKt;
@@ -14,5 +13,9 @@ public final class RangeSupport {
 
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static vectors.ImageVector bulletIcon() {
+        return (vectors.ImageVector) androidx.compose.material.icons.rounded.RoundedIconsKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

@@ -452,7 +452,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         PaymentMethod selected = (PaymentMethod) this.onMomentsOrMethod;
                         boolean wechatSelected = selected == wechat;
                         long wechatColor = app.graphics.Q_2.d(4278698336L);
-                        P0.b_2 wechatIcon = ButtonStyles.wechatPayIcon;
+                        P0.b_2 wechatIcon = ButtonStyles.secondaryStyle;
                         composer.V(195035744);
                         a0_2 messageState = (a0_2) this.titleOrMessage;
                         // The results are combined with | rather than ||, so composer.f runs for
@@ -475,7 +475,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         PaywallKt.PlanCard("微信支付", "推荐使用 · 亿万用户首选", "推荐", wechatSelected, wechatColor, wechatIcon, onSelectWechat, composer, 14158854);
                         boolean alipaySelected = selected == PaymentMethod.ALIPAY;
                         long alipayColor = app.graphics.Q_2.d(4279662591L);
-                        P0.b_2 alipayIcon = ButtonStyles.alipayIcon;
+                        P0.b_2 alipayIcon = ButtonStyles.tertiaryStyle;
                         composer.V(195066950);
                         boolean invalidAlipay = composer.f(messageState) | composer.f(onSelect);
                         Object selectAlipay = composer.K();

@@ -136,7 +136,7 @@ public final class ComposableAdapter implements Q4.e_2 {
                 PaywallPricing pricing = (PaywallPricing) this.source;
                 Q4.a_2 function1 = (Q4.a_2) this.primary;
                 Q4.a_2 function0 = (Q4.a_2) this.changedFlags;
-                PaywallKt.PlanPickerSheet((FeatureSource) this.flags, isPrimary, pricing, function1, function0, composer, H0.d_2.b0(this.modifier | 1));
+                PaywallKt.RetentionOffer((FeatureSource) this.flags, isPrimary, pricing, function1, function0, composer, H0.d_2.b0(this.modifier | 1));
                 return D4.o_2.a;
             }
             // Kind 4, set by the FilterPersona constructor.

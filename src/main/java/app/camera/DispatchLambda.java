@@ -38,7 +38,7 @@ public final class DispatchLambda implements Q4.e_2 {
             default:
                 H0.p_2 composer2 = (H0.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallKt.PlanBadge(this.text, this.enabled, this.onClick, this.modifier, composer2, H0.d_2.b0(i | this.changed));
+                PaywallKt.TabChip(this.text, this.enabled, this.onClick, this.modifier, composer2, H0.d_2.b0(i | this.changed));
                 return D4.o_2.a;
         }
     }

@@ -482,7 +482,7 @@ public final class CouponCardContent implements Q4.f_2 {
                 boolean primaryChanged = composer.f(onPrimaryClick) | composer.h(value);
                 Object rememberedPrimary = composer.K();
                 if (primaryChanged || rememberedPrimary == empty) {
-                    rememberedPrimary = new CouponClickHandler(onPrimaryClick, value, 0);
+                    rememberedPrimary = new InvokeWithArgAction(onPrimaryClick, value, 0);
                     composer.f0(rememberedPrimary);
                 }
                 Q4.a_2 primaryAction = (Q4.a_2) rememberedPrimary;
@@ -528,7 +528,7 @@ public final class CouponCardContent implements Q4.f_2 {
                     boolean secondaryChanged = composer.f(onSecondaryClick) | composer.h(value);
                     Object rememberedSecondary = composer.K();
                     if (secondaryChanged || rememberedSecondary == empty) {
-                        rememberedSecondary = new CouponClickHandler(onSecondaryClick, value, 1);
+                        rememberedSecondary = new InvokeWithArgAction(onSecondaryClick, value, 1);
                         composer.f0(rememberedSecondary);
                     }
                     Q4.a_2 secondaryAction = (Q4.a_2) rememberedSecondary;

@@ -4,23 +4,25 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.photo.AimiEntitlementService
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun LoadStateCoroutine(
-    scope: CoroutineScope,
-    version: Status,
-    fileType: () -> Unit,
-    context: Context,
-    stylePresets: MutableState<Status?>,
-) {
+class LoadStateCoroutine(
+    private val version: Status,
+    private val fileType: () -> Unit,
+    private val context: Context,
+    private val stylePresets: MutableState<Status?>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     runCatching { AimiEntitlementService.loadEntitlement(context) }.getOrNull()?.let {
         stylePresets.value = it
         if (it != version) {
             fileType()
         }
     }
+}
 }

@@ -1,8 +1,8 @@
 /*
- * Holds one shared P0.b_2 constant built from ColorAdjustments.outlineContent.
+ * Holds one shared P0.b_2 constant built from DialogButtonContent.laterButtons.
  */
 package app.paywall;
 
 public abstract class OutlineButtonStyles {
-    public static final P0.b_2 outlineStyle = new P0.b_2(-258278888, ColorAdjustments.outlineContent, false);
+    public static final P0.b_2 outlineStyle = new P0.b_2(-258278888, DialogButtonContent.laterButtons, false);
 }

@@ -3,9 +3,14 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
 import app.photo.WechatPayHelper
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun PauseCoroutine(scope: CoroutineScope) {
+class PauseCoroutine(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     WechatPayHelper.cancelStalePending()
+}
 }

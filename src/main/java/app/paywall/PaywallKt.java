@@ -29,8 +29,8 @@ import clip.Clips;
 import collections.Lists;
 import collections.Maps;
 
-import common.CreditsRestart;
-import common.IntRestartLambda;
+import app.account.merge.ComposeSlotLambda;
+import app.account.merge.ComposeStubLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,11 +40,11 @@ import kotlinx.coroutines.CoroutineScope;
 import drawing.Canvases;
 import drawing.ModifierSupport;
 
-import factories.StateFactory;
+import app.icons.IconSupplier;
 
-import flows.FooterRestart;
-import flows.LifecycleEffect;
-import flows.RestoreLoginCallback;
+import app.account2.ComposableInvoker;
+import app.account2.LifecycleObserverEffect;
+import app.account2.LaunchAction;
 
 import fonts.FontWeight;
 
@@ -107,17 +107,17 @@ import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopedCoroutine;
 
-import screens.IndexedBlock;
-import screens.NoticeRestart;
-import screens.PurchaseSheetRestart;
-import screens.RetentionOfferRestart;
+import app.camera.ResetHandler;
+import app.camera.ScreenActionLambda;
+import app.camera.ComposeWrapper2;
+import app.camera.ComposableAdapter;
 import screens.ScrimContent;
-import screens.TabChipRestart;
+import app.camera.DispatchLambda;
 
 import semantics.Role;
 import semantics.Semantics;
 
-import settings.ContextStateFactory;
+import app.account.SettingsLauncher;
 
 import shadow.Shadows;
 
@@ -125,8 +125,8 @@ import shape.RoundedCorners;
 import shape.RoundedShape;
 
 import sheets.InitialStateFactory;
-import sheets.PurchaseSheetContent;
-import sheets.SheetAnimations;
+import app.animation.PaymentSheetPanel;
+import app.animation.TransitionAnimations;
 
 import strings.StringSupport;
 
@@ -153,7 +153,7 @@ import units.ComposeUnits;
 
 import vectors.ImageVector;
 
-import web.WebLinks;
+import apps.ExternalApps;
 
 import android.app.Activity;
 import android.content.Context;
@@ -264,7 +264,7 @@ public abstract class PaywallKt {
                 // as a raw double and formatted later by whoever displays it.
                 pendingState.setValue(new PendingCheckout(label, planKey, price));
             } else {
-                requestLogin.invoke(new LoginThenCheckout(scope, onSuccess, label, pricingRepository, planKey, price,
+                requestLogin.invoke(new LaunchCoroutineAction(scope, onSuccess, label, pricingRepository, planKey, price,
                         context, dialogState, statusState, pendingState));
             }
         }
@@ -275,7 +275,7 @@ public abstract class PaywallKt {
      * notice rather than no response at all.
      */
     public static final void openAgreement(Context context, MutableState noticeState, String url) {
-        if (!WebLinks.open(context, url)) {
+        if (!ExternalApps.open(context, url)) {
             // noticeState is the single channel for messages on this screen; NoticeBanner renders
             // whatever CouponCardData is stored here. The trailing int goes to the CouponCardData
             // constructor unchanged.
@@ -450,7 +450,7 @@ public abstract class PaywallKt {
     public static final List buildSubscriptionPlans(boolean firstMonthOffer, boolean renewal, PaywallPricing pricing) {
         String monthlyText = formatPrice(pricing.monthly);
         Object[] firstMonthPerDayArgs = new Object[1];
-        double firstMonth = pricing.firstMonth;
+        double firstMonth = pricing.monthlyFirstPromo;
         String firstMonthText = formatPrice(firstMonth);
         double monthly = pricing.monthly;
         // Saving is monthly minus first month, floored at 0, so a first-month price above the
@@ -488,7 +488,7 @@ public abstract class PaywallKt {
             String subtitle = "\u9996\u6708\u7acb\u51cf " + savingText + " \u00b7 \u7ea6 " + firstMonthPerDay
                     + "/\u5929 \u00b7 \u5230\u671f\u4e0d\u81ea\u52a8\u6263\u8d39";
             String action = StringSupport.concat("\u9996\u6708\u7279\u60e0\u5f00\u901a\u6708 Pro \u00b7 ", firstMonthText);
-            double price = pricing.firstMonth;
+            double price = pricing.monthlyFirstPromo;
             monthlyPlan = new ProPlanCardSpec("monthly", "\u6708 Pro \u4f1a\u5458", subtitle, firstMonthText, price,
                     monthlyText, null, "\u9996\u6708\u7279\u60e0", false, action,
                     "\u9996\u6708\u7279\u60e0 30 \u5929 \u00b7 \u5230\u671f\u4e0d\u81ea\u52a8\u6263\u8d39\uff0c\u6b21\u6708\u53ef\u6309\u9700\u7eed\u8d39",
@@ -635,7 +635,7 @@ public abstract class PaywallKt {
             // The restart block re-invokes with the caller's original changed value;
             // IntRestartLambda is shared with WechatLogo, which passes a different second
             // argument.
-            scope.block = new IntRestartLambda(changed, 7);
+            scope.block = new ComposeStubLambda(changed, 7);
         }
     }
 
@@ -720,9 +720,9 @@ public abstract class PaywallKt {
                     200064, 18);
             // The sheet is aligned bottom-center inside the full-size box; its content lambda
             // captures the arguments of this pass and is rebuilt when they change.
-            SheetAnimations.slideUp(pendingCheckout != null, boxScope.b(base, Alignments.BOTTOM_CENTER),
+            TransitionAnimations.ScaledFadeContent(pendingCheckout != null, boxScope.b(base, Alignments.BOTTOM_CENTER),
                     ComposableLambdas.composableLambda(62606691,
-                    new PurchaseSheetContent(pendingCheckout, paymentMethod, onPay, onDismiss, sheetState, onMethodChange),
+                    new PaymentSheetPanel(pendingCheckout, paymentMethod, (Q4.e_2) onPay, (Q4.a_2) onDismiss, (H0.a0_2) sheetState, (Q4.c_2) onMethodChange),
                     composer), composer, 384);
             composer.end(true);
         }
@@ -730,7 +730,7 @@ public abstract class PaywallKt {
         if (scope != null) {
             // The restart passes the caller's original changed bits rather than dirty, so slots
             // the caller filled stay filled on re-invocation.
-            scope.block = new PurchaseSheetRestart(pendingCheckout, paymentMethod, onMethodChange, onPay, onDismiss,
+            scope.block = new ComposeWrapper2(pendingCheckout, paymentMethod, onMethodChange, onPay, onDismiss,
                     changed, 1);
         }
     }
@@ -857,7 +857,7 @@ public abstract class PaywallKt {
         if (scope != null) {
             // CreditsRestart takes changed, an index and credits in that order; the order must
             // match its constructor.
-            scope.block = new CreditsRestart(changed, 4, credits);
+            scope.block = new ComposeSlotLambda(changed, 4, credits);
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class PaywallKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes with every argument and the original changed bits.
-            scope.block = new PlanCardRestart(title, description, badge, selected, accent, icon, onClick, changed);
+            scope.block = new DialogContentInvoker(title, description, badge, selected, accent, icon, onClick, changed);
         }
     }
 
@@ -1134,14 +1134,14 @@ public abstract class PaywallKt {
                     composer, 200064, 18);
             // The popup is centered in the full-size box and then padded by Layouts.insetsPadding,
             // so its position depends on the window insets.
-            SheetAnimations.popIn(notice != null, Layouts.insetsPadding(boxScope.b(base, Alignments.CENTER)),
-                    ComposableLambdas.composableLambda(671486674, new NoticeDialogContent(lastNotice, onConfirm, onSecondary),
+            TransitionAnimations.FadeScaleContent(notice != null, Layouts.insetsPadding(boxScope.b(base, Alignments.CENTER)),
+                    ComposableLambdas.composableLambda(671486674, new CouponCardContent((H0.a0_2) lastNotice, (Q4.c_2) onConfirm, (Q4.c_2) onSecondary),
                     composer), composer, 384, 0);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeRestart(notice, onConfirm, onSecondary, onDismiss, changed);
+            scope.block = new ScreenActionLambda(notice, (Q4.c_2) onConfirm, (Q4.c_2) onSecondary, (Q4.a_2) onDismiss, changed);
         }
     }
 
@@ -1237,7 +1237,7 @@ public abstract class PaywallKt {
             composer.startReplaceGroup(-256928614);
             Object planInit = composer.rememberedValue();
             if (planInit == empty) {
-                planInit = new StateFactory(23);
+                planInit = new IconSupplier(23);
                 composer.updateRememberedValue(planInit);
             }
             Function0 planFactory = (Function0) planInit;
@@ -1248,7 +1248,7 @@ public abstract class PaywallKt {
             composer.startReplaceGroup(-256926309);
             Object packInit = composer.rememberedValue();
             if (packInit == empty) {
-                packInit = new StateFactory(24);
+                packInit = new IconSupplier(24);
                 composer.updateRememberedValue(packInit);
             }
             Function0 packFactory = (Function0) packInit;
@@ -1297,7 +1297,7 @@ public abstract class PaywallKt {
                     | composer.changed(selectedPlanState) | composer.changed(sessionId);
             Object trackValue = composer.rememberedValue();
             if (trackChanged || trackValue == empty) {
-                EntryTrackEffect trackEffect = new EntryTrackEffect(entryPoint, creditsTabFirst, sessionId,
+                ReportPaywallViewCoroutine trackEffect = new ReportPaywallViewCoroutine(entryPoint, creditsTabFirst, sessionId,
                         selectedPackState, selectedPlanState, null);
                 composer.updateRememberedValue(trackEffect);
                 trackValue = trackEffect;
@@ -1314,7 +1314,7 @@ public abstract class PaywallKt {
             boolean lifecycleChanged = composer.changedInstance(scope) | composer.changedInstance(owner);
             Object lifecycleValue = composer.rememberedValue();
             if (lifecycleChanged || lifecycleValue == empty) {
-                lifecycleValue = new LifecycleEffect(owner, scope, 2);
+                lifecycleValue = new LifecycleObserverEffect(owner, (f5.d_2) scope, 2);
                 composer.updateRememberedValue(lifecycleValue);
             }
             Function1 lifecycleObserver = (Function1) lifecycleValue;
@@ -1327,7 +1327,7 @@ public abstract class PaywallKt {
             if (contextChanged || contextInit == empty) {
                 // The context-based factory is rebuilt when the context instance changes, but the
                 // saveable has no keys, so an existing value is kept.
-                contextInit = new ContextStateFactory(context, 3);
+                contextInit = new SettingsLauncher(context, 3);
                 composer.updateRememberedValue(contextInit);
             }
             Function0 contextFactory = (Function0) contextInit;
@@ -1338,7 +1338,7 @@ public abstract class PaywallKt {
             composer.startReplaceGroup(-256878569);
             Object shownInit = composer.rememberedValue();
             if (shownInit == empty) {
-                shownInit = new StateFactory(25);
+                shownInit = new IconSupplier(25);
                 composer.updateRememberedValue(shownInit);
             }
             Function0 shownFactory = (Function0) shownInit;
@@ -1352,7 +1352,7 @@ public abstract class PaywallKt {
             composer.startReplaceGroup(-256876297);
             Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
-                visibleInit = new StateFactory(26);
+                visibleInit = new IconSupplier(26);
                 composer.updateRememberedValue(visibleInit);
             }
             Function0 visibleFactory = (Function0) visibleInit;
@@ -1363,7 +1363,7 @@ public abstract class PaywallKt {
             composer.startReplaceGroup(-256873961);
             Object guardInit = composer.rememberedValue();
             if (guardInit == empty) {
-                guardInit = new StateFactory(22);
+                guardInit = new IconSupplier(22);
                 composer.updateRememberedValue(guardInit);
             }
             Function0 guardFactory = (Function0) guardInit;
@@ -1387,7 +1387,7 @@ public abstract class PaywallKt {
             int statusChanged = statusFlag == 256 ? 1 : 0;
             Object syncValue = composer.rememberedValue();
             if (statusChanged != 0 || syncValue == empty) {
-                syncValue = new StatusSyncEffect(status, statusState, null);
+                syncValue = new SetValueCoroutine(status, statusState, null);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 syncBlock = (Function2) syncValue;
@@ -1398,7 +1398,7 @@ public abstract class PaywallKt {
             boolean pricingChanged = composer.changedInstance(pricingRepository);
             Object refreshValue = composer.rememberedValue();
             if (pricingChanged || refreshValue == empty) {
-                refreshValue = new PricingRefreshEffect(pricingRepository, null);
+                refreshValue = new StoreCallCoroutine(pricingRepository, null);
                 composer.updateRememberedValue(refreshValue);
             }
             Function2 refreshBlock = (Function2) refreshValue;
@@ -1412,7 +1412,7 @@ public abstract class PaywallKt {
             boolean checkChanged = statusFlag == 256 | composer.changedInstance(context) | (0x380000 & dirty) == 1048576;
             Object checkValue = composer.rememberedValue();
             if (checkChanged || checkValue == empty) {
-                MembershipCheckEffect checkEffect = new MembershipCheckEffect(status, onBack, context, statusState, null);
+                LoadStateCoroutine checkEffect = new LoadStateCoroutine(status, onBack, context, statusState, null);
                 composer.updateRememberedValue(checkEffect);
                 checkValue = checkEffect;
             }
@@ -1488,7 +1488,7 @@ public abstract class PaywallKt {
                     | composer.changed(retentionVisible) | entryFlag == 16384 | composer.changed(sessionId);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                BackPressHandler backHandler = new BackPressHandler(onClose, busyState, pendingState, noticeState,
+                ResetStateAction backHandler = new ResetStateAction(onClose, busyState, pendingState, noticeState,
                         closeGuard, retentionShown, active, lifetime, entryPoint, sessionId, retentionVisible);
                 composer.updateRememberedValue(backHandler);
                 backValue = backHandler;
@@ -1537,7 +1537,7 @@ public abstract class PaywallKt {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart re-invokes with all eleven arguments and the original changed bits.
-            recomposeScope.block = new PaywallRestart(onClose, pricingRepository, status, profile, entryPoint,
+            recomposeScope.block = new FormContentInvoker(onClose, pricingRepository, status, profile, entryPoint,
                     creditsTabFirst, onBack, requestLogin, onSecondaryAction, modifier, changed);
         }
     }
@@ -1701,7 +1701,7 @@ public abstract class PaywallKt {
             loadingText.setValue("\u6b63\u5728\u521b\u5efa\u8ba2\u5355\u2026");
             // The job runs in the scope remembered by PaywallScreen.
             Launcher.launch(scope, null, null,
-                    new CheckoutJob(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
+                    new PurchaseResultCoroutine(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
                     sessionId, onBack, planLabel, status, plans, packs, loadingText, busyState, statusState, view,
                     noticeState, context, requestLogin, scope, pricingRepository, resultState, null), 3);
             return;
@@ -1770,7 +1770,7 @@ public abstract class PaywallKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabChipRestart(label, selected, onClick, modifier, changed, 1);
+            scope.block = new DispatchLambda(label, selected, (Q4.a_2) onClick, (T0.q_2) modifier, changed, 1);
         }
     }
 
@@ -1890,7 +1890,7 @@ public abstract class PaywallKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterRestart(onPrivacy, onTerms, onRestore, changed);
+            scope.block = new ComposableInvoker((Q4.a_2) onPrivacy, (Q4.a_2) onTerms, (Q4.a_2) onRestore, changed);
         }
     }
 
@@ -1986,7 +1986,7 @@ public abstract class PaywallKt {
             if (semanticsValue == Composers.EMPTY) {
                 // The semantics block is remembered once and never replaced, since it depends on
                 // no argument.
-                semanticsValue = new IndexedBlock(27);
+                semanticsValue = new ResetHandler(27);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
@@ -2195,13 +2195,13 @@ public abstract class PaywallKt {
             // The per-day figures repeat the rule in buildSubscriptionPlans (30-day month, one
             // decimal, Locale.US), so a change there needs the same change here to keep both
             // screens in agreement.
-            String firstMonthText = formatPrice(pricing.firstMonth);
+            String firstMonthText = formatPrice(pricing.monthlyFirstPromo);
             Object[] monthlyPerDayArgs = new Object[1];
             double monthly = pricing.monthly;
             String monthlyText = formatPrice(monthly);
             Locale locale = Locale.US;
             Object[] firstMonthPerDayArgs = new Object[1];
-            double firstMonth = pricing.firstMonth;
+            double firstMonth = pricing.monthlyFirstPromo;
             firstMonthPerDayArgs[0] = firstMonth / 30.0;
             String firstMonthPerDay = String.format(locale, "\u00a5%.1f", Arrays.copyOf(firstMonthPerDayArgs, 1));
             monthlyPerDayArgs[0] = monthly / 30.0;
@@ -2285,7 +2285,7 @@ public abstract class PaywallKt {
             Buttons.textButton(onDismiss,
                     androidx.compose.foundation.layout.c_2.g(38, 0.0F, 2,
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F)), false, null, null, null, null, null, null,
-                    ButtonContent.LABEL, composer, 0xe & flags >> 12 | 0x30000030, 508);
+                    ButtonStyles.primaryStyle, composer, 0xe & flags >> 12 | 0x30000030, 508);
             composer.end(true);
             // Closes the card column and then the scrim box; the dismiss layer was a sibling of
             // the card inside the scrim.
@@ -2295,7 +2295,7 @@ public abstract class PaywallKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RetentionOfferRestart(entryPoint, firstMonthOffer, pricing, onAccept, onDismiss, changed);
+            scope.block = new ComposableAdapter(entryPoint, firstMonthOffer, pricing, (Q4.a_2) onAccept, (Q4.a_2) onDismiss, changed);
         }
     }
 
@@ -2398,7 +2398,7 @@ public abstract class PaywallKt {
                 composer.startReplaceGroup(-154967954);
                 Object drawValue = composer.rememberedValue();
                 if (drawValue == Composers.EMPTY) {
-                    drawValue = new IndexedBlock(29);
+                    drawValue = new ResetHandler(29);
                     composer.updateRememberedValue(drawValue);
                 }
                 Function1 drawBlock = (Function1) drawValue;
@@ -2442,7 +2442,7 @@ public abstract class PaywallKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BeforeAfterRestart(beforeRes, afterRes, label, showOverlay, modifier, changed);
+            scope.block = new ComposeContentInvoker(beforeRes, afterRes, label, showOverlay, (T0.q_2) modifier, changed);
         }
     }
 
@@ -2742,7 +2742,7 @@ public abstract class PaywallKt {
             if (drawValue == Composers.EMPTY) {
                 // The draw block is remembered once; the IndexedBlock argument is forwarded
                 // unchanged.
-                drawValue = new IndexedBlock(28);
+                drawValue = new ResetHandler(28);
                 composer.updateRememberedValue(drawValue);
             }
             Function1 drawBlock = (Function1) drawValue;
@@ -2753,7 +2753,7 @@ public abstract class PaywallKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The same restart class as PayLogo, with a different second argument.
-            scope.block = new IntRestartLambda(changed, 6);
+            scope.block = new ComposeStubLambda(changed, 6);
         }
     }
 
@@ -2793,20 +2793,20 @@ public abstract class PaywallKt {
                 // The job runs in the caller's scope and receives noticeState and statusState to
                 // report its result.
                 Launcher.launch(scope, null, null,
-                        new RestoreJob(onRestored, context, noticeState, entryPoint, sessionId, statusState, null), 3);
+                        new ReloadCoroutine(onRestored, context, noticeState, entryPoint, sessionId, statusState, null), 3);
                 return;
             }
         }
-        requestLogin.invoke(new RestoreLoginCallback(scope, onRestored, context, noticeState, entryPoint, sessionId,
-                statusState));
+        requestLogin.invoke(new LaunchAction((f5.d_2) scope, (Q4.a_2) onRestored, context, (H0.a0_2) noticeState, entryPoint, sessionId,
+                (H0.a0_2) statusState));
     }
 
     /**
      * Unchecked cast; a state holding another type throws ClassCastException, and null comes back
      * as null.
      */
-    public static final ContentBlock readContentBlock(MutableState state) {
-        return (ContentBlock) state.getValue();
+    public static final ProductKind readContentBlock(MutableState state) {
+        return (ProductKind) state.getValue();
     }
 
     /**

@@ -110,7 +110,7 @@ public final class PopTransitionContent implements Function3 {
             }
             Function0 function03 = (Function0) rememberedValue2;
             composer.p(false);
-            PaywallKt.PlanPickerSheet(entryPoint, this.firstMonthDiscount, this.plan, function0, function03, composer, 0);
+            PaywallKt.RetentionOffer(entryPoint, this.firstMonthDiscount, this.plan, function0, function03, composer, 0);
         } else {
             composer.P();
         }

@@ -24,7 +24,7 @@ public final class PreviewContent implements Function2 {
                 // Here the mask is 3: a flags value of 2 gives 2 & 3 = 2 and defers to
                 // composer.B(), while 0, 1 or 3 always draws. The skipped path calls composer.P().
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    PaywallKt.RestoreHint(0, composer);
+                    PaywallKt.WechatLogo(0, composer);
                 } else {
                     composer.P();
                 }

@@ -5,6 +5,7 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.photo.AimiEntitlementService
@@ -12,18 +13,18 @@ import app.photo.SettingsStore
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun PurchaseCheckCoroutine(
-    scope: CoroutineScope,
-    sentinel: () -> Unit,
-    itemId: String,
-    svc: SettingsStore,
-    title: String,
-    amount: Double,
-    context: Context,
-    entitlement: MutableState<Status?>,
-    purchaseResult: MutableState<CouponCardData?>,
-    status: MutableState<PendingCheckout?>,
-) {
+class PurchaseCheckCoroutine(
+    private val sentinel: () -> Unit,
+    private val itemId: String,
+    private val svc: SettingsStore,
+    private val title: String,
+    private val amount: Double,
+    private val context: Context,
+    private val entitlement: MutableState<Status?>,
+    private val purchaseResult: MutableState<CouponCardData?>,
+    private val status: MutableState<PendingCheckout?>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     val loaded = runCatching { AimiEntitlementService.loadEntitlement(context) }.getOrNull()
     if (loaded != null) {
         entitlement.value = loaded
@@ -56,4 +57,5 @@ internal suspend fun PurchaseCheckCoroutine(
         plan?.title ?: title,
         plan?.amount ?: amount,
     )
+}
 }

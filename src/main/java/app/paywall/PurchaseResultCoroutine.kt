@@ -9,6 +9,8 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -28,32 +30,33 @@ import app.photo.Status
 import app.photo.TradeSuccess
 import app.photo.WechatPayHelper
 
-suspend fun purchaseResultCoroutine(
-    channel: PaymentMethod,
-    activity: Activity,
-    productId: String,
-    price: Double,
-    pendingPurchase: FeatureSource,
-    priceMethodLabel: String,
-    priceProductLabel: String,
-    purchaseTypeLabel: String,
-    trackingLabel: String,
-    setOnPurchaseCallbackPending: () -> Unit,
-    productLabel: String,
-    currentMembership: Status?,
-    regionAll: List<*>,
-    productsAll: List<*>,
-    purchaseStatus: MutableState<Any?>,
-    paymentInProgress: MutableState<Boolean>,
-    membershipStatus: MutableState<Status?>,
-    hapticView: View,
-    couponResult: MutableState<CouponCardData?>,
-    context: Context,
-    onPaymentEvent: (Any?) -> Unit,
-    paymentSession: f5.d_2,
-    repository: SettingsStore,
-    orderState: MutableState<Any?>,
-) {
+class PurchaseResultCoroutine(
+    private val channel: PaymentMethod,
+    private val activity: Activity,
+    private val productId: String,
+    private val price: Double,
+    private val pendingPurchase: FeatureSource,
+    private val priceMethodLabel: String,
+    private val priceProductLabel: String,
+    private val purchaseTypeLabel: String,
+    private val trackingLabel: String,
+    private val setOnPurchaseCallbackPending: () -> Unit,
+    private val productLabel: String,
+    private val currentMembership: Status?,
+    private val regionAll: List<*>,
+    private val productsAll: List<*>,
+    private val purchaseStatus: MutableState<Any?>,
+    private val paymentInProgress: MutableState<Boolean>,
+    private val membershipStatus: MutableState<Status?>,
+    private val hapticView: View,
+    private val couponResult: MutableState<CouponCardData?>,
+    private val context: Context,
+    private val onPaymentEvent: (Any?) -> Unit,
+    private val paymentSession: f5.d_2,
+    private val repository: SettingsStore,
+    private val orderState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Only WECHAT is routed to WechatPayHelper, and every other PaymentMethod value goes to
     // AlipayPayment. Each call receives purchaseStatus wrapped in a StateSetterAction.
     val result = if (channel != PaymentMethod.WECHAT) {
@@ -358,4 +361,5 @@ suspend fun purchaseResultCoroutine(
     } else {
         throw NoWhenBranchMatchedException()
     }
+}
 }

@@ -4,21 +4,22 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.photo.AimiEntitlementService
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun ReloadAndPublishCoroutine(
-    scope: CoroutineScope,
-    sentinel: () -> Unit,
-    context: Context,
-    entitlement: MutableState<Status?>,
-    source: FeatureSource,
-    feature: String,
-    status: MutableState<Status?>,
-) {
+class ReloadAndPublishCoroutine(
+    private val sentinel: () -> Unit,
+    private val context: Context,
+    private val entitlement: MutableState<Status?>,
+    private val source: FeatureSource,
+    private val feature: String,
+    private val status: MutableState<Status?>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Exceptions are turned into null.
     val loaded = runCatching { AimiEntitlementService.loadEntitlement(context) }.getOrNull()
     loaded?.let {
@@ -27,4 +28,5 @@ internal suspend fun ReloadAndPublishCoroutine(
     // Called even when the load failed.
     sentinel()
     PaywallKt.showRestoreResult(source, feature, status, loaded)
+}
 }

@@ -9,7 +9,7 @@
 package app.paywall;
 
 import kotlin.Unit;
-import H0.MutableState;
+import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {

@@ -3,9 +3,14 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
 import app.photo.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun StoreCallCoroutine(scope: CoroutineScope, store: SettingsStore) {
+class StoreCallCoroutine(
+    private val store: SettingsStore,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     store.syncRemoteConfig()
+}
 }

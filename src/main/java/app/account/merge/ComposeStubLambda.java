@@ -63,7 +63,7 @@ public final class ComposeStubLambda implements Function2 {
             }
             case 6: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.paywall.PaywallKt.RestoreHint(flags, $composer);
+                app.paywall.PaywallKt.WechatLogo(flags, $composer);
                 break;
             }
             case 7: {

@@ -154,8 +154,8 @@ import app.navigation.BackHandlers;
 import app.offsets.IntOffsets;
 
 import app.paywall.FeatureSource;
-import app.paywall.PaywallPrompt;
-import app.paywall.PaywallSheet;
+import app.paywall.SceneCategory;
+import app.paywall.ProPaywallScreen;
 
 import app.photo.AuthRepository;
 import app.photo.SettingsStore;
@@ -1042,7 +1042,7 @@ public abstract class UiHelpers {
             final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
             boolean blocking;
             if(!showContent && !(Boolean) loc_splashState.getValue() && (UpdateInfo) loc_updateInfoState.getValue() == null
-                    && (PaywallPrompt) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
+                    && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
                 blocking = false;
             } else {
                 blocking = true;
@@ -1081,7 +1081,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, newAccountEffect, b7);
             final Boolean value7 = showContent;
-            final Boolean b9 = (PaywallPrompt) loc_playingIdState.getValue() != null;
+            final Boolean b9 = (SceneCategory) loc_playingIdState.getValue() != null;
             composer.startReplaceGroup(-198420449);
             final boolean contentChanged = composer.changedBoolean(showContent);
             Object clearAlertSlot = composer.rememberedValue();
@@ -1093,7 +1093,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             ComposeUtils.launchedEffectPair(value7, b9, clearAlertEffect, composer);
             ScreenChrome.systemBarEffect(0, composer,
-                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (PaywallPrompt) loc_playingIdState.getValue() != null
+                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (SceneCategory) loc_playingIdState.getValue() != null
                     || (NudgeReason) loc_nudgeReason.getValue() != null);
             composer.startReplaceGroup(-198406904);
             Modifier loc_modifier7 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1331,8 +1331,8 @@ public abstract class UiHelpers {
             }
             final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
-            PaywallSheet.show(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
-            final PaywallPrompt paywallPrompt = (PaywallPrompt) loc_playingIdState.getValue();
+            ProPaywallScreen.ProPaywall(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
+            final SceneCategory paywallPrompt = (SceneCategory) loc_playingIdState.getValue();
             composer.startReplaceGroup(-198074030);
             if(paywallPrompt != null) {
                 composer.startReplaceGroup(1434683968);
