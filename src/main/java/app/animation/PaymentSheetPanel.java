@@ -472,7 +472,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         composer.p(false);
                         // Only the WeChat card passes the "推荐" badge; the Alipay card passes null
                         // in that position and uses different trailing flags.
-                        PaywallKt.PlanCard("微信支付", "推荐使用 · 亿万用户首选", "推荐", wechatSelected, wechatColor, wechatIcon, onSelectWechat, composer, 14158854);
+                        PaywallKt.PlanCard("微信支付", "推荐使用 · 亿万用户首选", "推荐", wechatSelected, wechatColor, (lambda.ComposableLambda) wechatIcon, onSelectWechat, composer, 14158854);
                         boolean alipaySelected = selected == PaymentMethod.ALIPAY;
                         long alipayColor = app.graphics.Q_2.d(4279662591L);
                         P0.b_2 alipayIcon = ButtonStyles.tertiaryStyle;
@@ -487,7 +487,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         composer.p(false);
                         // Same object as messageState; the reads below go through its getValue.
                         U0_2 message = messageState;
-                        PaywallKt.PlanCard("支付宝", "即时到账 · 权益实时绑定当前账号", null, alipaySelected, alipayColor, alipayIcon, onSelectAlipay, composer, 14355510);
+                        PaywallKt.PlanCard("支付宝", "即时到账 · 权益实时绑定当前账号", null, alipaySelected, alipayColor, (lambda.ComposableLambda) alipayIcon, onSelectAlipay, composer, 14355510);
                         // Closes the plan-card column.
                         composer.p(true);
                         // This group is closed by p(false) after the message block, whether or not

@@ -39,7 +39,7 @@ public final class CheckoutCardBinding implements Q4.e_2 {
     public final Object e(Object composerArg, Object num) {
         H0.p_2 composer = (H0.p_2) composerArg;
         ((Integer) num).getClass();
-        PaywallKt2.SubscriptionScreen(spec, model, onAction, onCancel, onRestore, onClose, onMore, modifier, composer, H0.d_2.b0(changedFlags | 1));
+        PaywallKt2.subscriptionScreen(spec, model, onAction, onCancel, onRestore, onClose, onMore, modifier, composer, H0.d_2.b0(changedFlags | 1));
         return D4.o_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class DialogContentInvoker implements Function2 {
         Function0 onClick = this.onClick;
         // The stored flags always reach H0.d_2.b0 with bit 0 set; stored 0 becomes 1, stored 4
         // becomes 5.
-        PaywallKt.PlanCard(primaryText, secondaryText, this.hint, this.visible, this.periodDays, style, onClick, composer, H0.d_2.b0(this.flags | 1));
+        PaywallKt.PlanCard(primaryText, secondaryText, this.hint, this.visible, this.periodDays, (lambda.ComposableLambda) style, onClick, composer, H0.d_2.b0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

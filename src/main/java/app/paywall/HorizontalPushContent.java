@@ -11,7 +11,7 @@ import app.photo.UserProfile;
 import app.photo.Status;
 import app.animation.StateResetAction;
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class HorizontalPushContent implements Function3 {
             Object rememberedValue = composer.K();
             H0.U_2 composerCompanion = H0.l_2.a;
             if (changed || rememberedValue == composerCompanion) {
-                rememberedValue = new StateResetAction(12, mutableState2);
+                rememberedValue = new StateResetAction(12, (H0.a0_2) mutableState2);
                 composer.f0(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
@@ -83,7 +83,7 @@ public final class HorizontalPushContent implements Function3 {
             boolean changed3 = changed2 | composer.f(mutableState3);
             Object rememberedValue2 = composer.K();
             if (changed3 || rememberedValue2 == composerCompanion) {
-                rememberedValue2 = new app.account.TwoStateAction(mutableState2, mutableState3, 10);
+                rememberedValue2 = new app.account.StateResetAction(mutableState2, mutableState3, 10);
                 composer.f0(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
@@ -92,7 +92,7 @@ public final class HorizontalPushContent implements Function3 {
             boolean changed4 = composer.f(mutableState2) | composer.f(mutableState3);
             Object rememberedValue3 = composer.K();
             if (changed4 || rememberedValue3 == composerCompanion) {
-                rememberedValue3 = new app.account.TwoStateAction(mutableState2, mutableState3, 11);
+                rememberedValue3 = new app.account.StateResetAction(mutableState2, mutableState3, 11);
                 composer.f0(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
@@ -117,7 +117,7 @@ public final class HorizontalPushContent implements Function3 {
             }
             Function0 function04 = (Function0) rememberedValue4;
             composer.p(false);
-            PaywallKt2.SubscriptionScreen(status, this.item, function0, function02, function03, this.onBack, function04, null, composer, 0);
+            PaywallKt2.subscriptionScreen(status, this.item, function0, function02, function03, this.onBack, function04, null, composer, 0);
         } else {
             composer.P();
         }

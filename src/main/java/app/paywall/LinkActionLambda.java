@@ -9,7 +9,7 @@ package app.paywall;
 import app.melvetor.account.AccountScreenKt;
 import app.photo.SettingsStore;
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -36,33 +36,33 @@ public final class LinkActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = this.item.getProfileLinks().termsLink;
-                PaywallKt.showComingSoon(this.context, this.state, str);
+                PaywallKt.openAgreement(this.context, this.state, str);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = this.item.getProfileLinks().privacyLink;
-                PaywallKt.showComingSoon(this.context, this.state, str2);
+                PaywallKt.openAgreement(this.context, this.state, str2);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = this.item.getProfileLinks().helpLink;
-                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str3);
+                AccountScreenKt.openOrShowComingSoon(this.context, this.state, str3);
                 return Unit.INSTANCE;
             case 3:
                 String str4 = this.item.getProfileLinks().aboutLink;
-                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str4);
+                AccountScreenKt.openOrShowComingSoon(this.context, this.state, str4);
                 return Unit.INSTANCE;
             case 4:
                 String str5 = this.item.getProfileLinks().contactLink;
-                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str5);
+                AccountScreenKt.openOrShowComingSoon(this.context, this.state, str5);
                 return Unit.INSTANCE;
             // Kind 5 and the default branch reach the same links as kinds 0 and 1, but through the
             // account helper instead of the paywall one.
             case 5:
                 String str6 = this.item.getProfileLinks().termsLink;
-                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str6);
+                AccountScreenKt.openOrShowComingSoon(this.context, this.state, str6);
                 return Unit.INSTANCE;
             default:
                 String str7 = this.item.getProfileLinks().privacyLink;
-                AccountScreenKt.showComingSoonIfUnavailable(this.context, this.state, str7);
+                AccountScreenKt.openOrShowComingSoon(this.context, this.state, str7);
                 return Unit.INSTANCE;
         }
     }

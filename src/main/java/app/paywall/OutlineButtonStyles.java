@@ -4,5 +4,5 @@
 package app.paywall;
 
 public abstract class OutlineButtonStyles {
-    public static final P0.b_2 outlineStyle = new P0.b_2(-258278888, DialogButtonContent.laterButtons, false);
+    public static final P0.b_2 outlineStyle = new app.compose.ContentLambda(-258278888, DialogButtonContent.laterButtons, false);
 }

@@ -723,7 +723,7 @@ public abstract class PaywallKt {
             TransitionAnimations.ScaledFadeContent(pendingCheckout != null, boxScope.b(base, Alignments.BOTTOM_CENTER),
                     ComposableLambdas.composableLambda(62606691,
                     new PaymentSheetPanel(pendingCheckout, paymentMethod, (Q4.e_2) onPay, (Q4.a_2) onDismiss, (H0.a0_2) sheetState, (Q4.c_2) onMethodChange),
-                    composer), composer, 384);
+                    composer), (H0.p_2) composer, 384);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1136,7 +1136,7 @@ public abstract class PaywallKt {
             // so its position depends on the window insets.
             TransitionAnimations.FadeScaleContent(notice != null, Layouts.insetsPadding(boxScope.b(base, Alignments.CENTER)),
                     ComposableLambdas.composableLambda(671486674, new CouponCardContent((H0.a0_2) lastNotice, (Q4.c_2) onConfirm, (Q4.c_2) onSecondary),
-                    composer), composer, 384, 0);
+                    composer), (H0.p_2) composer, 384, 0);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1526,10 +1526,10 @@ public abstract class PaywallKt {
             Layouts.boxWithConstraints(androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c),
                     Palette.BACKGROUND, Colors.RECTANGLE), null, false,
                     ComposableLambdas.composableLambda(1025341290,
-                    new PaywallContent(view, contextState, context, requestLogin, entryPoint, sessionId, scope, onBack,
-                    packs, plans, pricingRepository, onClose, closeGuard, lifetime, selectedPlan, selectedPack, active,
-                    retentionVisible, retentionShown, busyState, credits, profile, tabState, selectedPlanState,
-                    selectedPackState, pendingState, statusState, noticeState, loadingText, firstMonthOffer, pricing,
+                    new PaywallScreen(view, (H0.a0_2) contextState, context, (Q4.c_2) requestLogin, entryPoint, sessionId, (f5.d_2) scope, onBack,
+                    packs, plans, pricingRepository, onClose, (H0.a0_2) closeGuard, lifetime, selectedPlan, selectedPack, active,
+                    (H0.a0_2) retentionVisible, (H0.a0_2) retentionShown, (H0.a0_2) busyState, credits, profile, (H0.a0_2) tabState, (H0.a0_2) selectedPlanState,
+                    (H0.a0_2) selectedPackState, (H0.a0_2) pendingState, (H0.a0_2) statusState, (H0.a0_2) noticeState, (H0.a0_2) loadingText, firstMonthOffer, pricing,
                     onSecondaryAction), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

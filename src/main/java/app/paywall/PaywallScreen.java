@@ -23,14 +23,14 @@ import androidx.fragment.app.z0;
 import app.account.PaywallActionTask;
 import app.account.StateUpdater;
 import app.account2.ClickHandler;
-import app.paywall.PurchaseLambda;
+import app.account2.StateResetLambda;
 import app.animation.StateResetAction;
 import app.animation.TransitionAnimations;
 import app.capture.ComposeGroups;
 import app.photo.PaywallPricing;
 import app.photo.RetouchCredits;
 import app.photo.SettingsStore;
-import app.photo.StateCallback;
+import app.photo.ImportActions;
 import app.photo.UserProfile;
 import app.text.StringFormatter;
 
@@ -363,7 +363,7 @@ public final class PaywallScreen implements Function3 {
         long badgeFontSize = s3.b_2.t(14);
         G1.k_2 badgeWeight = G1.k_2.g;
         T0.q_2 badgeBackground = androidx.compose.foundation.a_2.a(N3.b_2.j(companion, s0.e_2.c()),
-                PaywallKt.proBadgeBrush(), null, 6);
+                PaywallKt.getGradientBrush(), null, 6);
         float dp10 = 10;
         V0_2.b("Pro", PaddingKt.l(badgeBackground, dp10, dp2), badgeTextColor, badgeFontSize, null, badgeWeight, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
@@ -376,12 +376,12 @@ public final class PaywallScreen implements Function3 {
         // padding. Other users get a dimmer plain text chip.
         if (isPro) {
             composer.V(718035846);
-            long chipTextColor = PaywallKt.accentColor();
+            long chipTextColor = PaywallKt.getMutedColor();
             long chipFontSize = s3.b_2.s(12.5);
             G1.k_2 chipWeight = s3.b_2.r();
             T0.q_2 chipModifier = r5.d_2.p(androidx.compose.foundation.a_2.c(
                     N3.b_2.j(boxScope.align(companion, alignCenterEnd), s0.e_2.c()), a1.w.c(app.graphics.Q_2.y(), 0.08F)),
-                    (float) 0.6, a1.w.c(PaywallKt.accentColor(), 0.25F), s0.e_2.c());
+                    (float) 0.6, a1.w.c(PaywallKt.getMutedColor(), 0.25F), s0.e_2.c());
             composer.V(1547200376);
             boolean planChanged = composer.f(selectedPlan);
             Object openAction = composer.K();
@@ -468,7 +468,7 @@ public final class PaywallScreen implements Function3 {
         H0.d_2.X(composer, s1.j_2.d(), contentContent);
         m0.c_2.b(composer, SizeKt.e(companion, dp2));
         // This size is the only use of headerSize.
-        AccountHeaderKt.AccountHeader(controller, headerSize, null, composer, 0);
+        PaywallShowcaseKt.PaywallScreen(controller, headerSize, null, composer, 0);
 
         // Tabs: subscriptions / credit packs
         T0.q_2 tabsModifier = PaddingKt.k(r5.d_2.p(androidx.compose.foundation.a_2.c(N3.b_2.j(SizeKt.g(38,
@@ -493,8 +493,8 @@ public final class PaywallScreen implements Function3 {
         H0.a0_2 tabSelection = this.tabSelection;
         // The tab is read again through PaywallKt.selectedTab at every decision point below rather
         // than held once, so all of them follow the same holder.
-        PaywallTab currentTab = PaywallKt.selectedTab(tabSelection);
-        PaywallTab subscriptionsTab = PaywallTab.Subscriptions;
+        ProductKind currentTab = PaywallKt.readContentBlock(tabSelection);
+        ProductKind subscriptionsTab = ProductKind.Subscriptions;
         boolean subscriptionsSelected = currentTab == subscriptionsTab;
         composer.V(-1037077055);
         boolean tabChanged = composer.f(tabSelection);
@@ -512,9 +512,9 @@ public final class PaywallScreen implements Function3 {
         composer.s();
         // Both tab buttons get the same m0.i0_2.a(1.0F) modifier, and each is highlighted only
         // when selectedTab matches its own tab.
-        PaywallKt.TabButton("Pro 订阅", subscriptionsSelected, onSelectSubscriptions, m0.i0_2.a(1.0F), composer, 6);
-        PaywallTab tabForPacks = PaywallKt.selectedTab(tabSelection);
-        PaywallTab creditPacksTab = PaywallTab.CreditPacks;
+        PaywallKt.TabChip("Pro 订阅", subscriptionsSelected, onSelectSubscriptions, m0.i0_2.a(1.0F), composer, 6);
+        ProductKind tabForPacks = PaywallKt.readContentBlock(tabSelection);
+        ProductKind creditPacksTab = ProductKind.CreditPacks;
         boolean creditPacksSelected = tabForPacks == creditPacksTab;
         composer.V(-1037052159);
         boolean creditPacksTabChanged = composer.f(tabSelection) | composer.h(view) | composer.f(controller)
@@ -526,7 +526,7 @@ public final class PaywallScreen implements Function3 {
         }
         Function0 onSelectCreditPacks = (Function0) selectCreditPacks;
         composer.s();
-        PaywallKt.TabButton("精修次数包", creditPacksSelected, onSelectCreditPacks, m0.i0_2.a(1.0F), composer, 6);
+        PaywallKt.TabChip("精修次数包", creditPacksSelected, onSelectCreditPacks, m0.i0_2.a(1.0F), composer, 6);
         composer.r();
 
         // One-line summary of the selected tab
@@ -549,11 +549,11 @@ public final class PaywallScreen implements Function3 {
         H0.d_2.X(composer, s1.j_2.d(), summaryContent);
         // The icon, its tint and the summary text all switch on the same test: subscriptions tab
         // versus any other tab.
-        g1.g_2 summaryIcon = PaywallKt.selectedTab(tabSelection) == subscriptionsTab ? s3.a_2.f1() : B3.d_2.u();
-        long summaryIconTint = PaywallKt.selectedTab(tabSelection) == subscriptionsTab
-                ? PaywallKt.highlightColor : PaywallKt.accentColor();
+        g1.g_2 summaryIcon = PaywallKt.readContentBlock(tabSelection) == subscriptionsTab ? s3.a_2.f1() : B3.d_2.u();
+        long summaryIconTint = PaywallKt.readContentBlock(tabSelection) == subscriptionsTab
+                ? PaywallKt.highlightColor : PaywallKt.getMutedColor();
         E0.P_2.a(summaryIcon, null, SizeKt.k(companion, 14), summaryIconTint, composer, 432, 0);
-        V0_2.b(PaywallKt.selectedTab(tabSelection) == subscriptionsTab
+        V0_2.b(PaywallKt.readContentBlock(tabSelection) == subscriptionsTab
                         ? "AI 构图不限次 · 人像/街拍/滤镜 · 每月 20 次精修"
                         : "次数包长期有效 · 可与会员赠送叠加 · 随时可用",
                 null, a1.w.c(app.graphics.Q_2.y(), 0.72F), s3.b_2.s(11.5), null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -577,7 +577,7 @@ public final class PaywallScreen implements Function3 {
             z0.t(plansHash, composer, plansHash, plansSetHash);
         }
         H0.d_2.X(composer, s1.j_2.d(), plansContent);
-        PaywallTab plansTab = PaywallKt.selectedTab(tabSelection);
+        ProductKind plansTab = PaywallKt.readContentBlock(tabSelection);
         Iterable retouchPacks = this.retouchPacks;
         Iterable subscriptions = this.subscriptions;
         // Only one list is drawn: subscription plans when the subscriptions tab is selected,
@@ -597,21 +597,21 @@ public final class PaywallScreen implements Function3 {
                     selected = false;
                 }
                 String title = plan.title;
-                String subtitle = plan.getSubtitle();
+                String subtitle = plan.detail;
                 String price = selected ? "已开通" : plan.getPrice();
-                String originalPrice = selected ? null : plan.getOriginalPrice();
-                String periodNote = selected ? null : plan.getPeriodNote();
+                String originalPrice = selected ? null : plan.strikethrough;
+                String periodNote = selected ? null : plan.priceCaption;
                 String badge = plan.getBadge();
                 H0.a0_2 selectedSubscription = this.selectedSubscription;
                 // When no lifetime plan is owned, the highlight follows selectedPlanId instead.
                 // Prices were already resolved with selected = false, so every card keeps its
                 // normal price text.
                 if (!isLifetime) {
-                    selected = Intrinsics.areEqual(PaywallKt.selectedPlanId(selectedSubscription), plan.id);
+                    selected = Intrinsics.areEqual(PaywallKt.readLabel(selectedSubscription), plan.id);
                 }
                 // Recommended plans use highlightColor and all others use accentColor. Recommended
                 // is also passed on so PlanCard can mark the card.
-                long cardColor = plan.recommended ? PaywallKt.highlightColor : PaywallKt.accentColor();
+                long cardColor = plan.isGold ? PaywallKt.highlightColor : PaywallKt.getMutedColor();
                 composer.V(-691784609);
                 boolean planCardChanged = composer.g(isLifetime) | composer.h(view) | composer.f(selectedSubscription)
                         | composer.f(plan) | composer.f(controller) | composer.f(userId);
@@ -619,12 +619,12 @@ public final class PaywallScreen implements Function3 {
                 if (planCardChanged || selectPlan == empty) {
                     // The card action captures isLifetime as well as the plan, so it is rebuilt
                     // whenever the ownership state or the plan object changes.
-                    selectPlan = new PurchaseLambda(isLifetime, view, plan, controller, userId, selectedSubscription);
+                    selectPlan = new StateResetLambda(isLifetime, view, plan, controller, userId, selectedSubscription);
                     composer.f0(selectPlan);
                 }
                 Function0 onSelectPlan = (Function0) selectPlan;
                 composer.s();
-                PaywallKt.PlanCard(title, subtitle, price, originalPrice, periodNote, badge, plan.recommended, selected,
+                PaywallKt.PlanOptionCard(title, subtitle, price, originalPrice, periodNote, badge, plan.isGold, selected,
                         cardColor, onSelectPlan, composer, 0);
             }
             composer.s();
@@ -634,13 +634,13 @@ public final class PaywallScreen implements Function3 {
                 // The title is the pack's count followed by the retouch suffix. For example, a
                 // count of 20 gives "20 次 AI 精修".
                 String title = pack.count + " 次 AI 精修";
-                String subtitle = pack.getSubtitle();
+                String subtitle = pack.unitPrice;
                 String badge = pack.getBadge();
                 H0.a0_2 selectedCreditPack = this.selectedCreditPack;
                 // A pack is highlighted when PaywallKt.selectedPackId equals its id. There is no
                 // lifetime override here, so any pack can be chosen.
-                boolean selected = Intrinsics.areEqual(PaywallKt.selectedPackId(selectedCreditPack), pack.getId());
-                long cardColor = PaywallKt.accentColor();
+                boolean selected = Intrinsics.areEqual(PaywallKt.readNotice(selectedCreditPack), pack.packId);
+                long cardColor = PaywallKt.getMutedColor();
                 composer.V(-691743507);
                 boolean packChanged = composer.h(view) | composer.f(selectedCreditPack) | composer.f(pack)
                         | composer.f(controller) | composer.f(userId);
@@ -653,7 +653,7 @@ public final class PaywallScreen implements Function3 {
                 composer.s();
                 // Packs never show an original price or a period note, are never marked
                 // recommended, and always use accentColor.
-                PaywallKt.PlanCard(title, subtitle, pack.price, null, null, badge, false, selected, cardColor,
+                PaywallKt.PlanOptionCard(title, subtitle, pack.price, null, null, badge, false, selected, cardColor,
                         onSelectPack, composer, 102263808);
             }
             composer.s();
@@ -664,9 +664,9 @@ public final class PaywallScreen implements Function3 {
         // The balance row needs a non-null pendingOrder and at least one of these: the credit-pack
         // tab is selected, the user is Pro, or the balance is above 0. For example, a non-Pro user
         // on the subscriptions tab with a balance of 0 sees no row; with a balance of 3 they do.
-        if (pendingOrder != null && (PaywallKt.selectedTab(tabSelection) == creditPacksTab || isPro
+        if (pendingOrder != null && (PaywallKt.readContentBlock(tabSelection) == creditPacksTab || isPro
                 || pendingOrder.totalRemaining > 0)) {
-            PaywallKt.CreditsBalance(pendingOrder, composer);
+            PaywallKt.CreditsCardDefault(pendingOrder, composer);
         }
         composer.s();
         composer.V(1500255141);
@@ -679,7 +679,7 @@ public final class PaywallScreen implements Function3 {
         H0.a0_2 refreshTrigger = this.refreshTrigger;
         if (firstLinkChanged || firstLink == empty) {
             // The footer links differ only by the final 0 or 1 passed to ListItemHelpers.
-            firstLink = new ListItemHelpers(user, context, refreshTrigger, 0);
+            firstLink = new LinkActionLambda(user, context, refreshTrigger, 0);
             composer.f0(firstLink);
         }
         Function0 onFirstLink = (Function0) firstLink;
@@ -688,7 +688,7 @@ public final class PaywallScreen implements Function3 {
         boolean secondLinkChanged = composer.h(context) | composer.h(user);
         Object secondLink = composer.K();
         if (secondLinkChanged || secondLink == empty) {
-            secondLink = new ListItemHelpers(user, context, refreshTrigger, 1);
+            secondLink = new LinkActionLambda(user, context, refreshTrigger, 1);
             composer.f0(secondLink);
         }
         Function0 onSecondLink = (Function0) secondLink;
@@ -705,13 +705,13 @@ public final class PaywallScreen implements Function3 {
         if (checkoutChanged || checkout == empty) {
             // Passed to FooterActions as its third action. It captures wechatPayment, so a change
             // in that object rebuilds it.
-            checkout = new StateResetLambda(controller, userId, wechatPayment, context, callback, host, onBack,
+            checkout = new PurchaseLambda(controller, userId, wechatPayment, context, callback, host, onBack,
                     closeAction, refreshTrigger, 0);
             composer.f0(checkout);
         }
         Function0 onCheckout = (Function0) checkout;
         composer.s();
-        PaywallKt.FooterActions(onFirstLink, onSecondLink, onCheckout, composer);
+        PaywallKt.FooterLinksDefault(onFirstLink, onSecondLink, onCheckout, composer);
         // After the spacer, two r() calls close the width-limited content column and then the
         // scrolling column, before the purchase bar opens.
         m0.c_2.b(composer, SizeKt.e(companion, dp10));
@@ -721,7 +721,7 @@ public final class PaywallScreen implements Function3 {
         boolean lifetimeActive;
         // Lifetime counts as active only on the subscriptions tab. On the credit-pack tab,
         // lifetime owners get a normal, enabled purchase button.
-        if (PaywallKt.selectedTab(tabSelection) == subscriptionsTab && isLifetime) {
+        if (PaywallKt.readContentBlock(tabSelection) == subscriptionsTab && isLifetime) {
             lifetimeActive = true;
         } else {
             lifetimeActive = false;
@@ -733,8 +733,8 @@ public final class PaywallScreen implements Function3 {
         String buttonText;
         if (lifetimeActive) {
             buttonText = "已开通永久 Pro 会员";
-        } else if (PaywallKt.selectedTab(tabSelection) == subscriptionsTab) {
-            buttonText = currentPlan.getButtonLabel();
+        } else if (PaywallKt.readContentBlock(tabSelection) == subscriptionsTab) {
+            buttonText = currentPlan.ctaTitle;
         } else {
             // The credit-pack label comes from ComposeGroups.builder, given creditPack.count and
             // the two text pieces, with creditPack.price appended at the end.
@@ -743,7 +743,7 @@ public final class PaywallScreen implements Function3 {
         }
         // Ordinal 0 uses currentPlan's renewal note and ordinal 1 uses the fixed one-time-purchase
         // note. Any other ordinal throws D4.d_2, so adding a PaywallTab value needs a case here.
-        int ordinal = PaywallKt.selectedTab(tabSelection).ordinal();
+        int ordinal = PaywallKt.readContentBlock(tabSelection).ordinal();
         String paymentNote;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -751,12 +751,12 @@ public final class PaywallScreen implements Function3 {
             }
             paymentNote = "一次性购买 · 精修次数长期有效不过期";
         } else {
-            paymentNote = currentPlan.getRenewalNote();
+            paymentNote = currentPlan.dockCaption;
         }
         app.graphics.I_2 buttonBrush;
         // Only a recommended subscription plan, when lifetime is not active, gets the first
         // gradient pair. Every other case, including the credit-pack tab, gets the second pair.
-        if (PaywallKt.selectedTab(tabSelection) == subscriptionsTab && currentPlan.recommended && !lifetimeActive) {
+        if (PaywallKt.readContentBlock(tabSelection) == subscriptionsTab && currentPlan.isGold && !lifetimeActive) {
             buttonBrush = Q3.c_2.A(E4.p_2.J(new a1.w[]{a1.w.a(app.graphics.Q_2.d(4294763440L)), a1.w.a(app.graphics.Q_2.d(4293969013L))}),
                     0.0F, 0.0F, 14);
         } else {
@@ -869,7 +869,7 @@ public final class PaywallScreen implements Function3 {
             }
             H0.d_2.X(composer, s1.j_2.d(), loadingContent);
             E0.m0_2.a(SizeKt.k(companion, dp16), app.graphics.Q_2.d(4279505163L), dp2, 0L, 0, composer, 438, 24);
-            String statusText = PaywallKt.statusText(this.errorMessage);
+            String statusText = PaywallKt.readText(this.errorMessage);
             long loadingTextColor = app.graphics.Q_2.d(4279505163L);
             long loadingFontSize = s3.b_2.t(15);
             G1.k_2 loadingWeight = G1.k_2.b;
@@ -902,12 +902,12 @@ public final class PaywallScreen implements Function3 {
         composer.r();
 
         // Overlays shown on top of the screen
-        boolean checkoutVisible = PaywallKt.isCheckoutVisible(this.payEnabled);
+        boolean checkoutVisible = PaywallKt.isVisible(this.payEnabled);
         // The checkout sheet's content receives almost every input and state holder of this
         // screen. The number given to P0.g_2.b is a fixed key for that content.
-        TransitionAnimations.AnimatedSheet(checkoutVisible, null,
+        TransitionAnimations.SlideInContent(checkoutVisible, null,
                 P0.g_2.b(1978554696,
-                        new CheckoutSheetContent(this.controller, this.enabled, this.paywallPlan, userId,
+                        new PopTransitionContent(this.controller, this.enabled, this.paywallPlan, userId,
                                 this.payEnabled, this.tabSelection, this.selectedSubscription, this.view, this.context,
                                 this.callback, host, this.onBack, user, this.onPurchase, this.flag, closeAction,
                                 this.refreshTrigger, this.mainTab),
@@ -915,24 +915,24 @@ public final class PaywallScreen implements Function3 {
                 composer, 384, 2);
         // This overlay's visibility comes from the same selectedPlan holder that the header chip's
         // actions receive.
-        boolean subscriptionSheetVisible = PaywallKt.isSubscriptionSheetVisible(selectedPlan);
-        TransitionAnimations.AnimatedOverlay(subscriptionSheetVisible, null,
-                P0.g_2.b(-236097007, new SubscriptionSheetContent(this.wechatPayment, this.selectedPlan,
+        boolean subscriptionSheetVisible = PaywallKt.isChecked(selectedPlan);
+        TransitionAnimations.FadeInContent(subscriptionSheetVisible, null,
+                P0.g_2.b(-236097007, new HorizontalPushContent(this.wechatPayment, this.selectedPlan,
                         this.tabSelection, this.onSubscribe, this.controller, userId, this.context, this.callback, host,
                         this.onBack, closeAction, this.refreshTrigger), composer),
                 composer, 384);
         H0.a0_2 mainTab = this.mainTab;
         // The dialog's state is read from mainTab and its form contents from state. The
         // form-change callback receives only the view and state, plus the code 15.
-        AuthDialogState authDialogState = PaywallKt.authDialogState(mainTab);
+        PendingCheckout authDialogState = PaywallKt.readPurchaseTarget(mainTab);
         H0.a0_2 state = this.state;
-        AuthForm authForm = PaywallKt.authForm(state);
+        PaymentMethod authForm = PaywallKt.readPaymentMethod(state);
         composer.V(380497040);
         View dialogView = this.view;
         boolean formChanged = composer.h(dialogView) | composer.f(state);
         Object formCallback = composer.K();
         if (formChanged || formCallback == empty) {
-            formCallback = new StateCallback(dialogView, 15, state);
+            formCallback = new ImportActions(dialogView, 15, state);
             composer.f0(formCallback);
         }
         Q4.c_2 onFormChange = (Q4.c_2) formCallback;
@@ -946,7 +946,7 @@ public final class PaywallScreen implements Function3 {
         // AuthSubmitHandler also captures mainTab, flag, refreshTrigger, closeAction and
         // errorMessage, but none of these is part of submitChanged.
         if (submitChanged || submitAction == empty) {
-            submitAction = new AuthSubmitHandler(this.mainTab, this.context, this.callback, this.controller, userId,
+            submitAction = new PaymentSelectLambda(this.mainTab, this.context, this.callback, this.controller, userId,
                     host, this.flag, this.view, this.refreshTrigger, closeAction, this.errorMessage, this.onBack,
                     this.retouchPacks, this.subscriptions, user, this.state);
             composer.f0(submitAction);
@@ -961,16 +961,16 @@ public final class PaywallScreen implements Function3 {
         }
         Function0 onDismissDialog = (Function0) dismissAction;
         composer.s();
-        PaywallKt.AuthDialog(authDialogState, authForm, onFormChange, onSubmit, onDismissDialog, composer);
+        PaywallKt.PurchaseResultSheetDefault(authDialogState, authForm, onFormChange, onSubmit, onDismissDialog, composer);
         // The payment result dialog's primary action is rebuilt when onPurchase changes, and its
         // secondary action when selectedPlan changes. The close action has no change check and is
         // built only once.
-        PaymentResult paymentResult = PaywallKt.paymentResult(refreshTrigger);
+        CouponCardData paymentResult = PaywallKt.readCouponCard(refreshTrigger);
         composer.V(380532890);
         boolean purchaseChanged = composer.f(onPurchase);
         Object resultAction = composer.K();
         if (purchaseChanged || resultAction == empty) {
-            resultAction = new ResultDialogHandler(onPurchase, refreshTrigger, 0);
+            resultAction = new DismissLambda(onPurchase, refreshTrigger, 0);
             composer.f0(resultAction);
         }
         Q4.c_2 onResultAction = (Q4.c_2) resultAction;
@@ -990,6 +990,6 @@ public final class PaywallScreen implements Function3 {
         }
         Function0 onCloseResult = (Function0) closeResult;
         composer.s();
-        PaywallKt.PaymentResultDialog(paymentResult, onResultAction, onResultSecondary, onCloseResult, composer);
+        PaywallKt.NoticeBannerDefault(paymentResult, onResultAction, onResultSecondary, onCloseResult, composer);
     }
 }

@@ -105,7 +105,7 @@ public final class PopTransitionContent implements Function3 {
             if (changed7 || rememberedValue2 == composerCompanion) {
                 // The close action is checked against the entry point, the screen, the
                 // subscription state and onClose, the same values it captures.
-                rememberedValue2 = new ActionTask(4, mutableState, entryPoint, str, function02);
+                rememberedValue2 = new ActionTask(4, (H0.a0_2) mutableState, entryPoint, str, function02);
                 composer.f0(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;

@@ -8,7 +8,7 @@ package app.paywall;
 
 import app.photo.UserProfile;
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -57,7 +57,7 @@ public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function
         boolean z = this.creditsMode;
         Pair pair2 = new Pair("category", z ? "credits" : "pro");
         app.graphics.I_2 brush = PaywallKt.gradientBrush;
-        String productId = PaywallKt.getProductId(z ? (String) this.proDefaultState.getValue() : (String) this.creditsDefaultState.getValue());
+        String productId = PaywallKt.productIdFor(z ? (String) this.proDefaultState.getValue() : (String) this.creditsDefaultState.getValue());
         EventTracker.trackEvent("paywall_view", this.screen, MapsKt.mapOf(pair, pair2, new Pair("default_product", productId)));
         return Unit.INSTANCE;
     }
