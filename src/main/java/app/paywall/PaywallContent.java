@@ -61,7 +61,7 @@ import app.photo.ui.PhotoEditorUi;
 import app.photo.ui.ScreenComponentsKt;
 import app.clickable.ClickableModifier;
 import app.columns.ColumnHelpers;
-import app.locals.IconLocalsHolder;
+import app.icons.IconLocalsHolder;
 import app.capture2.CaptureUtils;
 import app.capture2.FilmIcons;
 import app.capture2.IconSetSecondary;

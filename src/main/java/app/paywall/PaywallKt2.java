@@ -70,7 +70,7 @@ import layout.ResolvedTypography;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
-import lazyicons.IconLocalsHolder;
+import app.icons.IconLocalsHolder;
 
 import lifecycle.LifecycleLocals;
 
@@ -99,7 +99,7 @@ import painting.ImagePainter;
 
 import app.animation.PhotoPickerAction;
 
-import res.FavoriteStore;
+import app.favorites.FavoriteStore;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -293,7 +293,7 @@ public abstract class PaywallKt2 {
         // inputs. The trailing 3 is passed unchanged.
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenActionLambda(title, subtitle, detail, modifier, changed, 3);
+            scopeUpdate.d = new ScreenActionLambda(title, subtitle, detail, (T0.q_2) modifier, changed, 3);
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class PaywallKt2 {
             boolean statusChanged = (dirtyAll & 0xe) == 4;
             Object syncValue = composer.K();
             if (statusChanged || syncValue == empty) {
-                syncValue = new StateUpdateCoroutine(status, statusState, null);
+                syncValue = new StateUpdateCoroutine(status, (H0.a0_2) statusState, null);
                 composer.f0(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
@@ -440,7 +440,7 @@ public abstract class PaywallKt2 {
             boolean observerChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(owner);
             Object observerValue = composer.K();
             if (observerChanged || observerValue == empty) {
-                observerValue = new EffectAction(owner, coroutineScope, context, statusState);
+                observerValue = new EffectAction(owner, (a5.x_2) coroutineScope, context, (H0.a0_2) statusState);
                 composer.f0(observerValue);
             }
             Function1 observerEffect = (Function1) observerValue;
@@ -1377,7 +1377,7 @@ public abstract class PaywallKt2 {
             if (restoreChanged || restoreValue == empty) {
                 // The action receives both states, so it can work on the spinner flag and the
                 // status that this screen shows.
-                restoreValue = new PhotoPickerAction(view, onRestore, coroutineScope, restoringState, context, statusState);
+                restoreValue = new PhotoPickerAction(view, (Q4.a_2) onRestore, (a5.x_2) coroutineScope, (H0.a0_2) restoringState, context, (H0.a0_2) statusState);
                 composer.f0(restoreValue);
             }
             Function0 restoreClick = (Function0) restoreValue;
@@ -1438,8 +1438,8 @@ public abstract class PaywallKt2 {
         // restart recomputes the same dirty bits.
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new ComposeFailure(status, profile, onBack, onViewPlans, onBuyCreditPacks, onAccountClick, onRestore,
-                    usedModifier, changed));
+            scopeUpdate.f(new CheckoutCardBinding(status, profile, (Q4.a_2) onBack, (Q4.a_2) onViewPlans, (Q4.a_2) onBuyCreditPacks, (Q4.a_2) onAccountClick, (Q4.a_2) onRestore,
+                    (T0.q_2) usedModifier, changed));
         }
     }
 
@@ -1615,7 +1615,7 @@ public abstract class PaywallKt2 {
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The restart lambda carries all six values and the original changed.
-            scopeUpdate.d = new PortraitOption(icon, tint, title, description, enabled, showDivider, changed);
+            scopeUpdate.d = new PlanCardBinding((g1.g_2) icon, tint, title, description, enabled, showDivider, changed);
         }
     }
 
@@ -1791,7 +1791,7 @@ public abstract class PaywallKt2 {
         ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The restart lambda carries all seven values and the original changed.
-            scopeUpdate.d = new ScreenComponentsWrapper(filter, imageRes, imageAlignment, title, subtitle, tint, modifier, changed);
+            scopeUpdate.d = new PerkRowContent(filter, imageRes, (T0.i) imageAlignment, title, subtitle, tint, (T0.q_2) modifier, changed);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PerkRowContent implements Q4.e_2 {
         // Bit 0 is set on changedFlags before H0.d_2.b0 converts them. The Integer passed to e is
         // only cast.
         int i = this.changedFlags;
-        PaywallKt2.FilterOptionCard(this.item, this.index, this.alignment, this.title, this.detail, this.accent, this.modifier, composer, H0.d_2.b0(i | 1));
+        PaywallKt2.modeCard(this.item, this.index, this.alignment, this.title, this.detail, this.accent, this.modifier, composer, H0.d_2.b0(i | 1));
         return D4.o_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class PlanCardBinding implements Q4.e_2 {
     public final Object e(Object composerArg, Object num) {
         H0.p_2 composer = (H0.p_2) composerArg;
         ((Integer) num).getClass();
-        PaywallKt2.FeatureCard(style, accent, title, subtitle, selected, enabled, composer, H0.d_2.b0(changedFlags | 1));
+        PaywallKt2.featureRow(style, accent, title, subtitle, selected, enabled, composer, H0.d_2.b0(changedFlags | 1));
         return D4.o_2.a;
     }
 }
