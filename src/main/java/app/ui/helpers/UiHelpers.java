@@ -154,7 +154,6 @@ import app.offsets.IntOffsets;
 
 import app.paywall.FeatureSource;
 import app.paywall.SceneCategory;
-import app.paywall.PaywallSheet;
 import app.paywall.ProPaywallScreen;
 
 import app.photo.AuthRepository;
@@ -1042,7 +1041,6 @@ public abstract class UiHelpers {
             final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
             boolean blocking;
             if(!showContent && !(Boolean) loc_splashState.getValue() && (Prompt) loc_updateInfoState.getValue() == null
-            if(!showContent && !(Boolean) loc_splashState.getValue() && (UpdateInfo) loc_updateInfoState.getValue() == null
                     && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
                 blocking = false;
             } else {
@@ -1332,7 +1330,7 @@ public abstract class UiHelpers {
             }
             final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
-            PaywallSheet.show(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
+            ProPaywallScreen.ProPaywall(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
             ProPaywallScreen.ProPaywall(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
             final SceneCategory paywallPrompt = (SceneCategory) loc_playingIdState.getValue();
             composer.startReplaceGroup(-198074030);
