@@ -5,8 +5,4 @@ package app.kit;
 public final class StringChecks extends app.text.StringUtils {
     private StringChecks() {
     }
-
-    public static androidx.compose.runtime.saveable.SaveableStateHolder rememberStateHolder(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
-    }
 }

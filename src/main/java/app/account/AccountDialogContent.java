@@ -8,7 +8,6 @@
  */
 package app.account;
 
-import app.animation.DismissAction;
 import app.camera.CameraMode;
 import app.capture.ComposeGroups;
 import app.capture2.RevealPanelKt;
@@ -80,7 +79,7 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                     Object remembered = composer.rememberedValue();
                     Defaults empty = ComposerCompanion.EMPTY;
                     if (remembered == empty) {
-                        remembered = new ConsentScaleLambda(8, this.phoneState);
+                        remembered = new ResetFlagAction(8, this.phoneState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onConfirm = (Function0) remembered;
@@ -89,14 +88,14 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                     // rememberedValue.
                     Object remembered2 = ComposeGroups.restartGroup(1434524544, composer, false);
                     if (remembered2 == empty) {
-                        remembered2 = new ConsentScaleLambda(9, this.emailState);
+                        remembered2 = new ResetFlagAction(9, this.emailState);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 onDismiss = (Function0) remembered2;
                     // Ends the group before ConfirmSheet composes, so the sheet's own groups are
                     // not nested inside it.
                     composer.end(false);
-                    FeedbackDialogKt.ConfirmSheet(onConfirm, onDismiss, SizeKt.FillWholeMaxSize, composer, 438);
+                    FeedbackDialogKt.FeedbackDialog((Q4.a_2) onConfirm, (Q4.a_2) onDismiss, SizeKt.FillWholeMaxSize, (H0.p_2) composer, 438);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,12 +118,12 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                             // The close callback captures emailState through StateResetAction kind
                             // 7; kind 3 uses DismissAction kind 5 instead, with the layout
                             // otherwise the same.
-                            remembered = new StateResetAction(7, this.emailState);
+                            remembered = new StateResetAction(7, (H0.a0_2) this.emailState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
                         composer.end(false);
-                        FeedbackDialogKt.MessageSheet(first, second, onClose, SizeKt.FillWholeMaxSize, composer, 3456);
+                        FeedbackDialogKt.TextContentPage(first, second, (Q4.a_2) onClose, SizeKt.FillWholeMaxSize, (H0.p_2) composer, 3456);
                     }
                 }
                 return Unit.INSTANCE;
@@ -144,7 +143,7 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                         composer.startReplaceGroup(159086157);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerCompanion.EMPTY) {
-                            remembered = new StateResetAction(21, this.emailState);
+                            remembered = new StateResetAction(21, (H0.a0_2) this.emailState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
@@ -169,12 +168,12 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                         composer.startReplaceGroup(1602639012);
                         Object remembered = composer.rememberedValue();
                         if (remembered == ComposerCompanion.EMPTY) {
-                            remembered = new DismissAction(5, this.emailState);
+                            remembered = new app.animation.StateResetAction(5, (H0.a0_2) this.emailState);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
                         composer.end(false);
-                        FeedbackDialogKt.MessageSheet(first, second, onClose, SizeKt.FillWholeMaxSize, composer, 3456);
+                        FeedbackDialogKt.TextContentPage(first, second, (Q4.a_2) onClose, SizeKt.FillWholeMaxSize, (H0.p_2) composer, 3456);
                     }
                 }
                 return Unit.INSTANCE;
@@ -231,8 +230,8 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                 composer.end(false);
                 // The text shown is read from phoneState at composition time, so an edit changes
                 // the field only through the setter's write to that state.
-                FeedbackDialogKt.InputField(phoneValue, onPhoneChange,
-                        "\u624b\u673a\u53f7\uff08\u65b9\u4fbf\u6211\u4eec\u8ddf\u8fdb\u5b9a\u4f4d\uff09", 4, composer,
+                FeedbackDialogKt.FeedbackInputField(phoneValue, (Q4.c_2) onPhoneChange::invoke,
+                        "\u624b\u673a\u53f7\uff08\u65b9\u4fbf\u6211\u4eec\u8ddf\u8fdb\u5b9a\u4f4d\uff09", 4, (H0.p_2) composer,
                         3504);
                 MutableState email = this.emailState;
                 String emailValue = (String) email.getValue();
@@ -246,7 +245,7 @@ public final class AccountDialogContent implements kotlin.jvm.functions.Function
                 }
                 Function1 onEmailChange = (Function1) remembered2;
                 composer.end(false);
-                FeedbackDialogKt.InputField(emailValue, onEmailChange, "\u90ae\u7bb1\uff08\u9009\u586b\uff09", 6, composer, 3504);
+                FeedbackDialogKt.FeedbackInputField(emailValue, (Q4.c_2) onEmailChange::invoke, "\u90ae\u7bb1\uff08\u9009\u586b\uff09", 6, (H0.p_2) composer, 3504);
                 // Closes the reusable node started above; without it, the composer's node start
                 // and end calls would be unbalanced.
                 composer.end(true);

@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // The dismiss lambda has no keys besides the Empty check. It is built once
                         // around sheetState and reused from then on.
                         if (rememberedDismiss == defaults) {
-                            rememberedDismiss = new ConsentScaleLambda(12, sheetState);
+                            rememberedDismiss = new ResetFlagAction(12, sheetState);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 function0 = (Function0) rememberedDismiss;

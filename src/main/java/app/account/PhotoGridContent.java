@@ -165,7 +165,7 @@ public final class PhotoGridContent implements Q4.e_2 {
             Q4.c_2 function14 = (Q4.c_2) cached7;
             Object cached8 = ComposeGroups.nextGroup(106632860, composer, false);
             if (cached8 == obj3) {
-                cached8 = new ConsentScaleLambda(13, this.$showDeleteDialog$delegate);
+                cached8 = new ResetFlagAction(13, this.$showDeleteDialog$delegate);
                 composer.f0(cached8);
             }
             Q4.a_2 function05 = (Q4.a_2) cached8;

@@ -74,7 +74,7 @@ public final class SheetContent implements Function3 {
             if (rememberedValue2 == defaults) {
                 // A kind 11 ConsentScaleLambda bound to onLogin becomes the screen's first
                 // callback.
-                rememberedValue2 = new ConsentScaleLambda(11, this.onLogin);
+                rememberedValue2 = new ResetFlagAction(11, this.onLogin);
                 composer.f0(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;

@@ -53,7 +53,7 @@ public final class SheetTransitionContent implements kotlin.jvm.functions.Functi
                     // state it captured on first composition even if a later instance carries
                     // another one.
                     if (remembered == ComposerCompanion.EMPTY) {
-                        remembered = new ConsentScaleLambda(7, this.state);
+                        remembered = new ResetFlagAction(7, this.state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
@@ -78,7 +78,7 @@ public final class SheetTransitionContent implements kotlin.jvm.functions.Functi
                     if (remembered == ComposerCompanion.EMPTY) {
                         // Same pattern as kind 0, but with its own group key and lambda kind 10
                         // over the same state.
-                        remembered = new ConsentScaleLambda(10, this.state);
+                        remembered = new ResetFlagAction(10, this.state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;

@@ -8,9 +8,9 @@ import app.account.ClearFormEffect;
 import app.account.ComposeContent;
 import app.account.ComposeContentLambdas;
 import app.account.ComposeSingletons;
-import app.account.CompositionSetup;
+import app.account.ComposeContentLambda;
 import app.account.ContentLambda;
-import app.account.ContentRestartLambda;
+import app.account.AccountDialogContent;
 import app.account.DelayedClearCoroutine;
 import app.account.DelayedPairResetCoroutine;
 import app.account.GraphicsLayerAction;
@@ -31,7 +31,7 @@ import app.account.ResetFlagAction;
 import app.account.ResetHandler;
 import app.account.ResetStateAction;
 import app.account.RootContent;
-import app.account.ScanContentEffect;
+import app.account.SheetContent;
 import app.account.ScreenContent;
 import app.account.InitAppCoroutine;
 import app.account.LoadAccountCoroutine;
@@ -677,7 +677,7 @@ public abstract class UiHelpers {
                 return;
             }
             composer.endReplaceGroup();
-            final SaveableStateHolder stateHolder = StringChecks.rememberStateHolder(composer);
+            final Q0.i stateHolder = app.photo.ui.ScreenComponentsKt.rememberSaveableStateHolder((H0.p_2) composer);
             final Object[] saveableInputs = new Object[0];
             composer.startReplaceGroup(509034306);
             Object initialTabSlot = composer.rememberedValue();
@@ -1225,11 +1225,11 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             BackHandlers.backHandler(bulkSaveOpen, bulkSaveBack, composer, 48, 0);
             TransitionAnimations.sheetVisibility((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1427049609, new ToggleLambda(authTokenProvider, loc_showShareSheetState, 0), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(1427049609, new SheetTransitionContent(authTokenProvider, loc_showShareSheetState, 0), composer), composer, 432);
             TransitionAnimations.sheetVisibility((Boolean) loc_showBatchRepairSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1248311986, new SheetTransitionContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(1248311986, new AccountDialogContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), composer, 432);
             TransitionAnimations.sheetVisibility((Boolean) loc_repairBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1721830929, new ToggleLambda(authTokenProvider, loc_repairBatchInFlightState, 1), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(1721830929, new SheetTransitionContent(authTokenProvider, loc_repairBatchInFlightState, 1), composer), composer, 432);
             composer.startReplaceGroup(-198218158);
             if(!getPhotoList(loc_audioSamplesState).isEmpty()) {
                 final List aiRetouchResults = getPhotoList(loc_audioSamplesState);
@@ -1305,15 +1305,15 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             TransitionAnimations.sheetVisibility((Boolean) loc_isRecordingState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-2099617424, new ScanContentEffect(authTokenProvider, loc_userProfileState, loc_entitlementState, loc_showAlbumSheetState,
-                    loc_showRepairUseSheetState, loc_isRecordingState, loc_paywallLoadCountState, loc_batchProgressStateState, loc_exportBatchInFlightState,
-                    loc_bulkSaveInFlightState), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(-2099617424, new SheetContent(authTokenProvider, (H0.a0_2) loc_userProfileState, (H0.a0_2) loc_entitlementState, (H0.a0_2) loc_showAlbumSheetState,
+                    (H0.a0_2) loc_showRepairUseSheetState, (H0.a0_2) loc_isRecordingState, (H0.e0_2) loc_paywallLoadCountState, (H0.a0_2) loc_batchProgressStateState, (H0.a0_2) loc_exportBatchInFlightState,
+                    (H0.a0_2) loc_bulkSaveInFlightState), composer), composer, 432);
             TransitionAnimations.sheetVisibility((Boolean) loc_exportBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-1626098481, new TransitionLambda(loc_exportBatchInFlightState, loc_batchProgressStateState,
-                    loc_unlockBatchVideosInFlightState, loc_paywallLoadCountState), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(-1626098481, new TransitionLambda((H0.a0_2) loc_exportBatchInFlightState, (H0.a0_2) loc_batchProgressStateState,
+                    (H0.a0_2) loc_unlockBatchVideosInFlightState, (H0.e0_2) loc_paywallLoadCountState), composer), composer, 432);
             TransitionAnimations.sheetVisibility((Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null,
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-1152579538, new CompositionSetup(loc_userProfileState, loc_entitlementState, loc_bulkSaveInFlightState,
+                    ComposableLambdas.rememberLambda(-1152579538, new ComposeContentLambda(loc_userProfileState, loc_entitlementState, loc_bulkSaveInFlightState,
                     loc_paywallLoadCountState, loc_unlockBatchVideosInFlightState), composer), composer, 432);
             final NudgeReason nudgeReason = (NudgeReason) loc_nudgeReason.getValue();
             composer.startReplaceGroup(-198089913);
@@ -1852,7 +1852,7 @@ public abstract class UiHelpers {
             Object layerSlot = composer.rememberedValue();
             final EmptyMarker empty = ComposerCompanion.EMPTY;
             if(visibleChanged || layerSlot == empty) {
-                layerSlot = new ContentLambda(visible, 0);
+                layerSlot = new ToggleLambda(visible, 0);
                 composer.updateRememberedValue(layerSlot);
             }
             final kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
@@ -1905,7 +1905,7 @@ public abstract class UiHelpers {
         }
         final RecomposeScope loc_endRestartGroup = composer.endRestartGroup();
         if(loc_endRestartGroup != null) {
-            loc_endRestartGroup.restartBlock = new ContentRestartLambda(visible, contentComposable, changed, 0);
+            loc_endRestartGroup.restartBlock = new ContentLambda(visible, contentComposable, changed, 0);
         }
     }
 
