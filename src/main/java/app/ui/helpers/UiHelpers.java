@@ -1134,8 +1134,8 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1434405118);
             if(((Set) loc_showContentState.getValue()).contains(1)) {
                 final boolean secondTabVisible = getTabIndex(loc_selectedTabState) == 1;
-                tabLayer(48, composer, ComposableLambdas.rememberLambda(-335636345, new RootContent(stateHolder, showContent, loc_activeSimplePhotoId, loc_audioSamplesState,
-                        loc_audioDraftIdState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState, loc_selectedTabState, loc_boostAutoStartedState), composer),
+                tabLayer(48, composer, ComposableLambdas.rememberLambda(-335636345, new RootContent(stateHolder, showContent, loc_activeSimplePhotoId, (H0.a0_2) loc_audioSamplesState,
+                        (H0.e0_2) loc_audioDraftIdState, (H0.a0_2) loc_recordedFileState, (H0.a0_2) loc_isPlayingState, (H0.e0_2) loc_batchVersionCountState, (H0.e0_2) loc_selectedTabState, (H0.a0_2) loc_boostAutoStartedState), composer),
                         secondTabVisible);
             }
             composer.endReplaceGroup();
@@ -1151,9 +1151,9 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TransitionAnimations.fadeVisibility(!isBoostDownloadAllInFlight(loc_boostDownloadAllInFlightState) && !isBoostAutoStarted(loc_boostAutoStartedState)
+            TransitionAnimations.FadeInContent(!isBoostDownloadAllInFlight(loc_boostDownloadAllInFlightState) && !isBoostAutoStarted(loc_boostAutoStartedState)
                     && getPhotoList(loc_audioSamplesState).isEmpty(), loc_boxScope.b(modifierCompanion, AlignmentCompanion.bottomCenter),
-                    ComposableLambdas.rememberLambda(-1786473144, new ComposeContentLambdas(0, loc_selectedTabState), composer), composer, 384);
+                    ComposableLambdas.rememberLambda(-1786473144, new ComposeContentLambdas(0, loc_selectedTabState), composer), (H0.p_2) composer, 384);
             final boolean hasPhotos = !getPhotoList(loc_audioSamplesState).isEmpty();
             composer.startReplaceGroup(-198262742);
             Object photosBackSlot = composer.rememberedValue();
@@ -1224,12 +1224,12 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function0 bulkSaveBack = (kotlin.jvm.functions.Function0) bulkSaveBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(bulkSaveOpen, bulkSaveBack, composer, 48, 0);
-            TransitionAnimations.sheetVisibility((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1427049609, new SheetTransitionContent(authTokenProvider, loc_showShareSheetState, 0), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_showBatchRepairSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1248311986, new AccountDialogContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_repairBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1721830929, new SheetTransitionContent(authTokenProvider, loc_repairBatchInFlightState, 1), composer), composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1427049609, new SheetTransitionContent(authTokenProvider, loc_showShareSheetState, 0), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_showBatchRepairSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1248311986, new AccountDialogContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_repairBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1721830929, new SheetTransitionContent(authTokenProvider, loc_repairBatchInFlightState, 1), composer), (H0.p_2) composer, 432);
             composer.startReplaceGroup(-198218158);
             if(!getPhotoList(loc_audioSamplesState).isEmpty()) {
                 final List aiRetouchResults = getPhotoList(loc_audioSamplesState);
@@ -1304,17 +1304,17 @@ public abstract class UiHelpers {
                         PointerInputModifiers.pointerInput(pagerModifier, loc_firstPaintKey, touchBlock), composer, 920125440, 28038);
             }
             composer.endReplaceGroup();
-            TransitionAnimations.sheetVisibility((Boolean) loc_isRecordingState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_isRecordingState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
                     ComposableLambdas.rememberLambda(-2099617424, new SheetContent(authTokenProvider, (H0.a0_2) loc_userProfileState, (H0.a0_2) loc_entitlementState, (H0.a0_2) loc_showAlbumSheetState,
                     (H0.a0_2) loc_showRepairUseSheetState, (H0.a0_2) loc_isRecordingState, (H0.e0_2) loc_paywallLoadCountState, (H0.a0_2) loc_batchProgressStateState, (H0.a0_2) loc_exportBatchInFlightState,
-                    (H0.a0_2) loc_bulkSaveInFlightState), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_exportBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    (H0.a0_2) loc_bulkSaveInFlightState), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_exportBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
                     ComposableLambdas.rememberLambda(-1626098481, new TransitionLambda((H0.a0_2) loc_exportBatchInFlightState, (H0.a0_2) loc_batchProgressStateState,
-                    (H0.a0_2) loc_unlockBatchVideosInFlightState, (H0.e0_2) loc_paywallLoadCountState), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null,
+                    (H0.a0_2) loc_unlockBatchVideosInFlightState, (H0.e0_2) loc_paywallLoadCountState), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null,
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion),
                     ComposableLambdas.rememberLambda(-1152579538, new ComposeContentLambda(loc_userProfileState, loc_entitlementState, loc_bulkSaveInFlightState,
-                    loc_paywallLoadCountState, loc_unlockBatchVideosInFlightState), composer), composer, 432);
+                    (runtime.MutableIntState) loc_paywallLoadCountState, loc_unlockBatchVideosInFlightState), composer), (H0.p_2) composer, 432);
             final NudgeReason nudgeReason = (NudgeReason) loc_nudgeReason.getValue();
             composer.startReplaceGroup(-198089913);
             Object nudgeInputSlot = composer.rememberedValue();
@@ -1330,8 +1330,7 @@ public abstract class UiHelpers {
             }
             final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
-            ProPaywallScreen.ProPaywall(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
-            ProPaywallScreen.ProPaywall(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
+            ProPaywallScreen.ProPaywall(nudgeReason, (Q4.c_2) nudgeInput, (Q4.a_2) nudgeDismiss, null, (H0.p_2) composer, 432);
             final SceneCategory paywallPrompt = (SceneCategory) loc_playingIdState.getValue();
             composer.startReplaceGroup(-198074030);
             if(paywallPrompt != null) {
@@ -1820,12 +1819,12 @@ public abstract class UiHelpers {
             composer.end(false);
             final long exitThreshold = StateHelpers.packSize(1, 1);
             androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(exitThreshold), 1))),
-                    null, ComposableLambdas.rememberLambda(604560617, new AnimatedOverlayContent(2, mutableState), composer), composer, 200064, 18);
+                    null, ComposableLambdas.rememberLambda(604560617, new AnimatedOverlayContent(2, (H0.a0_2) mutableState), composer), composer, 200064, 18);
             composer.end(true);
         }
         final RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.restartBlock = new ActionLambda(modifier, changed, 1);
+            scope.restartBlock = new ActionLambda((T0.q_2) modifier, changed, 1);
         }
     }
 
