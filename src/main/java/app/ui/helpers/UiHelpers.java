@@ -119,7 +119,6 @@ import app.fonts.FontLambda;
 
 
 import app.geometry.PackedIntRect;
-import app.geometry.Size2;
 
 import app.graphics.ColorKt;
 import app.graphics.PackedColor;
@@ -1807,7 +1806,7 @@ public abstract class UiHelpers {
             composer.end(false);
             final Object visibilityThreshold = AnimationDefaults.visibilityThreshold;
             final long enterThreshold = StateHelpers.packSize(1, 1);
-            final EnterTransition enter = fadeIn.plus(AnimatedContentTransitions.slideIn(slideInOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(enterThreshold), 1)));
+            final EnterTransition enter = fadeIn.plus(AnimatedContentTransitions.slideIn(slideInOffset, AnimationSpecKt.spring(0.0F, 400.0F, new N1.h_2(enterThreshold), 1)));
             final ExitTransition fadeOut = AnimatedContentTransitions.fadeOut(null, 3);
             composer.startReplaceGroup(1265448767);
             Object slideOutSlot = composer.rememberedValue();
@@ -1818,7 +1817,7 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function1 slideOutOffset = (kotlin.jvm.functions.Function1) slideOutSlot;
             composer.end(false);
             final long exitThreshold = StateHelpers.packSize(1, 1);
-            androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(exitThreshold), 1))),
+            androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new N1.h_2(exitThreshold), 1))),
                     null, ComposableLambdas.rememberLambda(604560617, new AnimatedOverlayContent(2, (H0.a0_2) mutableState), composer), composer, 200064, 18);
             composer.end(true);
         }
