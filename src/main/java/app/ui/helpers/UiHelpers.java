@@ -46,8 +46,8 @@ import app.account.TransitionLambda;
 import app.account.UpdateAccountCoroutine;
 import app.account.ResetZoomCoroutine;
 
-import app.animation.BannerBus;
-import app.animation.BannerMessage;
+import app.animation.PermissionPurposeBus;
+import app.animation.PermissionPurpose;
 import app.animation.ColorFilterResult;
 import app.animation.TransitionAnimations;
 
@@ -1772,7 +1772,7 @@ public abstract class UiHelpers {
         if((((changed & 0x6) == 0x0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final MutableState mutableState = ComposeUtils.collectAsState(BannerBus.banner, composer, 0);
+            final MutableState mutableState = ComposeUtils.collectAsState(PermissionPurposeBus.purposes, composer, 0);
             final Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(ColumnLayout.systemBarsPadding(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F)), 16, 10);
             final MeasurePolicy measurePolicy = Box.measurePolicy(AlignmentCompanion.topCenter, false);
@@ -1793,7 +1793,7 @@ public abstract class UiHelpers {
                 z0.t(keyHash, composer, keyHash, composeNodeKey);
             }
             ComposeUtils.setNodeValue(composer, ComposeNodeKeys.SET_MODIFIER, composeModifier);
-            final boolean hasBanner = (BannerMessage) mutableState.getValue() != null;
+            final boolean hasBanner = (PermissionPurpose) mutableState.getValue() != null;
             final EnterTransition fadeIn = AnimatedContentTransitions.fadeIn(null, 3);
             composer.startReplaceGroup(1265446751);
             Object slideInSlot = composer.rememberedValue();
