@@ -14,7 +14,6 @@ import E0.V0_2;
 
 import app.account.AccountBindContent;
 import app.account.ComposeContent;
-import app.account.ResetAccountContent;
 import app.account.ResetFlagAction;
 import app.account.merge.MessageText;
 import app.account.merge.OptionButtonLambda;
@@ -111,7 +110,7 @@ public abstract class AccountScreenKt {
                 pendingActionSlot = H0.d_2.Q(null);
                 composer.f0(pendingActionSlot);
             }
-            // Holds an EffectObserver or null. The phone row's bind and change chips receive it,
+            // Holds an BindAction or null. The phone row's bind and change chips receive it,
             // and currentPhoneAction reads it to decide whether PhoneBindDialog is drawn.
             H0.a0_2 pendingAction = (H0.a0_2) pendingActionSlot;
             Object phoneDialogSlot = A.h_2.b(-1651869623, composer);
@@ -587,7 +586,7 @@ public abstract class AccountScreenKt {
                 composer.V(-137499218);
                 Object bindPhoneSlot = composer.K();
                 if (bindPhoneSlot == empty) {
-                    bindPhoneSlot = new ResetAccountContent(errorMessage, pendingAction, 3);
+                    bindPhoneSlot = new app.account.StateResetAction(errorMessage, pendingAction, 3);
                     composer.f0(bindPhoneSlot);
                 }
                 Q4.a_2 bindPhoneAction = (Q4.a_2) bindPhoneSlot;
@@ -624,7 +623,7 @@ public abstract class AccountScreenKt {
                 if (changePhoneSlot == empty) {
                     // Tag 4 with the same holders as the bind chip, so both chips feed
                     // pendingAction and lead to PhoneBindDialog.
-                    changePhoneSlot = new ResetAccountContent(errorMessage, pendingAction, 4);
+                    changePhoneSlot = new app.account.StateResetAction(errorMessage, pendingAction, 4);
                     composer.f0(changePhoneSlot);
                 }
                 Q4.a_2 changePhoneAction = (Q4.a_2) changePhoneSlot;
@@ -640,7 +639,7 @@ public abstract class AccountScreenKt {
                     if (unbindPhoneSlot == empty) {
                         // This chip receives wechatDialogOpen, which isUnbindPhoneDialogVisible
                         // reads, so it opens the unbind-phone dialog and not the phone dialog.
-                        unbindPhoneSlot = new ResetAccountContent(errorMessage, wechatDialogOpen, 5);
+                        unbindPhoneSlot = new app.account.StateResetAction(errorMessage, wechatDialogOpen, 5);
                         composer.f0(unbindPhoneSlot);
                     }
                     Q4.a_2 unbindPhoneAction = (Q4.a_2) unbindPhoneSlot;
@@ -722,7 +721,7 @@ public abstract class AccountScreenKt {
                     // Besides authorizing and errorMessage, the action receives phoneDialog, which
                     // is the holder currentMergePrompt reads below to decide whether the merge
                     // dialog is drawn.
-                    bindWeChatSlot = new WeChatBindAction(scope, loggedOut, authorizing, errorMessage, context,
+                    bindWeChatSlot = new LaunchAction(scope, loggedOut, authorizing, errorMessage, context,
                             onAccountUpdated, phoneDialog);
                     composer.f0(bindWeChatSlot);
                 }
@@ -741,7 +740,7 @@ public abstract class AccountScreenKt {
                 if (unbindWeChatSlot == empty) {
                     // Tag 6 with wechatBound, the holder isUnbindWeChatDialogVisible reads. It is
                     // built once because it captures only stable holders.
-                    unbindWeChatSlot = new ResetAccountContent(errorMessage, wechatBound, 6);
+                    unbindWeChatSlot = new app.account.StateResetAction(errorMessage, wechatBound, 6);
                     composer.f0(unbindWeChatSlot);
                 }
                 Q4.a_2 unbindWeChatAction = (Q4.a_2) unbindWeChatSlot;
@@ -903,10 +902,10 @@ public abstract class AccountScreenKt {
             // column, so every dialog below is emitted after the page layout and outside it.
             composer.r();
             composer.r();
-            // The phone dialog is drawn whenever pendingAction holds a non-null EffectObserver.
+            // The phone dialog is drawn whenever pendingAction holds a non-null BindAction.
             // That value becomes PhoneBindDialog's action, which chooses between the bind and the
             // change scene.
-            EffectObserver phoneAction = currentPhoneAction(pendingAction);
+            BindAction phoneAction = currentPhoneAction(pendingAction);
             composer.V(-1651301997);
             if (phoneAction != null) {
                 composer.V(-1891595192);
@@ -952,7 +951,7 @@ public abstract class AccountScreenKt {
                     // The dismiss action is built once from loggedOut, phoneDialog and tag 7. The
                     // cancel content AccountContentKt_CancelAccountDialog receives the same two
                     // holders.
-                    dismissMergeSlot = new ResetAccountContent(loggedOut, phoneDialog, 7);
+                    dismissMergeSlot = new app.account.StateResetAction(loggedOut, phoneDialog, 7);
                     composer.f0(dismissMergeSlot);
                 }
                 Q4.a_2 dismissMerge = (Q4.a_2) dismissMergeSlot;
@@ -960,10 +959,10 @@ public abstract class AccountScreenKt {
                 // The dialog is built from dismissMerge, a content with the merge token, a cancel
                 // content, mergeTitle and the message. The same argument layout and trailing bit
                 // values are shared by all the dialogs in this method.
-                E0.o0_2.a(dismissMerge, P0.g_2.b(-1976473201, new PhoneBindDialogLambda(loggedOut, phoneDialog,
+                E0.o0_2.a(dismissMerge, P0.g_2.b(-1976473201, new SubmitButtonContent(loggedOut, phoneDialog,
                         errorMessage, onAccountUpdated, scope, context, mergeToken), composer), null,
-                        P0.g_2.b(460086033, new AccountContentKt_CancelAccountDialog(loggedOut, phoneDialog), composer),
-                        null, AccountComposables.mergeTitle, P0.g_2.b(-180042412, new MessageText(mergeMessage, 1), composer),
+                        P0.g_2.b(460086033, new ActionButtonContent(loggedOut, phoneDialog), composer),
+                        null, DialogComposables.mergeConfirmDialog, P0.g_2.b(-180042412, new MessageText(mergeMessage, 1), composer),
                         null, dialogColor, 0L, dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54,
                         12948);
             }
@@ -987,7 +986,7 @@ public abstract class AccountScreenKt {
                 E0.o0_2.a(dismiss, P0.g_2.b(1200196632, new AccountBindingPanel(1, wechatDialogOpen, loggedOut,
                         errorMessage, onAccountUpdated, scope, context), composer), null,
                         P0.g_2.b(1805971414, new OptionButtonLambda(5, wechatDialogOpen), composer), null,
-                        AccountComposables.unbindPhoneTitle, AccountComposables.unbindPhoneText, null, dialogColor, 0L,
+                        DialogComposables.phoneUnbindConfirmDialog, DialogComposables.wechatLoginExplainDialog, null, dialogColor, 0L,
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.s();
@@ -1009,7 +1008,7 @@ public abstract class AccountScreenKt {
                 E0.o0_2.a(dismiss, P0.g_2.b(-208350897, new AccountBindingPanel(0, wechatBound, loggedOut, errorMessage,
                         onAccountUpdated, scope, context), composer), null,
                         P0.g_2.b(2120629645, new OptionButtonLambda(2, wechatBound), composer), null,
-                        AccountComposables.unbindWeChatTitle, AccountComposables.unbindWeChatText, null, dialogColor, 0L,
+                        DialogComposables.wechatUnbindConfirmDialog, DialogComposables.phoneLoginExplainDialog, null, dialogColor, 0L,
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.s();
@@ -1031,7 +1030,7 @@ public abstract class AccountScreenKt {
                 composer.s();
                 E0.o0_2.a(dismiss, P0.g_2.b(-15419696, new LoginOptionPanel(scope, context, onSignedOut, phoneBound,
                         loggedOut), composer), null, P0.g_2.b(-1981406450, new OptionButtonLambda(3, phoneBound), composer),
-                        null, AccountComposables.signOutTitle, AccountComposables.signOutText, null, dialogColor, 0L,
+                        null, DialogComposables.logoutConfirmDialog, DialogComposables.guestSwitchDialog, null, dialogColor, 0L,
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.s();
@@ -1054,8 +1053,8 @@ public abstract class AccountScreenKt {
                 E0.o0_2.a(dismiss, P0.g_2.b(177511505, new AccountSettingsPage(scope, context, onSignedOut,
                         signOutRequested, loggedOut, errorMessage, hasBenefits), composer), null,
                         P0.g_2.b(-1788475249, new OptionButtonLambda(4, signOutRequested), composer), null,
-                        P0.g_2.b(540505293, new DeleteAccountTitle(hasBenefits), composer),
-                        P0.g_2.b(-442488084, new FlaggedComposable(0, list, hasBenefits), composer), null, dialogColor, 0L,
+                        P0.g_2.b(540505293, new CancelConfirmContent(hasBenefits), composer),
+                        P0.g_2.b(-442488084, new CancelAccountContent(0, list, hasBenefits), composer), null, dialogColor, 0L,
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
         }
@@ -1063,7 +1062,7 @@ public abstract class AccountScreenKt {
         // the same arguments and the caller's original changed value, not the computed dirtyFlags.
         H0.q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new AccountContent2(user, status, onClose, onAccountUpdated, onSignedOut, modifier, changed));
+            restartScope.f(new ContentRenderer(user, status, onClose, onAccountUpdated, onSignedOut, modifier, changed));
         }
     }
 
@@ -1091,8 +1090,8 @@ public abstract class AccountScreenKt {
      * These two return the held object as it is. A null result is how the call sites skip the
      * phone dialog or the merge dialog.
      */
-    public static final EffectObserver currentPhoneAction(H0.a0_2 state) {
-        return (EffectObserver) state.getValue();
+    public static final BindAction currentPhoneAction(H0.a0_2 state) {
+        return (BindAction) state.getValue();
     }
 
     public static final kotlin.Pair currentMergePrompt(H0.a0_2 state) {
@@ -1105,12 +1104,12 @@ public abstract class AccountScreenKt {
 
     /**
      * Dialog for entering a phone number and code. action selects the scene string "bind_phone"
-     * only for EffectObserver.Bind and "change_phone" for any other value. onDismiss is wrapped
+     * only for BindAction.Bind and "change_phone" for any other value. onDismiss is wrapped
      * together with the current busy flag, and onConfirm reaches AccountMergeContent. The field
      * values, the countdown and the progress and error flags are holders created on the first pass
      * and shared by the content lambdas.
      */
-    public static final void PhoneBindDialog(EffectObserver action, Q4.a_2 onDismiss, Q4.c_2 onConfirm, H0.p_2 composer,
+    public static final void PhoneBindDialog(BindAction action, Q4.a_2 onDismiss, Q4.c_2 onConfirm, H0.p_2 composer,
             int changed) {
         composer.X(474393770);
         int dirty;
@@ -1141,7 +1140,7 @@ public abstract class AccountScreenKt {
             // Uses the same holder pattern as AccountContent's scope, but takes the holder's a
             // field, typed f5.d_2.
             f5.d_2 scope = ((H0.x_2) (scopeHolder == empty ? z0.k(H0.d_2.C(composer), composer) : scopeHolder)).a;
-            String scene = action == EffectObserver.Bind ? "bind_phone" : "change_phone";
+            String scene = action == BindAction.Bind ? "bind_phone" : "change_phone";
             composer.V(1495830732);
             // All holders here use structuralPolicy and start as "" for both inputs, false for the
             // two progress flags and null for both error holders. They are read through A.h_2.c
@@ -1244,7 +1243,7 @@ public abstract class AccountScreenKt {
             E0.o0_2.a(dismiss,
                     P0.g_2.b(-1982295310, new AccountMergeContent(busy, repository, scope, action, context, onConfirm,
                             phoneInput, codeInput, submitting, inputError, requestError), composer),
-                    null, P0.g_2.b(-1912647436, new FlaggedComposable(1, onDismiss, busy), composer), null,
+                    null, P0.g_2.b(-1912647436, new CancelAccountContent(1, onDismiss, busy), composer), null,
                     P0.g_2.b(-1842999562, new ComposeContent(1, action), composer),
                     P0.g_2.b(-1808175625, new AccountBindContent(action, fieldShape, phoneInput, submitting, errorHandler,
                             inputError, requestError, busy, scope, context, scene, repository, codeInput, countdown,
@@ -1255,7 +1254,7 @@ public abstract class AccountScreenKt {
         // changed value and tag 0, assigned to restartScope.d.
         H0.q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AccountContent1(action, onDismiss, onConfirm, changed, 0);
+            restartScope.d = new ComposableInvoker(action, onDismiss, onConfirm, changed, 0);
         }
     }
 
@@ -1345,7 +1344,11 @@ public abstract class AccountScreenKt {
         // value and tag 0, assigned to restartScope.d.
         H0.q0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionChipRestart(label, primary, enabled, onClick, changed, 0);
+            restartScope.d = new FlaggedComposable(label, primary, enabled, onClick, changed, 0);
         }
+    }
+
+    public static final boolean isLoggedOutState(H0.a0_2 state) {
+        return isBusy(state);
     }
 }

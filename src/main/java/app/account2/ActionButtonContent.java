@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    E0.o0_2.d(onClick, null, enabled, null, null, null, null, null, null, AccountScreenComposables.actionButtonContent, composer, 805306374, 506);
+                    E0.o0_2.d(onClick, null, enabled, null, null, null, null, null, null, DialogComposables.cancelMergeButtonLambda, composer, 805306374, 506);
                 } else {
                     composer.P();
                 }

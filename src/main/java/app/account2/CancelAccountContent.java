@@ -123,7 +123,7 @@ public final class CancelAccountContent implements Function2 {
                 if ((changed & 3) != 2 || !buttonComposer.B()) {
                     // The button is enabled only when membership is false, and its click action is
                     // content cast to Function0.
-                    E0.o0_2.d((Function0) this.content, null, !this.membership, null, null, null, null, null, null, AccountScreenComposables.cancelAccountButtonContent, buttonComposer, 805306368, 506);
+                    E0.o0_2.d((Function0) this.content, null, !this.membership, null, null, null, null, null, null, DialogComposables.cancelButtonLambdaF, buttonComposer, 805306368, 506);
                     break;
                 } else {
                     buttonComposer.P();

@@ -9,11 +9,11 @@ package app.account2;
 
 import app.photo.CompositionPoint;
 import app.photo.UserProfile;
-import app.photo.WatermarkInfo;
+import app.photo.PhotoMetadata;
 import app.photo.WatermarkStyle;
 
 import app.camera.CameraControlsKt;
-import app.camera.CameraPreviewModel;
+import app.camera.CameraController;
 import app.camera.CaptureOverlays;
 import app.camera.PreviewState;
 
@@ -95,7 +95,7 @@ public final class ComposableInvoker implements e_2 {
                 // Bit 1 is always ORed into changedFlags before d_2.b0 is called; for example, a
                 // stored 6 becomes 7.
                 int b0 = d_2.b0(this.changedFlags | 1);
-                AccountScreenKt.PhoneBindDialog((PhoneBindDialogState) this.second, (a_2) this.first, (c_2) this.third, composer, b0);
+                AccountScreenKt.PhoneBindDialog((BindAction) this.second, (a_2) this.first, (c_2) this.third, composer, b0);
                 return o_2.a;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ComposableInvoker implements e_2 {
             case 2: {
                 num.intValue();
                 int b0 = d_2.b0(this.changedFlags | 1);
-                ScreenComponentsKt.PlainCameraPreview((CameraPreviewModel) this.second, (q_2) this.third, (a_2) this.first, composer, b0);
+                ScreenComponentsKt.PlainCameraPreview((CameraController) this.second, (q_2) this.third, (a_2) this.first, composer, b0);
                 return o_2.a;
             }
             case 3: {
@@ -140,14 +140,14 @@ public final class ComposableInvoker implements e_2 {
             case 7: {
                 num.getClass();
                 int b0 = d_2.b0(this.changedFlags | 1);
-                app.account.AccountScreenKt.AccountStatusCard((UserProfile) this.second, (a_2) this.first, (q_2) this.third, composer, b0);
+                app.melvetor.account.AccountScreenKt.AccountStatusCard((UserProfile) this.second, (a_2) this.first, (q_2) this.third, composer, b0);
                 return o_2.a;
             }
             default: {
                 num.getClass();
                 int b0 = d_2.b0(this.changedFlags | 1);
                 // Reached for mode 8 and any mode not listed.
-                WatermarkPanelKt.SampleImage((WatermarkStyle) this.second, (WatermarkInfo) this.first, (q_2) this.third, composer, b0);
+                WatermarkPanelKt.SampleImage((WatermarkStyle) this.second, (PhotoMetadata) this.first, (q_2) this.third, composer, b0);
                 return o_2.a;
             }
         }

@@ -45,7 +45,7 @@ public final class FlaggedComposable implements e_2 {
                 ((Integer) obj2).getClass();
                 // ORs bit 1 into changedFlags before calling d_2.b0; for example, 0 becomes 1.
                 int b0 = d_2.b0(this.changedFlags | 1);
-                AccountScreenKt.AccountActionButton((String) this.subject, this.enabledFlag, this.visible, this.callback, composer, b0);
+                AccountScreenKt.ActionChip((String) this.subject, this.enabledFlag, this.visible, this.callback, composer, b0);
                 return o_2.a;
             }
             case 1: {

@@ -45,12 +45,12 @@ public final class SubmitButtonContent implements Function2 {
             Object cached = composer.K();
             // Recreate the click action whenever one of its inputs changed.
             if (inputsChanged || cached == H0.l_2.a) {
-                LaunchAction launchAction = new LaunchAction(this.selectedState, state, this.errorState, this.onConfirm, this.source, this.context, this.code);
+                LaunchAction launchAction = new LaunchAction(this.selectedState, state, this.errorState, (Q4.c_2) this.onConfirm, this.source, this.context, this.code);
                 composer.f0(launchAction);
                 cached = launchAction;
             }
             composer.p(false);
-            E0.o0_2.d((Function0) cached, null, enabled, null, null, null, null, null, null, AccountScreenComposables.submitButtonContent, composer, 805306368, 506);
+            E0.o0_2.d((Function0) cached, null, enabled, null, null, null, null, null, null, DialogComposables.confirmMergeButtonLambda, composer, 805306368, 506);
         } else {
             composer.P();
         }
