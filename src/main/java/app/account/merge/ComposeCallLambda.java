@@ -68,7 +68,7 @@ public final class ComposeCallLambda implements Function2 {
                 // In this branch index, not changedFlags, is OR-ed with 0x1 and passed through
                 // H0.d_2.b0. changedFlags is passed unchanged as the final argument.
                 $changed = H0.d_2.b0(this.index | 0x1);
-                app.melvetor.account.AccountScreenKt.SwitchItem((String) this.state, this.enabled, (String) this.onAction, this.checked, this.visible, this.onClick, $composer, $changed, this.changedFlags);
+                app.melvetor.account.AccountScreenKt.SettingsSwitchRow((String) this.state, this.enabled, (String) this.onAction, this.checked, this.visible, this.onClick, $composer, $changed, this.changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -27,12 +27,11 @@ import runtime.ScopeHolder;
 import runtime.ScopeUpdate;
 
 import app.photo.SettingsStore;
-import data.SubscriptionStatus;
+import app.photo.Status;
 import app.photo.UserProfile;
 
 import screens.ComposableInvoker;
 import screens.LifecycleRefreshEffect;
-import screens.TitledSectionRestart;
 
 import app.animation.ActionHandler;
 import app.animation.StateResetAction;
@@ -99,14 +98,10 @@ import groups.Groups;
 import kotlinx.coroutines.CoroutineScope;
 import lifecycle.LifecycleLocals;
 import scroll.Scrolling;
-import dialogs.ShareDialogs;
 import apps.ExternalApps;
 import icons.AppIcons;
 import vector.ImageVector;
 
-import rows.DividerRestart;
-import rows.SwitchRowRestart;
-import cards.AccountCardRestart;
 
 import outline.Shape;
 
@@ -366,7 +361,7 @@ public abstract class AccountScreenKt {
         // changed value (not result), so a rerun repeats the comparisons from scratch.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AccountCardRestart(user, onClick, finalModifier, changed, 7);
+            scopeUpdate.block = new app.account2.ComposableInvoker(user, onClick, finalModifier, changed, 7);
         }
     }
 
@@ -417,7 +412,7 @@ public abstract class AccountScreenKt {
         // The restart block is given the untouched changed value rather than dirty.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupRestart(content, changed, 0);
+            scopeUpdate.block = new ContentSlot(content, changed, 0);
         }
     }
 
@@ -428,7 +423,7 @@ public abstract class AccountScreenKt {
      * it is dereferenced directly when the feature flags are derived.
      */
     public static final void SettingsScreen(Function0 onOpenPaywall, UserProfile user, Function0 onOpenLogin, Function0 onOpenAccount,
-            SubscriptionStatus status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
+            Status status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
             Function0 onOpenFeedback, Function0 onOpenWatermark, SettingsStore settings, boolean active, Modifier modifier,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-218209455);
@@ -550,7 +545,7 @@ public abstract class AccountScreenKt {
             int refreshChanged = (refreshBits == 131072 ? 1 : 0) | (activeBits == 32 ? 1 : 0);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged != 0 || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new RefreshSubscriptionEffect(active, onRefreshSubscription, null);
+                rememberedRefresh = new ResumeCoroutine(active, onRefreshSubscription, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             Function2 refreshEffect = (Function2) rememberedRefresh;
@@ -689,7 +684,7 @@ public abstract class AccountScreenKt {
             // largeSpacing 20 serves as the corner size here and as the version label's top
             // padding. dirtyAll >> 12 & 0xe moves status's slot (bits 13-15) into the callee's
             // first slot.
-            MembershipCardKt.MembershipCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), composer,
+            LicenseCards.showLicenseCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), composer,
                     dirtyAll >> 12 & 0xe);
 
             // Sections column
@@ -716,19 +711,19 @@ public abstract class AccountScreenKt {
             // Each section's content is a remembered composable lambda with its own key, holding
             // the values that section reads. The flag 54 = 6 | 48 fills both of SettingsSection's
             // slots, so it compares neither, and 54 & 0x13 = 18 satisfies its skip test.
-            SettingsSection("\u5e2e\u52a9\u4e0e\u53cd\u9988", ComposableLambdas.remember(-917419088, new HelpSectionContent(onOpenGuide, onOpenFeedback, 1), composer), composer, 54);
+            SettingsSection("\u5e2e\u52a9\u4e0e\u53cd\u9988", ComposableLambdas.remember(-917419088, new SettingsSectionContent(onOpenGuide, onOpenFeedback, 1), composer), composer, 54);
             // The feature section receives the derived pro and style flags, the three toggle
             // states, settings and onLockedFeature as captured values.
             SettingsSection("\u529f\u80fd",
-                    ComposableLambdas.remember(-685242663, new FeatureSectionContent(proAvailable, pro, onLockedFeature, settings, styleAvailable, scenery, primaryOn, optionOn, secondaryOn, 1), composer), composer,
+                    ComposableLambdas.remember(-685242663, new SettingsContent(proAvailable, pro, (Q4.c_2) onLockedFeature, settings, styleAvailable, scenery, primaryOn, optionOn, secondaryOn, 1), composer), composer,
                     54);
-            SettingsSection("\u6210\u7247", ComposableLambdas.remember(1955787128, new OutputSectionContent(watermarkOn, settings, onOpenWatermark, 1), composer), composer, 54);
+            SettingsSection("\u6210\u7247", ComposableLambdas.remember(1955787128, new WatermarkSection(watermarkOn, settings, (Q4.a_2) onOpenWatermark, 1), composer), composer, 54);
             // The support and about sections both capture messageState, the same state shown by
             // showMessage below. The support section also receives shareSheetVisible, which the
             // share sheet reads.
-            SettingsSection("\u652f\u6301Aimi", ComposableLambdas.remember(301849623, new SupportSectionContent(context, messageState, shareSheetVisible, 1), composer), composer,
+            SettingsSection("\u652f\u6301Aimi", ComposableLambdas.remember(301849623, new ShareButtonsSection(context, (H0.a0_2) messageState, (H0.a0_2) shareSheetVisible, 1), composer), composer,
                     54);
-            SettingsSection("\u5173\u4e8eAimi", ComposableLambdas.remember(-1352087882, new AboutSectionContent(context, settings, user, onOpenAccount, onOpenLogin, extraInfo, messageState, 1), composer), composer, 54);
+            SettingsSection("\u5173\u4e8eAimi", ComposableLambdas.remember(-1352087882, new AccountSettingsPage(context, settings, user, (Q4.a_2) onOpenAccount, (Q4.a_2) onOpenLogin, extraInfo, (H0.a0_2) messageState, 1), composer), composer, 54);
             // Closes the sections column; the version label is its sibling in the content column.
             composer.end(true);
             long versionColor = PackedColor.gray;
@@ -788,7 +783,7 @@ public abstract class AccountScreenKt {
             composer.end(false);
             // The sheet is shown purely according to showShareSheet, and closing it goes through
             // onDismissShare. The title and description strings are fixed.
-            ShareDialogs.shareSheet(showShareSheet, "\u5206\u4eab Aimi \u76f8\u673a",
+            app.dialogs.Dialogs.ShareSheet(showShareSheet, "\u5206\u4eab Aimi \u76f8\u673a",
                     "\u63a8\u8350\u7ed9\u597d\u53cb\uff0c\u4e00\u8d77\u4f53\u9a8c AI \u6784\u56fe\u4e0e\u80f6\u7247\u6ee4\u955c",
                     onDismissShare, onShareAction, onShareAlternateAction, onShareMore, composer, 3504);
 
@@ -804,7 +799,7 @@ public abstract class AccountScreenKt {
             }
             Function0 onDismissMessage = (Function0) rememberedMessageDismiss;
             composer.end(false);
-            BorderModifiers.showMessage(message, onDismissMessage, null, false, 0L, composer, 48);
+            app.ui.toast.MessageToast.show(message, onDismissMessage, null, false, 0L, composer, 48);
             // Closes the outer box node opened at the start of the layout.
             composer.end(true);
         }
@@ -812,7 +807,7 @@ public abstract class AccountScreenKt {
         if (scopeUpdate != null) {
             // The restart block captures all thirteen arguments with the original changed and
             // changed1, not the resolved dirty values.
-            scopeUpdate.block = new SettingsScreenRestart(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide, onOpenFeedback, onOpenWatermark, settings, active, modifier, changed, changed1);
+            scopeUpdate.block = new SettingsPanel(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide, onOpenFeedback, onOpenWatermark, settings, active, modifier, changed, changed1);
         }
     }
 
@@ -831,7 +826,7 @@ public abstract class AccountScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DividerRestart(changed, 8);
+            scopeUpdate.block = new app.account.merge.ComposeStubLambda(changed, 8);
         }
     }
 
@@ -975,7 +970,7 @@ public abstract class AccountScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitledSectionRestart(title, content, changed, 6);
+            scopeUpdate.block = new app.camera.DispatchingComposableLambda(title, content, changed, 6);
         }
     }
 
@@ -1158,7 +1153,7 @@ public abstract class AccountScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the original changed and defaults, plus shownSubtitle and
             // the possibly defaulted enabled and pro values.
-            scopeUpdate.block = new SwitchRowRestart(title, checked, shownSubtitle, enabled, pro, onCheckedChange, changed, defaults);
+            scopeUpdate.block = new app.account.merge.ComposeCallLambda(title, checked, shownSubtitle, enabled, pro, onCheckedChange, changed, defaults);
         }
     }
 
@@ -1170,5 +1165,17 @@ public abstract class AccountScreenKt {
         if (!ExternalApps.open(context, target)) {
             messageState.setValue("\u656c\u8bf7\u671f\u5f85");
         }
+    }
+
+    public static final void AccountScreen(Function0 onOpenPaywall, UserProfile user, Function0 onOpenLogin, Function0 onOpenAccount,
+            Status status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
+            Function0 onOpenFeedback, Function0 onOpenWatermark, SettingsStore settings, boolean active, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        SettingsScreen(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide,
+                onOpenFeedback, onOpenWatermark, settings, active, modifier, composer, changed, changed1);
+    }
+
+    public static final void showComingSoonIfUnavailable(Context context, MutableState messageState, String target) {
+        openOrShowComingSoon(context, messageState, target);
     }
 }

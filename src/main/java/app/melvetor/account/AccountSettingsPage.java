@@ -19,8 +19,6 @@ import app.camera.PhotoActionTask;
 
 import app.paywall.LinkActionLambda;
 
-import app.dialog.ButtonLabel;
-import app.dialog.ConfirmClickAction;
 
 import a5.x_2;
 
@@ -111,7 +109,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 douyinAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "抖音",
                             null,
                             douyinAction,
@@ -131,7 +129,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 xhsAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "小红书",
                             null,
                             xhsAction,
@@ -149,7 +147,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 kuaishouAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "快手",
                             null,
                             kuaishouAction,
@@ -167,7 +165,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 privacyAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "隐私协议",
                             null,
                             privacyAction,
@@ -185,7 +183,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 userAgreementAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "用户协议",
                             null,
                             userAgreementAction,
@@ -213,7 +211,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         }
                         Q4.a_2 manageAction = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "账号管理",
                             accountTitle,
                             manageAction,
@@ -235,7 +233,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         composer.p(false);
                         // The only SwitchItem in these files with a non-null third argument; its
                         // trailing ints are 390 and 24.
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "构图体验改进",
                             this.uploadEnabled,
                             "上传构图样本优化取景算法",
@@ -264,7 +262,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                         UserProfile currentUser = (UserProfile) this.user;
                         Q4.a_2 onManageAccounts = (Q4.a_2) this.onManageAccounts;
                         Q4.a_2 onAccountSwitch = (Q4.a_2) this.onAccountSwitch;
-                        AccountScreenKt.SettingsCard(
+                        AccountScreenKt.SettingsGroup(
                             P0.g_2.b(
                                 354935064,
                                 new AccountSettingsPage(context, uiState, currentUser, onManageAccounts, onAccountSwitch, uploadEnabled, dialogState, 0),
@@ -298,7 +296,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                             Q4.c_2 onResult = (Q4.c_2) this.user;
                             // The argument order differs from the fields: index 1 first, then the
                             // dialog state, both states, onResult, scope and context.
-                            rememberedValue = new ConfirmClickAction(1, dialogState, firstState, secondState, onResult, scope, context);
+                            rememberedValue = new app.account2.LaunchFlowAction(1, dialogState, firstState, secondState, onResult, scope, context);
                             composer.f0(rememberedValue);
                         }
                         Q4.a_2 onClick = (Q4.a_2) rememberedValue;
@@ -317,7 +315,7 @@ public final class AccountSettingsPage implements Q4.e_2 {
                             null,
                             null,
                             null,
-                            P0.g_2.b(27350644, new ButtonLabel(uploadEnabled, 0), composer),
+                            P0.g_2.b(27350644, new app.account2.MembershipCardContent(uploadEnabled, 0), composer),
                             composer,
                             805306368,
                             510

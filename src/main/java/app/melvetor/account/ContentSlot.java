@@ -36,7 +36,7 @@ public final class ContentSlot implements Function2 {
 
         ((Number) ignore).getClass();
         int changed = ComposeUtils.updateChangedFlags(flags | 1);
-        AccountScreenKt.ContentSection(content, (Composer) p, changed);
+        AccountScreenKt.SettingsGroup(content, (Composer) p, changed);
         return Unit.INSTANCE;
     }
 }

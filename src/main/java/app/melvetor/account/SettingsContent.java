@@ -108,7 +108,7 @@ public final class SettingsContent implements Q4.e_2 {
                         // Only the first two rows pass true as the fifth argument, and only the
                         // second row passes a computed fourth argument; the trailing ints (24582
                         // with 12 here) differ from the plain rows' 6 with 28.
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "AI \u6ee4\u955c",
                             this.aiFilterEnabled,
                             null,
@@ -137,7 +137,7 @@ public final class SettingsContent implements Q4.e_2 {
                         }
                         Q4.c_2 onToggle2 = (Q4.c_2) rememberedValue1;
                         composer.p(false);
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "主体构图",
                             this.showBodyMap,
                             null,
@@ -161,7 +161,7 @@ public final class SettingsContent implements Q4.e_2 {
                         }
                         Q4.c_2 onToggle3 = (Q4.c_2) rememberedValue2;
                         composer.p(false);
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "辅助线",
                             this.showAssistLine,
                             null,
@@ -182,7 +182,7 @@ public final class SettingsContent implements Q4.e_2 {
                         }
                         Q4.c_2 onToggle4 = (Q4.c_2) rememberedValue3;
                         composer.p(false);
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "触屏拍摄",
                             this.showShutter,
                             null,
@@ -203,7 +203,7 @@ public final class SettingsContent implements Q4.e_2 {
                         }
                         Q4.c_2 onToggle5 = (Q4.c_2) rememberedValue4;
                         composer.p(false);
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "快门声音",
                             this.showSoundToggle,
                             null,
@@ -233,7 +233,7 @@ public final class SettingsContent implements Q4.e_2 {
                         boolean showSoundToggle = this.showSoundToggle;
                         // The copy is built on every call that passes the mask test; its mode 0
                         // makes the card content render the five rows instead of another card.
-                        AccountScreenKt.SettingsCard(
+                        AccountScreenKt.SettingsGroup(
                             P0.g_2.b(
                                 1021780283,
                                 new SettingsContent(

@@ -33,9 +33,9 @@ public final class SettingsSectionContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Function0 function0 = guideAction;
-                    AccountScreenKt.MenuItem("使用引导", null, function0, composer, 6, 2);
+                    AccountScreenKt.SettingsNavigationRow("使用引导", null, function0, composer, 6, 2);
                     AccountScreenKt.SettingsDivider(0, composer);
-                    AccountScreenKt.MenuItem("意见反馈", null, feedbackAction, composer, 6, 2);
+                    AccountScreenKt.SettingsNavigationRow("意见反馈", null, feedbackAction, composer, 6, 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class SettingsSectionContent implements Function2 {
                 } else {
                     // Both actions pass unchanged into the inner copy, so its items call the same
                     // callbacks.
-                    AccountScreenKt.ContentSection(ComposableLambdas.composableLambda(527931026, new SettingsSectionContent(guideAction, feedbackAction, 0), composer2), composer2, 6);
+                    AccountScreenKt.SettingsGroup(ComposableLambdas.composableLambda(527931026, new SettingsSectionContent(guideAction, feedbackAction, 0), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -66,7 +66,7 @@ public final class ShareButtonsSection implements Q4.e_2 {
                         }
                         Q4.a_2 onRate = (Q4.a_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.MenuItem("给个好评\ud83e\udd79", null, onRate, composer, 6, 2);
+                        AccountScreenKt.SettingsNavigationRow("给个好评\ud83e\udd79", null, onRate, composer, 6, 2);
                         AccountScreenKt.SettingsDivider(0, composer);
                         composer.V(1264958815);
                         // The share handler has no change check: it is built only when
@@ -80,7 +80,7 @@ public final class ShareButtonsSection implements Q4.e_2 {
                         Q4.a_2 onShare = (Q4.a_2) rememberedShare;
                         composer.p(false);
                         // Unlike the rate row, this MenuItem passes 390 as its first int argument.
-                        AccountScreenKt.MenuItem("分享给朋友", null, onShare, composer, 390, 2);
+                        AccountScreenKt.SettingsNavigationRow("分享给朋友", null, onShare, composer, 390, 2);
                     } else {
                         composer.P();
                     }
@@ -92,7 +92,7 @@ public final class ShareButtonsSection implements Q4.e_2 {
                 {
                     H0.p_2 composer = (H0.p_2) composerArg;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                        AccountScreenKt.SettingsCard(
+                        AccountScreenKt.SettingsGroup(
                             P0.g_2.b(
                                 2008872569,
                                 new ShareButtonsSection((Context) this.payload, this.primaryState, this.secondaryState, 0),

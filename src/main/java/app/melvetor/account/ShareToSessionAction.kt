@@ -9,7 +9,7 @@ import app.photo.ShareCancelled
 import app.photo.ShareSuccess
 import app.photo.WeChatShare
 
-private suspend fun shareToSession(context: android.content.Context, statusState: androidx.compose.runtime.MutableState<String>) {
+internal suspend fun shareToSession(context: android.content.Context, statusState: androidx.compose.runtime.MutableState<String>) {
     when (val result = WeChatShare.shareWebpage(context, SessionScope.Session)) {
         ShareSuccess -> statusState.value = "已分享给微信好友"
         // Cancelling keeps whatever status was shown before.

@@ -10,7 +10,7 @@ import app.photo.ShareCancelled
 import app.photo.ShareSuccess
 import app.photo.WeChatShare
 
-private suspend fun shareToTimeline(context: android.content.Context, statusState: androidx.compose.runtime.MutableState<String>) {
+internal suspend fun shareToTimeline(context: android.content.Context, statusState: androidx.compose.runtime.MutableState<String>) {
     when (val result = WeChatShare.shareWebpage(context, SessionScope.Timeline)) {
         ShareSuccess -> statusState.value = "已分享到朋友圈"
         // A cancelled share leaves the status text as it was.

@@ -53,7 +53,7 @@ public final class WatermarkSection implements Q4.e_2 {
                         }
                         Q4.c_2 onToggle = (Q4.c_2) rememberedValue;
                         composer.p(false);
-                        AccountScreenKt.SwitchItem(
+                        AccountScreenKt.SettingsSwitchRow(
                             "水印",
                             this.showWatermark,
                             null,
@@ -67,7 +67,7 @@ public final class WatermarkSection implements Q4.e_2 {
                         AccountScreenKt.SettingsDivider(0, composer);
                         // The value text is read from currentStore.getWatermarkStyle().styleId on
                         // every render pass that emits this row, not remembered.
-                        AccountScreenKt.MenuItem(
+                        AccountScreenKt.SettingsNavigationRow(
                             "水印边框",
                             currentStore.getWatermarkStyle().displayName,
                             this.onBorderClick,
@@ -87,7 +87,7 @@ public final class WatermarkSection implements Q4.e_2 {
                     H0.p_2 composer = (H0.p_2) composerArg;
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
                         SettingsStore currentStore = this.uiState;
-                        AccountScreenKt.SettingsCard(
+                        AccountScreenKt.SettingsGroup(
                             P0.g_2.b(
                                 -632157222,
                                 new WatermarkSection(this.showWatermark, currentStore, this.onBorderClick, 0),
