@@ -143,7 +143,7 @@ public final class BackgroundAction implements a_2 {
                 return D4.o_2.a;
             }
             case 1: {
-                List gradientColors = LoginScreenKt.brandGradientColors;
+                List gradientColors = LoginScreenKt.GRADIENT_COLORS;
                 // Unlike modes 0 and 3, this mode clears loadingState to null and records
                 // LoginMethod.Phone in resultState before starting login.
                 this.loadingState.setValue(null);

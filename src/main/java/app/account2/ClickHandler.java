@@ -90,9 +90,9 @@ public final class ClickHandler implements Q4.a_2 {
                 // returned. A null in stateA throws on unboxing.
                 if (!(Boolean) stateA.getValue()) {
                     H0.a0_2 stateB = this.stateB;
-                    if (!LoginScreenKt.isWeChatBusyState(stateB)) {
+                    if (!LoginScreenKt.isWeChatLoggingIn(stateB)) {
                         H0.a0_2 stateC = this.stateC;
-                        if (!LoginScreenKt.isSubmittingState(stateC)) {
+                        if (!LoginScreenKt.isOneTapLoggingIn(stateC)) {
                             AuthRepository authRepository = AuthRepository.INSTANCE;
                             H0.a0_2 phoneState = this.phoneState;
                             // The number is read from the field named phoneState. The phone login
@@ -102,7 +102,7 @@ public final class ClickHandler implements Q4.a_2 {
                             H0.a0_2 tipState = this.tipState;
                             if (!validPhone) {
                                 tipState.setValue("请输入正确的 11 位中国大陆手机号");
-                            } else if (!LoginScreenKt.isAgreedState((H0.a0_2) spec)) {
+                            } else if (!LoginScreenKt.isAgreed((H0.a0_2) spec)) {
                                 BindChannel channel = BindChannel.SmsSend;
                                 ((H0.a0_2) view).setValue(channel);
                             } else {

@@ -62,7 +62,7 @@ public final class DeferredSaveAction implements a_2 {
                 LoginScreenKt.startPhoneLogin(this.repository, this.jobScope, this.textState, this.selectedState, this.pendingState, this.visibleState, this.context, this.callback, false);
                 return unit;
             default:
-                List list = LoginScreenKt.brandGradientColors;
+                List list = LoginScreenKt.GRADIENT_COLORS;
                 // textState's value is read at the moment a() runs and cast to String, so it must
                 // hold a String or null. textState itself is not passed, and selectedState is the
                 // first a0_2 given.

@@ -42,7 +42,7 @@ public final class FlagLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = H0.d_2.b0(this.flags | 1);
-                LoginScreenKt.BackNavigationBar(this.primaryFlag, this.secondaryFlag, (Function0) this.payload, composer, updateChangedFlags);
+                LoginScreenKt.LoginTopBar(this.primaryFlag, this.secondaryFlag, (Function0) this.payload, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -52,7 +52,7 @@ public final class FlaggedComposable implements e_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int b0 = d_2.b0(this.changedFlags | 1);
-                LoginScreenKt.CodeSendButton((String) this.subject, this.enabledFlag, this.visible, this.callback, composer, b0);
+                LoginScreenKt.PrimaryButton((String) this.subject, this.enabledFlag, this.visible, this.callback, composer, b0);
                 return o_2.a;
             }
             case 2: {

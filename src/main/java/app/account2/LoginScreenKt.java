@@ -336,7 +336,7 @@ public abstract class LoginScreenKt {
             // Its remembered lambda holds onToggle and the caller's content, so the caller decides
             // which text and links appear.
             FlowRows.flowRow(null, Arrangements.spacedBy(0), Arrangements.spacedBy(2), 0, 0, null,
-                    ComposableLambdas.remember(-1175541032, new AgreementTextRow(onToggle, 0, content), composer),
+                    ComposableLambdas.remember(-1175541032, new AgreementContentLambda(onToggle, 0, content), composer),
                     composer, 1573296);
             composer.endGroup(true);
             // After emitting, the restarter is given the empty base modifier rather than the
@@ -347,7 +347,7 @@ public abstract class LoginScreenKt {
         if (restartScope != null) {
             // The restarter stores the original changed bits, not dirty, so a recomposition of
             // this scope runs the change checks again from the caller's view.
-            restartScope.updateBlock = new AgreementRowRestarter(agreed, centered, onToggle, content, resolvedModifier,
+            restartScope.updateBlock = new ActionLambda(agreed, centered, onToggle, content, resolvedModifier,
                     changed);
         }
     }
@@ -482,7 +482,7 @@ public abstract class LoginScreenKt {
             // The body is a flow row centered across the card, built by DialogBodyContent around
             // the caller's content lambda; LoginScreen passes PolicyLinksContent here.
             FlowRows.flowRow(null, Arrangements.spacedByCentered(0), Arrangements.spacedBy(3), 0, 0, null,
-                    ComposableLambdas.remember(1569026028, new DialogBodyContent(content, 0), composer), composer,
+                    ComposableLambdas.remember(1569026028, new PrivacyTextLambda(content, 0), composer), composer,
                     1573296);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, cardRadius));
             // The agree button is full width and 46 high. It is clipped to BUTTON_SHAPE, painted
@@ -551,7 +551,7 @@ public abstract class LoginScreenKt {
         if (restartScope != null) {
             // The restarter keeps the caller's changed bits, so a restart re-checks onAgree
             // exactly as the first call did.
-            restartScope.updateBlock = new ConsentDialogRestarter(onDismiss, content, onAgree, changed);
+            restartScope.updateBlock = new ScreenLambda(onDismiss, content, onAgree, changed);
         }
     }
 
@@ -600,12 +600,12 @@ public abstract class LoginScreenKt {
             androidx.compose.animation.a_2.c(!(message == null || StringChecks.isBlank(message)), null,
                     Fades.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2),
                     Fades.fadeOut(AnimationSpecs.tween(140, 0, null, 6), 2), null,
-                    ComposableLambdas.remember(1126702552, new ErrorMessageContent(message, 0), composer), composer,
+                    ComposableLambdas.remember(1126702552, new MessageTextLambda(message, 0), composer), composer,
                     200064, 18);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ErrorMessageRestarter(message, changed, 0);
+            restartScope.updateBlock = new StringLambda(message, changed, 0);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PrimaryButtonRestarter(label, enabled, loading, onClick, changed, 1);
+            restartScope.updateBlock = new FlaggedComposable(label, enabled, loading, onClick, changed, 1);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class LoginScreenKt {
             // state. The lambda is remembered under a fixed key.
             UiKit.animatedContent(currentStep, stepModifier, transitionSpec, null, "login-step", null,
                     ComposableLambdas.remember(-1145285662,
-                            new LoginStepContent(accountRepository, coroutineScope, context, onLoginSuccess, agreed,
+                            new StepContentRenderer(accountRepository, coroutineScope, context, onLoginSuccess, agreed,
                                     error, weChatLoggingIn, sendingCode, oneTapLoggingIn, pendingConsent, step,
                                     policyDoc, phone, code, countdown, notice),
                             composer),
@@ -1063,7 +1063,7 @@ public abstract class LoginScreenKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds both callbacks, the modifier and the caller's changed bits.
-            restartScope.updateBlock = new LoginScreenRestarter(onClose, onLoginSuccess, modifier, changed, 0);
+            restartScope.updateBlock = new RouteLambda(onClose, onLoginSuccess, modifier, changed, 0);
         }
     }
 
@@ -1272,7 +1272,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TopBarRestarter(showBack, enabled, onClick, changed, 0);
+            restartScope.updateBlock = new FlagLambda(showBack, enabled, onClick, changed, 0);
         }
     }
 
@@ -1603,7 +1603,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CodeStepRestarter(phone, code, onCodeChange, countdown, verifying, message,
+            restartScope.updateBlock = new TextFieldLambda(phone, code, onCodeChange, countdown, verifying, message,
                     onResend, onVerify, changed);
         }
     }
@@ -1824,7 +1824,7 @@ public abstract class LoginScreenKt {
             int sendChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object imeValue = composer.rememberedValue();
             if (sendChanged != 0 || imeValue == empty) {
-                imeValue = new ImeSendAction(onSendCode, 0);
+                imeValue = new KeyboardActionLambda(onSendCode, 0);
                 composer.updateRememberedValue(imeValue);
             }
             kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) imeValue;
@@ -2077,7 +2077,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PhoneStepRestarter(phone, onPhoneChange, agreed, onToggleAgree, sendingCode,
+            restartScope.updateBlock = new ScreenContentLambda(phone, onPhoneChange, agreed, onToggleAgree, sendingCode,
                     oneTapLoading, weChatLoading, message, onSendCode, onOneTap, onWeChat, agreementText, changed,
                     changed1);
         }
@@ -2241,7 +2241,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WeChatStepRestarter(agreed, onToggleAgree, launching, message,
+            restartScope.updateBlock = new ButtonLambda(agreed, onToggleAgree, launching, message,
                     onWeChatLogin, onPhoneLogin, agreementText, changed);
         }
     }
@@ -2274,7 +2274,7 @@ public abstract class LoginScreenKt {
             int colorsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object drawValue = composer.rememberedValue();
             if (colorsChanged != 0 || drawValue == Remembered.EMPTY) {
-                drawValue = new WeChatLogoDrawer(bubbleColor, detailColor);
+                drawValue = new CanvasDrawLambda(bubbleColor, detailColor);
                 composer.updateRememberedValue(drawValue);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
@@ -2285,7 +2285,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WeChatLogoRestarter(bubbleColor, detailColor, modifier, changed);
+            restartScope.updateBlock = new TimedLambda(bubbleColor, detailColor, modifier, changed);
         }
     }
 

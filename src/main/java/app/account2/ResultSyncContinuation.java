@@ -44,7 +44,7 @@ public final class ResultSyncContinuation extends j_2 implements e_2 {
     @Override
     public final Object o(Object obj) {
         ImageUtils.throwIfFailed(obj);
-        List list = LoginScreenKt.brandGradientColors;
+        List list = LoginScreenKt.GRADIENT_COLORS;
         a0_2 mutableState = this.source;
         // A null source leaves target unchanged rather than clearing it.
         if (mutableState.getValue() != null) {

@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function2 {
                 int updateChangedFlags = H0.d_2.b0(this.flags | 1);
                 Function0 function0 = this.primary;
                 Function2 function2 = this.content;
-                LoginScreenKt.LoginConsentSection(updateChangedFlags, composer, function0, this.secondary, function2);
+                LoginScreenKt.ConsentDialog(updateChangedFlags, composer, function0, this.secondary, function2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

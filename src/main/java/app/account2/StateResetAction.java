@@ -64,7 +64,7 @@ public final class StateResetAction implements a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                List list = LoginScreenKt.brandGradientColors;
+                List list = LoginScreenKt.GRADIENT_COLORS;
                 mutableState.setValue(null);
                 return unit;
             case 8:

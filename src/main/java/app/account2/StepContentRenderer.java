@@ -78,7 +78,7 @@ public final class StepContentRenderer implements Q4.g_2 {
 
         if (i == 0) {
             composer.V(1138615624);
-            boolean agreed = LoginScreenKt.isAgreedState(phoneState);
+            boolean agreed = LoginScreenKt.isAgreed(phoneState);
             composer.V(1138618241);
             Object cached = composer.K();
             // Handlers with no checked inputs, like this one, are built only when K() returns the
@@ -89,7 +89,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             }
             Q4.a_2 onToggleAgree = (Q4.a_2) cached;
             composer.p(false);
-            boolean weChatBusy = LoginScreenKt.isWeChatBusyState(this.phoneValid);
+            boolean weChatBusy = LoginScreenKt.isWeChatLoggingIn(this.phoneValid);
             String code = (String) codeState.getValue();
             composer.V(1138628214);
             // Only job, scope, context and onClick are checked. The state holders captured by the
@@ -124,7 +124,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             }
             Q4.e_2 titleContent = (Q4.e_2) cached4;
             composer.p(false);
-            LoginScreenKt.WeChatLoginScreen(agreed, onToggleAgree, weChatBusy, code, onLogin, onBackground, titleContent, composer, 1572912);
+            LoginScreenKt.WeChatStep(agreed, onToggleAgree, weChatBusy, code, onLogin, onBackground, titleContent, composer, 1572912);
             composer.p(false);
         } else if (i != 1) {
             if (i != 2) {
@@ -177,7 +177,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             }
             Q4.a_2 onSubmit = (Q4.a_2) cached3;
             composer.p(false);
-            LoginScreenKt.SmsCodeInputScreen(codeInput, phoneInput, onCodeChange, seconds, sending, code, onResend, onSubmit, composer, 0);
+            LoginScreenKt.CodeStep(codeInput, phoneInput, onCodeChange, seconds, sending, code, onResend, onSubmit, composer, 0);
             composer.p(false);
         } else {
             composer.V(1138645413);
@@ -193,7 +193,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             }
             Q4.c_2 onTipChange = (Q4.c_2) cached;
             composer.p(false);
-            boolean agreed = LoginScreenKt.isAgreedState(phoneState);
+            boolean agreed = LoginScreenKt.isAgreed(phoneState);
             composer.V(1138656577);
             Object cached2 = composer.K();
             if (cached2 == defaults) {
@@ -206,8 +206,8 @@ public final class StepContentRenderer implements Q4.g_2 {
             // sending, submitting and weChatBusy are read from sendingFlag, codeValid and
             // phoneValid. ClickHandler receives those three holders first, so its guards test the
             // same values the screen shows.
-            boolean submitting = LoginScreenKt.isSubmittingState(this.codeValid);
-            boolean weChatBusy = LoginScreenKt.isWeChatBusyState(this.phoneValid);
+            boolean submitting = LoginScreenKt.isOneTapLoggingIn(this.codeValid);
+            boolean weChatBusy = LoginScreenKt.isWeChatLoggingIn(this.phoneValid);
             String code = (String) codeState.getValue();
             composer.V(1138669335);
             boolean changed = composer.h(scope) | composer.h(context);
@@ -249,7 +249,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             Q4.e_2 titleContent = (Q4.e_2) cached6;
             composer.p(false);
 
-            LoginScreenKt.PhoneLoginScreen(tip, onTipChange, agreed, onToggleAgree, sending, submitting, weChatBusy, code, onSendCode, onSave, onLogin, titleContent, composer, 3120, 48);
+            LoginScreenKt.PhoneStep(tip, onTipChange, agreed, onToggleAgree, sending, submitting, weChatBusy, code, onSendCode, onSave, onLogin, titleContent, composer, 3120, 48);
             composer.p(false);
         }
         return D4.o_2.a;

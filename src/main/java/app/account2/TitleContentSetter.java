@@ -48,7 +48,7 @@ public final class TitleContentSetter implements Function2 {
                 Intrinsics.checkNotNullParameter(title2, "title");
                 Intrinsics.checkNotNullParameter(content2, "content");
                 Pair pair = new Pair(title2, content2);
-                List brandColors = LoginScreenKt.brandGradientColors;
+                List brandColors = LoginScreenKt.GRADIENT_COLORS;
                 mutableState.setValue(pair);
                 return unit;
             case 2:
@@ -57,7 +57,7 @@ public final class TitleContentSetter implements Function2 {
                 Intrinsics.checkNotNullParameter(title3, "title");
                 Intrinsics.checkNotNullParameter(content3, "content");
                 Pair pair2 = new Pair(title3, content3);
-                List brandColors2 = LoginScreenKt.brandGradientColors;
+                List brandColors2 = LoginScreenKt.GRADIENT_COLORS;
                 mutableState.setValue(pair2);
                 return unit;
             default:

@@ -43,7 +43,7 @@ public final class ComposeStubLambda implements Function2 {
             }
             case 2: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account2.LoginScreenKt.ScreenBackground(flags, $composer);
+                app.account2.LoginScreenKt.LoginBackground(flags, $composer);
                 break;
             }
             case 3: {

@@ -150,7 +150,7 @@ public final class ImportActions implements Function1 {
                     String digits = digitsBuilder.toString();
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                     String targetCode = Z4.g_2.h0(6, digits);
-                    List colors = LoginScreenKt.brandGradientColors;
+                    List colors = LoginScreenKt.GRADIENT_COLORS;
                     // The filtered code is stored on every edit, before any length check, so
                     // partial codes are kept too.
                     this.phoneState.setValue(targetCode);
