@@ -31,7 +31,7 @@ public final class AccountMergeContent implements e_2 {
     public final boolean unlocked;
     public final J0_2 repository;
     public final d_2 scope;
-    public final EffectObserver navigator;
+    public final BindAction navigator;
     public final Context context;
     public final c_2 callback;
     public final a0_2 phoneState;
@@ -41,7 +41,7 @@ public final class AccountMergeContent implements e_2 {
     public final a0_2 errorState;
 
     public AccountMergeContent(boolean unlocked, J0_2 repository, d_2 scope,
-                        EffectObserver navigator, Context context, c_2 callback,
+                        BindAction navigator, Context context, c_2 callback,
                         a0_2 phoneState, a0_2 wechatState, a0_2 mergeState,
                         a0_2 unbindState, a0_2 errorState) {
         this.unlocked = unlocked;
@@ -86,7 +86,7 @@ public final class AccountMergeContent implements e_2 {
             if (keyChanged || flowState == emptyValue) {
                 Context ctx = this.context;
                 c_2 onResult = this.callback;
-                ConfirmMergeFlow newFlow = new ConfirmMergeFlow(
+                SendCodeAction newFlow = new SendCodeAction(
                     this.repository,
                     this.scope,
                     this.mergeState,
@@ -114,7 +114,7 @@ public final class AccountMergeContent implements e_2 {
 
             E0.o0_2.d(
                 onDismiss, null, btnEnabled, null, null, null, null, null, null,
-                P0.g_2.b(1468238191, new ContentBlock(this.navigator, btnEnabled, mergeState, errorState), composer),
+                P0.g_2.b(1468238191, new ConfirmButtonLabel(this.navigator, btnEnabled, mergeState, errorState), composer),
                 composer, 805306368, 506
             );
         }

@@ -1,7 +1,7 @@
 /*
  * Bundles the state holders, job, scope, context and result callback that a login or phone-binding
  * click needs, so that a() can run later with no arguments. The constructor used fixes mode. The
- * ten-argument constructor always gives mode 2 and takes an EffectObserver. The eleven-argument
+ * ten-argument constructor always gives mode 2 and takes an BindAction. The eleven-argument
  * one takes mode from its caller and an H0.a0_2 in stateHolder. a() then either hands everything
  * to LoginScreenKt.onLoginClick or resets two states and passes a new BindPhone to a5.z_2.t with
  * scope.
@@ -25,7 +25,7 @@ public final class SendCodeAction implements Q4.a_2 {
     public final Context context;
     public final Q4.c_2 onResult;
 
-    public SendCodeAction(J0_2 job, f5.d_2 scope, H0.a0_2 phoneState, H0.a0_2 codeState, H0.a0_2 errorState, EffectObserver stateHolder, Context context, Q4.c_2 onResult, H0.a0_2 sendingState, H0.a0_2 countdownState) {
+    public SendCodeAction(J0_2 job, f5.d_2 scope, H0.a0_2 phoneState, H0.a0_2 codeState, H0.a0_2 errorState, BindAction stateHolder, Context context, Q4.c_2 onResult, H0.a0_2 sendingState, H0.a0_2 countdownState) {
         this.mode = 2;
         this.job = job;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class SendCodeAction implements Q4.a_2 {
      * Arguments are positional, and callers may fill the slots with differently named states;
      * StepContentRenderer, for example, passes its sendingFlag in the phoneState slot. mode must
      * be 0 or 1 here, because any other value reaches the default branch of a(), which casts
-     * stateHolder to EffectObserver.
+     * stateHolder to BindAction.
      */
     public SendCodeAction(H0.a0_2 phoneState, H0.a0_2 codeState, H0.a0_2 errorState, H0.a0_2 sendingState, H0.a0_2 countdownState, J0_2 job, f5.d_2 scope, H0.a0_2 stateHolder, Context context, Q4.c_2 onResult, int mode) {
         this.mode = mode;
@@ -88,7 +88,7 @@ public final class SendCodeAction implements Q4.a_2 {
                 // This is read before BindPhone is constructed, so the task receives whether
                 // errorState held a non-null value at click time.
                 boolean isErrorState = this.errorState.getValue() != null;
-                EffectObserver observer = (EffectObserver) stateHolder;
+                BindAction observer = (BindAction) stateHolder;
                 a5.z_2.t(this.scope, null, null, new BindPhone(observer, this.context, isErrorState, this.onResult, this.sendingState, this.countdownState, phoneState, this.errorState, codeState, null), 3);
                 return unit;
         }

@@ -21,7 +21,7 @@ import animation.TweenSpec;
 
 import app.account.ComposeContent;
 import app.account.EffectAction;
-import app.account.FilterChangeAction;
+import app.account.merge.FilterChangeAction;
 import app.account.ResetFlagAction;
 import app.account.RetouchBlockLambda;
 import app.account.SettingsLauncher;
@@ -52,7 +52,7 @@ import app.photo.BitmapLruCache;
 import app.photo.ImageFilterFunction;
 import app.photo.MediaUtils;
 import app.photo.PhotoItem;
-import app.photo.SelectionToggle;
+import app.account.merge.SelectionToggle;
 import app.photo.ui.PhotoEditorUi;
 
 import android.content.Context;
