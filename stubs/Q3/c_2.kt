@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 open class c_2 : Shape, BrushFactory, brush.BrushFactory, app.brush.BrushFactory, app.brushes.BrushFactory, brushes.BrushFactory,
-    drawing.BrushFactory, app.graphics.brush.BrushFactory, paint.BrushShapes, app.brush.Brushes, outline.RectangleShape {
+    drawing.BrushFactory, app.graphics.brush.BrushFactory, paint.BrushShapes, app.brush.Brushes, outline.RectangleShape, outlines.RectShape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density) =
         RectangleShape.createOutline(size, layoutDirection, density)
     override fun equals(other: Any?) = other is c_2 || other === RectangleShape

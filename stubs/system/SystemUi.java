@@ -1,4 +1,5 @@
-// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose).
+// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose), and
+// foundation-layout's safe-drawing insets and windowInsetsPadding (as insets.SystemUi has them).
 package system;
 
 import androidx.activity.compose.ActivityComposeKt;
@@ -9,5 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class SystemUi {
     public static void backHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static androidx.compose.foundation.layout.WindowInsets currentInsets(Composer composer) {
+        return insets.SystemUi.safeDrawing(composer);
+    }
+
+    public static T0.q_2 insetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets windowInsets) {
+        return insets.SystemUi.windowInsetsPadding(modifier, windowInsets);
     }
 }

@@ -156,7 +156,7 @@ public final class BackgroundAction implements a_2 {
                 c_2 onResult = (c_2) this.callback;
                 // All remaining fields are handed on, with loadingState passed in again and the
                 // last argument fixed to true.
-                LoginScreenKt.startPhoneLogin((J0_2) this.source, scope, errorState, phoneState, helperState, this.loadingState, ctx, onResult, true);
+                LoginScreenKt.loginWithOneTap((J0_2) this.source, scope, errorState, phoneState, helperState, this.loadingState, ctx, onResult, true);
                 return D4.o_2.a;
             }
             case 2: {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
     "UnnecessaryVariable", "UNUSED_EXPRESSION", "DEPRECATION", "RemoveExplicitTypeArguments",
     "RedundantSuppression", "LocalVariableName", "RedundantSemicolon",
     "OPT_IN_USAGE_ERROR", "useless_cast")
-class ClearSessionJob() {
+class ClearSessionJob() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(1100L)
         var expired = false
         synchronized(app.photo.WeChatLogin.lock, {

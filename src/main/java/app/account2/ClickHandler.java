@@ -83,7 +83,7 @@ public final class ClickHandler implements Q4.a_2 {
         switch (mode) {
             case 0: {
                 H0.a0_2 stateA = this.stateA;
-                List list = LoginScreenKt.items;
+                List list = LoginScreenKt.GRADIENT_COLORS;
                 // Three guards must pass before anything happens: stateA must be FALSE, stateB
                 // must not be busy per isWeChatBusyState, and stateC must not be submitting per
                 // isSubmittingState. If any guard fails, the click is dropped and unit is
@@ -109,7 +109,7 @@ public final class ClickHandler implements Q4.a_2 {
                                 f5.d_2 scope = this.scope;
                                 // Reached only when all three guards, the number check and the
                                 // agreement check pass.
-                                LoginScreenKt.sendVerificationCode(scope, stateA, stateB, stateC, phoneState, tipState, this.context, (H0.a0_2) onClick, (H0.e0_2) screen, (H0.a0_2) stateD, (H0.a0_2) callback);
+                                LoginScreenKt.sendCode(scope, stateA, stateB, stateC, phoneState, tipState, this.context, (H0.a0_2) onClick, (H0.e0_2) screen, (H0.a0_2) stateD, (H0.a0_2) callback);
                             }
                         }
                     }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
     "UnnecessaryVariable", "UNUSED_EXPRESSION", "DEPRECATION", "RemoveExplicitTypeArguments",
     "RedundantSuppression", "LocalVariableName", "RedundantSemicolon",
     "OPT_IN_USAGE_ERROR", "useless_cast")
-class CountdownJob(private val countState: androidx.compose.runtime.MutableIntState) {
+class CountdownJob(private val countState: androidx.compose.runtime.MutableIntState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // A counter already at zero or below returns at once, without any delay.
         if (countState.intValue > 0) {
             delay(1000L)

@@ -59,14 +59,14 @@ public final class DeferredSaveAction implements a_2 {
             case 0:
                 // Passes false as the last argument and hands over all four a0_2 objects
                 // themselves, not their values.
-                LoginScreenKt.startPhoneLogin(this.repository, this.jobScope, this.textState, this.selectedState, this.pendingState, this.visibleState, this.context, this.callback, false);
+                LoginScreenKt.loginWithOneTap(this.repository, this.jobScope, this.textState, this.selectedState, this.pendingState, this.visibleState, this.context, this.callback, false);
                 return unit;
             default:
                 List list = LoginScreenKt.GRADIENT_COLORS;
                 // textState's value is read at the moment a() runs and cast to String, so it must
                 // hold a String or null. textState itself is not passed, and selectedState is the
                 // first a0_2 given.
-                LoginScreenKt.submitSmsCode(this.repository, this.jobScope, this.selectedState, this.pendingState, this.context, this.callback, this.visibleState, (String) this.textState.getValue());
+                LoginScreenKt.verifyCode(this.repository, this.jobScope, this.selectedState, this.pendingState, this.context, this.callback, this.visibleState, (String) this.textState.getValue());
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class LaunchFlowAction implements Q4.a_2 {
                 phoneState.setValue(Boolean.TRUE);
                 H0.a0_2 messageState = this.messageState;
                 messageState.setValue(null);
-                a5.z_2.t(launcher, null, null, new UnbindWechatJob(this.context, this.onFinish, phoneState, messageState, null), 3);
+                a5.z_2.t(launcher, null, null, new UnbindWechatJob(this.context, this.onFinish, phoneState, messageState), 3);
                 return unit;
             }
             case 1: {

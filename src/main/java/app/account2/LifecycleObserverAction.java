@@ -49,7 +49,7 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
                         }
                     }
                     if (z) {
-                        z_2.t(coroutineScope, null, null, new ClearSession(2, null), 3);
+                        z_2.t(coroutineScope, null, null, new ClearSessionJob(), 3);
                         return;
                     }
                     return;

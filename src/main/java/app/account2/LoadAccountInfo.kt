@@ -31,3 +31,15 @@ suspend fun LoadAccountInfo(
         }
     }
 }
+
+/** The login screen's code check as a launchable job: LoadAccountInfo with the typed code as token. */
+class VerifyCodeTask(
+    private val context: Context,
+    private val code: String,
+    private val onUser: (UserProfile) -> Unit,
+    private val phone: androidx.compose.runtime.MutableState<String>,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val error: androidx.compose.runtime.MutableState<String?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadAccountInfo(context, code, onUser, phone, loading, error)
+}

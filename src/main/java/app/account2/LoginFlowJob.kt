@@ -15,9 +15,9 @@ class LoginFlowJob(
         private val messenger: @kotlin.ParameterName(name = "msg") (String) -> Unit,
         private val resultState: androidx.compose.runtime.MutableState<String>,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             when (val wxResult = app.photo.WeChatLogin.loginWithWeChat(context)) {
                 is app.photo.AuthorizedResult -> {

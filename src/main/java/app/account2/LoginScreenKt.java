@@ -21,9 +21,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.AccountLocals;
-import app.account.AccountRepository;
-import app.account.AccountRepositoryImpl;
+import t1.J0_2;
+
+import material.Spinner;
+import material.Text;
+import material.VectorIcon;
 
 import app.animation.AnimatedFloat;
 import app.animation.Effects;
@@ -40,10 +42,10 @@ import app.capture.GroupHelpers;
 import app.capture.PathBuilder;
 
 import app.photo.AuthRepository;
-import app.photo.CasedFunction;
+import app.photo.ImageFilterFunction;
 import app.photo.ImportActions;
 
-import callbacks.CasedAction;
+import app.icons.IconSupplier;
 
 import checks.Checks;
 
@@ -118,8 +120,6 @@ import screens.PolicyDocumentContent;
 import shape.CornerShape;
 import shape.Shapes;
 
-import shared.FocusRequestAction;
-import shared.NavigateBackAction;
 import shared.SimpleRestarter;
 
 import specs.AnimationSpecs;
@@ -443,7 +443,7 @@ public abstract class LoginScreenKt {
             // on any argument.
             Object consumeClickValue = GroupHelpers.nextRemembered(-540714650, composer, false);
             if (consumeClickValue == empty) {
-                consumeClickValue = new CasedAction(5);
+                consumeClickValue = new IconSupplier(5);
                 composer.updateRememberedValue(consumeClickValue);
             }
             kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) consumeClickValue;
@@ -570,7 +570,7 @@ public abstract class LoginScreenKt {
             if (drawValue == Remembered.EMPTY) {
                 // CasedFunction(22) is stored on the first pass and the same instance is handed to
                 // canvas every time, so the draw block is never rebuilt.
-                drawValue = new CasedFunction(22);
+                drawValue = new ImageFilterFunction(22);
                 composer.updateRememberedValue(drawValue);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
@@ -739,7 +739,7 @@ public abstract class LoginScreenKt {
             // slot is still empty. Every login task in this file is launched on this one scope.
             f5.d_2 coroutineScope = ((ScopeHolder) (scopeValue == empty
                     ? z0.k(Effects.compositionContext(composer), composer) : scopeValue)).scope;
-            AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
+            J0_2 accountRepository = (J0_2) composer.consume(t1.h0_2.n);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(OwnerLocals.LIFECYCLE_OWNER);
             // The fourteen state holders share one replace group. Each is created once, with
             // structural equality where a policy is given, and read back by position and key, so
@@ -818,7 +818,7 @@ public abstract class LoginScreenKt {
             MutableIntValue countdown = (MutableIntValue) countdownState;
             Object pendingValue = GroupHelpers.nextRemembered(-259953392, composer, false);
             if (pendingValue == empty) {
-                // pendingConsent holds the ConsentAction waiting for agreement; while it is
+                // pendingConsent holds the BindChannel waiting for agreement; while it is
                 // non-null, ConsentDialog is shown.
                 pendingValue = Effects.mutableStateOf(null, structural);
                 composer.updateRememberedValue(pendingValue);
@@ -859,7 +859,7 @@ public abstract class LoginScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object startupValue = composer.rememberedValue();
             if (contextChanged || startupValue == empty) {
-                startupValue = new StartupEffect(context, null);
+                startupValue = new LoginPagePrefetch(context, null);
                 composer.updateRememberedValue(startupValue);
             }
             kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupValue;
@@ -886,7 +886,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceGroup(-259915811);
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
-                tickValue = new CountdownEffect(countdown, null);
+                tickValue = new CountdownJob(countdown);
                 composer.updateRememberedValue(tickValue);
             }
             kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickValue;
@@ -909,7 +909,7 @@ public abstract class LoginScreenKt {
             boolean backChanged = busyChanged | closeBits == 4;
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new BackPressAction(busy, onClose, policyDoc, pendingConsent, step, error);
+                backValue = new StateResetLambda(busy, onClose, policyDoc, pendingConsent, step, error);
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
@@ -978,7 +978,7 @@ public abstract class LoginScreenKt {
             int closeChanged = closeBits == 4 ? 1 : 0;
             Object navigateValue = composer.rememberedValue();
             if (closeChanged != 0 || navigateValue == empty) {
-                navigateValue = new NavigateBackAction(onClose, step, error, 4);
+                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, error, step, 4);
                 composer.updateRememberedValue(navigateValue);
             }
             kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
@@ -993,7 +993,7 @@ public abstract class LoginScreenKt {
             if (transitionValue == empty) {
                 // The transition spec is created once, and the same CasedFunction(21) instance is
                 // passed on every pass.
-                transitionValue = new CasedFunction(21);
+                transitionValue = new ImageFilterFunction(21);
                 composer.updateRememberedValue(transitionValue);
             }
             kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionValue;
@@ -1011,7 +1011,7 @@ public abstract class LoginScreenKt {
             composer.endGroup(true);
             // The dialog is emitted after the content column closes, as a later child of the root
             // box.
-            ConsentAction pending = (ConsentAction) pendingConsent.getValue();
+            BindChannel pending = (BindChannel) pendingConsent.getValue();
             composer.startReplaceGroup(335529403);
             if (pending != null) {
                 composer.startReplaceGroup(-1526680369);
@@ -1023,7 +1023,7 @@ public abstract class LoginScreenKt {
                 kotlin.jvm.functions.Function0 dismissConsent = (kotlin.jvm.functions.Function0) dismissValue;
                 Object linksValue = GroupHelpers.nextRemembered(-1526678584, composer, false);
                 if (linksValue == empty) {
-                    linksValue = new PolicyLinksContent(0, policyDoc);
+                    linksValue = new TitleContentSetter(0, policyDoc);
                     composer.updateRememberedValue(linksValue);
                 }
                 kotlin.jvm.functions.Function2 policyLinks = (kotlin.jvm.functions.Function2) linksValue;
@@ -1038,7 +1038,7 @@ public abstract class LoginScreenKt {
                 if (agreeChanged || agreeValue == empty) {
                     // ConsentAgreeAction gets the pending action together with agreed and every
                     // flag and form holder, so it can resume whichever login pendingConsent named.
-                    agreeValue = new ConsentAgreeAction(pending, agreed, pendingConsent, accountRepository,
+                    agreeValue = new ResetStateAction(pending, agreed, pendingConsent, accountRepository,
                             coroutineScope, sendingCode, weChatLoggingIn, oneTapLoggingIn, error, context,
                             onLoginSuccess, phone, code, countdown, notice, step);
                     composer.updateRememberedValue(agreeValue);
@@ -1086,7 +1086,7 @@ public abstract class LoginScreenKt {
             // SendCodeTask receives every holder it may write: sendingCode, code, countdown,
             // notice, step and error. It also gets the context and the phone holder.
             Launcher.launch(scope, null, null,
-                    new SendCodeTask(context, phone, sendingCode, code, countdown, notice, step, error, null), 3);
+                    new PasswordLoginJob(context, phone, sendingCode, notice, countdown, code, step, error), 3);
         }
     }
 
@@ -1095,13 +1095,13 @@ public abstract class LoginScreenKt {
      * isSendingCode. It does not check agreement; requestWeChatLogin does that before calling
      * here.
      */
-    public static final void loginWithWeChat(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void loginWithWeChat(J0_2 accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
-                ((AccountRepositoryImpl) accountRepository).dismiss();
+                ((t1.i0_2) accountRepository).a();
             }
             // When a repository is present it is cast to AccountRepositoryImpl and dismissed
             // first. error is then cleared and weChatLoggingIn raised before the launch, so a
@@ -1111,7 +1111,7 @@ public abstract class LoginScreenKt {
             // WeChatLoginTask receives weChatLoggingIn and error along with onLoginSuccess, so it
             // has the holders it needs to report back.
             Launcher.launch(scope, null, null,
-                    new WeChatLoginTask(context, onLoginSuccess, error, weChatLoggingIn, null), 3);
+                    new LoginFlowJob(context, onLoginSuccess, error, weChatLoggingIn), 3);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class LoginScreenKt {
      * Only verifying guards this helper; the other busy flags are not checked. A code that fails
      * AuthRepository.isValidCode sets the error and returns without touching the repository.
      */
-    public static final void verifyCode(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void verifyCode(J0_2 accountRepository, f5.d_2 scope,
             MutableValue verifying, MutableValue error, Context context, kotlin.jvm.functions.Function1 onLoginSuccess, MutableValue phone,
             String code) {
         if ((Boolean) verifying.getValue()) {
@@ -1153,12 +1153,12 @@ public abstract class LoginScreenKt {
         // On a valid code the repository is dismissed, error cleared and verifying raised.
         // VerifyCodeTask then launches with the code as a plain String and the phone holder.
         if (accountRepository != null) {
-            ((AccountRepositoryImpl) accountRepository).dismiss();
+            ((t1.i0_2) accountRepository).a();
         }
         error.setValue(null);
         verifying.setValue(Boolean.TRUE);
         Launcher.launch(scope, null, null,
-                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error, null), 3);
+                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error), 3);
     }
 
     /**
@@ -1377,7 +1377,7 @@ public abstract class LoginScreenKt {
                     ArgbColor.withAlpha(ArgbColor.WHITE, 0.52F), UiHelpers.spDecimal(13.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 34));
-            AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
+            J0_2 accountRepository = (J0_2) composer.consume(t1.h0_2.n);
             UiModifier cellsWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float cellHeight = 56;
             UiModifier cellsSize = androidx.compose.foundation.layout.c_2.e(cellsWidth, cellHeight);
@@ -1395,7 +1395,7 @@ public abstract class LoginScreenKt {
             boolean repositoryChanged = composer.changed(accountRepository);
             Object focusClickValue = composer.rememberedValue();
             if (repositoryChanged || focusClickValue == empty) {
-                focusClickValue = new FocusRequestAction(accountRepository, 2, focusTarget);
+                focusClickValue = new app.account.merge.ActionLambda(accountRepository, 2, focusTarget);
                 composer.updateRememberedValue(focusClickValue);
             }
             kotlin.jvm.functions.Function0 onCellsClick = (kotlin.jvm.functions.Function0) focusClickValue;
@@ -1814,9 +1814,9 @@ public abstract class LoginScreenKt {
                     16777016);
             long accent = Palette.ACCENT;
             SolidBrush cursorBrush = new SolidBrush(accent);
-            // The displayed text goes through PhoneNumberTransformation.INSTANCE, while phone and
+            // The displayed text goes through GroupingVisualTransformation.INSTANCE, while phone and
             // onPhoneChange carry the field's own value.
-            PhoneNumberTransformation transformation = PhoneNumberTransformation.INSTANCE;
+            GroupingVisualTransformation transformation = GroupingVisualTransformation.INSTANCE;
             KeyboardConfig keyboard = new KeyboardConfig(3, 7, 115);
             composer.startReplaceGroup(1040149494);
             // The IME action is rebuilt when onSendCode's slot 8 reads changed, that is 4 << 24 =
@@ -2293,20 +2293,20 @@ public abstract class LoginScreenKt {
      * Uses the same guard and order as loginWithWeChat, but raises oneTapLoggingIn. fromConsent is
      * passed straight to OneTapLoginTask.
      */
-    public static final void loginWithOneTap(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void loginWithOneTap(J0_2 accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, kotlin.jvm.functions.Function1 onLoginSuccess, boolean fromConsent) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
-                ((AccountRepositoryImpl) accountRepository).dismiss();
+                ((t1.i0_2) accountRepository).a();
             }
             // error is cleared before the flag is raised, so a stale message disappears as soon as
             // the new attempt starts.
             error.setValue(null);
             oneTapLoggingIn.setValue(Boolean.TRUE);
             Launcher.launch(scope, null, null,
-                    new OneTapLoginTask(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn, null), 3);
+                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn), 3);
         }
     }
 
@@ -2316,7 +2316,7 @@ public abstract class LoginScreenKt {
      */
     public static final void requestWeChatLogin(MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue agreed, MutableValue pendingConsent,
-            AccountRepository accountRepository, f5.d_2 scope, MutableValue error, Context context,
+            J0_2 accountRepository, f5.d_2 scope, MutableValue error, Context context,
             kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
@@ -2324,7 +2324,7 @@ public abstract class LoginScreenKt {
             if (!isAgreed(agreed)) {
                 // Only the pending action is recorded here. LoginScreen sees the non-null value,
                 // shows ConsentDialog and builds its agree action from this value.
-                pendingConsent.setValue(ConsentAction.WeChat);
+                pendingConsent.setValue(BindChannel.WeChat);
             } else {
                 // With agreement already given, the call goes straight to loginWithWeChat, which
                 // repeats the busy guard before launching.
@@ -2332,5 +2332,11 @@ public abstract class LoginScreenKt {
                         context, onLoginSuccess);
             }
         }
+    }
+
+    public static final List brandGradientColors = GRADIENT_COLORS;
+
+    public static final boolean isAgreedState(MutableValue agreed) {
+        return isAgreed(agreed);
     }
 }

@@ -21,9 +21,9 @@ class PasswordLoginJob(
         private val codeState: androidx.compose.runtime.MutableState<String>,
         private val loginModeState: androidx.compose.runtime.MutableState<LoginMethod>,
         private val errorState: androidx.compose.runtime.MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = app.photo.AuthRepository.sendSmsCode(context,
                 accountState.value,
                 "login")

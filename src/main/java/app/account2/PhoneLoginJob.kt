@@ -20,9 +20,9 @@ class PhoneLoginJob(
         private val focusRequester: androidx.compose.ui.focus.FocusRequester,
         private val errorState: androidx.compose.runtime.MutableState<String?>,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (val result = app.photo.AuthRepository.sendSmsCode(context,
                 accountState.value,
                 purpose)) {

@@ -44,7 +44,7 @@ public final class ResumeEffectObserver implements LifecycleEventObserver {
                         }
                     }
                     if (z) {
-                        a5.z_2.t(coroutineScope, null, null, new ClearSessionJob(2, null), 3);
+                        a5.z_2.t(coroutineScope, null, null, new ClearSessionJob(), 3);
                     }
                 }
                 return;

@@ -67,10 +67,10 @@ public final class SendCodeAction implements Q4.a_2 {
         // value only records which step built the action.
         switch (mode) {
             case 0:
-                LoginScreenKt.onLoginClick(this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.job, this.scope, (H0.a0_2) stateHolder, this.context, this.onResult);
+                LoginScreenKt.requestWeChatLogin(this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.job, this.scope, (H0.a0_2) stateHolder, this.context, this.onResult);
                 return unit;
             case 1:
-                LoginScreenKt.onLoginClick(this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.job, this.scope, (H0.a0_2) stateHolder, this.context, this.onResult);
+                LoginScreenKt.requestWeChatLogin(this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.job, this.scope, (H0.a0_2) stateHolder, this.context, this.onResult);
                 return unit;
             default:
                 J0_2 job = this.job;

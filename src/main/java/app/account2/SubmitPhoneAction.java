@@ -40,7 +40,7 @@ public final class SubmitPhoneAction implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        LoginScreenKt.sendVerificationCode(this.scope, this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.context, this.codeInput, this.phoneInput, this.tipState, this.flowState);
+        LoginScreenKt.sendCode(this.scope, this.phoneState, this.codeState, this.errorState, this.sendingState, this.countdownState, this.context, this.codeInput, this.phoneInput, this.tipState, this.flowState);
         return D4.o_2.a;
     }
 }

@@ -15,9 +15,9 @@ class UnbindWechatJob(
         private val messenger: @kotlin.ParameterName(name = "msg") (String) -> Unit,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
         private val wechatState: androidx.compose.runtime.MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (val result = app.photo.AuthRepository.unbindWechat(context)) {
             is app.photo.UserSuccess -> {
                 loadingState.value = false

@@ -17,9 +17,9 @@ class VerifyCodeJob(
         private val rememberMe: Boolean,
         private val resultState: androidx.compose.runtime.MutableState<String>,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             when (val firstResult = app.photo.OneClickAuth.authenticate(context)) {
                 is app.photo.AccessToken -> {

@@ -169,7 +169,7 @@ public final class ImportActions implements Function1 {
                         a0_2 agreedState = this.agreedState;
                         // The length check runs on every call, so each edit that leaves six digits
                         // submits again.
-                        LoginScreenKt.submitSmsCode((J0_2) source, coroutineScope, loadingState, state, (Context) extra, function1, agreedState, targetCode);
+                        LoginScreenKt.verifyCode((J0_2) source, coroutineScope, loadingState, state, (Context) extra, function1, agreedState, targetCode);
                     }
                     return unit;
                 }
