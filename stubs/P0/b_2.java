@@ -1,6 +1,6 @@
 // Name for the Compose runtime's ComposableLambdaImpl (served; final there, so this holds one and
 // forwards): made as (key, block, tracked); e(composer, changed) and c(arg, composer, changed) invoke
-// it. It hands the real lambda the composer's adapter, so its block and its restarts get the adapter.
+// it (and a two-argument form, as AnimatedContent's content). It hands the real lambda the composer's adapter, so its block and its restarts get the adapter.
 package P0;
 
 import androidx.compose.runtime.Composer;
@@ -9,8 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>,
+        Function4<Object, Object, Composer, Integer, Unit> {
     public final ComposableLambdaImpl lambda;
 
     public b_2(int key, Object block, boolean tracked) {
@@ -30,6 +32,12 @@ public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object
     @Override
     public Unit invoke(Object arg, Composer composer, Integer changed) {
         lambda.invoke(arg, ComposerAdapter.of(composer), changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object arg, Object arg2, Composer composer, Integer changed) {
+        lambda.invoke(arg, arg2, ComposerAdapter.of(composer), changed);
         return Unit.INSTANCE;
     }
 }

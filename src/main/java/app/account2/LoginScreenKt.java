@@ -482,7 +482,7 @@ public abstract class LoginScreenKt {
             // The body is a flow row centered across the card, built by DialogBodyContent around
             // the caller's content lambda; LoginScreen passes PolicyLinksContent here.
             FlowRows.flowRow(null, Arrangements.spacedByCentered(0), Arrangements.spacedBy(3), 0, 0, null,
-                    ComposableLambdas.remember(1569026028, new PrivacyTextLambda(content, 0), composer), composer,
+                    ComposableLambdas.remember(1569026028, new PrivacyTextLambda((Q4.e_2) content, 0), composer), composer,
                     1573296);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, cardRadius));
             // The agree button is full width and 46 high. It is clipped to BUTTON_SHAPE, painted
@@ -699,7 +699,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FlaggedComposable(label, enabled, loading, onClick, changed, 1);
+            restartScope.updateBlock = new FlaggedComposable(label, enabled, loading, (Q4.a_2) onClick, changed, 1);
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class LoginScreenKt {
             int closeChanged = closeBits == 4 ? 1 : 0;
             Object navigateValue = composer.rememberedValue();
             if (closeChanged != 0 || navigateValue == empty) {
-                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, error, step, 4);
+                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) error, (H0.a0_2) step, 4);
                 composer.updateRememberedValue(navigateValue);
             }
             kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
@@ -1003,9 +1003,10 @@ public abstract class LoginScreenKt {
             // state. The lambda is remembered under a fixed key.
             UiKit.animatedContent(currentStep, stepModifier, transitionSpec, null, "login-step", null,
                     ComposableLambdas.remember(-1145285662,
-                            new StepContentRenderer(accountRepository, coroutineScope, context, onLoginSuccess, agreed,
-                                    error, weChatLoggingIn, sendingCode, oneTapLoggingIn, pendingConsent, step,
-                                    policyDoc, phone, code, countdown, notice),
+                            new StepContentRenderer(accountRepository, coroutineScope, context, (Q4.c_2) onLoginSuccess, (H0.a0_2) agreed,
+                                    (H0.a0_2) error, (H0.a0_2) weChatLoggingIn, (H0.a0_2) sendingCode, (H0.a0_2) oneTapLoggingIn,
+                                    (H0.a0_2) pendingConsent, (H0.a0_2) step, (H0.a0_2) policyDoc, (H0.a0_2) phone, (H0.a0_2) code,
+                                    (H0.e0_2) countdown, (H0.a0_2) notice),
                             composer),
                     composer, 1597824, 40);
             composer.endGroup(true);
@@ -1017,7 +1018,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(-1526680369);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateResetAction(6, pendingConsent);
+                    dismissValue = new StateResetAction(6, (H0.a0_2) pendingConsent);
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 dismissConsent = (kotlin.jvm.functions.Function0) dismissValue;
@@ -1040,7 +1041,7 @@ public abstract class LoginScreenKt {
                     // flag and form holder, so it can resume whichever login pendingConsent named.
                     agreeValue = new ResetStateAction(pending, agreed, pendingConsent, accountRepository,
                             coroutineScope, sendingCode, weChatLoggingIn, oneTapLoggingIn, error, context,
-                            onLoginSuccess, phone, code, countdown, notice, step);
+                            onLoginSuccess, phone, code, (H0.e0_2) countdown, notice, step);
                     composer.updateRememberedValue(agreeValue);
                 }
                 kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) agreeValue;
@@ -1835,13 +1836,13 @@ public abstract class LoginScreenKt {
             Object focusListenerValue = composer.rememberedValue();
             if (focusListenerValue == empty) {
                 // FocusTracker is created once and writes focus changes into focused.
-                focusListenerValue = new FocusTracker(6, focused);
+                focusListenerValue = new FocusTracker(6, (androidx.compose.runtime.MutableState) focused);
                 composer.updateRememberedValue(focusListenerValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListenerValue;
             composer.endGroup(false);
             UiModifier trackedField = androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged);
-            AnimatedFloat focusState = focused;
+            AnimatedFloat focusState = (AnimatedFloat) focused;
             // Keeps onPhoneChange's slot. It is forwarded to the field as its slot 1, and the
             // clear button uses it below.
             int phoneChangeBits = dirty & 0x70;
