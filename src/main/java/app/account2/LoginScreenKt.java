@@ -846,7 +846,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceGroup(-259945690);
             Object loadValue = composer.rememberedValue();
             if (loadValue == empty) {
-                loadValue = new PolicyLoadEffect(policyDoc, policyText, null);
+                loadValue = new PolicyLoadEffect((androidx.compose.runtime.MutableState) policyDoc, (androidx.compose.runtime.MutableState) policyText, null);
                 composer.updateRememberedValue(loadValue);
             }
             kotlin.jvm.functions.Function2 loadPolicy = (kotlin.jvm.functions.Function2) loadValue;
@@ -1054,7 +1054,7 @@ public abstract class LoginScreenKt {
             // The policy overlay fades in whenever policyDoc holds a value and covers the full
             // size. PolicyDocumentContent receives policyText and policyDoc.
             Overlays.fadeOverlay((kotlin.Pair) policyDoc.getValue() != null, fillMaxSize,
-                    ComposableLambdas.remember(-1876886440, new PolicyDocumentContent(policyText, policyDoc, 1),
+                    ComposableLambdas.remember(-1876886440, new PolicyDocumentContent((androidx.compose.runtime.MutableState) policyText, (androidx.compose.runtime.MutableState) policyDoc, 1),
                             composer),
                     composer, 432);
             // Closes the root box opened for the screen; the dialog group and the overlay above
