@@ -1,5 +1,5 @@
 // Readable name of the merged class s3.b_2 (see there): its sp, FontWeight and Image forms under the
-// code's other names.
+// code's other names, and activity-compose's rememberLauncherForActivityResult merged in.
 package app.camera.ui;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,12 @@ public class TextStyles extends s3.b_2 {
     public static long textStyle(int value) { return t(value); }
     public static long letterSpacing(double value) { return s(value); }
     public static G1.k_2 fontWeight() { return o(); }
+
+    @SuppressWarnings("unchecked")
+    public static activity.ResultLauncher rememberPermissionRequester(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
 
     /** kotlin's error(message), merged in */
     public static Void throwIllegalState(String message) {

@@ -60,7 +60,7 @@ public final class ComposeCallLambda implements Function2 {
             case 0: {
                 H0.p_2 $composer = (H0.p_2) p0;
                 $changed = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.PhotoGridSection((app.account.merge.ComposeContent) this.state, this.index, this.enabled, this.checked, this.visible, this.onClick, (Function0) this.onAction, $composer, $changed);
+                app.account.merge.PhotoPickerKt.filterBar((app.account.merge.ComposeContent) this.state, this.index, this.enabled, this.checked, this.visible, this.onClick, (Function0) this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {

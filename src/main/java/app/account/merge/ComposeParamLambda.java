@@ -42,7 +42,7 @@ public final class ComposeParamLambda implements Function2 {
         int $changed = ((Integer) p1).intValue();
         // Example: stored changedFlags 8 becomes 9 before H0.d_2.b0 is applied.
         $changed = H0.d_2.b0(this.changedFlags | 0x1);
-        app.account.merge.PhotoPickerKt.PhotoItem(this.uiState, this.enabled, this.selected, this.expanded, this.map, this.onClick, this.modifier, $composer, $changed);
+        app.account.merge.PhotoPickerKt.photoCell(this.uiState, this.enabled, this.selected, this.expanded, this.map, this.onClick, this.modifier, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class ComposeStubLambda implements Function2 {
                 // Bit 0 is forced on whatever the stored value held; for example 0 becomes 1 and 4
                 // becomes 5.
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.LoadingIndicator(flags, $composer);
+                app.account.merge.PhotoPickerKt.loadingState(flags, $composer);
                 break;
             }
             case 1: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.PermissionDeniedPrompt(flags, $composer);
+                app.account.merge.PhotoPickerKt.permissionRequired(flags, $composer);
                 break;
             }
             case 2: {

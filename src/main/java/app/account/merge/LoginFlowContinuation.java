@@ -50,22 +50,22 @@ public final class LoginFlowContinuation implements Function0 {
             // loginMethod$delegate to 0 and clears dialogState$delegate before running completion,
             // so completion already sees the cleared state.
             case 0:
-                PhotoPickerKt.setOffsetValue(0.0f, mutableState2);
+                PhotoPickerKt.setFloatState(0.0f, mutableState2);
                 mutableState.setValue(null);
                 function0.invoke();
                 return unit;
             case 1:
-                PhotoPickerKt.setOffsetValue(0.0f, mutableState2);
+                PhotoPickerKt.setFloatState(0.0f, mutableState2);
                 mutableState.setValue(null);
                 function0.invoke();
                 return unit;
             case 2:
-                PhotoPickerKt.setOffsetValue(0.0f, mutableState2);
+                PhotoPickerKt.setFloatState(0.0f, mutableState2);
                 mutableState.setValue(null);
                 function0.invoke();
                 return unit;
             case 3:
-                PhotoPickerKt.setOffsetValue(0.0f, mutableState2);
+                PhotoPickerKt.setFloatState(0.0f, mutableState2);
                 mutableState.setValue(null);
                 function0.invoke();
                 return unit;

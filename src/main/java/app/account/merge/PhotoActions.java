@@ -170,7 +170,7 @@ public final class PhotoActions implements Function1 {
                 state.reset();
                 PhotoPickerKt.incrementAndNotify((Function1) this.scope, state, (e0_2) this.extra);
                 e0_2 hint = (e0_2) this.hint;
-                PhotoPickerKt.setCount(hint.g() + 1, hint);
+                PhotoPickerKt.setIntState(hint.g() + 1, hint);
                 ((Function0) this.count).invoke();
                 return Unit.INSTANCE;
             }

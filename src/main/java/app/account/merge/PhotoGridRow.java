@@ -162,7 +162,7 @@ public final class PhotoGridRow implements kotlin.jvm.functions.Function3 {
                 }
                 composer.endToggle(false);
                 // Every cell gets weight 1, so cells and spacers share the row width equally.
-                PhotoPickerKt.PhotoItem(photoItem, this.selectable, selected, focused, map, (Function1) remembered, ButtonScope.weight(1.0f), composer, 0);
+                PhotoPickerKt.photoCell(photoItem, this.selectable, selected, focused, map, (Function1) remembered, ButtonScope.weight(1.0f), composer, 0);
             }
             composer.endToggle(false);
             composer.startReplaceableGroup(-1807871864);

@@ -147,7 +147,7 @@ import outline.RectangleShape;
 
 import outlined.PhotoLibraryIcons;
 
-import picker.SelectionEndAction;
+import app.account.merge.SelectionEndAction;
 
 import platform.CompositionLocals;
 
@@ -615,7 +615,7 @@ public abstract class PhotoPickerKt {
                         null,
                         ComposableLambdas.composableLambda(-1634209286,
                                 new ShareButtonsSection(resetDeleting, confirmVisible, pendingDeletes, 2), composer),
-                        null, AnimationTokens.dialogTitle,
+                        null, PhotoDialogTokens.deletePhotosStyle,
                         ComposableLambdas.composableLambda(1743854423, new ComposeContent(2, pendingList), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
@@ -654,7 +654,7 @@ public abstract class PhotoPickerKt {
             // The root box: the caller's modifier chained with a full-size element and a black
             // background. Its top-start box policy lets the selection bar below be aligned
             // separately within it.
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(modifier.then(fillMaxSize), PackedColor.black,
+            Modifier rootModifier = androidx.compose.foundation.a_2.b(modifier.then(fillMaxSize), PackedColor.Black,
                     ColorKt.defaultShape);
             Alignment topStart = AlignmentCompanion.topStart;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -879,7 +879,7 @@ public abstract class PhotoPickerKt {
             // same dark container and white text colours as the failure dialog.
             if (messageText != null) {
                 long containerColor = ColorKt.color(4280230442L);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 long textColor = PackedColor.withAlpha(white, 0.84F);
                 composer.startReplaceableGroup(1391300207);
                 Object dismissMessageValue = composer.rememberedValue();
@@ -891,7 +891,7 @@ public abstract class PhotoPickerKt {
                 composer.endGroup(false);
                 AlertDialogs.alertDialog(dismissMessage,
                         ComposableLambdas.composableLambda(-1022126373, new StateUpdater(1, message), composer), null,
-                        null, null, PhotoPickerSingletons.messageTitle,
+                        null, null, PhotoDialogTokens.importPhotosStyle,
                         ComposableLambdas.composableLambda(432067766, new MessageText(messageText, 0), composer), null,
                         containerColor, 0L, white, textColor, 0.0F, null, composer, 102432822, 54, 12956);
             }
@@ -901,7 +901,7 @@ public abstract class PhotoPickerKt {
             // ResetFlagAction on it.
             if ((Boolean) deleteFailed.getValue()) {
                 long containerColor = ColorKt.color(4280230442L);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 long textColor = PackedColor.withAlpha(white, 0.84F);
                 composer.startReplaceableGroup(1789450255);
                 Object dismissFailureValue = composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class PhotoPickerKt {
                 composer.endGroup(false);
                 AlertDialogs.alertDialog(dismissFailure,
                         ComposableLambdas.composableLambda(1444692466, new StateUpdater(0, deleteFailed), composer),
-                        null, null, null, PhotoPickerSingletons.failureTitle, PhotoPickerSingletons.failureText, null,
+                        null, null, null, PhotoDialogTokens.deletePhotosStyle, PhotoDialogTokens.deleteFailedStyle, null,
                         containerColor, 0L, white, textColor, 0.0F, null, composer, 102432822, 54, 12956);
             }
         }
@@ -1120,7 +1120,7 @@ public abstract class PhotoPickerKt {
                 // The selected tab's label is full white and the others use 40 percent alpha. The
                 // comparison is by identity against selectedFilter.
                 Text.text(tab.label, null,
-                        isSelected ? PackedColor.white : PackedColor.withAlpha(PackedColor.white, 0.4F),
+                        isSelected ? PackedColor.White : PackedColor.withAlpha(PackedColor.White, 0.4F),
                         TextStyles.sp(21), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 // Every tab draws the small circle-clipped box below its label, coloured white
@@ -1129,7 +1129,7 @@ public abstract class PhotoPickerKt {
                 BoxKt.box(androidx.compose.foundation.a_2.b(
                         BorderModifiers.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20, 3),
                                 RoundedShapes.circle),
-                        isSelected ? PackedColor.white : PackedColor.transparent, ColorKt.defaultShape), composer, 0);
+                        isSelected ? PackedColor.White : PackedColor.Transparent, ColorKt.defaultShape), composer, 0);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1137,7 +1137,7 @@ public abstract class PhotoPickerKt {
             // The count is the size of the filtered list, not of all photos. For example, the
             // retouched filter with 2 of 30 photos shows 2 followed by the fixed suffix.
             String countText = photoCount + " \u5f20\u7167\u7247";
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             Text.text(countText, null, PackedColor.withAlpha(white, 0.5F), TextStyles.sp(12), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endGroup(true);
@@ -1249,7 +1249,7 @@ public abstract class PhotoPickerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(PackedColor.black);
+                SolidColorBrush fill = new SolidColorBrush(PackedColor.Black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(20.0F, 4.0F);
                 path.verticalLineToRelative(12.0F);
@@ -1288,7 +1288,7 @@ public abstract class PhotoPickerKt {
                 icon = builder.build();
                 PhotoLibraryIcons.photoLibrary = icon;
             }
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             long iconTint = PackedColor.withAlpha(white, 0.4F);
             Icon.icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56), iconTint, composer,
                     3504, 0);
@@ -1343,7 +1343,7 @@ public abstract class PhotoPickerKt {
                 z0.t(boxKey, composer, boxKey, setKeyHash);
             }
             ComposeUtils.updaterSet(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            ProgressIndicator.circular(null, PackedColor.white, 2, 0L, 0, composer, 432, 25);
+            ProgressIndicator.circular(null, PackedColor.White, 2, 0L, 0, composer, 432, 25);
             composer.endGroup(true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1395,7 +1395,7 @@ public abstract class PhotoPickerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(PackedColor.black);
+                SolidColorBrush fill = new SolidColorBrush(PackedColor.Black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(18.0F, 8.0F);
                 path.horizontalLineToRelative(-1.0F);
@@ -1429,7 +1429,7 @@ public abstract class PhotoPickerKt {
                 lock = builder.build();
                 LockIcons.lock = lock;
             }
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             long iconTint = PackedColor.withAlpha(white, 0.5F);
             Icon.icon(lock, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 48), iconTint, composer,
                     3504, 0);
@@ -1472,7 +1472,7 @@ public abstract class PhotoPickerKt {
                 z0.t(buttonKey, composer, buttonKey, setKeyHash);
             }
             ComposeUtils.updaterSet(composer, setModifier, buttonMaterialized);
-            Text.text("\u524d\u5f80\u8bbe\u7f6e", null, PackedColor.black, TextStyles.sp(15), null,
+            Text.text("\u524d\u5f80\u8bbe\u7f6e", null, PackedColor.Black, TextStyles.sp(15), null,
                     FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
                     0, 131026);
             composer.endGroup(true);
@@ -1960,10 +1960,10 @@ public abstract class PhotoPickerKt {
             if (live) {
                 Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(boxScope.b(modifierCompanion, topStart),
                         6);
-                long badgeColor = PackedColor.withAlpha(PackedColor.black, 0.45F);
+                long badgeColor = PackedColor.withAlpha(PackedColor.Black, 0.45F);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgePadding, badgeColor, circle);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(
                         Borders.border(badgeBackground, (float) 0.5, PackedColor.withAlpha(white, 0.12F), circle), 5);
                 MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1997,9 +1997,9 @@ public abstract class PhotoPickerKt {
                                 6), 24);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier checkBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(checkModifier, circle),
-                        isSelected ? ColorKt.color(4278879487L) : PackedColor.withAlpha(PackedColor.black, 0.25F),
+                        isSelected ? ColorKt.color(4278879487L) : PackedColor.withAlpha(PackedColor.Black, 0.25F),
                         rectangle);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 Modifier checkBorder = Borders.border(checkBackground, (float) 1.5, white, circle);
                 MeasurePolicy checkPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
                 int checkKey = composer.currentGroup;
@@ -2073,5 +2073,22 @@ public abstract class PhotoPickerKt {
      */
     public static final void setFloatState(float value, MutableState state) {
         state.setValue(value);
+    }
+
+    public static final ThreadLocal a = dateFormatHolder;
+
+    public static final void PhotoPickerScreen(kotlin.jvm.functions.Function3 onOpenPhoto, int refreshKey, boolean activeEnabled,
+            Long focusPhotoId, Function1 onSelectionChanged, Function0 onExit, Modifier modifier, Composer composer,
+            int changedFlags) {
+        photoPickerScreen(onOpenPhoto, refreshKey, activeEnabled, focusPhotoId, onSelectionChanged, onExit, modifier, composer,
+                changedFlags);
+    }
+
+    public static final void setCount(int value, MutableIntState state) {
+        setIntState(value, state);
+    }
+
+    public static final void updateSelection(Function1 onSelectionChanged, SelectionState selection, MutableIntState selectionVersion) {
+        incrementAndNotify(onSelectionChanged, selection, selectionVersion);
     }
 }

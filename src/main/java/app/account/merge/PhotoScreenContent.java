@@ -47,7 +47,7 @@ public final class PhotoScreenContent implements Function2 {
         int changedFlags = H0.d_2.b0(changed | 1);
         Function0 function0 = onCancel;
         q_2 mod = this.modifier;
-        PhotoPickerKt.PhotoPickerScreen(content, count, enabled, key, onToggle, function0, mod, composer, changedFlags);
+        PhotoPickerKt.photoPickerScreen(content, count, enabled, key, onToggle, function0, mod, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

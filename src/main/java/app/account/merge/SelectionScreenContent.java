@@ -52,7 +52,7 @@ public final class SelectionScreenContent implements Function2 {
         p_2 composer = (p_2) arg1;
         ((Integer) arg2).intValue();
         int changedFlags = H0.d_2.b0(changed | 1);
-        PhotoPickerKt.DatedPhotoList(photos, selectionEnabled, selectedIds, anchorId, itemContent, onItemClick, header, onSelectAll, onClear, composer, changedFlags);
+        PhotoPickerKt.photoGrid(photos, selectionEnabled, selectedIds, anchorId, itemContent, onItemClick, header, onSelectAll, onClear, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

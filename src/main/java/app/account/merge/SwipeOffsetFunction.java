@@ -69,7 +69,7 @@ public final class SwipeOffsetFunction implements Function2 {
                 ((Float) obj2).getClass();
                 captureFrame.advance();
                 MutableState offsetState = this.offsetState$delegate;
-                long current = PhotoPickerKt.getPackedOffset(offsetState);
+                long current = PhotoPickerKt.readOffset(offsetState);
                 long delta = captureFrame.delta;
                 // The new position is the stored offset plus the frame delta, both packed as
                 // longs. It is written to velocityState$delegate and passed on to the hit test.
@@ -109,7 +109,7 @@ public final class SwipeOffsetFunction implements Function2 {
                 OffsetUtils offsetUtils2 = (OffsetUtils) obj2;
                 captureFrame.advance();
                 MutableState offsetState2 = this.offsetState$delegate;
-                long current2 = PhotoPickerKt.getPackedOffset(offsetState2);
+                long current2 = PhotoPickerKt.readOffset(offsetState2);
                 long delta2 = captureFrame.delta;
                 long plus = OffsetUtils.plus(current2, delta2);
                 OffsetUtils offsetUtils3 = new OffsetUtils(plus);

@@ -162,7 +162,7 @@ public abstract class AccountScreenKt {
             // border follows the same corners as the fill.
             final ComposeShape cardShape = ShapeFactory.rounded(16);
             final Modifier cardModifier = BorderModifiers.clip(androidx.compose.foundation.layout.c_2.c(finalModifier, 1.0f), cardShape);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             // The fill is white at 8% alpha. It is painted with the rectangle shape because the
             // clip just applied already rounds the corners.
             long cardBackground = PackedColor.withAlpha(white, 0.08F);
@@ -220,7 +220,7 @@ public abstract class AccountScreenKt {
             // in accent at 36% alpha. A centred box policy places the 31-unit image inside it.
             Modifier logoSize = androidx.compose.foundation.layout.c_2.k(base, 40);
             ComposeShape circle = ShapeFactory.circle;
-            Modifier logoBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(logoSize, circle), PackedColor.black, rectangle);
+            Modifier logoBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(logoSize, circle), PackedColor.Black, rectangle);
             long accent = AppColors.accent;
             Modifier logoModifier = Borders.border(logoBackground, (float) 0.9, PackedColor.withAlpha(accent, 0.36F), circle);
             Alignment center = Alignments.center;
@@ -387,7 +387,7 @@ public abstract class AccountScreenKt {
             ComposeShape shape = AccountScreenKt.cardShape;
             // Clip and background both use cardShape, so the fill follows the rounded corners
             // exactly.
-            Modifier groupModifier = androidx.compose.foundation.a_2.b(BorderModifiers.clip(fullWidth, shape), PackedColor.withAlpha(PackedColor.white, 0.11F), shape);
+            Modifier groupModifier = androidx.compose.foundation.a_2.b(BorderModifiers.clip(fullWidth, shape), PackedColor.withAlpha(PackedColor.White, 0.11F), shape);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -726,7 +726,7 @@ public abstract class AccountScreenKt {
             SettingsSection("\u5173\u4e8eAimi", ComposableLambdas.remember(-1352087882, new AccountSettingsPage(context, settings, user, (Q4.a_2) onOpenAccount, (Q4.a_2) onOpenLogin, extraInfo, (H0.a0_2) messageState, 1), composer), composer, 54);
             // Closes the sections column; the version label is its sibling in the content column.
             composer.end(true);
-            long versionColor = PackedColor.gray;
+            long versionColor = PackedColor.Gray;
             long versionSize = UiHelpers.sp(12);
             // A grey 12 sp label placed under the sections with largeSpacing as its top padding.
             Texts.text("Aimi \u76f8\u673a v1.5.8",
@@ -822,7 +822,7 @@ public abstract class AccountScreenKt {
             composer.skipToGroupEnd();
         } else {
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(EmptyModifier.instance,
-                    1.0F), 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), PackedColor.withAlpha(PackedColor.white, 0.18F), ColorKt.rectangleShape), composer, 6);
+                    1.0F), 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), PackedColor.withAlpha(PackedColor.White, 0.18F), ColorKt.rectangleShape), composer, 6);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -892,7 +892,7 @@ public abstract class AccountScreenKt {
                 z0.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, NodeOps.setModifier, materialized);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             // dirty & 0xe passes the title's slot through as the text call's first slot.
             Texts.text(title, null, white, UiHelpers.sp(16), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
@@ -957,7 +957,7 @@ public abstract class AccountScreenKt {
                 z0.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, NodeOps.setModifier, materialized);
-            long titleColor = PackedColor.withAlpha(PackedColor.white, 0.5F);
+            long titleColor = PackedColor.withAlpha(PackedColor.White, 0.5F);
             long titleSize = UiHelpers.sp(13);
             FontWeight medium = FontWeight.medium;
             // The title is white at 50% alpha, 13 sp medium, inset by 4. dirtyAll & 0xe passes the
@@ -1101,7 +1101,7 @@ public abstract class AccountScreenKt {
                 z0.t(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, titleMaterialized);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             Texts.text(title, null, white, UiHelpers.sp(16), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0x30d80, 0, 131026);
             composer.startReplaceableGroup(-1226487515);
@@ -1137,7 +1137,7 @@ public abstract class AccountScreenKt {
             composer.end(true);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 12));
             long switchTrack = AppColors.switchTrack;
-            long transparent = PackedColor.transparent;
+            long transparent = PackedColor.Transparent;
             // The switch colours are built from white, the switch track colour, transparent and
             // alpha-reduced variants. The flags remap this row's slots onto the switch's. checked
             // moves from bits 4-6 to slot 0 via >> 3. onCheckedChange moves from bits 16-18 to
