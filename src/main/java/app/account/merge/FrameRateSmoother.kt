@@ -43,9 +43,27 @@ internal class LibraryScrollTimeline(
             last = frame
             // 按屏幕中心位置查找对应的照片并回报。
             currentFrame.value?.let { center ->
-                findPhotoAt(source, lookup, tracker, history, offset, center)
+                PhotoPickerKt.findPhotoAt(source as unit.Density, lookup, tracker as runtime.MutableState,
+                    history as runtime.MutableState, offset as runtime.State, center.packedValue)
             }?.let(emitter::invoke)
             if (speed.value == 0f) break
         }
     }
+}
+
+/** The grid's auto-scroll effect (keyed on the scroll speed): LibraryScrollTimeline as a launchable job. */
+class FrameRateSmoother(
+    private val scroller: ScrollableState,
+    private val speed: MutableState<Float>,
+    private val currentFrame: MutableState<Offset?>,
+    private val density: Density,
+    private val bounds: Map<*, *>,
+    private val contentOffset: MutableState<*>,
+    private val viewportHeight: MutableState<*>,
+    private val active: MutableState<*>,
+    private val onPhoto: (Long) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        LibraryScrollTimeline(scroller, speed, currentFrame, density, bounds, contentOffset, viewportHeight, active, onPhoto).run()
 }

@@ -31,7 +31,7 @@ private suspend fun mediaPermissionContinuation(
     if (!isVisible) {
         if (persistentShootCoordinator.active) {
             persistentShootCoordinator.reset()
-            incrementAndNotify(resetFullGestureStateCoreState, persistentShootCoordinator, activityName)
+            PhotoPickerKt.incrementAndNotify(resetFullGestureStateCoreState, persistentShootCoordinator, activityName as runtime.MutableIntState)
         }
         return
     }
@@ -45,19 +45,38 @@ private suspend fun mediaPermissionContinuation(
         hasRequestedSettled.value = true
         prefs.edit().putBoolean("album_media_asked", true).apply()
         PermissionPurposeBus.post(
-            purpose = "相册权限使用说明",
-            description = "用于浏览、编辑和 AI 精修您本机相册中的照片，不会访问或上传未选中的图片。",
+            "相册权限使用说明",
+            "用于浏览、编辑和 AI 精修您本机相册中的照片，不会访问或上传未选中的图片。",
         )
         // Waits 120 ms after posting the explanation before calling openFile.a with the same
         // permission string.
         delay(120)
         openFile.a(MINUTE_MICROS)
     }
-    val isGranted = isFlagSet(hasDispatchedLocalMergeIntent)
+    val isGranted = PhotoPickerKt.hasPermission(hasDispatchedLocalMergeIntent as runtime.MutableState)
     if (isGranted) {
-        setCount(
+        PhotoPickerKt.setIntState(
             isStatusBarRestartLaunch.intValue + 1,
-            isStatusBarRestartLaunch,
+            isStatusBarRestartLaunch as runtime.MutableIntState,
         )
     }
+}
+
+/** The album's visibility effect (PhotoPickerKt keys it on activeEnabled): mediaPermissionContinuation as a launchable job. */
+class ShareDialogEffect(
+    private val visible: Boolean,
+    private val selection: SelectionState,
+    private val context: Context,
+    private val permission: String,
+    private val prefs: SharedPreferences,
+    private val launcher: c.i,
+    private val onSelectionChanged: Function1<Boolean, Unit>,
+    private val selectionVersion: MutableIntState,
+    private val asked: MutableState<Boolean>,
+    private val granted: MutableState<Boolean>,
+    private val reloadTrigger: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = mediaPermissionContinuation(visible, selection,
+        context, permission, prefs, launcher, onSelectionChanged, selectionVersion, asked, granted, reloadTrigger)
 }

@@ -9,7 +9,9 @@ package app.account.merge
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.photo.importPhotos
+import android.net.Uri
+import app.photo.ImportScanner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -20,19 +22,20 @@ import java.util.concurrent.CancellationException
  * 导入在 IO 线程执行，完成后更新提示文字、切换状态并通知调用方；
  * 无论成功与否，结束时都会清除导入中标记。
  */
-internal class ImportPhotoJob(
+class PhotoImportJob(
     private val context: Context,
-    private val paths: List<String>,
+    private val paths: List<Uri>,
     private val onFinished: () -> Unit,
     private val message: MutableState<String>,
-    private val selectedStatus: MutableState<PhotoImportStatus>,
+    private val selectedStatus: MutableState<PhotoFilter>,
     private val refreshKey: MutableIntState,
     private val status: MutableState<Boolean>,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val summaryDto = withContext(Dispatchers.IO) {
-                importPhotos(context, paths)
+                ImportScanner(context, paths)(this)
             }
             // Each nonzero count adds one phrase. For example, 3 added, 0 already present and 1
             // unreadable gives two phrases joined by a comma, and all-zero counts fall back to the
@@ -44,7 +47,7 @@ internal class ImportPhotoJob(
             }
             message.value = parts.joinToString("，")
                 .ifEmpty { "没有可导入的照片。" }
-            selectedStatus.value = PhotoImportStatus.All
+            selectedStatus.value = PhotoFilter.All
             refreshKey.intValue = refreshKey.intValue + 1
             onFinished()
         } catch (error: CancellationException) {

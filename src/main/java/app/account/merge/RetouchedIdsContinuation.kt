@@ -29,8 +29,8 @@ internal suspend fun retouchedIdsContinuation(
     val all =
         withContext(Dispatchers.IO) {
             MediaUtils.loadPhotos(
-                context = context,
-                limit = Integer.MAX_VALUE,
+                context,
+                Integer.MAX_VALUE,
             )
         }
     persistentPageSelectorState.value = all
