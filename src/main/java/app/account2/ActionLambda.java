@@ -55,7 +55,7 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LoginScreenKt.AgreementRow(this.enabled, this.highlighted, this.action, (Function2) this.value, this.modifier, composer, H0.d_2.b0(this.flags | 1));
+                LoginScreenKt.AgreementRow(this.enabled, this.highlighted, this.action, (Function2) this.value, (ui.UiModifier) this.modifier, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -64,7 +64,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 // pageButton receives modifier before action, matching the second constructor's
                 // parameter order rather than the field declaration order.
-                AppUpdateKt.pageButton(str, this.enabled, this.highlighted, modifier, this.action, composer2, H0.d_2.b0(this.flags | 1));
+                AppUpdateKt.pageButton(str, this.enabled, this.highlighted, (T0.q_2) modifier, (Q4.a_2) this.action, composer2, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -46,3 +46,20 @@ suspend fun BindPhone(
         }
     }
 }
+
+/** The phone dialog's submit as a launchable job: BindPhone with the dialog's states. */
+class BindPhone(
+    private val bindType: BindAction,
+    private val context: Context,
+    private val isMerge: Boolean,
+    private val onMessage: (String) -> Unit,
+    private val phone: androidx.compose.runtime.MutableState<String>,
+    private val code: androidx.compose.runtime.MutableState<String>,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val mergeFlag: androidx.compose.runtime.MutableState<String?>,
+    private val errorText: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        BindPhone(bindType, context, isMerge, onMessage, phone, code, loading, mergeFlag, errorText)
+}

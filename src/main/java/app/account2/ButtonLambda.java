@@ -63,7 +63,7 @@ public final class ButtonLambda implements Function2 {
                 // Arguments go out in the same order the second constructor took them, with
                 // slotCount read back from firstValue and allowBack from thirdValue; bit 0 of the
                 // flags is set first.
-                LoginScreenKt.WeChatStep(this.firstFlag, this.firstAction, this.secondFlag, (String) this.secondValue, this.secondAction, (Function0) this.firstValue, (Function2) this.thirdValue, composer, H0.d_2.b0(this.flags | 1));
+                LoginScreenKt.WeChatStep(this.firstFlag, this.firstAction, this.secondFlag, (String) this.secondValue, this.secondAction, (Function0) this.firstValue, (Function2) this.thirdValue, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

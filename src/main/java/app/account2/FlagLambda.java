@@ -42,7 +42,7 @@ public final class FlagLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = H0.d_2.b0(this.flags | 1);
-                LoginScreenKt.LoginTopBar(this.primaryFlag, this.secondaryFlag, (Function0) this.payload, composer, updateChangedFlags);
+                LoginScreenKt.LoginTopBar(this.primaryFlag, this.secondaryFlag, (Function0) this.payload, (app.animation.UiComposer) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -61,12 +61,12 @@ public final class ResetStateAction implements Function0 {
             case 0:
                 // This path gets phoneNumber, context and onLoginSuccess but none of the
                 // code-entry or countdown states.
-                LoginScreenKt.loginWithWeChat(this.controller, this.coroutineScope, this.isLoading, this.errorMessage, this.iosErrorShown, this.phoneNumber, this.context, this.onLoginSuccess);
+                LoginScreenKt.loginWithWeChat(this.controller, this.coroutineScope, (app.animation.MutableValue) this.isLoading, (app.animation.MutableValue) this.errorMessage, (app.animation.MutableValue) this.iosErrorShown, (app.animation.MutableValue) this.phoneNumber, this.context, this.onLoginSuccess);
                 break;
             case 1:
                 // This path uses the code-entry states and the countdown, and never the controller
                 // or onLoginSuccess.
-                LoginScreenKt.sendCode(this.coroutineScope, this.isLoading, this.errorMessage, this.iosErrorShown, this.smsCode, this.phoneNumber, this.context, this.codeError, this.countdown, this.isSendingCode, this.autoSubmitOnCodeComplete);
+                LoginScreenKt.sendCode(this.coroutineScope, (app.animation.MutableValue) this.isLoading, (app.animation.MutableValue) this.errorMessage, (app.animation.MutableValue) this.iosErrorShown, (app.animation.MutableValue) this.smsCode, (app.animation.MutableValue) this.phoneNumber, this.context, (app.animation.MutableValue) this.codeError, this.countdown, (app.animation.MutableValue) this.isSendingCode, (app.animation.MutableValue) this.autoSubmitOnCodeComplete);
                 break;
             default:
                 // Any ordinal other than 0 or 1 ends here with D4.d_2 thrown, so Unit is never

@@ -38,7 +38,7 @@ public final class RouteLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LoginScreenKt.LoginScreen(this.action, this.callback, this.modifier, composer, H0.d_2.b0(this.flags | 1));
+                LoginScreenKt.LoginScreen(this.action, this.callback, (ui.UiModifier) this.modifier, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

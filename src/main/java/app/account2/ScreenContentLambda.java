@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Reads the fields in the second constructor's layout: secondValue is a String,
                 // thirdValue and fourthValue are Function0, and fifthValue is the Function2.
                 // Moving any assignment there breaks these casts.
-                LoginScreenKt.PhoneStep((String) this.firstValue, this.callback, this.firstFlag, this.firstAction, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.secondValue, this.secondAction, (Function0) this.thirdValue, (Function0) this.fourthValue, (Function2) this.fifthValue, composer, H0.d_2.b0(this.changed | 1), H0.d_2.b0(this.changedDefault));
+                LoginScreenKt.PhoneStep((String) this.firstValue, this.callback, this.firstFlag, this.firstAction, this.secondFlag, this.thirdFlag, this.fourthFlag, (String) this.secondValue, this.secondAction, (Function0) this.thirdValue, (Function0) this.fourthValue, (Function2) this.fifthValue, (app.animation.UiComposer) composer, H0.d_2.b0(this.changed | 1), H0.d_2.b0(this.changedDefault));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -54,12 +54,12 @@ public final class ScreenLambda implements Function2 {
                 int updateChangedFlags = H0.d_2.b0(this.flags | 1);
                 Function0 function0 = this.primary;
                 Function2 function2 = this.content;
-                LoginScreenKt.ConsentDialog(updateChangedFlags, composer, function0, this.secondary, function2);
+                LoginScreenKt.ConsentDialog(updateChangedFlags, (app.animation.UiComposer) composer, function0, this.secondary, function2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConsentScreenKt.PrivacyNotice(H0.d_2.b0(this.flags | 1), composer2, this.primary, this.secondary, this.content);
+                ConsentScreenKt.PrivacyNotice(H0.d_2.b0(this.flags | 1), (app.runtime.Composer) composer2, this.primary, this.secondary, this.content);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class StringLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LoginScreenKt.ErrorMessage(this.text, composer, H0.d_2.b0(this.flags | 1));
+                LoginScreenKt.ErrorMessage(this.text, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -43,7 +43,7 @@ public final class StringLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WatermarkPanelKt.PreviewCaption(this.text, composer3, H0.d_2.b0(this.flags | 1));
+                WatermarkPanelKt.PreviewCaption(this.text, (runtime.Composer) composer3, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

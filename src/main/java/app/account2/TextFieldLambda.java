@@ -43,7 +43,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = H0.d_2.b0(this.flags | 1);
-        LoginScreenKt.CodeStep(this.value, this.error, this.onValueChange, this.count, this.enabled, this.label, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
+        LoginScreenKt.CodeStep(this.value, this.error, this.onValueChange, this.count, this.enabled, this.label, this.primaryAction, this.secondaryAction, (app.animation.UiComposer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

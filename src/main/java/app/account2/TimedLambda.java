@@ -31,7 +31,7 @@ public final class TimedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        LoginScreenKt.WeChatLogo(this.currentTimeInMillis, this.startTimeInMillis, this.modifier, composer, H0.d_2.b0(this.flags | 1));
+        LoginScreenKt.WeChatLogo(this.currentTimeInMillis, this.startTimeInMillis, (ui.UiModifier) this.modifier, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
