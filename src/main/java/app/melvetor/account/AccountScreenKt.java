@@ -30,7 +30,6 @@ import app.photo.SettingsStore;
 import app.photo.Status;
 import app.photo.UserProfile;
 
-import screens.ComposableInvoker;
 import screens.LifecycleRefreshEffect;
 
 import app.animation.ActionHandler;
@@ -166,7 +165,7 @@ public abstract class AccountScreenKt {
             // The fill is white at 8% alpha. It is painted with the rectangle shape because the
             // clip just applied already rounds the corners.
             long cardBackground = PackedColor.withAlpha(white, 0.08F);
-            Shape rectangle = ColorKt.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = ColorKt.rectangleShape;
             // The border is 0.8 wide. Accent at 24% alpha marks a signed-in user, otherwise white
             // at 12%, so the outline changes as soon as user flips between null and non-null.
             final Modifier cardBorder = Borders.border(
@@ -412,7 +411,7 @@ public abstract class AccountScreenKt {
         // The restart block is given the untouched changed value rather than dirty.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentSlot(content, changed, 0);
+            scopeUpdate.block = new ContentSlot((app.composables.ComposableLambda) content, changed, 0);
         }
     }
 
@@ -578,7 +577,7 @@ public abstract class AccountScreenKt {
             composer.end(false);
             boolean pro;
             // A null status counts as not pro, so every pro-only flag derived below is false.
-            if (status != null && status.isPro) {
+            if (status != null && status.isPremium) {
                 pro = true;
             } else {
                 pro = false;
@@ -684,7 +683,7 @@ public abstract class AccountScreenKt {
             // largeSpacing 20 serves as the corner size here and as the version label's top
             // padding. dirtyAll >> 12 & 0xe moves status's slot (bits 13-15) into the callee's
             // first slot.
-            LicenseCards.showLicenseCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), composer,
+            LicenseCards.showLicenseCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), (app.runtime.Composer) composer,
                     dirtyAll >> 12 & 0xe);
 
             // Sections column
@@ -744,7 +743,7 @@ public abstract class AccountScreenKt {
             // is created once and never rebuilt.
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == emptyValue) {
-                rememberedDismiss = new StateResetAction(13, shareSheetVisible);
+                rememberedDismiss = new StateResetAction(13, (H0.a0_2) shareSheetVisible);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismissShare = (Function0) rememberedDismiss;
@@ -756,7 +755,7 @@ public abstract class AccountScreenKt {
             boolean shareActionChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedShareAction = composer.rememberedValue();
             if (shareActionChanged || rememberedShareAction == emptyValue) {
-                rememberedShareAction = new ShareActionLambda(scope, shareSheetVisible, context, messageState, 0);
+                rememberedShareAction = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 0);
                 composer.updateRememberedValue(rememberedShareAction);
             }
             Function0 onShareAction = (Function0) rememberedShareAction;
@@ -765,7 +764,7 @@ public abstract class AccountScreenKt {
             boolean alternateShareChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedAlternateShare = composer.rememberedValue();
             if (alternateShareChanged || rememberedAlternateShare == emptyValue) {
-                rememberedAlternateShare = new ShareActionLambda(scope, shareSheetVisible, context, messageState, 1);
+                rememberedAlternateShare = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 1);
                 composer.updateRememberedValue(rememberedAlternateShare);
             }
             Function0 onShareAlternateAction = (Function0) rememberedAlternateShare;
@@ -776,7 +775,7 @@ public abstract class AccountScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedMoreShare = composer.rememberedValue();
             if (contextChanged || rememberedMoreShare == emptyValue) {
-                rememberedMoreShare = new ActionHandler(context, shareSheetVisible, 1);
+                rememberedMoreShare = new ActionHandler(context, (H0.a0_2) shareSheetVisible, 1);
                 composer.updateRememberedValue(rememberedMoreShare);
             }
             Function0 onShareMore = (Function0) rememberedMoreShare;
@@ -794,7 +793,7 @@ public abstract class AccountScreenKt {
             if (rememberedMessageDismiss == emptyValue) {
                 // The message dismiss action is created once and clears the shared state through
                 // the same MutableState.
-                rememberedMessageDismiss = new StateResetAction(14, messageState);
+                rememberedMessageDismiss = new StateResetAction(14, (H0.a0_2) messageState);
                 composer.updateRememberedValue(rememberedMessageDismiss);
             }
             Function0 onDismissMessage = (Function0) rememberedMessageDismiss;
@@ -1177,5 +1176,28 @@ public abstract class AccountScreenKt {
 
     public static final void showComingSoonIfUnavailable(Context context, MutableState messageState, String target) {
         openOrShowComingSoon(context, messageState, target);
+    }
+
+    /** Restarts SettingsNavigationRow with the arguments it was composed with. */
+    static final class ComposableInvoker implements Function2 {
+        private final String title;
+        private final String subtitle;
+        private final Function0 onClick;
+        private final int changed;
+        private final int defaults;
+
+        ComposableInvoker(String title, String subtitle, Function0 onClick, int changed, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsNavigationRow(title, subtitle, onClick, (Composer) composer, H0.d_2.b0(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
