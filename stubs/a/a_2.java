@@ -1,6 +1,5 @@
 // The Kotlin members of the class R8 merged as a.a_2: p() is CollectionsKt.createListBuilder(),
 // k(builder) build(builder), v(element) listOf(element), o(receiver, completion, block)
-// createCoroutineUnintercepted, x(id, composer, changed) painterResource. (Its resource and icon members belong to the UI stand-ins.)
 // createCoroutineUnintercepted, x(id) Compose UI's painterResource, c foundation's LazyRow, s a
 // material icon and field b the code's cached flash icon.
 package a;
@@ -34,10 +33,6 @@ public class a_2 {
 
     public static List v(Object element) {
         return CollectionsKt.listOf(element);
-    }
-
-    public static f1.b_2 x(int id, androidx.compose.runtime.Composer composer, int changed) {
-        return resources.PainterResources.painterResource(id, composer, changed);
     }
 
     public static Continuation o(Object receiver, Continuation completion, Function2 block) {
