@@ -30,21 +30,6 @@ public final class h_2 {
         adapter.p(third);
     }
 
-    /** sets a new layout node's measure policy and locals; returns the key-hash setter */
-    public static s1.h_2 j(Composer composer, q1.F_2 policy, Composer same, Object locals) {
-        H0.d_2.X(composer, s1.j_2.f, policy);
-        H0.d_2.X(composer, s1.j_2.e, locals);
-        return s1.j_2.g;
-    }
-
-    public static s1.h_2 k(Composer composer, q1.F_2 policy, Composer same, Object locals) {
-        return j(composer, policy, same, locals);
-    }
-
-    public static s1.h_2 l(Composer composer, q1.F_2 policy, Composer same, Object locals) {
-        return j(composer, policy, same, locals);
-    }
-
     public static void q(StringBuilder sb, int value, String a, String b, String c) {
         sb.append(value);
         sb.append(a);
