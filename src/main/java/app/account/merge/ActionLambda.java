@@ -72,7 +72,7 @@ public final class ActionLambda implements Function0 {
         boolean saved = true;
         switch (this.opcode) {
             case 0: {
-                ((Function1) callback).invoke((ComposeContent) target);
+                ((Function1) callback).invoke((PhotoFilter) target);
                 break;
             }
             case 1: {

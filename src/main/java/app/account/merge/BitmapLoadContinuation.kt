@@ -28,3 +28,15 @@ private suspend fun bitmapLoadContinuation(
     val key = item.photoId
     input(onClose, currentIndex, ColorFilterResult(gestureMode, thumb, key))
 }
+
+/** The pager's thumbnail load as a launchable job: bitmapLoadContinuation with the loader's values. */
+class BitmapLoadContinuation(
+    private val context: Context,
+    private val item: PhotoItem,
+    private val input: (List<PhotoItem>, Int, ColorFilterResult) -> Unit,
+    private val photos: List<PhotoItem>,
+    private val size: Z0.d_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bitmapLoadContinuation(context, item, input, photos, size)
+}

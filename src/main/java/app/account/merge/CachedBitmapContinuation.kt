@@ -48,3 +48,17 @@ private suspend fun cachedBitmapContinuation(
         }
     currentPageBeingClosedIsMotionPhoto.value = isMotionPhoto
 }
+
+/** The album cell's thumbnail effect: cachedBitmapContinuation as a launchable job. */
+class ThumbnailLoader(
+    private val context: Context,
+    private val item: PhotoItem,
+    private val width: Int,
+    private val height: Int,
+    private val bitmap: MutableState<Bitmap?>,
+    private val isMotionPhoto: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cachedBitmapContinuation(context, item, width, height, bitmap, isMotionPhoto)
+}

@@ -25,7 +25,7 @@ public final class ComposeCallLambda implements Function2 {
      * Sets opcode 0. Here the fields hold the grid content, index and flags as named, and
      * changedFlags is the value later OR-ed with 1.
      */
-    public ComposeCallLambda(ComposeContent composeContent, int index, boolean enabled, boolean checked, boolean visible, Function1 onClick, Function0 onAction, int changedFlags) {
+    public ComposeCallLambda(PhotoFilter composeContent, int index, boolean enabled, boolean checked, boolean visible, Function1 onClick, Function0 onAction, int changedFlags) {
         this.opcode = 0;
         this.state = composeContent;
         this.index = index;
@@ -60,7 +60,7 @@ public final class ComposeCallLambda implements Function2 {
             case 0: {
                 H0.p_2 $composer = (H0.p_2) p0;
                 $changed = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.filterBar((app.account.merge.ComposeContent) this.state, this.index, this.enabled, this.checked, this.visible, this.onClick, (Function0) this.onAction, $composer, $changed);
+                app.account.merge.PhotoPickerKt.filterBar((PhotoFilter) this.state, this.index, this.enabled, this.checked, this.visible, this.onClick, (Function0) this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -39,7 +39,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // Example: stored changedFlags 6 becomes 7 before it reaches H0.d_2.b0; an odd
                 // value such as 7 stays 7.
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.emptyState((app.account.merge.ComposeContent) this.payload, $composer, flags);
+                app.account.merge.PhotoPickerKt.emptyState((PhotoFilter) this.payload, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

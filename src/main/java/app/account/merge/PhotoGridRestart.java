@@ -1,7 +1,7 @@
 // Composes the album's photo grid again with its arguments.
 package app.account.merge;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ public final class PhotoGridRestart implements Function2 {
     private final boolean selectionActive;
     private final Set selected;
     private final Long focusPhotoId;
-    private final ComposeFunction3 onOpenPhoto;
+    private final Function3 onOpenPhoto;
     private final Function1 onSelectionChanged;
     private final Function2 onDragStateChanged;
     private final Function1 onDeleted;
     private final Function0 onLoaded;
     private final int changed;
 
-    public PhotoGridRestart(List photos, boolean selectionActive, Set selected, Long focusPhotoId, ComposeFunction3 onOpenPhoto,
+    public PhotoGridRestart(List photos, boolean selectionActive, Set selected, Long focusPhotoId, Function3 onOpenPhoto,
             Function1 onSelectionChanged, Function2 onDragStateChanged, Function1 onDeleted, Function0 onLoaded, int changed) {
         this.photos = photos;
         this.selectionActive = selectionActive;

@@ -23,12 +23,10 @@ import app.account.ComposeContent;
 import app.account.EffectAction;
 import app.account.merge.FilterChangeAction;
 import app.account.ResetFlagAction;
-import app.account.RetouchBlockLambda;
 import app.account.SettingsLauncher;
 import app.account.StateResetAction;
 import app.account.StateUpdater2;
 import app.account2.AccountBindingPanel;
-import app.animation.AnimationTokens;
 import app.camera.ui.TextStyles;
 import app.capture.ComposeGroups;
 import app.capture.PathBuilder;
@@ -400,7 +398,7 @@ public abstract class PhotoPickerKt {
                 // Created once without keys. Everything it captures is a remembered state object
                 // whose identity never changes after the first composition, so rebuilding it would
                 // gain nothing.
-                permissionResultValue = new StateUpdater2(permissionGranted, reloadTrigger, loaded, 1);
+                permissionResultValue = new StateUpdater2((H0.a0_2) permissionGranted, (H0.e0_2) reloadTrigger, (H0.a0_2) loaded, 1);
                 composer.updateRememberedValue(permissionResultValue);
             }
             Function1 onPermissionResult = (Function1) permissionResultValue;
@@ -520,7 +518,7 @@ public abstract class PhotoPickerKt {
             boolean clearChanged = composer.changedInstance(selection) | selectionCallbackBits == 16384;
             Object clearValue = composer.rememberedValue();
             if (clearChanged || clearValue == empty) {
-                clearValue = new ClearSelectionAction(selection, onSelectionChanged, selectionVersion, 0);
+                clearValue = new ClearSelectionAction(selection, onSelectionChanged, (H0.e0_2) selectionVersion, 0);
                 composer.updateRememberedValue(clearValue);
             }
             Function0 clearSelection = (Function0) clearValue;
@@ -536,8 +534,8 @@ public abstract class PhotoPickerKt {
             boolean deletedChangedAll = deletedChanged | exitBits == 131072;
             Object deletedValue = composer.rememberedValue();
             if (deletedChangedAll || deletedValue == empty) {
-                deletedValue = new PhotoActions(selection, onExit, context, deleting, onSelectionChanged,
-                        selectionVersion, reloadTrigger);
+                deletedValue = new PhotoActions(selection, onExit, context, (H0.a0_2) deleting, onSelectionChanged,
+                        (H0.e0_2) selectionVersion, (H0.e0_2) reloadTrigger);
                 composer.updateRememberedValue(deletedValue);
             }
             Function1 onDeleted = (Function1) deletedValue;
@@ -610,11 +608,11 @@ public abstract class PhotoPickerKt {
                 // must stay stable and distinct so recomposition matches the same content to the
                 // same place in the dialog.
                 AlertDialogs.alertDialog(onDismiss,
-                        ComposableLambdas.composableLambda(-1022940228, new AccountBindingPanel(confirmVisible,
-                                pendingDeletes, onFailure, onDeleted, deleteContext, pendingList), composer),
+                        ComposableLambdas.composableLambda(-1022940228, new AccountBindingPanel((H0.a0_2) confirmVisible,
+                                (H0.a0_2) pendingDeletes, (Q4.a_2) onFailure, (Q4.c_2) onDeleted, deleteContext, pendingList), composer),
                         null,
                         ComposableLambdas.composableLambda(-1634209286,
-                                new ShareButtonsSection(resetDeleting, confirmVisible, pendingDeletes, 2), composer),
+                                new ShareButtonsSection(resetDeleting, (H0.a0_2) confirmVisible, (H0.a0_2) pendingDeletes, 2), composer),
                         null, PhotoDialogTokens.deletePhotosStyle,
                         ComposableLambdas.composableLambda(1743854423, new ComposeContent(2, pendingList), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
@@ -628,7 +626,7 @@ public abstract class PhotoPickerKt {
                 // requestDelete is built from the pending list, the context, the delete launcher
                 // and the confirm flag. It is handed to the selection bar content, and it is
                 // rebuilt when the context or launcher instance changes.
-                requestDeleteValue = new EffectAction(pendingDeletes, deleteContext, deleteLauncher, confirmVisible);
+                requestDeleteValue = new EffectAction((H0.a0_2) pendingDeletes, deleteContext, deleteLauncher, (H0.a0_2) confirmVisible);
                 composer.updateRememberedValue(requestDeleteValue);
             }
             Function1 requestDelete = (Function1) requestDeleteValue;
@@ -643,7 +641,7 @@ public abstract class PhotoPickerKt {
                     | exitBits == 131072;
             Object importValue = composer.rememberedValue();
             if (importChanged || importValue == empty) {
-                importValue = new PhotoActions(scope, importing, context, onExit, message, filter, reloadTrigger);
+                importValue = new PhotoActions((a5.x_2) scope, (H0.a0_2) importing, context, onExit, (H0.a0_2) message, (H0.a0_2) filter, (H0.e0_2) reloadTrigger);
                 composer.updateRememberedValue(importValue);
             }
             Function1 onImportResult = (Function1) importValue;
@@ -864,7 +862,7 @@ public abstract class PhotoPickerKt {
             // action, the selection, the callback, the deleting flag and the version. Any change
             // to those values yields a new content object on each pass.
             MergeDialogContent barContent = new MergeDialogContent(visibleSelection, visiblePhotos, requestDelete,
-                    selection, onSelectionChanged, deleting, selectionVersion);
+                    selection, onSelectionChanged, (H0.a0_2) deleting, (H0.e0_2) selectionVersion);
             // The bar's visibility follows selectionActive, and it is aligned to the bottom centre
             // of the root box. The composableLambda key must stay fixed to keep the bar's slots
             // stable across passes.
@@ -1660,7 +1658,7 @@ public abstract class PhotoPickerKt {
             if (positionValue == empty) {
                 // Created once, with the offset and viewport-height states. Its result is the
                 // onGloballyPositioned-style callback attached to the full-size modifier.
-                positionValue = new RetouchBlockLambda(contentOffset, viewportHeight, 1);
+                positionValue = new app.account.StateUpdater((H0.a0_2) contentOffset, (H0.a0_2) viewportHeight, 1);
                 composer.updateRememberedValue(positionValue);
             }
             Function1 onPositioned = (Function1) positionValue;
@@ -1709,7 +1707,7 @@ public abstract class PhotoPickerKt {
             // receives the grid state, the day groups, the selection, the focus id, the bounds
             // map, the callbacks, the scope and the context to lay out the cells.
             LayoutKt.boxWithConstraints(PointerInputs.pointerInput(withTap, unit, dragHandler), null, false,
-                    ComposableLambdas.composableLambda(-950739597, new SelectionGridLambda(selectionActive, gridState,
+                    ComposableLambdas.composableLambda(-950739597, new AlbumListContent(selectionActive, gridState,
                             groups, selected, focusPhotoId, itemBounds, onSelectionChanged, onOpenPhoto, photos, scope,
                             context), composer),
                     composer, 3072, 6);

@@ -2,7 +2,7 @@
 package app.account.merge;
 
 import androidx.compose.ui.Modifier;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 public final class PhotoPickerRestart implements Function2 {
-    private final ComposeFunction3 onOpenPhoto;
+    private final Function3 onOpenPhoto;
     private final int refreshKey;
     private final boolean activeEnabled;
     private final Long focusPhotoId;
@@ -19,7 +19,7 @@ public final class PhotoPickerRestart implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public PhotoPickerRestart(ComposeFunction3 onOpenPhoto, int refreshKey, boolean activeEnabled, Long focusPhotoId,
+    public PhotoPickerRestart(Function3 onOpenPhoto, int refreshKey, boolean activeEnabled, Long focusPhotoId,
             Function1 onSelectionChanged, Function0 onExit, Modifier modifier, int changed) {
         this.onOpenPhoto = onOpenPhoto;
         this.refreshKey = refreshKey;

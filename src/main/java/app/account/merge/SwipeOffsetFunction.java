@@ -76,7 +76,7 @@ public final class SwipeOffsetFunction implements Function2 {
                 long add = OffsetUtils.plus(current, delta);
                 OffsetUtils offsetUtils = new OffsetUtils(add);
                 this.velocityState$delegate.setValue(offsetUtils);
-                Number number = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState, this.positionState$delegate, this.timeState$delegate, add);
+                Number number = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState, this.positionState$delegate, (runtime.State) this.timeState$delegate, add);
                 // A null result means no photo was found at this position, so onSettled is
                 // skipped. Otherwise the id is passed on boxed as a Long.
                 if (number != null) {
@@ -114,7 +114,7 @@ public final class SwipeOffsetFunction implements Function2 {
                 long plus = OffsetUtils.plus(current2, delta2);
                 OffsetUtils offsetUtils3 = new OffsetUtils(plus);
                 this.velocityState$delegate.setValue(offsetUtils3);
-                Number number2 = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState2, this.positionState$delegate, this.timeState$delegate, plus);
+                Number number2 = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState2, this.positionState$delegate, (runtime.State) this.timeState$delegate, plus);
                 if (number2 != null) {
                     this.onSettled.invoke(Long.valueOf(number2.longValue()));
                 }
