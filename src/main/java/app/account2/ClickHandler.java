@@ -83,16 +83,16 @@ public final class ClickHandler implements Q4.a_2 {
         switch (mode) {
             case 0: {
                 H0.a0_2 stateA = this.stateA;
-                List list = LoginScreenKt.items;
+                List list = LoginScreenKt.GRADIENT_COLORS;
                 // Three guards must pass before anything happens: stateA must be FALSE, stateB
                 // must not be busy per isWeChatBusyState, and stateC must not be submitting per
                 // isSubmittingState. If any guard fails, the click is dropped and unit is
                 // returned. A null in stateA throws on unboxing.
                 if (!(Boolean) stateA.getValue()) {
                     H0.a0_2 stateB = this.stateB;
-                    if (!LoginScreenKt.isWeChatBusyState(stateB)) {
+                    if (!LoginScreenKt.isWeChatLoggingIn(stateB)) {
                         H0.a0_2 stateC = this.stateC;
-                        if (!LoginScreenKt.isSubmittingState(stateC)) {
+                        if (!LoginScreenKt.isOneTapLoggingIn(stateC)) {
                             AuthRepository authRepository = AuthRepository.INSTANCE;
                             H0.a0_2 phoneState = this.phoneState;
                             // The number is read from the field named phoneState. The phone login
@@ -102,14 +102,14 @@ public final class ClickHandler implements Q4.a_2 {
                             H0.a0_2 tipState = this.tipState;
                             if (!validPhone) {
                                 tipState.setValue("请输入正确的 11 位中国大陆手机号");
-                            } else if (!LoginScreenKt.isAgreedState((H0.a0_2) spec)) {
+                            } else if (!LoginScreenKt.isAgreed((H0.a0_2) spec)) {
                                 BindChannel channel = BindChannel.SmsSend;
                                 ((H0.a0_2) view).setValue(channel);
                             } else {
                                 f5.d_2 scope = this.scope;
                                 // Reached only when all three guards, the number check and the
                                 // agreement check pass.
-                                LoginScreenKt.sendVerificationCode(scope, stateA, stateB, stateC, phoneState, tipState, this.context, (H0.a0_2) onClick, (H0.e0_2) screen, (H0.a0_2) stateD, (H0.a0_2) callback);
+                                LoginScreenKt.sendCode(scope, stateA, stateB, stateC, phoneState, tipState, this.context, (H0.a0_2) onClick, (H0.e0_2) screen, (H0.a0_2) stateD, (H0.a0_2) callback);
                             }
                         }
                     }
