@@ -16,14 +16,14 @@ import H0.U0_2;
 import H0.a0_2;
 import H0.l0_2;
 
-import app.callbacks.BoundArgsAction;
+import app.camera.PhotoActionTask;
 import app.paywall.ButtonStyles;
 import app.paywall.PaymentMethod;
 import app.paywall.PaywallKt;
 import app.paywall.PendingCheckout;
 import app.retouch.ui2.RetouchUiKt;
 import app.shared.SimpleAction;
-import app.state.StateCallbackAction;
+import app.account.merge.PaymentActionLambda;
 
 import androidx.fragment.app.z0;
 
@@ -465,7 +465,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         if (invalidWechat || selectWechat == empty) {
                             // Only the trailing int differs from the Alipay action, which receives
                             // 2 with the same onSelect and messageState.
-                            selectWechat = new StateCallbackAction(onSelect, messageState, 1);
+                            selectWechat = new PaymentActionLambda(onSelect, messageState, 1);
                             composer.f0(selectWechat);
                         }
                         Q4.a_2 onSelectWechat = (Q4.a_2) selectWechat;
@@ -480,7 +480,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         boolean invalidAlipay = composer.f(messageState) | composer.f(onSelect);
                         Object selectAlipay = composer.K();
                         if (invalidAlipay || selectAlipay == empty) {
-                            selectAlipay = new StateCallbackAction(onSelect, messageState, 2);
+                            selectAlipay = new PaymentActionLambda(onSelect, messageState, 2);
                             composer.f0(selectAlipay);
                         }
                         Q4.a_2 onSelectAlipay = (Q4.a_2) selectAlipay;
@@ -542,7 +542,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         boolean invalidPay = composer.f(onPay) | composer.f(pendingCheckout) | composer.f(selected);
                         Object payClick = composer.K();
                         if (invalidPay || payClick == empty) {
-                            payClick = new BoundArgsAction(onPay, pendingCheckout, selected, 8);
+                            payClick = new PhotoActionTask(onPay, pendingCheckout, selected, 8);
                             composer.f0(payClick);
                         }
                         Q4.a_2 onPayClick = (Q4.a_2) payClick;

@@ -355,7 +355,7 @@ public abstract class TransitionAnimations {
                 composer.f0(effect);
                 effectValue = effect;
             }
-            Q4.e_2 visibilityEffect = (Q4.e_2) effectValue;
+            kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             H0.d_2.g(composer, visibilityEffect, effectKey);
             // rendered, not visible, decides whether anything is drawn, so a panel whose visible

@@ -38,7 +38,7 @@ public final class AnimatedCountContent implements Q4.g_2 {
                     // Each branch opens its own key with composer.V and closes it with
                     // composer.p(false), so every branch keeps a separate group.
                     composer.V(1255423631);
-                    long accent = ((ShowcaseItem) PaywallShowcaseKt.showcaseItems.get(3)).accent;
+                    long accent = ((ShowcaseSceneSpec) PaywallShowcaseKt.showcaseItems.get(3)).accent;
                     // This is true only when countState is exactly 3 and showHintState holds true.
                     // showHintState must hold a non-null Boolean because it is unboxed here.
                     boolean hintShown = this.countState.g() == 3 && (Boolean) this.showHintState.getValue();
@@ -58,18 +58,18 @@ public final class AnimatedCountContent implements Q4.g_2 {
                     composer.p(false);
                 } else {
                     composer.V(1255420503);
-                    PaywallShowcaseKt.ShowcaseHero(((ShowcaseItem) PaywallShowcaseKt.showcaseItems.get(2)).accent, composer, 0);
+                    PaywallShowcaseKt.ShowcaseHero(((ShowcaseSceneSpec) PaywallShowcaseKt.showcaseItems.get(2)).accent, composer, 0);
                     composer.p(false);
                 }
             } else {
                 composer.V(1255413443);
-                long accent2 = ((ShowcaseItem) PaywallShowcaseKt.showcaseItems.get(1)).accent;
+                long accent2 = ((ShowcaseSceneSpec) PaywallShowcaseKt.showcaseItems.get(1)).accent;
                 PaywallShowcaseKt.PhotographerCard(false, this.offset, accent2, composer, 6);
                 composer.p(false);
             }
         } else {
             composer.V(1255406274);
-            long accent3 = ((ShowcaseItem) PaywallShowcaseKt.showcaseItems.get(0)).accent;
+            long accent3 = ((ShowcaseSceneSpec) PaywallShowcaseKt.showcaseItems.get(0)).accent;
             PaywallShowcaseKt.PhotographerCard(true, this.offset, accent3, composer, 6);
             composer.p(false);
         }

@@ -5,18 +5,21 @@
  */
 package app.paywall
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend internal fun autoAdvanceCoroutine(
-    autoAdvanceEnabled: Boolean,
-    isInteracting: MutableState<Boolean>,
-    isPaused: MutableState<Boolean>,
-    isVisible: MutableState<Boolean>,
-    hasAdvanced: MutableState<Boolean>,
-    currentIndex: MutableIntState,
-) {
+class AutoAdvanceCoroutine(
+    private val autoAdvanceEnabled: Boolean,
+    private val isInteracting: MutableState<Boolean>,
+    private val isPaused: MutableState<Boolean>,
+    private val isVisible: MutableState<Boolean>,
+    private val hasAdvanced: MutableState<Boolean>,
+    private val currentIndex: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     if (!autoAdvanceEnabled) {
         return
     }
@@ -33,4 +36,5 @@ suspend internal fun autoAdvanceCoroutine(
         // Wraps to the first item after the last; for example, index 4 of 5 items becomes 0.
         currentIndex.intValue = (currentIndex.intValue + 1) % PaywallShowcaseKt.showcaseItems.size
     }
+}
 }

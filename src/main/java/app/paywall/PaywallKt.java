@@ -720,7 +720,7 @@ public abstract class PaywallKt {
                     200064, 18);
             // The sheet is aligned bottom-center inside the full-size box; its content lambda
             // captures the arguments of this pass and is rebuilt when they change.
-            TransitionAnimations.ScaledFadeContent(pendingCheckout != null, boxScope.b(base, Alignments.BOTTOM_CENTER),
+            TransitionAnimations.FadeInContent(pendingCheckout != null, boxScope.b(base, Alignments.BOTTOM_CENTER),
                     ComposableLambdas.composableLambda(62606691,
                     new PaymentSheetPanel(pendingCheckout, paymentMethod, (Q4.e_2) onPay, (Q4.a_2) onDismiss, (H0.a0_2) sheetState, (Q4.c_2) onMethodChange),
                     composer), (H0.p_2) composer, 384);

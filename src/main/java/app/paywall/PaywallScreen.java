@@ -905,7 +905,7 @@ public final class PaywallScreen implements Function3 {
         boolean checkoutVisible = PaywallKt.isVisible(this.payEnabled);
         // The checkout sheet's content receives almost every input and state holder of this
         // screen. The number given to P0.g_2.b is a fixed key for that content.
-        TransitionAnimations.SlideInContent(checkoutVisible, null,
+        TransitionAnimations.FadeScaleContent(checkoutVisible, null,
                 P0.g_2.b(1978554696,
                         new PopTransitionContent(this.controller, this.enabled, this.paywallPlan, userId,
                                 this.payEnabled, this.tabSelection, this.selectedSubscription, this.view, this.context,
@@ -916,7 +916,7 @@ public final class PaywallScreen implements Function3 {
         // This overlay's visibility comes from the same selectedPlan holder that the header chip's
         // actions receive.
         boolean subscriptionSheetVisible = PaywallKt.isChecked(selectedPlan);
-        TransitionAnimations.FadeInContent(subscriptionSheetVisible, null,
+        TransitionAnimations.ScaleInContent(subscriptionSheetVisible, null,
                 P0.g_2.b(-236097007, new HorizontalPushContent(this.wechatPayment, this.selectedPlan,
                         this.tabSelection, this.onSubscribe, this.controller, userId, this.context, this.callback, host,
                         this.onBack, closeAction, this.refreshTrigger), composer),

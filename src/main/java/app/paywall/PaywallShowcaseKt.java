@@ -15,10 +15,10 @@ import E0.V0_2;
 
 import app.photo.ImportActions;
 import app.photo.FilterPersona;
-import app.photo.PresetCategoryRenderer;
+import app.photo.RetouchStyle;
 import app.photo.ui.PhotoEditorUi;
 import app.capture2.CaptureUtils;
-import app.camera.ComposableRestartLambda;
+import app.camera.ComposableLambda;
 import app.camera.EffectAndTransitionLambda;
 import app.icons.IconLocalsHolder;
 
@@ -309,7 +309,7 @@ public abstract class PaywallShowcaseKt {
         // not mod, together with accent.
         H0.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfirmMergeFlow(changed, accent);
+            scope.d = new BannerContentWrapper(changed, accent);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class PaywallShowcaseKt {
             composer.p(false);
             String cardTag = "paywallShowcaseScene";
             D.j_2.c(sceneIndex, null, sceneTransition, null, cardTag, null,
-                    P0.g_2.b(-1869847653, new SurfaceDestroyedCallback(contentPaddingBottom, showMiaCard, selectedSceneIndex, lifecycleResumed, showLeoCard),
+                    P0.g_2.b(-1869847653, new AnimatedCountContent(contentPaddingBottom, showMiaCard, selectedSceneIndex, lifecycleResumed, showLeoCard),
                             composer), composer, 1597824, 42);
             composer.p(true);
 
@@ -774,7 +774,7 @@ public abstract class PaywallShowcaseKt {
         if (scope != null) {
             // The restart object receives the original changed, not dirtyFlags, along with the
             // fixed 2.
-            scope.d = new ComposableRestartLambda(entryPoint, contentPaddingBottom, resultModifier, changed, 2);
+            scope.d = new ComposableLambda(entryPoint, contentPaddingBottom, resultModifier, changed, 2);
         }
     }
 
@@ -910,7 +910,7 @@ public abstract class PaywallShowcaseKt {
             H0.d_2.X(composer, setModifier, modifier);
 
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            PresetCategoryRenderer splitRenderer = PresetCategoryRenderer.CCD;
+            RetouchStyle splitRenderer = RetouchStyle.CCD;
             // showAfter's bits 4–6 move to 16–18 and onSplitChanged's bits 7–9 move to 25–27, then
             // 0x6db0 is OR-ed in. Example: dirty 0xA2 gives 0x20000 and 0x2000000, so the flags
             // are 0x2026db0.
