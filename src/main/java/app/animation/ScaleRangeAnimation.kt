@@ -1,5 +1,5 @@
 /*
- * Installs a tap detector whose handler is a RangeDrawLameda over the start scale, end scale,
+ * Installs a tap detector whose handler is a RangeDrawLambda over the start scale, end scale,
  * pivot and visibility state with a trailing 0. ScaleRangeTransition builds it with 1.
  */
 package app.animation
@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ScaleRangeAnimation(private val startScale: Float, private val endScale: Float, private val pivot: Float, private val visibleState: MutableState<Boolean>) {
     suspend fun invoke(scope: PointerInputScope) {
-        val tapHandler = RangeDrawLameda(startScale, endScale, pivot, visibleState, 0)
+        val tapHandler = RangeDrawLambda(startScale, endScale, pivot, visibleState, 0)
         scope.detectTapGestures(onTap = tapHandler)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Passes the scope to j0.M_2.f with a RangeDrawLameda built with trailing 1 and a
- * SpringDragLameda. Both take the same scales, pivot and visibility state.
+ * Passes the scope to j0.M_2.f with a RangeDrawLambda built with trailing 1 and a
+ * SpringDragLambda. Both take the same scales, pivot and visibility state.
  */
 package app.animation
 
@@ -9,8 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ScaleRangeTransition(private val startScale: Float, private val endScale: Float, private val pivot: Float, private val visibleState: MutableState<Boolean>) {
     suspend fun invoke(scope: PointerInputScope) {
-        val startHandler = RangeDrawLameda(startScale, endScale, pivot, visibleState, 1)
-        val dragHandler = SpringDragLameda(startScale, endScale, pivot, visibleState)
+        val startHandler = RangeDrawLambda(startScale, endScale, pivot, visibleState, 1)
+        val dragHandler = SpringDragLambda(startScale, endScale, pivot, visibleState)
         j0.M_2.f(scope, startHandler, dragHandler)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Passes the scope to j0.M_2.f with two handlers built from the same alpha, view, interpolator and
- * visibility state: a DualModeLambda with trailing 1 and a DragLameda.
+ * visibility state: a DualModeLambda with trailing 1 and a DragLambda.
  */
 package app.animation
 
@@ -11,7 +11,7 @@ import android.view.View
 class ViewFadeOutAnimation(private val startAlpha: Float, private val view: View, private val interpolator: H0.e0_2, private val visibleState: MutableState<Boolean>) {
     suspend fun invoke(scope: PointerInputScope) {
         val startHandler = DualModeLambda(startAlpha, scope, view, interpolator, visibleState, 1)
-        val dragHandler = DragLameda(startAlpha, scope, view, interpolator, visibleState)
+        val dragHandler = DragLambda(startAlpha, scope, view, interpolator, visibleState)
         j0.M_2.f(scope, startHandler, dragHandler)
     }
 }

@@ -16,7 +16,7 @@ class ViewFloatAnimation(private val target: W4.a_2, private val startScale: Flo
         // thumbSize is scaled by the screen density and halved, giving half a thumb of inset at
         // each edge.
         val inset = scope.density * thumbSize / 2
-        val tapHandler = IndicatorDrawLameda(inset, scope, target, startScale, endScale, view, visibleState, alphaState, 0)
+        val tapHandler = IndicatorDrawLambda(inset, scope, target, startScale, endScale, view, visibleState, alphaState, 0)
         scope.detectTapGestures(onTap = tapHandler)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Registers two handlers through j0.M_2.f, an IndicatorDrawLameda with trailing 1 and a
- * PointerInputLameda. Both share one inset and state. applyRevealStep turns a pointer x into a
+ * Registers two handlers through j0.M_2.f, an IndicatorDrawLambda with trailing 1 and a
+ * PointerInputLambda. Both share one inset and state. applyRevealStep turns a pointer x into a
  * value and passes it to SliderUi.applySnapFeedback.
  */
 package app.animation
@@ -15,8 +15,8 @@ class ViewRevealAnimation(private val target: W4.a_2, private val startScale: Fl
     suspend fun invoke(scope: PointerInputScope) {
         val thumbSize = DimensTokens.thumbSize
         val inset = scope.density * thumbSize / 2
-        val startHandler = IndicatorDrawLameda(inset, scope, target, startScale, endScale, view, visibleState, alphaState, 1)
-        val dragHandler = PointerInputLameda(inset, scope, target, startScale, endScale, view, visibleState, alphaState)
+        val startHandler = IndicatorDrawLambda(inset, scope, target, startScale, endScale, view, visibleState, alphaState, 1)
+        val dragHandler = PointerInputLambda(inset, scope, target, startScale, endScale, view, visibleState, alphaState)
         j0.M_2.f(scope, startHandler, dragHandler)
     }
 

@@ -24,7 +24,7 @@ import app.photo.PaymentCancelled
 import app.photo.PaywallPricing
 import app.photo.PendingVerification
 import app.photo.PriceChangedResult
-import app.photo.PurchaseRetry
+import app.photo.LoginRequired
 import app.photo.SettingsStore
 import app.photo.Status
 import app.photo.TradeSuccess
@@ -305,21 +305,21 @@ class PurchaseResultCoroutine(
             subtitle = "价格已更新",
             body = result.message,
         )
-    } else if (result == PurchaseRetry) {
+    } else if (result == LoginRequired) {
         paymentInProgress.value = false
         // No event is tracked before delegating. handlePurchaseRetry receives the same productId,
         // productLabel and price as this attempt.
-        handlePurchaseRetry(
+        PaywallKt.startCheckout(
             hapticView,
             context,
             onPaymentEvent,
-            paymentInProgress,
+            paymentInProgress as runtime.MutableState,
             paymentSession,
             setOnPurchaseCallbackPending,
             repository,
-            membershipStatus,
-            couponResult,
-            orderState,
+            membershipStatus as runtime.MutableState,
+            couponResult as runtime.MutableState,
+            orderState as runtime.MutableState,
             productId,
             productLabel,
             price
