@@ -45,7 +45,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
         // are copied and the scope argument is attached to the copy only.
         HighRefreshRateEffect highRefreshRateEffect = (HighRefreshRateEffect) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        highRefreshRateEffect.applyHighRefreshRate(unit);
+        highRefreshRateEffect.invokeSuspend(unit);
         return unit;
     }
 
@@ -61,7 +61,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
      * first; invoke always passes Unit.
      */
     @Override
-    public final Object applyHighRefreshRate(Object result) {
+    public final Object invokeSuspend(Object result) {
         ImageUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context current = this.context;
@@ -97,7 +97,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
         // is dropped, so the refresh-rate logic below still runs.
         if (Build.VERSION.SDK_INT >= 35) {
             try {
-                GainmapWindowUtils.configureWindow(window);
+                GainmapWindowUtils.enableTouchFrameRateBoost(window);
             } catch (Throwable t) {
                 ImageUtils.createFailure(t);
             }

@@ -50,7 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.text.FontWeight;
 import app.base.IllegalModeException;
 import kotlin.Unit;
-import app.lambda.TiltLambda;
+import app.tilt.TiltLambda;
 import app.util.CollectionsKt;
 import app.material.Icon;
 import app.material.Text;
@@ -443,7 +443,7 @@ public final class PaywallContent implements Function2 {
                     icon = SubjectIcons.subjectIcon();
                     break;
                 case 5:
-                    icon = ScreenComponentsKt.getTuneIcon();
+                    icon = (ComposeImageVector) ScreenComponentsKt.getTuneIcon();
                     break;
                 case 6:
                     icon = CaptureUtils.getAutoAwesomeIcon();

@@ -1,0 +1,5 @@
+// Name for Compose UI's DialogWindowProvider (not served here), as the dialog layout implements it.
+package app.window;
+
+public interface ContentBlock extends DialogLayoutHost {
+}
