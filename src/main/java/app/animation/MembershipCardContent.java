@@ -209,13 +209,13 @@ public final class MembershipCardContent implements Q4.f_2 {
                     glowColors[0] = new a1.w(a1.w.c(baseColor, 0.025f));
                     long fadeColor = a1.w.i;
                     glowColors[1] = new a1.w(fadeColor);
-                    long accentColor = LicenseCards.accentColor;
+                    long accentColor = LicenseCards.colorAccent;
                     glowColors[2] = new a1.w(a1.w.c(accentColor, 0.045f));
                     m0.o_2.a(androidx.compose.foundation.a_2.a(glowModifier, Q3.c_2.D(E4.p_2.J(glowColors), 0L, 0L, 14), null, 6), composer, 0);
                     // The halo is offset by -24 and 26, fills 0.95 of the width and is 110 high,
                     // and its gradient runs from glowColor at 0.22 to fadeColor.
                     T0.q_2 haloModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.h(boxScope.b(modifier, T0.b_2.i), -24, 26), 0.95f), 110);
-                    long haloColor = a1.w.c(LicenseCards.glowColor, 0.22f);
+                    long haloColor = a1.w.c(LicenseCards.colorMuted, 0.22f);
                     m0.o_2.a(androidx.compose.foundation.a_2.a(haloModifier, Q3.c_2.E(E4.p_2.J(new a1.w[]{new a1.w(haloColor), new a1.w(fadeColor)}), 0L, 0.0f, 14), null, 6), composer, 0);
                     s3.b_2.a(a.a_2.x(R.drawable.app_icon_preview, composer, 0), null, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.h(boxScope.b(modifier, T0.b_2.f), 0.7f * maxWidth), maxWidth * 0.14f, -20), null, null, 0.08f, null, composer, 196656, 88);
                     // Closes the background node, so the row below is emitted after it and draws
@@ -342,7 +342,7 @@ public final class MembershipCardContent implements Q4.f_2 {
                             }
                             expiryText = r.s_2.e("会员到期时间：", str);
                         }
-                        V0_2.b(expiryText, null, LicenseCards.subtitleColor, s3.b_2.t(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                        V0_2.b(expiryText, null, LicenseCards.colorSecondary, s3.b_2.t(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     }
                     composer.p(false);
                     composer.V(1738327577);
@@ -359,7 +359,7 @@ public final class MembershipCardContent implements Q4.f_2 {
                     composer.p(true);
                     // The button is at least 92 wide and 36 high, with a horizontal margin of 12.
                     T0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.p(92, 0.0f, 2, modifier), 36);
-                    s0.d_2 buttonShape = LicenseCards.buttonShape;
+                    s0.d_2 buttonShape = LicenseCards.cornerSmall;
                     // The shape is applied before the fill and the border, so the brush and the
                     // 0.55 outline follow buttonShape.
                     T0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(rowSpacing, 0.0f, 2, r5.d_2.p(androidx.compose.foundation.a_2.a(N3.b_2.j(buttonSize, buttonShape), fillBrush, null, 6), borderWidth, a1.w.c(baseColor, 0.55f), buttonShape));
@@ -385,7 +385,7 @@ public final class MembershipCardContent implements Q4.f_2 {
                     // The first p(true) closes the button and the second closes the row.
                     composer.p(true);
                     T0.q_2 outlineModifier = boxScope.a();
-                    s0.d_2 cardShape = LicenseCards.cardShape;
+                    s0.d_2 cardShape = LicenseCards.cornerLarge;
                     // The 0.7 outline is drawn last, in the geometry field's I_2 along cardShape,
                     // so it lies over everything in the box.
                     m0.o_2.a(r5.d_2.q(outlineModifier, (float) 0.7, (app.graphics.I_2) this.geometry, cardShape), composer, 0);

@@ -371,7 +371,7 @@ public abstract class TransitionAnimations {
             // The box gets usedModifier extended by androidx.compose.foundation.layout.c_2.c, and
             // PanelContent receives size, anim, useSpring, content and targetVisible.
             m0.c_2.a(usedModifier.e(androidx.compose.foundation.layout.c_2.c), null, false,
-                    P0.g_2.b(-388301663, new PanelContent(size, anim, useSpring, content, targetVisible, 0), composer), composer, 3072, 6);
+                    P0.g_2.b(-388301663, new MembershipCardContent(size, anim, useSpring, content, targetVisible, 0), composer), composer, 3072, 6);
         }
         H0.q0_2 scope = composer.t();
         if (scope != null) {
