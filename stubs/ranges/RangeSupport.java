@@ -1,5 +1,3 @@
-// The Kotlin members of a class R8 merged: kotlin.ranges' coerceAtLeast and coerceIn; bulletIcon a
-// material icon.
 // The Kotlin members of a class R8 merged: kotlin.ranges' coerceAtLeast and coerceIn, and its icon member Icons.Rounded.CheckCircle.
 package ranges;
 
@@ -18,7 +16,6 @@ public final class RangeSupport {
     }
 
     public static vectors.ImageVector bulletIcon() {
-        return (vectors.ImageVector) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.FiberManualRecord");
         return (vectors.ImageVector) androidx.compose.material.icons.rounded.RoundedIconsKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

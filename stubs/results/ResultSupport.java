@@ -1,5 +1,3 @@
-// The Kotlin member of a class R8 merged: kotlin.ResultKt.createFailure; selectedIcon a material
-// icon.
 // The Kotlin member of a class R8 merged: kotlin.ResultKt.createFailure, and its icon member Icons.Rounded.Check.
 package results;
 
@@ -14,7 +12,6 @@ public final class ResultSupport {
     }
 
     public static vectors.ImageVector selectedIcon() {
-        return (vectors.ImageVector) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Check");
         return (vectors.ImageVector) androidx.compose.material.icons.rounded.RoundedIconsKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 // Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose),
 // and foundation-layout's safe-drawing insets (currentInsets) and windowInsetsPadding (insetsPadding).
-// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose), and
-// foundation-layout's safe-drawing insets and windowInsetsPadding (as insets.SystemUi has them).
 package system;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -24,11 +22,5 @@ public final class SystemUi {
 
     public static T0.q_2 insetsPadding(Modifier modifier, WindowInsets insets) {
         return (T0.q_2) WindowInsetsKt.windowInsetsPadding(modifier, insets);
-    public static androidx.compose.foundation.layout.WindowInsets currentInsets(Composer composer) {
-        return insets.SystemUi.safeDrawing(composer);
-    }
-
-    public static T0.q_2 insetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets windowInsets) {
-        return insets.SystemUi.windowInsetsPadding(modifier, windowInsets);
     }
 }

@@ -1,7 +1,6 @@
 // Readable name of the merged class s3.b_2 (see there): its sp, FontWeight and Image forms under the
 // code's other names; also its activity-compose rememberLauncherForActivityResult, a material icon
 // (imageVector) and the code's cached arrow icon (keyboardArrowDown).
-// code's other names, and activity-compose's rememberLauncherForActivityResult merged in.
 package app.camera.ui;
 
 import androidx.compose.runtime.Composer;
@@ -36,12 +35,6 @@ public class TextStyles extends s3.b_2 {
     public static long textStyle(int value) { return t(value); }
     public static long letterSpacing(double value) { return s(value); }
     public static G1.k_2 fontWeight() { return o(); }
-
-    @SuppressWarnings("unchecked")
-    public static activity.ResultLauncher rememberPermissionRequester(androidx.activity.result.contract.ActivityResultContract contract,
-            kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
-        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
-    }
 
     /** kotlin's error(message), merged in */
     public static Void throwIllegalState(String message) {
