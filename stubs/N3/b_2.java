@@ -5,7 +5,7 @@ package N3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public abstract class b_2 {
+public abstract class b_2 extends phases.BorderModifiers {
     public static g1.g_2 f;
 
     public static T0.q_2 j(Modifier modifier, Shape shape) {
