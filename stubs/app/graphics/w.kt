@@ -3,6 +3,7 @@ package app.graphics
 
 class w(a: Long) : a1.w(a) {
     companion object {
+        @JvmField val b = a1.w.b
         @JvmField val d = a1.w.d
         @JvmStatic fun c(color: Long, alpha: Float) = a1.w.c(color, alpha)
     }
