@@ -1,8 +1,9 @@
 // Compose foundation-layout's BoxWithConstraintsScope under the Java code's name (and each
-// dialect's): c() is maxHeight, d() maxWidth (Dp values), b(modifier, alignment) is align.
+// dialect's): c() is maxHeight, d() maxWidth (Dp values), b(modifier, alignment) is align; field b
+// holds the constraints packed.
 package m0
 
-interface u_2 : BoxWithConstraintsScope, layout.BoxWithConstraintsScope, layouts.BoxWithConstraintsScope,
+abstract class u_2(@JvmField val b: Long) : BoxWithConstraintsScope, layout.BoxWithConstraintsScope, layouts.BoxWithConstraintsScope,
     androidx.compose.foundation.layout.b_2 {
     override fun c(): Float = maxHeight.value
     override fun d(): Float = maxWidth.value

@@ -91,7 +91,8 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 
 private class BoxWithConstraintsScopeImpl(private val density: Density, override val constraints: Constraints) :
-    m0.u_2, BoxScope by BoxScopeInstance {
+    m0.u_2(m0.PackedConstraints.of(constraints.minWidth, constraints.maxWidth, constraints.minHeight, constraints.maxHeight)),
+    BoxScope by BoxScopeInstance {
     private fun dp(px: Int) = if (px == Constraints.Infinity) Dp.Infinity else with(density) { px.toDp() }
     override val minWidth get() = dp(constraints.minWidth)
     override val maxWidth get() = dp(constraints.maxWidth)
