@@ -1,0 +1,16 @@
+// R8's merged lambda class, as lifecycle's withStateAtLeast uses it (id 4): when the wait is
+// cancelled, the observer is removed, on the main dispatcher.
+package Q0
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
+
+class h_2(private val dispatcher: CoroutineDispatcher, private val lifecycle: Lifecycle, private val observer: LifecycleObserver,
+          @Suppress("UNUSED_PARAMETER") id: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (dispatcher.isDispatchNeeded(EmptyCoroutineContext)) dispatcher.dispatch(EmptyCoroutineContext, androidx.lifecycle.i0_2(lifecycle, observer, 2))
+        else lifecycle.removeObserver(observer)
+    }
+}
