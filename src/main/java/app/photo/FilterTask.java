@@ -50,7 +50,7 @@ public final class FilterTask extends J4.j_2 implements Q4.e_2 {
         if (filmRecipe == null) {
             return this.bitmap;
         }
-        LruCache cache = ColorLut.lutCache;
+        LruCache cache = ColorLut.recipeCache;
         // Only style and strength go into the blended LUT. level is passed only to applyLut.
         return ColorLut.applyLut(this.bitmap, ColorLut.getBlendedLut(this.style, this.strength), this.level);
     }

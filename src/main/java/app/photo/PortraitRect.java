@@ -130,4 +130,12 @@ public final class PortraitRect {
    public final String toString() {
       return "PortraitRect(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ")";
    }
+
+   public final double width() {
+      return this.getWidth();
+   }
+
+   public final double height() {
+      return this.getHeight();
+   }
 }

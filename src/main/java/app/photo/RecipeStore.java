@@ -159,7 +159,7 @@ public final class RecipeStore {
         // Hands the work to ApplyFilterTask via withContext and returns its result directly, so
         // the caller gets either the finished value or the coroutine suspension marker.
         return BuildersKt.withContext(a5.F_2.a,
-                new ApplyFilterTask(filterId, intensity, bitmap, context, option, flag, null, null), continuation);
+                (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, cont) -> new ImageFilterTask(filterId, intensity, bitmap, context, option, flag, null).run(cont), continuation);
     }
 
     /**
@@ -736,7 +736,7 @@ public final class RecipeStore {
      * where red indexes x, green y and blue z.
      */
     public static float lookupLut(IndexedValues lut, float red, float green, float blue) {
-        int size = lut.size;
+        int size = lut.index;
         int last = size - 1;
         float scale = last;
         // Clamping keeps each index in range. For a size-33 table, red 0.5 gives x0 16 with
