@@ -214,7 +214,7 @@ object RetouchManager {
         }
         // Face analysis runs only for portrait styles; for other styles analysis stays null.
         val analysis = if (style.requiresSinglePortrait) {
-            val faces = withContext(Dispatchers.Default, PortraitAssessment2(null, appContext, bitmap) as suspend CoroutineScope.() -> PortraitAssessment?)
+            val faces = analyzePortrait(appContext, bitmap)
             if (_state.value.operationId != operationId) {
                 return null
             }
@@ -328,6 +328,20 @@ object RetouchManager {
             onPolling()
         }
         return outcome
+    }
+
+    /**
+     * The MediaPipe face and person check (PortraitAssessment2) is looked up by name: it builds
+     * only once app.imaging.ImageUtils does, and until then the check reports null (unavailable).
+     */
+    private suspend fun analyzePortrait(context: Context, bitmap: Bitmap): PortraitAssessment? {
+        val task = runCatching {
+            Class.forName("app.photo.PortraitAssessment2")
+                .getConstructor(kotlin.coroutines.Continuation::class.java, Context::class.java, Bitmap::class.java)
+                .newInstance(null, context, bitmap)
+        }.getOrNull() ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, task as suspend CoroutineScope.() -> PortraitAssessment?)
     }
 
     /** Drops the current draft (result, trial, running task) for a fresh session. */
