@@ -7,10 +7,10 @@ import app.camera.ui.decodeSampledBitmap
 import app.camera.ui.processBitmapAsync
 import app.capture2.ViewUtils
 import app.photo.WatermarkStyle
-import app.photo.renderWatermark
+import app.photo.AimiEntitlementService
 import java.io.ByteArrayInputStream
 
-internal suspend fun bitmapOrientationJob(jpegData: ByteArray, watermarkStyle: WatermarkStyle?, context: Context, filterSettings: ExifResult, layoutExif: String, horizontalHint: Float, verticalHint: Float, timestampLabel: Float, sensorExif: String, locationLabel: Float, appContext: Context): Bitmap? {
+internal suspend fun bitmapOrientationJob(jpegData: ByteArray, watermarkStyle: WatermarkStyle?, context: Context, filterSettings: CompositionTrialCapture, layoutExif: String, horizontalHint: Float, verticalHint: Float, timestampLabel: Float, sensorExif: String, locationLabel: Float, appContext: Context): Bitmap? {
     // Any failure while reading EXIF, such as a malformed header, falls back to 1, which
     // ExifInterface defines as normal orientation.
     val orientation = try {
@@ -28,7 +28,7 @@ internal suspend fun bitmapOrientationJob(jpegData: ByteArray, watermarkStyle: W
         // compare identities rather than values.
         var filteredBitmap = processBitmapAsync(layoutExif, horizontalHint, verticalHint, timestampLabel, sensorExif, locationLabel, appContext, rotated, 0x1000, true)
         if (watermarkStyle != null) {
-            val renderedBitmap = renderWatermark(context.resources, filteredBitmap, watermarkStyle, filterSettings.metadata)
+            val renderedBitmap = AimiEntitlementService.renderWatermark(context.resources, filteredBitmap, watermarkStyle, filterSettings.watermarkMetadata)
             // The intermediate filtered bitmap is recycled only when it is neither the rotated
             // bitmap, which the finally block frees, nor the watermark result being returned.
             if (filteredBitmap !== rotated && filteredBitmap !== renderedBitmap) {
