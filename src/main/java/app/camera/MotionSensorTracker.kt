@@ -22,7 +22,7 @@ import app.photo.MotionVector
 import kotlin.math.abs
 
 internal class MotionSensorTracker(context: Context) : SensorEventListener {
-    private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    @JvmField internal val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     // The framework may deliver on the registered handler thread.
     @Volatile private var active = false
     /**
