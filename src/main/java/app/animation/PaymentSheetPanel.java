@@ -16,14 +16,14 @@ import H0.U0_2;
 import H0.a0_2;
 import H0.l0_2;
 
-import app.callbacks.BoundArgsAction;
+import app.camera.PhotoActionTask;
 import app.paywall.ButtonStyles;
 import app.paywall.PaymentMethod;
 import app.paywall.PaywallKt;
 import app.paywall.PendingCheckout;
 import app.retouch.ui2.RetouchUiKt;
 import app.shared.SimpleAction;
-import app.state.StateCallbackAction;
+import app.account.merge.PaymentActionLambda;
 
 import androidx.fragment.app.z0;
 
@@ -452,7 +452,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         PaymentMethod selected = (PaymentMethod) this.onMomentsOrMethod;
                         boolean wechatSelected = selected == wechat;
                         long wechatColor = app.graphics.Q_2.d(4278698336L);
-                        P0.b_2 wechatIcon = ButtonStyles.wechatPayIcon;
+                        P0.b_2 wechatIcon = ButtonStyles.secondaryStyle;
                         composer.V(195035744);
                         a0_2 messageState = (a0_2) this.titleOrMessage;
                         // The results are combined with | rather than ||, so composer.f runs for
@@ -465,29 +465,29 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         if (invalidWechat || selectWechat == empty) {
                             // Only the trailing int differs from the Alipay action, which receives
                             // 2 with the same onSelect and messageState.
-                            selectWechat = new StateCallbackAction(onSelect, messageState, 1);
+                            selectWechat = new PaymentActionLambda(onSelect, messageState, 1);
                             composer.f0(selectWechat);
                         }
                         Q4.a_2 onSelectWechat = (Q4.a_2) selectWechat;
                         composer.p(false);
                         // Only the WeChat card passes the "推荐" badge; the Alipay card passes null
                         // in that position and uses different trailing flags.
-                        PaywallKt.PlanCard("微信支付", "推荐使用 · 亿万用户首选", "推荐", wechatSelected, wechatColor, wechatIcon, onSelectWechat, composer, 14158854);
+                        PaywallKt.PlanCard("微信支付", "推荐使用 · 亿万用户首选", "推荐", wechatSelected, wechatColor, (lambda.ComposableLambda) wechatIcon, onSelectWechat, composer, 14158854);
                         boolean alipaySelected = selected == PaymentMethod.ALIPAY;
                         long alipayColor = app.graphics.Q_2.d(4279662591L);
-                        P0.b_2 alipayIcon = ButtonStyles.alipayIcon;
+                        P0.b_2 alipayIcon = ButtonStyles.tertiaryStyle;
                         composer.V(195066950);
                         boolean invalidAlipay = composer.f(messageState) | composer.f(onSelect);
                         Object selectAlipay = composer.K();
                         if (invalidAlipay || selectAlipay == empty) {
-                            selectAlipay = new StateCallbackAction(onSelect, messageState, 2);
+                            selectAlipay = new PaymentActionLambda(onSelect, messageState, 2);
                             composer.f0(selectAlipay);
                         }
                         Q4.a_2 onSelectAlipay = (Q4.a_2) selectAlipay;
                         composer.p(false);
                         // Same object as messageState; the reads below go through its getValue.
                         U0_2 message = messageState;
-                        PaywallKt.PlanCard("支付宝", "即时到账 · 权益实时绑定当前账号", null, alipaySelected, alipayColor, alipayIcon, onSelectAlipay, composer, 14355510);
+                        PaywallKt.PlanCard("支付宝", "即时到账 · 权益实时绑定当前账号", null, alipaySelected, alipayColor, (lambda.ComposableLambda) alipayIcon, onSelectAlipay, composer, 14355510);
                         // Closes the plan-card column.
                         composer.p(true);
                         // This group is closed by p(false) after the message block, whether or not
@@ -542,7 +542,7 @@ public final class PaymentSheetPanel implements Q4.f_2 {
                         boolean invalidPay = composer.f(onPay) | composer.f(pendingCheckout) | composer.f(selected);
                         Object payClick = composer.K();
                         if (invalidPay || payClick == empty) {
-                            payClick = new BoundArgsAction(onPay, pendingCheckout, selected, 8);
+                            payClick = new PhotoActionTask(onPay, pendingCheckout, selected, 8);
                             composer.f0(payClick);
                         }
                         Q4.a_2 onPayClick = (Q4.a_2) payClick;

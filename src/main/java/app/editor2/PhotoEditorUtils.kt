@@ -97,34 +97,35 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.actions.DismissButton
 import app.actions.EditorCommand
 import app.dialogs.Dialogs
-import app.editor.Adjustment
+import app.editor.ColorAdjustments as Adjustment
 import app.editor.BuyCreditsAction
 import app.editor.ComparePressHandler
 import app.editor.CropSpec
-import app.editor.EditSettings
+import app.editor.EditorEdits as EditSettings
 import app.editor.EditorBackAction
 import app.editor.EditorBottomPanelContent
 import app.editor.EditorImageContent
 import app.editor.EditorSingletons
 import app.editor.EditorState
 import app.editor.EditorStateAction
-import app.editor.EditorTool
+import app.editor.EditorTab as EditorTool
 import app.editor.EditorTopBar
 import app.editor.PhotoReleaseEffect
 import app.editor.RetouchStartAction
 import app.editor.SaveEditsAction
 import app.editor.ShareTargetAction
-import app.editor.TransitionPhase
+import app.editor.TransitionState as TransitionPhase
 import app.editor.animateClose
 import app.editor.animateTransition
-import app.editor.consumeTaps
-import app.editor.dismissOnOutsideTap
+import app.editor.absorbTaps as consumeTaps
+import app.editor.runProgressTask as dismissOnOutsideTap
 import app.editor.handleRetouchTrial
 import app.editor.handleWatermarkToggle
 import app.editor.initEditorForPhoto
-import app.editor.loadEditorPhoto
+import app.editor.openImage as loadEditorPhoto
 import app.editor.preparePreview
 import app.editor.processEditorEvents
+import app.editor.showMessage
 import app.editor.renderCropPreview
 import app.editor.renderEditedPreview
 import app.editor.renderFinalBitmap
@@ -136,14 +137,14 @@ import app.pager.PageCountProvider
 import app.permissions.HiddenAlphaLayer
 import app.permissions.PermissionResultHandler
 import app.permissions.StateValueSetter
-import app.photo.AccountEntitlements
+import app.photo.Status as AccountEntitlements
 import app.photo.FilterCatalog
 import app.photo.GallerySaver
 import app.photo.PhotoItem
 import app.photo.RetouchManager
 import app.photo.RetouchProcessing
-import app.photo.RetouchStatus
-import app.photo.SavedWatermark
+import app.photo.CompositionState as RetouchStatus
+import app.photo.FilterSettings as SavedWatermark
 import app.photo.WatermarkRenderer
 import app.photo.WatermarkStore
 import app.photo.loadOriginalBitmap
@@ -168,7 +169,7 @@ import app.ui.MessageToast
 import app.viewer.PermissionDialogSingletons
 import app.viewer.ShareDismissAction
 import app.viewer.TransitionDefaults
-import app.viewer.TransitionSource
+import app.animation.ColorFilterResult as TransitionSource
 import java.io.File
 import java.nio.BufferUnderflowException
 import java.security.cert.X509Certificate
@@ -710,7 +711,7 @@ fun PhotoEditorScreen(
             false
         }
     }
-    val adjustments = state.adjustments
+    val adjustments = state.adjustments as Map<Adjustment, Float>
     // Rebuilt on every recomposition from the editor state; an adjustment missing from the map
     // falls back to its default value.
     val settings = EditSettings(
@@ -771,7 +772,7 @@ fun PhotoEditorScreen(
         EditorStateAction(state, 0),
     )
     // When disabled, back presses are not intercepted here and go to the next enabled handler.
-    val backEnabled = !hideRetouch && !state.isProcessing.value
+    val backEnabled = !hideRetouch && !state.isProcessing()
     BackHandler(
         backEnabled,
         EditorBackAction(
@@ -1029,7 +1030,7 @@ fun EditorOverlays(
     requestPermission: (() -> Unit) -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
-        val processing = state.isProcessing.value
+        val processing = state.isProcessing()
         // Retouching is allowed only with non-null entitlements that report canRetouch.
         val canRetouch = entitlements != null && entitlements.canRetouch()
         Dialogs.ProcessingOverlay(
@@ -1570,3 +1571,78 @@ abstract class AtomicFieldAccess {
 
     abstract fun swapNode(owner: S1.h_2, expected: S1.g_2, update: S1.g_2): Boolean
 }
+
+// The names the Java callers (the root screen and the compiled lambdas) use for the functions above.
+@Composable
+fun photoPager(
+    photos: List<PhotoItem>, initialIndex: Int, isPro: Boolean, entitlements: AccountEntitlements?, hideRetouch: Boolean,
+    retouchEnabled: Boolean, onLockedFeature: (String) -> Unit, onOpenFilterPaywall: () -> Unit, onBuyCredits: (String) -> Unit,
+    onRetouchUpdated: () -> Unit, onEdited: () -> Unit, transitionSource: TransitionSource?, onClose: () -> Unit,
+    onSaved: () -> Unit, onDeleted: () -> Unit, modifier: Modifier,
+) = PhotoEditorScreen(
+    photos, initialIndex, isPro, entitlements, hideRetouch, retouchEnabled, onLockedFeature, onOpenFilterPaywall, onBuyCredits,
+    onRetouchUpdated, onEdited, transitionSource, onClose, onSaved, onDeleted, modifier,
+)
+
+@Composable
+fun EditorPhotoStrip(
+    photos: List<PhotoItem>, initialIndex: Int, isPro: Boolean, entitlements: AccountEntitlements?, hideRetouch: Boolean,
+    retouchEnabled: Boolean, onLockedFeature: (String) -> Unit, onOpenFilterPaywall: () -> Unit, onBuyCredits: (String) -> Unit,
+    onRetouchUpdated: () -> Unit, onEdited: () -> Unit, transitionSource: TransitionSource?, onClose: () -> Unit,
+    onSaved: () -> Unit, onDeleted: () -> Unit, modifier: Modifier,
+) = PhotoEditorScreen(
+    photos, initialIndex, isPro, entitlements, hideRetouch, retouchEnabled, onLockedFeature, onOpenFilterPaywall, onBuyCredits,
+    onRetouchUpdated, onEdited, transitionSource, onClose, onSaved, onDeleted, modifier,
+)
+
+@Composable
+fun EditorBottomBar(
+    context: Context, scope: CoroutineScope, state: EditorState, bitmap: Bitmap?, isPro: Boolean, entitlements: AccountEntitlements?,
+    isRetouching: Boolean, hasAiResult: Boolean, retouchEnabled: Boolean, onDelete: () -> Unit, onRetouch: () -> Unit,
+    onLockedFeature: (String) -> Unit,
+) = EditorBottomPanel(
+    context, scope, state, bitmap, isPro, entitlements, isRetouching, hasAiResult, retouchEnabled, onDelete, onRetouch, onLockedFeature,
+)
+
+@Composable
+fun EditorContent(
+    context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?, transition: TransitionPhase, state: EditorState,
+    settings: EditSettings, hasEdits: Boolean, retouchStatus: RetouchStatus, isPro: Boolean, canUsePro: Boolean,
+    hideRetouch: Boolean, onTransitionBitmap: (Bitmap?) -> Unit, onRetouchUpdated: () -> Unit, onEdited: () -> Unit,
+    onLockedFeature: (String) -> Unit, requestPermission: (() -> Unit) -> Unit,
+) = EditorEffects(
+    context, photo, assetId, saved, transition, state, settings, hasEdits, retouchStatus, isPro, canUsePro, hideRetouch,
+    onTransitionBitmap, onRetouchUpdated, onEdited, onLockedFeature, requestPermission,
+)
+
+@Composable
+fun EditorFilterList(
+    photos: List<PhotoItem>, pagerState: PagerState, state: EditorState, bitmap: Bitmap?, showEdited: Boolean,
+    isRetouching: Boolean, retouchStatus: RetouchStatus, hidden: Boolean, onBoundsChanged: (Rect?) -> Unit, modifier: Modifier,
+) = EditorImageArea(photos, pagerState, state, bitmap, showEdited, isRetouching, retouchStatus, hidden, onBoundsChanged, modifier)
+
+@Composable
+fun FilterPreviewImage(
+    phase: TransitionPhase, source: TransitionSource, progress: Float, containerOffset: Offset, targetBounds: Rect,
+    previewBitmap: Bitmap?, closingBitmap: Bitmap?,
+) = TransitionOverlay(phase, source, progress, containerOffset, targetBounds, previewBitmap, closingBitmap)
+
+fun handleExportRequest(
+    state: EditorState, isRetouching: Boolean, filterUnlocked: Boolean, scope: CoroutineScope,
+    requestPermission: (() -> Unit) -> Unit, context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>, closeAfterSave: Boolean,
+) = requestSave(
+    state, isRetouching, filterUnlocked, scope, requestPermission, context, photo, assetId, saved, settings, onEdited, onSaved,
+    retouchState, closeAfterSave,
+)
+
+fun handleFilterApply(
+    state: EditorState, transitionSource: TransitionSource?, animationsEnabled: Boolean, photo: PhotoItem, initialPhotoId: Long,
+    onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<TransitionPhase>, isRetouching: Boolean,
+    isPro: Boolean, requestPermission: (() -> Unit) -> Unit, context: Context, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>,
+    closingBitmap: MutableState<Bitmap?>, progress: Animatable<Float, AnimationVector1D>,
+) = handleBack(
+    state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
+    requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
+)
