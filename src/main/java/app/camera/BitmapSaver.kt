@@ -8,7 +8,7 @@ package app.camera
 import android.content.Context
 import android.graphics.Bitmap
 import app.photo.ComposeApi
-import app.photo.ExportOptions
+import app.photo.Composition
 import java.util.UUID
 
 private class BitmapSaver(
@@ -23,14 +23,14 @@ private class BitmapSaver(
 
     private val options: PhotographerMode,
 
-    private val nameHolder: ExportOptions,
+    private val nameHolder: Composition?,
 
 ) {
     suspend fun run() {
 
         try {
 
-            api.requestComposition(context, UUID.randomUUID().toString(), label, bitmap, options.key, nameHolder, null)
+            api.sendFeedback(context, UUID.randomUUID().toString(), label, bitmap, options.key, nameHolder, null)
 
         } finally {
 
