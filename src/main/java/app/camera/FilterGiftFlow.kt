@@ -18,10 +18,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.camera.ui.applyPreset
 import app.camera.ui.getBooleanState
-import app.photo.AiFilterGiftManager
+import app.photo.GiftFilterState
 import app.photo.Composition
 import app.photo.EventTracker
-import app.photo.FilterCatalog
+import app.photo.FilterCatalog2
+import app.photo.FilterPreset
 import app.photo.PortraitModeManager
 import app.photo.SettingsStore
 import kotlinx.coroutines.delay
@@ -90,7 +91,8 @@ private suspend fun filterGiftFlow(
     // A filter is suggested only while nothing is being captured, processed or held as a captured
     // bitmap; "original" is never suggested.
     val suggested = if (styleHintsEnabled && !isCapturing.value && !isProcessing.value && !hasCapturedBitmap.value) {
-        FilterCatalog.selectable.find { it.id == result.filterId && it.id != "original" }
+        @Suppress("UNCHECKED_CAST")
+        (FilterCatalog2.visiblePresets() as List<FilterPreset>).find { it.id == result.filterId && it.id != "original" }
     } else {
         null
     }
@@ -113,8 +115,8 @@ private suspend fun filterGiftFlow(
         )
         if (consumesGift) {
             if (!sourceHasFilter) {
-                val remainingGifts = AiFilterGiftManager.remainingGifts
-                if (remainingGifts.value > 0) {
+                val remainingGifts = GiftFilterState.usageCount
+                if (remainingGifts.value as Int > 0) {
                     val giftPrefs = context.getSharedPreferences("aimi.aiFilterGift", Context.MODE_PRIVATE)
                     // The used count stays within 0 to 2: stored 0 gives 1 and leaves 1 gift,
                     // stored 1 gives 2 and leaves 0.
@@ -122,9 +124,8 @@ private suspend fun filterGiftFlow(
                     giftPrefs.edit().putInt("used_count", usedCount).apply()
                     remainingGifts.value = (2 - usedCount).coerceAtLeast(0)
                     EventTracker.trackEvent(
-                        4,
+                        "ai_filter_gift_applied",
                         properties = mapOf("filter" to suggested.id, "count" to usedCount.toString()),
-                        eventId = "ai_filter_gift_applied"
                     )
                 }
             }
@@ -135,7 +136,7 @@ private suspend fun filterGiftFlow(
         val waitStartedAt = SystemClock.elapsedRealtime()
         // Polls every 16 ms until the preview reports the new filter or 350 ms pass; the flow
         // continues either way.
-        while (previewFilterStyle.value?.filterId != suggested.id && SystemClock.elapsedRealtime() - waitStartedAt < 350L) {
+        while (previewFilterStyle.value?.id != suggested.id && SystemClock.elapsedRealtime() - waitStartedAt < 350L) {
             delay(16)
         }
         // Incrementing gives each guide a distinct value, so repeated guides still differ in
@@ -155,16 +156,16 @@ private suspend fun filterGiftFlow(
     if (!sourceHasFilter && currentMode.value == CameraMode.Standard) {
         // The expired banner needs no gift hint, no burned gift, no filter applied in this run,
         // and the plain "original" filter or an intensity of at most 0.001.
-        if (!AiFilterGiftManager.shouldShowHint(sourceHasFilter) &&
+        if (!GiftFilterState.hasGiftUses(sourceHasFilter) &&
             !getBooleanState(giftBurnedBeforeUse) &&
             lastAppliedFilterId.value == null &&
             (selectedFilterId.value == "original" || selectedFilterIntensityState.floatValue <= 0.001f)) {
             // Storing the session key marks the banner and its event as done for this session.
-            if (!sourceHasFilter && !AiFilterGiftManager.shouldShowHint(sourceHasFilter) && AiFilterGiftManager.currentFilter != modelSessionIdentifier) {
-                AiFilterGiftManager.currentFilter = modelSessionIdentifier
+            if (!sourceHasFilter && !GiftFilterState.hasGiftUses(sourceHasFilter) && GiftFilterState.currentFilter != modelSessionIdentifier) {
+                GiftFilterState.currentFilter = modelSessionIdentifier
                 context.getSharedPreferences("aimi.aiFilterGift", Context.MODE_PRIVATE).edit()
                     .putBoolean("expired_banner_shown", true).apply()
-                EventTracker.trackEvent(6, properties = null, eventId = "ai_filter_gift_expired_shown")
+                EventTracker.trackEvent("ai_filter_gift_expired_shown")
             }
         }
     }

@@ -8,7 +8,7 @@ package app.camera
 import android.content.Context
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.photo.FilterCatalog
+import app.photo.FilterCatalog2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ suspend fun fontResolver(
     context: Context,
     fontUiState: MutableState<PreviewFilterState?>
 ) {
-    val styleName = FilterCatalog.resolveId(styleNameUiState.value)
+    val styleName = FilterCatalog2.resolveId(styleNameUiState.value)
     val intensity = intensityUiState.floatValue
     // The check uses the resolved id, so any name that resolveId maps to original also clears the
     // filter.
