@@ -4,6 +4,7 @@
 package app.camera
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun clearMessageAfterDelay(message: MutableState<String?>) {
@@ -11,4 +12,10 @@ suspend fun clearMessageAfterDelay(message: MutableState<String?>) {
         delay(2600)
         message.value = null
     }
+}
+
+/** The clear as the effect the start screen launches. */
+class DelayedClearCoroutine(private val message: MutableState<*>) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = clearMessageAfterDelay(message as MutableState<String?>)
 }

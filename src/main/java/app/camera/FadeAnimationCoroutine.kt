@@ -26,3 +26,8 @@ private suspend fun CoroutineScope.fadeAnimation(progress: MutableFloatState) {
         if (normalized >= 1f) break
     }
 }
+
+/** The fade as the effect the capture overlays launch. */
+class FadeAnimationCoroutine(private val progress: MutableFloatState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.fadeAnimation(progress)
+}

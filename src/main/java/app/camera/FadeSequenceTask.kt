@@ -7,6 +7,7 @@ package app.camera
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun fadeSequenceTask(animatable: Animatable<Float, AnimationVector1D>) {
@@ -14,4 +15,9 @@ internal suspend fun fadeSequenceTask(animatable: Animatable<Float, AnimationVec
     animatable.animateTo(1f, tween(55, easing = g0.B_2.b))
     delay(15)
     animatable.animateTo(0f, tween(200, easing = g0.B_2.b))
+}
+
+/** The flash as the job the shutter feedback launches. */
+class FadeSequenceTask(private val animatable: Animatable<Float, AnimationVector1D>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fadeSequenceTask(animatable)
 }

@@ -9,3 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.runAsyncTask() = detectTapGestures(
     onTap = {}
 )
+
+/** The tap sink as the pointer-input block the settings panel installs (id: its merged-lambda number). */
+class RunAsyncTask(id: Int, completion: Any?) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.runAsyncTask()
+}

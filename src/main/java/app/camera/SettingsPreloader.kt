@@ -12,3 +12,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 suspend fun settingsPreloader(lifecycleScope: PointerInputScope, filterBearState: MutableState<Boolean>) {
     lifecycleScope.detectTapGestures(onTap = { filterBearState.value = true })
 }
+
+/** The tap handling as the pointer-input block the panel installs. */
+class SettingsPreloader(private val filterBearState: MutableState<*>, completion: Any?) : suspend (PointerInputScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: PointerInputScope) = settingsPreloader(scope, filterBearState as MutableState<Boolean>)
+}

@@ -24,3 +24,8 @@ suspend fun viewModelSyncTask(
         onVerticalDrag = { _, dragAmount -> uiScale.floatValue += dragAmount }
     )
 }
+
+/** The drag handling as the pointer-input block the sheet installs. */
+class ViewModelSyncTask(private val uiScale: MutableFloatState, private val function: () -> Unit, completion: Any?) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = viewModelSyncTask(scope, uiScale, function)
+}
