@@ -18,6 +18,7 @@ internal suspend fun fadeSequenceTask(animatable: Animatable<Float, AnimationVec
 }
 
 /** The flash as the job the shutter feedback launches. */
-class FadeSequenceTask(private val animatable: Animatable<Float, AnimationVector1D>, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fadeSequenceTask(animatable)
+class FadeSequenceTask(private val animatable: g0.d_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = fadeSequenceTask(animatable as Animatable<Float, AnimationVector1D>)
 }
