@@ -32,7 +32,7 @@ import app.compose.ComposeNode;
 import app.compose.ComposeNodeKeys;
 import app.compose.NodeFactory;
 import app.compose.NodeSetter;
-import app.graphics.Palette;
+import theme.Palette;
 import app.graphics.Shapes;
 import app.input.PointerHandlers;
 import app.jobs.CoroutineScopeHolder;

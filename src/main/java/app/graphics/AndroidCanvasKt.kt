@@ -1,6 +1,8 @@
 /*
  * Exposes the Android canvas behind a Compose canvas, plus a shared placeholder canvas.
  */
+@file:JvmName("AndroidCanvasKt")
+
 package app.graphics
 
 import android.graphics.Canvas
