@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // composition or nothing was remembered yet. For example, reading 4f twice
                         // in a row reuses the first EffectStateBlock(3, 4f).
                         if (changed || remembered == ComposerCompanion.empty) {
-                            remembered = new EffectStateBlock(3, floatValue);
+                            remembered = new EffectStateBlock(floatValue, 3);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function1 layerBlock = (Function1) remembered;

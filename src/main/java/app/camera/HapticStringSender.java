@@ -1,41 +1,24 @@
-/*
- * On each call, gives haptic feedback and then passes item's id to onResult. Both kind branches
- * make the same two calls, so kind never changes the outcome.
- */
+// A tap on a camera choice (a film filter, a photographer mode): haptic feedback on the view, then
+// the choice handed to the callback.
 package app.camera;
 
 import android.view.View;
 
-import app.photo.FilterPreset;
-
 public final class HapticStringSender implements Q4.a_2 {
-    public final int kind;
-    public final View view;
-    public final Q4.c_2 onResult;
-    public final FilterPreset item;
+    private final View view;
+    private final Q4.c_2 onSelect;
+    private final Object value;
 
-    /**
-     * The trailing int becomes kind.
-     */
-    public HapticStringSender(View view, Q4.c_2 function1, FilterPreset filterPreset, int i) {
-        this.kind = i;
+    public HapticStringSender(View view, Q4.c_2 onSelect, Object value, int kind) {
         this.view = view;
-        this.onResult = function1;
-        this.item = filterPreset;
+        this.onSelect = onSelect;
+        this.value = value;
     }
 
     @Override
-    public final Object a() {
-        switch (this.kind) {
-            case 0:
-                this.view.performHapticFeedback(4);
-                // The feedback is issued before this call, so it still happens if onResult throws.
-                this.onResult.h(this.item.id);
-                return D4.o_2.a;
-            default:
-                this.view.performHapticFeedback(4);
-                this.onResult.h(this.item.id);
-                return D4.o_2.a;
-        }
+    public Object a() {
+        view.performHapticFeedback(4);
+        onSelect.h(value);
+        return D4.o_2.a;
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.compose.ui.ZIndexElement;
 
-import app.common.StateLambda;
+import app.account.GraphicsLayerAction;
 import app.theme2.ColorPalette;
 import app.theme2.DimensTokens;
 import app.theme2.TextSizes;
@@ -396,7 +396,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 boolean positionChanged = composer.c(position);
                 Object layerBlock = composer.K();
                 if (positionChanged || layerBlock == empty) {
-                    layerBlock = new FloatLambda(4, position);
+                    layerBlock = new EffectStateBlock(position, 4);
                     composer.f0(layerBlock);
                 }
                 Q4.c_2 cardLayer = (Q4.c_2) layerBlock;
@@ -418,7 +418,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 boolean clickInvalid = composer.h(view) | composer.f(pagerState) | composer.d(index);
                 Object clickBlock = composer.K();
                 if (clickInvalid || clickBlock == empty) {
-                    clickBlock = new CardClickAction(view, index, pagerState);
+                    clickBlock = new HapticCallback(view, index, pagerState);
                     composer.f0(clickBlock);
                 }
                 Q4.a_2 cardClick = (Q4.a_2) clickBlock;
@@ -430,7 +430,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                 boolean semanticsInvalid = composer.f(mode) | composer.g(active);
                 Object semanticsBlock = composer.K();
                 if (semanticsInvalid || semanticsBlock == empty) {
-                    semanticsBlock = new ModeCardSemantics(mode, active);
+                    semanticsBlock = new StyleApplier(mode, active);
                     composer.f0(semanticsBlock);
                 }
                 Q4.c_2 cardSemantics = (Q4.c_2) semanticsBlock;
@@ -490,7 +490,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     // This layer lambda has no inputs, so it is built once for the slot and then
                     // reused.
                     if (frameLayerBlock == empty) {
-                        frameLayerBlock = new IndexedLambda(4);
+                        frameLayerBlock = new ResetHandler(4);
                         composer.f0(frameLayerBlock);
                     }
                     Q4.c_2 frameLayer = (Q4.c_2) frameLayerBlock;
@@ -500,7 +500,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
                     boolean framingChanged = composer.f(framingState);
                     Object frameDrawBlock = composer.K();
                     if (framingChanged || frameDrawBlock == empty) {
-                        frameDrawBlock = new StateLambda(framingState, 10);
+                        frameDrawBlock = new GraphicsLayerAction(framingState, 10);
                         composer.f0(frameDrawBlock);
                     }
                     Q4.c_2 frameDraw = (Q4.c_2) frameDrawBlock;
@@ -680,7 +680,7 @@ public final class ModePickerBoxContent implements Q4.f_2 {
             boolean confirmInvalid = composer.h(view) | composer.f(onSelect) | composer.f(selected);
             Object confirmBlock = composer.K();
             if (confirmInvalid || confirmBlock == empty) {
-                confirmBlock = new ModeAction(view, onSelect, selected, 1);
+                confirmBlock = new HapticStringSender(view, onSelect, selected, 1);
                 composer.f0(confirmBlock);
             }
             Q4.a_2 confirm = (Q4.a_2) confirmBlock;
