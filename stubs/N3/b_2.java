@@ -1,5 +1,5 @@
 // The class R8 merged as N3.b_2: the base of the app's photo states (Idle, Processing, Failed3), with
-// Compose UI's Modifier.clip as j, f the code's cache of a built icon and p, q, s material icons.
+// Compose UI's Modifier.clip as j, clipToBounds as k, f the code's cache of a built icon and p, q, s material icons.
 package N3;
 
 import androidx.compose.ui.Modifier;
@@ -10,6 +10,10 @@ public abstract class b_2 {
 
     public static T0.q_2 j(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.a_2.clip(modifier, shape);
+    }
+
+    public static T0.q_2 k(Modifier modifier) {
+        return (T0.q_2) androidx.compose.ui.draw.DrawModifierKt.clipToBounds(modifier);
     }
 
     public static g1.g_2 p() {

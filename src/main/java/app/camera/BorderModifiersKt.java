@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BorderModifiersKt {
     public static final FloatHolder primaryHolder = new FloatHolder(Defaults.equalityPolicy, new IconSupplier(12));
     public static final FloatHolder secondaryHolder = new FloatHolder(Defaults.equalityPolicy, new IconSupplier(12));
+    // The two locals under the names their readers use: the viewer's size fraction and its angle.
+    public static final FloatHolder ShapeSpec = primaryHolder, springSpec = secondaryHolder;
     /**
      * Returned by getDefaultColor, so every caller gets this same SpringParams instance.
      */
