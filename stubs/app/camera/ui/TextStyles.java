@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public class TextStyles extends s3.b_2 {
+    /** The merged class's cache of the built KeyboardArrowDown icon. */
+    public static app.vector.ComposeImageVector keyboardArrowDown;
+
     public static long sp(int value) { return t(value); }
     public static long sp(double value) { return s(value); }
     public static long spFromInt(int value) { return t(value); }

@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.fragment.app.z0.t(keyHash, composer5, keyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(composer5, ComposeNodeKeys.setModifier, materialized);
-                ComposeImageVector imageIcon = ScreenComponentsKt.primaryIcon;
+                ComposeImageVector imageIcon = (ComposeImageVector) ScreenComponentsKt.primaryIcon;
                 // The icon is built on first use and stored in ScreenComponents.EditIcon, so later
                 // compositions skip building the path.
                 if (imageIcon == null) {
