@@ -24,7 +24,7 @@ public abstract class BorderModifiersKt {
      */
     public static final SpringParams defaultSpring = AnimationSpecKt.createSpring$default(0.75f, 195.0f, null, 4);
 
-    public static final Modifier clipToShape(Modifier modifier) {
+    public static final T0.q_2 clipToShape(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         return ComposeModifierKt.compose(modifier, ComposeContentLambda.composed);
     }
@@ -33,7 +33,7 @@ public abstract class BorderModifiersKt {
         return defaultSpring;
     }
 
-    public static Modifier border(Modifier modifier, float size, float thickness, float padding, float endPadding, boolean clip, boolean mirror, int defaults) {
+    public static T0.q_2 border(Modifier modifier, float size, float thickness, float padding, float endPadding, boolean clip, boolean mirror, int defaults) {
         // bit 8 falls back to padding, bits 0x10 and 0x20 reset the flags
         float resolvedEndPadding = (defaults & 8) != 0 ? padding : endPadding;
         // Example: defaults 0x18 takes padding as the end padding and forces clip off, while

@@ -2924,13 +2924,17 @@ public abstract class CameraControlsKt {
     }
 
     // The same functions under the names their restart lambdas and other callers use.
-    public static final void photoPreview(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,
-            boolean photographerBeep, boolean isShuttering, boolean showCamera, Q4.a_2 onShutter, boolean isSwitchingLens, boolean photographerReady,
-            Q4.a_2 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo, Q4.a_2 onOpenSettings, boolean aiFilterEnabled,
-            Q4.a_2 onCancel, boolean isFilterLoading, H0.p_2 composer, int changed, int changed1) {
-        previewBody(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering, showCamera, onShutter,
-                isSwitchingLens, photographerReady, onCompose, livePhotoEnabled, isRecordingVideo, onOpenSettings, aiFilterEnabled, onCancel,
-                isFilterLoading, composer, changed, changed1);
+    // Called by its restart lambda, which keeps the callbacks under the kotlin names they were given as.
+    public static final void photoPreview(Bitmap bitmap, Long photoId, kotlin.jvm.functions.Function2 onOpenPhoto,
+            kotlin.jvm.functions.Function0 onDeletePhoto, CameraMode photographerMode, boolean photographerBeep, boolean isShuttering,
+            boolean showCamera, kotlin.jvm.functions.Function0 onShutter, boolean isSwitchingLens, boolean photographerReady,
+            kotlin.jvm.functions.Function0 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo,
+            kotlin.jvm.functions.Function0 onOpenSettings, boolean aiFilterEnabled, kotlin.jvm.functions.Function0 onCancel,
+            boolean isFilterLoading, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        previewBody(bitmap, photoId, (Q4.e_2) onOpenPhoto, (Q4.a_2) onDeletePhoto, photographerMode, photographerBeep, isShuttering,
+                showCamera, (Q4.a_2) onShutter, isSwitchingLens, photographerReady, (Q4.a_2) onCompose, livePhotoEnabled, isRecordingVideo,
+                (Q4.a_2) onOpenSettings, aiFilterEnabled, (Q4.a_2) onCancel, isFilterLoading,
+                androidx.compose.runtime.ComposerAdapter.of(composer), changed, changed1);
     }
 
     public static final void captureBar(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,

@@ -35,9 +35,9 @@ public final class ComposableDispatchLambda implements Function2 {
         // outcome; the Integer argument is only null-checked before the switch.
         switch (k) {
             case 0: { int c = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                CaptureOverlays.ProvideCaptureOrigin(this.data, this.callback, this.modifier, composer, c); return Unit.INSTANCE; }
+                CaptureOverlays.ProvideCaptureOrigin(this.data, this.callback, (T0.q_2) this.modifier, androidx.compose.runtime.ComposerAdapter.of(composer), c); return Unit.INSTANCE; }
             default: { int c = ComposeUtils.updateChangedFlags(this.$changed | 1);
-                CaptureOverlays.ProvideCaptureOrigin(this.data, this.callback, this.modifier, composer, c); return Unit.INSTANCE; }
+                CaptureOverlays.ProvideCaptureOrigin(this.data, this.callback, (T0.q_2) this.modifier, androidx.compose.runtime.ComposerAdapter.of(composer), c); return Unit.INSTANCE; }
         }
     }
 }

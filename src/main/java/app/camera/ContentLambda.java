@@ -35,11 +35,11 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 of changed is forced on before H0.d_2.b0, e.g. 4 becomes 5; the default
                 // branch does the same.
                 int changedFlags = H0.d_2.b0(this.changed | 1);
-                AppUpdateKt.hintCard(size, modifier, composer, changedFlags);
+                AppUpdateKt.hintCard(size, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = H0.d_2.b0(this.changed | 1);
-                ScreenComponentsKt.GlowRings(size, modifier, composer, changedFlags2);
+                ScreenComponentsKt.GlowRings(size, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags2);
                 return Unit.INSTANCE;
         }
     }

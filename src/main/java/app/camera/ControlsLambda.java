@@ -52,7 +52,8 @@ public final class ControlsLambda implements Function2 {
         // Bit 0 is set before H0.d_2.b0, e.g. changed 6 becomes 7, matching the other restart
         // lambdas in this package.
         int changedFlags = H0.d_2.b0(this.changed | 1);
-        ScreenComponentsKt.FilteredCameraPreview(owner, indexedValues, secondaryValues, spacing, effects, selectedIndex, modifier, onAction, visible, onConfirm, composer, changedFlags);
+        ScreenComponentsKt.FilteredCameraPreview(owner, indexedValues, secondaryValues, spacing, effects, selectedIndex, (T0.q_2) modifier, (Q4.a_2) onAction, visible, (Q4.a_2) onConfirm,
+                androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

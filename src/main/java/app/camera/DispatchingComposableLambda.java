@@ -48,10 +48,10 @@ public final class DispatchingComposableLambda implements Function2 {
             // intValue, and then discards it.
             case 0: { Composer composer = (Composer) arg1; ((Integer) arg2).getClass();
                 int updatedChangedBits = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                CameraControlsKt.hintBanner((String) this.firstArg, (Modifier) this.secondArg, composer, updatedChangedBits); return Unit.INSTANCE; }
+                CameraControlsKt.hintBanner((String) this.firstArg, (T0.q_2) this.secondArg, androidx.compose.runtime.ComposerAdapter.of(composer), updatedChangedBits); return Unit.INSTANCE; }
             case 1: { Composer composer2 = (Composer) arg1; ((Integer) arg2).intValue();
                 int updatedChangedBits = ComposeUtils.updateChangedFlags(this.changedBits | 1);
-                CameraControlsKt.permissionPrompt((Function0) this.firstArg, (Function0) this.secondArg, composer2, updatedChangedBits); return Unit.INSTANCE; }
+                CameraControlsKt.permissionPrompt((Q4.a_2) this.firstArg, (Q4.a_2) this.secondArg, androidx.compose.runtime.ComposerAdapter.of(composer2), updatedChangedBits); return Unit.INSTANCE; }
             case 2: { Composer composer3 = (Composer) arg1; ((Integer) arg2).intValue();
                 int updatedChangedBits = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 PhotoResultScreens.TagRow((Set) this.firstArg, (List) this.secondArg, composer3, updatedChangedBits); return Unit.INSTANCE; }

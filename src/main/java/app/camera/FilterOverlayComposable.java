@@ -43,7 +43,8 @@ public final class FilterOverlayComposable implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1; ((Integer) arg2).getClass();
         int c = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        ScreenComponentsKt.CameraPreviewHost(this.owner, this.from, this.to, this.progress, this.spec, this.index, this.modifier, this.onEnd, this.enabled, composer, c);
+        ScreenComponentsKt.CameraPreviewHost(this.owner, this.from, this.to, this.progress, this.spec, this.index, (T0.q_2) this.modifier, (Q4.a_2) this.onEnd, this.enabled,
+                androidx.compose.runtime.ComposerAdapter.of(composer), c);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FloatRangeComposable implements Function2 {
         // The Integer argument is only null-checked; its value is ignored.
         Composer composer = (Composer) arg1; ((Integer) arg2).getClass();
         int updatedChangedBits = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        AppUpdateKt.drawAnimatedDots(this.min, this.max, this.modifier, composer, updatedChangedBits);
+        AppUpdateKt.drawAnimatedDots(this.min, this.max, (T0.q_2) this.modifier, androidx.compose.runtime.ComposerAdapter.of(composer), updatedChangedBits);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class PanelLambda implements Function2 {
         int changedFlags = H0.d_2.b0(this.mode | 1);
         List topItems = this.topItems;
         List bottomItems = this.bottomItems;
-        CameraControlsKt.zoomSelector(this.radius, this.content, this.enabled, this.startX, this.startY, topItems, bottomItems, composer, changedFlags);
+        CameraControlsKt.zoomSelector(this.radius, (Q4.c_2) this.content, this.enabled, this.startX, this.startY, topItems, bottomItems, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

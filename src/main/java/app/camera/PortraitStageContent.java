@@ -168,7 +168,7 @@ public final class PortraitStageContent implements kotlin.jvm.functions.Function
 
                   FillElement fill = c_2.c;
                   AdjustPhase phase = this.session;
-                  TransitionAnimations.SlideInContent(showOverlay, fill, ComposableLambdas.composableLambda(1131687047, new AgreementContentLambda(observation, 2, phase), composer), composer, 432, 0);
+                  TransitionAnimations.SlideInContent(showOverlay, fill, ComposableLambdas.composableLambda(1131687047, new AgreementContentLambda(observation, 2, phase), composer), androidx.compose.runtime.ComposerAdapter.of(composer), 432, 0);
                   // Composed in the Idle state whatever showOverlay is, so the constrained layout
                   // is always present there.
                   BoxWithConstraintsLayout.boxWithConstraints(fill, null, false, ComposableLambdas.composableLambda(-1490638330, new ConstrainedLayoutContent(this.uiState, this.session, this.progress, this.flag, this.host, this.onRetry, this.onSelect, this.onCancel, this.onConfirm, this.onClose, this.colors), composer), composer, 3078, 6);

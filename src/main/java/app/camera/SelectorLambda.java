@@ -42,32 +42,32 @@ public final class SelectorLambda implements Function2 {
                 // H0.d_2.b0, so the value reaching the composable differs from the one captured at
                 // construction.
                 int changed = H0.d_2.b0(this.flags | 1);
-                CameraControlsKt.cancelFilterButton(this.action, this.state, composer, changed);
+                CameraControlsKt.cancelFilterButton((Q4.a_2) this.action, (T0.q_2) this.state, androidx.compose.runtime.ComposerAdapter.of(composer), changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = H0.d_2.b0(this.flags | 1);
-                CameraControlsKt.aiFilterButton(this.action, this.state, composer, changed);
+                CameraControlsKt.aiFilterButton((Q4.a_2) this.action, (T0.q_2) this.state, androidx.compose.runtime.ComposerAdapter.of(composer), changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = H0.d_2.b0(this.flags | 1);
-                CameraControlsKt.cameraUnavailable(this.action, this.state, composer, changed);
+                CameraControlsKt.cameraUnavailable((Q4.a_2) this.action, (T0.q_2) this.state, androidx.compose.runtime.ComposerAdapter.of(composer), changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int changed = H0.d_2.b0(this.flags | 1);
-                ActionButtonsKt.actionButton(this.action, this.state, composer, changed);
+                ActionButtonsKt.actionButton((Q4.a_2) this.action, (T0.q_2) this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int changed = H0.d_2.b0(this.flags | 1);
-                ActionButtonsKt.secondaryActionButton(this.action, this.state, composer, changed);
+                ActionButtonsKt.secondaryActionButton((Q4.a_2) this.action, (T0.q_2) this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = H0.d_2.b0(this.flags | 1);
-                ConsentScreenKt.ConsentCard(this.action, this.state, composer, changed);
+                ConsentScreenKt.ConsentCard((Q4.a_2) this.action, (T0.q_2) this.state, androidx.compose.runtime.ComposerAdapter.of(composer), changed);
                 return Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ public final class ShelfContentLambda implements Function2 {
                 this.onSelect,
                 this.onDismiss,
                 this.shelfHolder,
-                composerImpl,
+                androidx.compose.runtime.ComposerAdapter.of(composerImpl),
                 $dirty);
         return Unit.INSTANCE;
     }

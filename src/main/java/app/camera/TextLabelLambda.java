@@ -31,7 +31,7 @@ public final class TextLabelLambda implements Function2 {
         // The low bit of the flags is forced on before H0.d_2.b0, the same step the other
         // composable lambdas here take.
         int changed = H0.d_2.b0(this.flags | 1);
-        LayoutBinder.drawPaletteTouchpad(this.label, this.offsetX, this.offsetY, this.content, composer, changed);
+        LayoutBinder.drawPaletteTouchpad(this.label, this.offsetX, this.offsetY, (Q4.e_2) this.content, androidx.compose.runtime.ComposerAdapter.of(composer), changed);
         return Unit.INSTANCE;
     }
 }
