@@ -138,12 +138,12 @@ public final class BackgroundAction implements a_2 {
 
                 // The job receives the same loading and result states that were just set, plus
                 // errorState, nextState and errHandler; the last argument is null.
-                PhoneLoginJob job = new PhoneLoginJob(ctx, phoneVal, repo, errorState, nextState, errHandler, this.resultState, loading, null);
+                PhoneLoginJob job = new PhoneLoginJob(ctx, phoneVal, repo, errorState, nextState, errHandler, this.resultState, loading);
                 a5.z_2.t(scope, null, null, job, 3);
                 return D4.o_2.a;
             }
             case 1: {
-                List gradientColors = LoginScreenKt.brandGradientColors;
+                List gradientColors = LoginScreenKt.GRADIENT_COLORS;
                 // Unlike modes 0 and 3, this mode clears loadingState to null and records
                 // LoginMethod.Phone in resultState before starting login.
                 this.loadingState.setValue(null);
@@ -156,7 +156,7 @@ public final class BackgroundAction implements a_2 {
                 c_2 onResult = (c_2) this.callback;
                 // All remaining fields are handed on, with loadingState passed in again and the
                 // last argument fixed to true.
-                LoginScreenKt.startPhoneLogin((J0_2) this.source, scope, errorState, phoneState, helperState, this.loadingState, ctx, onResult, true);
+                LoginScreenKt.loginWithOneTap((J0_2) this.source, scope, errorState, phoneState, helperState, this.loadingState, ctx, onResult, true);
                 return D4.o_2.a;
             }
             case 2: {

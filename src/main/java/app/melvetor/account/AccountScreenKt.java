@@ -27,12 +27,10 @@ import runtime.ScopeHolder;
 import runtime.ScopeUpdate;
 
 import app.photo.SettingsStore;
-import data.SubscriptionStatus;
+import app.photo.Status;
 import app.photo.UserProfile;
 
-import screens.ComposableInvoker;
 import screens.LifecycleRefreshEffect;
-import screens.TitledSectionRestart;
 
 import app.animation.ActionHandler;
 import app.animation.StateResetAction;
@@ -99,14 +97,10 @@ import groups.Groups;
 import kotlinx.coroutines.CoroutineScope;
 import lifecycle.LifecycleLocals;
 import scroll.Scrolling;
-import dialogs.ShareDialogs;
 import apps.ExternalApps;
 import icons.AppIcons;
 import vector.ImageVector;
 
-import rows.DividerRestart;
-import rows.SwitchRowRestart;
-import cards.AccountCardRestart;
 
 import outline.Shape;
 
@@ -167,11 +161,11 @@ public abstract class AccountScreenKt {
             // border follows the same corners as the fill.
             final ComposeShape cardShape = ShapeFactory.rounded(16);
             final Modifier cardModifier = BorderModifiers.clip(androidx.compose.foundation.layout.c_2.c(finalModifier, 1.0f), cardShape);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             // The fill is white at 8% alpha. It is painted with the rectangle shape because the
             // clip just applied already rounds the corners.
             long cardBackground = PackedColor.withAlpha(white, 0.08F);
-            Shape rectangle = ColorKt.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = ColorKt.rectangleShape;
             // The border is 0.8 wide. Accent at 24% alpha marks a signed-in user, otherwise white
             // at 12%, so the outline changes as soon as user flips between null and non-null.
             final Modifier cardBorder = Borders.border(
@@ -225,7 +219,7 @@ public abstract class AccountScreenKt {
             // in accent at 36% alpha. A centred box policy places the 31-unit image inside it.
             Modifier logoSize = androidx.compose.foundation.layout.c_2.k(base, 40);
             ComposeShape circle = ShapeFactory.circle;
-            Modifier logoBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(logoSize, circle), PackedColor.black, rectangle);
+            Modifier logoBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(logoSize, circle), PackedColor.Black, rectangle);
             long accent = AppColors.accent;
             Modifier logoModifier = Borders.border(logoBackground, (float) 0.9, PackedColor.withAlpha(accent, 0.36F), circle);
             Alignment center = Alignments.center;
@@ -366,7 +360,7 @@ public abstract class AccountScreenKt {
         // changed value (not result), so a rerun repeats the comparisons from scratch.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AccountCardRestart(user, onClick, finalModifier, changed, 7);
+            scopeUpdate.block = new app.account2.ComposableInvoker(user, onClick, finalModifier, changed, 7);
         }
     }
 
@@ -392,7 +386,7 @@ public abstract class AccountScreenKt {
             ComposeShape shape = AccountScreenKt.cardShape;
             // Clip and background both use cardShape, so the fill follows the rounded corners
             // exactly.
-            Modifier groupModifier = androidx.compose.foundation.a_2.b(BorderModifiers.clip(fullWidth, shape), PackedColor.withAlpha(PackedColor.white, 0.11F), shape);
+            Modifier groupModifier = androidx.compose.foundation.a_2.b(BorderModifiers.clip(fullWidth, shape), PackedColor.withAlpha(PackedColor.White, 0.11F), shape);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -417,7 +411,7 @@ public abstract class AccountScreenKt {
         // The restart block is given the untouched changed value rather than dirty.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupRestart(content, changed, 0);
+            scopeUpdate.block = new ContentSlot((app.composables.ComposableLambda) content, changed, 0);
         }
     }
 
@@ -428,7 +422,7 @@ public abstract class AccountScreenKt {
      * it is dereferenced directly when the feature flags are derived.
      */
     public static final void SettingsScreen(Function0 onOpenPaywall, UserProfile user, Function0 onOpenLogin, Function0 onOpenAccount,
-            SubscriptionStatus status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
+            Status status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
             Function0 onOpenFeedback, Function0 onOpenWatermark, SettingsStore settings, boolean active, Modifier modifier,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-218209455);
@@ -550,7 +544,7 @@ public abstract class AccountScreenKt {
             int refreshChanged = (refreshBits == 131072 ? 1 : 0) | (activeBits == 32 ? 1 : 0);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged != 0 || rememberedRefresh == emptyValue) {
-                rememberedRefresh = new RefreshSubscriptionEffect(active, onRefreshSubscription, null);
+                rememberedRefresh = new ResumeCoroutine(active, onRefreshSubscription, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             Function2 refreshEffect = (Function2) rememberedRefresh;
@@ -583,7 +577,7 @@ public abstract class AccountScreenKt {
             composer.end(false);
             boolean pro;
             // A null status counts as not pro, so every pro-only flag derived below is false.
-            if (status != null && status.isPro) {
+            if (status != null && status.isPremium) {
                 pro = true;
             } else {
                 pro = false;
@@ -689,7 +683,7 @@ public abstract class AccountScreenKt {
             // largeSpacing 20 serves as the corner size here and as the version label's top
             // padding. dirtyAll >> 12 & 0xe moves status's slot (bits 13-15) into the callee's
             // first slot.
-            MembershipCardKt.MembershipCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), composer,
+            LicenseCards.showLicenseCard(status, androidx.compose.foundation.a_2.f(BorderModifiers.clip(membershipPadding, ShapeFactory.rounded(largeSpacing)), false, null, null, onOpenPaywall, 7), (app.runtime.Composer) composer,
                     dirtyAll >> 12 & 0xe);
 
             // Sections column
@@ -716,22 +710,22 @@ public abstract class AccountScreenKt {
             // Each section's content is a remembered composable lambda with its own key, holding
             // the values that section reads. The flag 54 = 6 | 48 fills both of SettingsSection's
             // slots, so it compares neither, and 54 & 0x13 = 18 satisfies its skip test.
-            SettingsSection("\u5e2e\u52a9\u4e0e\u53cd\u9988", ComposableLambdas.remember(-917419088, new HelpSectionContent(onOpenGuide, onOpenFeedback, 1), composer), composer, 54);
+            SettingsSection("\u5e2e\u52a9\u4e0e\u53cd\u9988", ComposableLambdas.remember(-917419088, new SettingsSectionContent(onOpenGuide, onOpenFeedback, 1), composer), composer, 54);
             // The feature section receives the derived pro and style flags, the three toggle
             // states, settings and onLockedFeature as captured values.
             SettingsSection("\u529f\u80fd",
-                    ComposableLambdas.remember(-685242663, new FeatureSectionContent(proAvailable, pro, onLockedFeature, settings, styleAvailable, scenery, primaryOn, optionOn, secondaryOn, 1), composer), composer,
+                    ComposableLambdas.remember(-685242663, new SettingsContent(proAvailable, pro, (Q4.c_2) onLockedFeature, settings, styleAvailable, scenery, primaryOn, optionOn, secondaryOn, 1), composer), composer,
                     54);
-            SettingsSection("\u6210\u7247", ComposableLambdas.remember(1955787128, new OutputSectionContent(watermarkOn, settings, onOpenWatermark, 1), composer), composer, 54);
+            SettingsSection("\u6210\u7247", ComposableLambdas.remember(1955787128, new WatermarkSection(watermarkOn, settings, (Q4.a_2) onOpenWatermark, 1), composer), composer, 54);
             // The support and about sections both capture messageState, the same state shown by
             // showMessage below. The support section also receives shareSheetVisible, which the
             // share sheet reads.
-            SettingsSection("\u652f\u6301Aimi", ComposableLambdas.remember(301849623, new SupportSectionContent(context, messageState, shareSheetVisible, 1), composer), composer,
+            SettingsSection("\u652f\u6301Aimi", ComposableLambdas.remember(301849623, new ShareButtonsSection(context, (H0.a0_2) messageState, (H0.a0_2) shareSheetVisible, 1), composer), composer,
                     54);
-            SettingsSection("\u5173\u4e8eAimi", ComposableLambdas.remember(-1352087882, new AboutSectionContent(context, settings, user, onOpenAccount, onOpenLogin, extraInfo, messageState, 1), composer), composer, 54);
+            SettingsSection("\u5173\u4e8eAimi", ComposableLambdas.remember(-1352087882, new AccountSettingsPage(context, settings, user, (Q4.a_2) onOpenAccount, (Q4.a_2) onOpenLogin, extraInfo, (H0.a0_2) messageState, 1), composer), composer, 54);
             // Closes the sections column; the version label is its sibling in the content column.
             composer.end(true);
-            long versionColor = PackedColor.gray;
+            long versionColor = PackedColor.Gray;
             long versionSize = UiHelpers.sp(12);
             // A grey 12 sp label placed under the sections with largeSpacing as its top padding.
             Texts.text("Aimi \u76f8\u673a v1.5.8",
@@ -749,7 +743,7 @@ public abstract class AccountScreenKt {
             // is created once and never rebuilt.
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == emptyValue) {
-                rememberedDismiss = new StateResetAction(13, shareSheetVisible);
+                rememberedDismiss = new StateResetAction(13, (H0.a0_2) shareSheetVisible);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismissShare = (Function0) rememberedDismiss;
@@ -761,7 +755,7 @@ public abstract class AccountScreenKt {
             boolean shareActionChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedShareAction = composer.rememberedValue();
             if (shareActionChanged || rememberedShareAction == emptyValue) {
-                rememberedShareAction = new ShareActionLambda(scope, shareSheetVisible, context, messageState, 0);
+                rememberedShareAction = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 0);
                 composer.updateRememberedValue(rememberedShareAction);
             }
             Function0 onShareAction = (Function0) rememberedShareAction;
@@ -770,7 +764,7 @@ public abstract class AccountScreenKt {
             boolean alternateShareChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedAlternateShare = composer.rememberedValue();
             if (alternateShareChanged || rememberedAlternateShare == emptyValue) {
-                rememberedAlternateShare = new ShareActionLambda(scope, shareSheetVisible, context, messageState, 1);
+                rememberedAlternateShare = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 1);
                 composer.updateRememberedValue(rememberedAlternateShare);
             }
             Function0 onShareAlternateAction = (Function0) rememberedAlternateShare;
@@ -781,14 +775,14 @@ public abstract class AccountScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedMoreShare = composer.rememberedValue();
             if (contextChanged || rememberedMoreShare == emptyValue) {
-                rememberedMoreShare = new ActionHandler(context, shareSheetVisible, 1);
+                rememberedMoreShare = new ActionHandler(context, (H0.a0_2) shareSheetVisible, 1);
                 composer.updateRememberedValue(rememberedMoreShare);
             }
             Function0 onShareMore = (Function0) rememberedMoreShare;
             composer.end(false);
             // The sheet is shown purely according to showShareSheet, and closing it goes through
             // onDismissShare. The title and description strings are fixed.
-            ShareDialogs.shareSheet(showShareSheet, "\u5206\u4eab Aimi \u76f8\u673a",
+            app.dialogs.Dialogs.ShareSheet(showShareSheet, "\u5206\u4eab Aimi \u76f8\u673a",
                     "\u63a8\u8350\u7ed9\u597d\u53cb\uff0c\u4e00\u8d77\u4f53\u9a8c AI \u6784\u56fe\u4e0e\u80f6\u7247\u6ee4\u955c",
                     onDismissShare, onShareAction, onShareAlternateAction, onShareMore, composer, 3504);
 
@@ -799,12 +793,12 @@ public abstract class AccountScreenKt {
             if (rememberedMessageDismiss == emptyValue) {
                 // The message dismiss action is created once and clears the shared state through
                 // the same MutableState.
-                rememberedMessageDismiss = new StateResetAction(14, messageState);
+                rememberedMessageDismiss = new StateResetAction(14, (H0.a0_2) messageState);
                 composer.updateRememberedValue(rememberedMessageDismiss);
             }
             Function0 onDismissMessage = (Function0) rememberedMessageDismiss;
             composer.end(false);
-            BorderModifiers.showMessage(message, onDismissMessage, null, false, 0L, composer, 48);
+            app.ui.toast.MessageToast.show(message, onDismissMessage, null, false, 0L, composer, 48);
             // Closes the outer box node opened at the start of the layout.
             composer.end(true);
         }
@@ -812,7 +806,7 @@ public abstract class AccountScreenKt {
         if (scopeUpdate != null) {
             // The restart block captures all thirteen arguments with the original changed and
             // changed1, not the resolved dirty values.
-            scopeUpdate.block = new SettingsScreenRestart(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide, onOpenFeedback, onOpenWatermark, settings, active, modifier, changed, changed1);
+            scopeUpdate.block = new SettingsPanel(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide, onOpenFeedback, onOpenWatermark, settings, active, modifier, changed, changed1);
         }
     }
 
@@ -827,11 +821,11 @@ public abstract class AccountScreenKt {
             composer.skipToGroupEnd();
         } else {
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(EmptyModifier.instance,
-                    1.0F), 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), PackedColor.withAlpha(PackedColor.white, 0.18F), ColorKt.rectangleShape), composer, 6);
+                    1.0F), 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), PackedColor.withAlpha(PackedColor.White, 0.18F), ColorKt.rectangleShape), composer, 6);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DividerRestart(changed, 8);
+            scopeUpdate.block = new app.account.merge.ComposeStubLambda(changed, 8);
         }
     }
 
@@ -897,7 +891,7 @@ public abstract class AccountScreenKt {
                 z0.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, NodeOps.setModifier, materialized);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             // dirty & 0xe passes the title's slot through as the text call's first slot.
             Texts.text(title, null, white, UiHelpers.sp(16), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
@@ -962,7 +956,7 @@ public abstract class AccountScreenKt {
                 z0.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, NodeOps.setModifier, materialized);
-            long titleColor = PackedColor.withAlpha(PackedColor.white, 0.5F);
+            long titleColor = PackedColor.withAlpha(PackedColor.White, 0.5F);
             long titleSize = UiHelpers.sp(13);
             FontWeight medium = FontWeight.medium;
             // The title is white at 50% alpha, 13 sp medium, inset by 4. dirtyAll & 0xe passes the
@@ -975,7 +969,7 @@ public abstract class AccountScreenKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitledSectionRestart(title, content, changed, 6);
+            scopeUpdate.block = new app.camera.DispatchingComposableLambda(title, content, changed, 6);
         }
     }
 
@@ -1106,7 +1100,7 @@ public abstract class AccountScreenKt {
                 z0.t(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, titleMaterialized);
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             Texts.text(title, null, white, UiHelpers.sp(16), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0x30d80, 0, 131026);
             composer.startReplaceableGroup(-1226487515);
@@ -1142,7 +1136,7 @@ public abstract class AccountScreenKt {
             composer.end(true);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 12));
             long switchTrack = AppColors.switchTrack;
-            long transparent = PackedColor.transparent;
+            long transparent = PackedColor.Transparent;
             // The switch colours are built from white, the switch track colour, transparent and
             // alpha-reduced variants. The flags remap this row's slots onto the switch's. checked
             // moves from bits 4-6 to slot 0 via >> 3. onCheckedChange moves from bits 16-18 to
@@ -1158,7 +1152,7 @@ public abstract class AccountScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the original changed and defaults, plus shownSubtitle and
             // the possibly defaulted enabled and pro values.
-            scopeUpdate.block = new SwitchRowRestart(title, checked, shownSubtitle, enabled, pro, onCheckedChange, changed, defaults);
+            scopeUpdate.block = new app.account.merge.ComposeCallLambda(title, checked, shownSubtitle, enabled, pro, onCheckedChange, changed, defaults);
         }
     }
 
@@ -1169,6 +1163,41 @@ public abstract class AccountScreenKt {
         // showMessage when the same state is passed in.
         if (!ExternalApps.open(context, target)) {
             messageState.setValue("\u656c\u8bf7\u671f\u5f85");
+        }
+    }
+
+    public static final void AccountScreen(Function0 onOpenPaywall, UserProfile user, Function0 onOpenLogin, Function0 onOpenAccount,
+            Status status, Function0 onRefreshSubscription, Function1 onLockedFeature, Function0 onOpenGuide,
+            Function0 onOpenFeedback, Function0 onOpenWatermark, SettingsStore settings, boolean active, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        SettingsScreen(onOpenPaywall, user, onOpenLogin, onOpenAccount, status, onRefreshSubscription, onLockedFeature, onOpenGuide,
+                onOpenFeedback, onOpenWatermark, settings, active, modifier, composer, changed, changed1);
+    }
+
+    public static final void showComingSoonIfUnavailable(Context context, MutableState messageState, String target) {
+        openOrShowComingSoon(context, messageState, target);
+    }
+
+    /** Restarts SettingsNavigationRow with the arguments it was composed with. */
+    static final class ComposableInvoker implements Function2 {
+        private final String title;
+        private final String subtitle;
+        private final Function0 onClick;
+        private final int changed;
+        private final int defaults;
+
+        ComposableInvoker(String title, String subtitle, Function0 onClick, int changed, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsNavigationRow(title, subtitle, onClick, (Composer) composer, H0.d_2.b0(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
