@@ -11,9 +11,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public class TextStyles extends s3.b_2 {
-    /** The merged class's cache of the built KeyboardArrowDown icon. */
-    public static app.vector.ComposeImageVector keyboardArrowDown;
-
     public static app.vector.ComposeImageVector keyboardArrowDown;
 
     public static vector.ComposeImageVector imageVector() {
