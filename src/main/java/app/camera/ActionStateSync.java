@@ -51,7 +51,7 @@ public final class ActionStateSync extends J4.j_2 implements Q4.e_2 {
         // CameraMode, FilterTrialCapture or Photographer is pending; mode is not
         // GuideState.Idle; or the preview is visible. It is false only when all are clear. The
         // Boolean holders are unboxed, so they must hold non-null values.
-        boolean active = (Boolean) this.isLoading.getValue() || (Boolean) this.hasError.getValue() || (Boolean) this.isSaving.getValue() || (CameraMode) this.pendingItem.getValue() != null || (GuideState) this.mode.getValue() != GuideState.Idle || this.previewState.isVisible() || (FilterTrialCapture) this.pendingPreview.getValue() != null || (Photographer) this.pendingResult.getValue() != null || (Boolean) this.isReady.getValue();
+        boolean active = (Boolean) this.isLoading.getValue() || (Boolean) this.hasError.getValue() || (Boolean) this.isSaving.getValue() || (CameraMode) this.pendingItem.getValue() != null || (GuideState) this.mode.getValue() != GuideState.Idle || this.previewState.isVisible() || (FilterTrialCapture) this.pendingPreview.getValue() != null || (CompositionTrialCapture) this.pendingResult.getValue() != null || (Boolean) this.isReady.getValue();
         this.onChange.h(Boolean.valueOf(active));
         return D4.o_2.a;
     }

@@ -82,7 +82,7 @@ public final class CameraSetupCoroutine extends J4.j_2 implements Q4.e_2 {
       C.r_2.B(result);
       // All three conditions must hold; the casts require filterState to hold a Photographer or
       // null and cameraState a SaveState or null, else ClassCastException.
-      if (this.isActive && (Photographer)this.filterState.getValue() != null && (SaveState)this.cameraState.getValue() == SaveState.Ready) {
+      if (this.isActive && (CompositionTrialCapture)this.filterState.getValue() != null && (SaveState)this.cameraState.getValue() == SaveState.Ready) {
          // The flag is cleared before the launch call, so anything launchSaveIfReady starts
          // already sees it false.
          this.processingFlag.setValue(false);

@@ -1,5 +1,5 @@
 /*
- * Gives haptic feedback on a view, then passes the chosen CameraOption to a one-argument callback.
+ * Gives haptic feedback on a view, then passes the chosen CameraMode to a one-argument callback.
  * Both kinds run the same steps, so kind does not change the behavior.
  */
 package app.camera;
@@ -10,12 +10,12 @@ public final class HapticClickAction2 implements Q4.a_2 {
     public final View view;
     public final int kind;
     public final Q4.c_2 action;
-    public final CameraOption data;
+    public final CameraMode data;
 
     /**
      * The int argument is stored as kind, but a() acts the same for every value.
      */
-    public HapticClickAction2(View view, Q4.c_2 function1, CameraOption option, int i) {
+    public HapticClickAction2(View view, Q4.c_2 function1, CameraMode option, int i) {
         this.kind = i;
         this.view = view;
         this.action = function1;
@@ -24,7 +24,7 @@ public final class HapticClickAction2 implements Q4.a_2 {
 
     @Override
     public final Object a() {
-        CameraOption option = this.data;
+        CameraMode option = this.data;
 
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class StyleIntensityUpdater implements Q4.c_2 {
      */
     public final int variant;
     public final CameraController controller;
-    public final GuideOptions options;
+    public final PreviewView options;
     /**
      * countdownEnabled, smartSelectEnabled, borderKind and flipEnabled are plain values fixed at
      * construction, so h always passes the values from that moment.
@@ -107,7 +107,7 @@ public final class StyleIntensityUpdater implements Q4.c_2 {
      * the class will not compile. A new field has to be added to both branches and to both calls
      * in h.
      */
-    public StyleIntensityUpdater(final CameraController controller, final GuideOptions options, final boolean countdownEnabled, final boolean smartSelectEnabled, final int borderKind, final boolean flipEnabled, final SettingsStore settings, final H0.a0_2 levelIndex, final H0.a0_2 smartCurrent, final H0.a0_2 focusTarget, final H0.a0_2 outlineSourceIndex, final Context context, final boolean previewMirrored, final H0.a0_2 timerDelay, final H0.a0_2 ratioIndex, final H0.a0_2 compositionMode, final H0.e0_2 blurWeight, final H0.a0_2 masterIntensity, final H0.a0_2 mirror, final H0.a0_2 gridMode, final H0.a0_2 manualIso, final H0.a0_2 audioLevel, final H0.a0_2 audioInput, final H0.a0_2 clarity, final H0.a0_2 crop, final H0.a0_2 people, final H0.a0_2 lens, final H0.a0_2 lut, final H0.a0_2 ratioList, final H0.a0_2 rotation, final H0.a0_2 grain, final H0.a0_2 tone, final H0.a0_2 levelPrimary, final H0.a0_2 levelSecondary, final H0.a0_2 zoomIndex, final H0.a0_2 curves, final H0.d0_2 progress, final H0.a0_2 exposure, final H0.a0_2 parameterTool, final PreviewState previewState, final H0.a0_2 contrast, final H0.a0_2 gamma, final H0.a0_2 sharpness, final H0.a0_2 saturation, final H0.a0_2 autoLevel, final H0.a0_2 shadows, final H0.a0_2 warmth, final AdjustmentState adjustments, final H0.a0_2 hue, final H0.d0_2 focusRatio, final H0.a0_2 whitePoint, final int variant) {
+    public StyleIntensityUpdater(final CameraController controller, final PreviewView options, final boolean countdownEnabled, final boolean smartSelectEnabled, final int borderKind, final boolean flipEnabled, final SettingsStore settings, final H0.a0_2 levelIndex, final H0.a0_2 smartCurrent, final H0.a0_2 focusTarget, final H0.a0_2 outlineSourceIndex, final Context context, final boolean previewMirrored, final H0.a0_2 timerDelay, final H0.a0_2 ratioIndex, final H0.a0_2 compositionMode, final H0.e0_2 blurWeight, final H0.a0_2 masterIntensity, final H0.a0_2 mirror, final H0.a0_2 gridMode, final H0.a0_2 manualIso, final H0.a0_2 audioLevel, final H0.a0_2 audioInput, final H0.a0_2 clarity, final H0.a0_2 crop, final H0.a0_2 people, final H0.a0_2 lens, final H0.a0_2 lut, final H0.a0_2 ratioList, final H0.a0_2 rotation, final H0.a0_2 grain, final H0.a0_2 tone, final H0.a0_2 levelPrimary, final H0.a0_2 levelSecondary, final H0.a0_2 zoomIndex, final H0.a0_2 curves, final H0.d0_2 progress, final H0.a0_2 exposure, final H0.a0_2 parameterTool, final PreviewState previewState, final H0.a0_2 contrast, final H0.a0_2 gamma, final H0.a0_2 sharpness, final H0.a0_2 saturation, final H0.a0_2 autoLevel, final H0.a0_2 shadows, final H0.a0_2 warmth, final AdjustmentState adjustments, final H0.a0_2 hue, final H0.d0_2 focusRatio, final H0.a0_2 whitePoint, final int variant) {
         this.variant = variant;
         // Both branches assign identical values in identical order, so the branch taken has no
         // effect on the stored state; only variant differs.

@@ -106,9 +106,9 @@ public final class SurfaceSetupTask implements Runnable {
                                     // A failed program build is reported through onDetach when one
                                     // is set and is otherwise swallowed. The viewport and render
                                     // request below still run.
-                                    ErrorListener onDetach = cameraLutRenderer.onDetach;
+                                    kotlin.jvm.functions.Function0 onDetach = cameraLutRenderer.onDetach;
                                     if (onDetach != null) {
-                                        onDetach.onError();
+                                        onDetach.invoke();
                                     }
                                     programCreated = false;
                                 }
