@@ -25,3 +25,8 @@ internal class AnimateResetJob(
         onFinished()
     }
 }
+
+/** The editor screen's name: flies the photo back and closes once the animation has run. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun animateClose(progress: Animatable<Float, AnimationVector1D>, onClose: () -> Unit, closingBitmap: MutableState<*>) =
+    AnimateResetJob(progress, closingBitmap as MutableState<Any?>, onClose).run()

@@ -3,7 +3,10 @@
 // outside the credits card closes it (EditorStateUpdater's last kind).
 package app.editor
 
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import app.camera.SaveState
 
 fun EditorState.setPressing(pressed: Boolean) = setWorking(pressed)
 fun EditorState.showMessage(message: String?) = setStatusMessage(message)
@@ -11,3 +14,31 @@ fun EditorState.showMessage(message: String?) = setStatusMessage(message)
 class EditorTapAction(private val state: EditorState, @Suppress("UNUSED_PARAMETER") id: Int) : (Offset) -> Unit {
     override fun invoke(position: Offset) = state.setRotating(false)
 }
+
+// The filter-trial job's names: the plain and the watermarked preview, the save state of the
+// trial, its busy flag and its error message, and the bitmaps it must not recycle.
+var EditorState.selectedTool: Bitmap?
+    get() = selectedRegion.value as Bitmap?
+    set(value) { selectedRegion.value = value }
+var EditorState.toolContent: Bitmap?
+    get() = mask.value as Bitmap?
+    set(value) { mask.value = value }
+var EditorState.applyState: SaveState
+    get() = getLoadState()
+    set(value) { loadState.value = value }
+var EditorState.cropMode: Boolean
+    get() = isBusy()
+    set(value) = setBusy(value)
+var EditorState.saveError: String?
+    get() = statusMessage.value as String?
+    set(value) = setStatusMessage(value)
+val EditorState.exportMask: Bitmap? get() = getOriginalBitmap()
+val EditorState.exportFullBitmap: Bitmap? get() = getDisplayBitmap()
+val EditorState.compareBeautyBitmap: Bitmap? get() = aiBitmap.value as Bitmap?
+
+// The share and trial loaders' names: the toast's holder, the bitmap on show, and the holders of
+// the trial's plain and filtered previews.
+fun EditorState.getStatusMessage(): MutableState<Any?> = statusMessage
+fun EditorState.getBestBitmap(): Bitmap? = getCurrentBitmap()
+fun EditorState.getOriginalBitmapState(): MutableState<Any?> = selectedRegion
+fun EditorState.getDisplayBitmapState(): MutableState<Any?> = mask

@@ -12,6 +12,7 @@ import app.photo.AimiEntitlementService
 import app.retouch.ui2.RetouchUiKt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -82,3 +83,8 @@ internal fun retouchPhoto(
         state.setMasking(false)
     }
 }
+
+/** The editor screen's name: renders the edited preview (skipped while cropping). */
+internal suspend fun renderEditedPreview(
+    cropping: Boolean, base: Bitmap?, hasEdits: Boolean, state: EditorState, context: Context, settings: EditorEdits,
+) = coroutineScope { retouchPhoto(cropping, base, hasEdits, state, context, settings)(this) }

@@ -7,6 +7,7 @@
 package app.editor
 
 import android.content.Context
+import app.editor.EditorEdits as FilterTabHost
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.editor2.clearFlag

@@ -21,7 +21,7 @@ internal class TrialPreviewJob(
     private val context: Context,
     private val asset: PhotoItem,
     private val assetId: String,
-    private val settings: FilterSettings,
+    private val settings: FilterSettings?,
     private val options: EditorEdits,
     private val filter: FilterPreset
 ) {
@@ -84,3 +84,9 @@ internal class TrialPreviewJob(
         }
     }
 }
+
+/** The editor screen's name: previews a Pro filter the user has not unlocked. */
+internal suspend fun startFilterTrial(
+    state: EditorState, context: Context, photo: PhotoItem, assetId: String, saved: FilterSettings?, settings: EditorEdits,
+    preset: FilterPreset,
+) = TrialPreviewJob(state, context, photo, assetId, saved, settings, preset).run()

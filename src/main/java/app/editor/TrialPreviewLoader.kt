@@ -8,6 +8,7 @@
 package app.editor
 
 import android.content.Context
+import app.editor.EditorEdits as FilterTabHost
 import androidx.compose.runtime.MutableState
 import app.camera.SaveState
 import app.editor2.clearFlag
@@ -62,7 +63,7 @@ internal suspend fun loadTrialPreview(
         if (filteredBitmap != null) {
             viewModel.getOriginalBitmapState().value = originalBitmap
             viewModel.getDisplayBitmapState().value = filteredBitmap
-            viewModel.getLoadState().value = SaveState.Ready
+            viewModel.loadState.value = SaveState.Ready
             EventTracker.trackEventWithOptions(
                 4,
                 mapOf("source" to "album", "filter" to filter.id),

@@ -1646,3 +1646,16 @@ fun handleFilterApply(
     state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
     requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
 )
+
+// The names the editor's trial and share loaders use.
+suspend fun loadEditedBitmapAlt(
+    maxEdge: Int, asset: PhotoItem, settings: SavedWatermark?, options: EditSettings, viewModel: EditorState, context: Context,
+    assetId: String, applyBeauty: Boolean, applyWatermark: Boolean,
+): Bitmap? = runloadEditedBitmap(maxEdge, asset, settings, options, viewModel, context, assetId, applyBeauty, applyWatermark)
+
+suspend fun loadShareBitmap(
+    maxSize: Int, photo: PhotoItem, saved: SavedWatermark?, settings: EditSettings, state: EditorState, context: Context,
+    assetId: String, keepFrame: Boolean, applyWatermark: Boolean,
+): Bitmap? = runloadEditedBitmap(maxSize, photo, saved, settings, state, context, assetId, keepFrame, applyWatermark)
+
+fun clearFlag(state: MutableState<Boolean>) = dismiss(state)
