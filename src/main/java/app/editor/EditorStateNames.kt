@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.camera.SaveState
+import app.photo.PhotoMetadata
 
 fun EditorState.setPressing(pressed: Boolean) = setWorking(pressed)
 fun EditorState.showMessage(message: String?) = setStatusMessage(message)
@@ -42,3 +43,13 @@ fun EditorState.getStatusMessage(): MutableState<Any?> = statusMessage
 fun EditorState.getBestBitmap(): Bitmap? = getCurrentBitmap()
 fun EditorState.getOriginalBitmapState(): MutableState<Any?> = selectedRegion
 fun EditorState.getDisplayBitmapState(): MutableState<Any?> = mask
+
+// The loaders' and retouch jobs' names: the photo's metadata, the photo being edited, the retouch
+// flag and the error message.
+val EditorState.metadata: MutableState<Any?> get() = watermark
+val EditorState.currentMetadata: PhotoMetadata? get() = getWatermark()
+val EditorState.watermarkMetadata: PhotoMetadata? get() = getWatermark()
+val EditorState.currentPhoto: Any? get() = sourceUri.value
+fun EditorState.getIsProcessing() = isProcessing()
+fun EditorState.setIsRetouching(retouching: Boolean) = setRetouching(retouching)
+fun EditorState.setErrorMessage(message: String?) { errorMessage.value = message }

@@ -8,12 +8,16 @@
 package app.editor
 
 import android.content.Context
+import android.graphics.Bitmap
+import app.editor.TransitionState as SheetOpenSessionId
 import app.photo.DecodeThumbnail
 import app.photo.ExifMetadataLoader
 import app.photo.MediaUtils
 import app.photo.OriginalImageLoader
-import app.photo.OriginalRecord
+import app.photo.FilterSettings as OriginalRecord
 import app.photo.PhotoItem
+import app.photo.PhotoMetadata
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -46,7 +50,7 @@ suspend fun openImage(
     if (openMode == SheetOpenSessionId.Opening) return
 
     // 第二步：在 IO 线程解码一张 2400px 的工作图。
-    val cachedPreview = withContext(Dispatchers.IO) { DecodeThumbnail(context, imageRequest, workingPreview) }
+    val cachedPreview = withContext(Dispatchers.IO, DecodeThumbnail(context, imageRequest, workingPreview, null) as suspend CoroutineScope.() -> Bitmap?)
     // If the decode fails, the thumbnail stays in originalBitmap, and isReady is cleared in either
     // case.
     if (cachedPreview != null) state.originalBitmap.value = cachedPreview
@@ -59,19 +63,19 @@ suspend fun openImage(
         if (state.currentMetadata == null) {
             val localUri = imageRequest.uri
             val localDate = Date(imageRequest.dateTakenMs)
-            state.metadata.value = withContext(Dispatchers.IO) { ExifMetadataLoader(localDate, context, localUri) }
+            state.metadata.value = withContext(Dispatchers.IO, ExifMetadataLoader(localDate, context, localUri, null) as suspend CoroutineScope.() -> PhotoMetadata?)
         }
         return
     }
 
     // Uses the same 2400 bound, and on failure the watermark is switched off and a status message
     // is set instead of a preview.
-    val rawBitmap = withContext(Dispatchers.IO) { OriginalImageLoader(context, originalPath, workingPreview) }
+    val rawBitmap = withContext(Dispatchers.IO, OriginalImageLoader(context, originalPath, workingPreview, null) as suspend CoroutineScope.() -> Bitmap?)
     if (rawBitmap != null) {
         state.previewBitmap.value = rawBitmap
         state.showWatermark.value = true
     } else {
         state.showWatermark.value = false
-        state.statusMessage = "无法读取无水印底图，请重新打开照片后重试。"
+        state.setStatusMessage("无法读取无水印底图，请重新打开照片后重试。")
     }
 }

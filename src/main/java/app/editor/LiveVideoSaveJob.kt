@@ -8,11 +8,13 @@
 package app.editor
 
 import android.content.Context
+import app.editor.TransitionState as ViewerPhase
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.photo.MotionPhotoCheck
 import app.photo.MotionPhotoUtils
 import app.photo.PhotoItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,18 +31,14 @@ private fun LiveVideoSaveJob(
         if (phase == ViewerPhase.Opening) return@LaunchedEffect
         viewModel.outputFile.value = null
         viewModel.cachedThumbnail.value = null
-        val isLive = withContext(Dispatchers.IO) {
-            MotionPhotoCheck(item, appContext)
-        }
+        val isLive = withContext(Dispatchers.IO, MotionPhotoCheck(null, item, appContext) as suspend CoroutineScope.() -> Boolean)
         if (!isLive) {
             viewModel.setIsRetouching(false)
             return@LaunchedEffect
         }
         viewModel.setIsRetouching(true)
         try {
-            val bytes = withContext(Dispatchers.IO) {
-                LoadUriBytes(item, appContext)
-            }
+            val bytes = withContext(Dispatchers.IO, LoadUriBytes(null, item, appContext) as suspend CoroutineScope.() -> ByteArray?)
             // A failed extraction is treated like a photo without an embedded video.
             val videoPath = bytes?.let {
                 runCatching { MotionPhotoUtils.extractMotionVideo(it) }.getOrNull()
@@ -48,9 +46,7 @@ private fun LiveVideoSaveJob(
             // One cache file per photo id, so reopening a photo overwrites it; id 42 gives
             // live_42.mp4.
             val file = java.io.File(appContext.cacheDir, "live_${item.photoId}.mp4")
-            val written = withContext(Dispatchers.IO) {
-                WriteFileBytes(file, videoPath)
-            }
+            val written = withContext(Dispatchers.IO, WriteFileBytes(file, videoPath, null) as suspend CoroutineScope.() -> Boolean)
             // On a failed write, outputFile stays null from the reset above.
             if (written) {
                 viewModel.outputFile.value = file
