@@ -1,5 +1,6 @@
 // R8 outline class of the code: composer group steps (start a replace group and read its slot,
-// end the previous group first, end three groups) and a string-building step.
+// end the previous group first, end three groups), a layout node's policy and locals updates
+// (j/k/l) and string-building steps (q; f concatenates).
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +23,10 @@ public final class h_2 {
     }
 
     /** three ends in a row, each a node's end when its flag is set */
+    public static String f(String a, String b) {
+        return a + b;
+    }
+
     public static void o(Composer composer, boolean first, boolean second, boolean third) {
         ComposerAdapter adapter = ComposerAdapter.of(composer);
         adapter.p(first);
@@ -34,5 +39,20 @@ public final class h_2 {
         sb.append(a);
         sb.append(b);
         sb.append(c);
+    }
+
+    /** Updater.set of a layout node's measure policy and composition locals; gives the key-hash setter */
+    public static s1.h_2 l(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        H0.d_2.X(composer, s1.j_2.f, measurePolicy);
+        H0.d_2.X(localsComposer, s1.j_2.e, locals);
+        return s1.j_2.g;
+    }
+
+    public static s1.h_2 j(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        return l(composer, measurePolicy, localsComposer, locals);
+    }
+
+    public static s1.h_2 k(Composer composer, Object measurePolicy, Composer localsComposer, Object locals) {
+        return l(composer, measurePolicy, localsComposer, locals);
     }
 }

@@ -1,6 +1,7 @@
 // The Kotlin members of the class R8 merged as B3.h_2: kotlin.ranges' coerceAtLeast (w double, x float,
 // y long, z Comparable), coerceAtMost (B), coerceIn (C double, D float, E int, G Comparable) and until
-// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. (Its icon field belongs to the UI stand-ins.)
+// (a0); CoroutineContext.plus (U); b(width, height) packs a Size. Field c is the code's cached timer icon;
+// n the Alipay SDK's error report.
 package B3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -56,5 +57,12 @@ public final class h_2 {
 
     public static long b(float width, float height) {
         return app.capture2.MathUtils.packFloats(width, height);
+    }
+
+    public static g1.g_2 c;
+
+    /** The Alipay SDK's error report: type and tag with the exception, under its biz context. */
+    public static void n(T3.b_2 context, String type, String tag, Throwable e) {
+        android.util.Log.w("Alipay", type + "/" + tag, e);
     }
 }

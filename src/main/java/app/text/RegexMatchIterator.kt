@@ -6,7 +6,7 @@
  */
 package app.text
 
-private class RegexMatchIterator(
+internal class RegexMatchIterator(
     private val source: DelimitedRangesSequence
 ) : Iterator<IntRange> {
     // -1: next range not computed yet, 0: no more ranges, 1: next range ready
@@ -81,4 +81,17 @@ private class RegexMatchIterator(
         }
         return state == 1
     }
+}
+
+/**
+ * The ranges of an input between delimiter matches (kotlin.text's DelimitedRangesSequence, private
+ * to the stdlib): from startIndex, at most limit ranges (0: no limit).
+ */
+internal class DelimitedRangesSequence(
+    val input: CharSequence,
+    val startIndex: Int,
+    val limit: Int,
+    val getNextMatch: CharSequence.(currentIndex: Int) -> Pair<Int, Int>?,
+) : Sequence<IntRange> {
+    override fun iterator(): Iterator<IntRange> = RegexMatchIterator(this)
 }

@@ -2,39 +2,39 @@ package app.ui.helpers;
 
 import app.account.AccountBindScreen;
 import app.account.CameraLambda;
-import app.account.ClearAlertCoroutine;
+import app.account.DismissCoroutine;
 import app.account.ClearFlagContinuation;
 import app.account.ClearFormEffect;
 import app.account.ComposeContent;
 import app.account.ComposeContentLambdas;
 import app.account.ComposeSingletons;
-import app.account.CompositionSetup;
+import app.account.ComposeContentLambda;
 import app.account.ContentLambda;
-import app.account.ContentRestartLambda;
+import app.account.AccountDialogContent;
 import app.account.DelayedClearCoroutine;
 import app.account.DelayedPairResetCoroutine;
 import app.account.GraphicsLayerAction;
 import app.account.InitPreferencesCoroutine;
 import app.account.InputActionHandler;
 import app.account.LifecycleObserverCoroutine;
-import app.account.ListSyncCoroutine;
-import app.account.NewAccountCoroutine;
-import app.account.OverlayFlagCoroutine;
+import app.account.AddSelectedIdEffect;
+import app.account.TabChangeCoroutine;
+import app.account.DelayedResetCoroutine;
 import app.account.PaywallActionTask;
 import app.account.PointerBlockCoroutine;
 import app.account.PrivacyAgreementAction;
 import app.account.ProStatusReporter;
-import app.account.PromptEffect;
-import app.account.ResetCoroutine;
+import app.account.ValueSyncCoroutine;
+import app.account.IncrementAndResetAction;
 import app.account.ResetCoroutineEmpty2;
 import app.account.ResetFlagAction;
 import app.account.ResetHandler;
 import app.account.ResetStateAction;
 import app.account.RootContent;
-import app.account.ScanContentEffect;
+import app.account.SheetContent;
 import app.account.ScreenContent;
-import app.account.ServiceStartCoroutine;
-import app.account.SetupCoroutine;
+import app.account.InitAppCoroutine;
+import app.account.LoadAccountCoroutine;
 import app.account.SheetTransitionContent;
 import app.account.StateResetAction;
 import app.account.StateSetterAction;
@@ -44,10 +44,10 @@ import app.account.ToggleLambda;
 import app.account.TouchBlockCoroutine;
 import app.account.TransitionLambda;
 import app.account.UpdateAccountCoroutine;
-import app.account.VersionEffect;
+import app.account.ResetZoomCoroutine;
 
-import app.animation.BannerBus;
-import app.animation.BannerMessage;
+import app.animation.PermissionPurposeBus;
+import app.animation.PermissionPurpose;
 import app.animation.ColorFilterResult;
 import app.animation.TransitionAnimations;
 
@@ -109,7 +109,6 @@ import app.diagnostics.CrashLog;
 
 import app.editor2.PhotoEditorUtilsKt;
 
-import app.flows.SharedState;
 
 import app.floatgeometry.FloatOffset;
 import app.floatgeometry.FloatRect;
@@ -120,7 +119,6 @@ import app.fonts.FontLambda;
 
 
 import app.geometry.PackedIntRect;
-import app.geometry.Size2;
 
 import app.graphics.ColorKt;
 import app.graphics.PackedColor;
@@ -128,7 +126,7 @@ import app.graphics.PackedColor;
 import app.icons.IconSupplier;
 
 import app.input.PointerChange;
-import app.input.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import app.input.PointerInputModifiers;
 
 import app.jobs.Alignment;
@@ -154,8 +152,8 @@ import app.navigation.BackHandlers;
 import app.offsets.IntOffsets;
 
 import app.paywall.FeatureSource;
-import app.paywall.PaywallPrompt;
-import app.paywall.PaywallSheet;
+import app.paywall.SceneCategory;
+import app.paywall.ProPaywallScreen;
 
 import app.photo.AuthRepository;
 import app.photo.SettingsStore;
@@ -167,7 +165,7 @@ import app.photo.PhotoItem;
 import app.photo.PhotoLambdas;
 import app.photo.RetouchUseCase;
 import app.photo.ReviewPromptManager;
-import app.photo.UpdateInfo;
+import app.photo.Prompt;
 import app.photo.UserProfile;
 
 import app.reporting.ErrorReporter;
@@ -627,7 +625,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509009657);
             Object sideEffectSlot = composer.rememberedValue();
             if(sideEffectSlot == empty) {
-                sideEffectSlot = new ClearFlagContinuation(loc_deleteState, null);
+                sideEffectSlot = new DelayedResetCoroutine((androidx.compose.runtime.MutableState) loc_deleteState, null);
                 composer.updateRememberedValue(sideEffectSlot);
             }
             final kotlin.jvm.functions.Function2 loc_sideEffect = (kotlin.jvm.functions.Function2) sideEffectSlot;
@@ -668,7 +666,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 ConsentScreenKt.consentScreen(onAccept, null, composer, 0);
                 androidx.compose.animation.a_2.c((Boolean) loc_deleteState.getValue(), null, AnimatedContentTransitions.fadeIn(AnimationSpecKt.tween(120, 0, null, 6), 2),
-                        AnimatedContentTransitions.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2), null, ComposeSingletons.agreementContent, composer, 200064, 18);
+                        AnimatedContentTransitions.fadeOut(AnimationSpecKt.tween(180, 0, null, 6), 2), null, ComposeSingletons.animatedVisibilityContent, composer, 200064, 18);
                 composer.endNode();
                 composer.endReplaceGroup();
                 final RecomposeScope loc_endRestartGroup = composer.endRestartGroup();
@@ -678,7 +676,7 @@ public abstract class UiHelpers {
                 return;
             }
             composer.endReplaceGroup();
-            final SaveableStateHolder stateHolder = StringChecks.rememberStateHolder(composer);
+            final Q0.i stateHolder = app.photo.ui.ScreenComponentsKt.rememberSaveableStateHolder((H0.p_2) composer);
             final Object[] saveableInputs = new Object[0];
             composer.startReplaceGroup(509034306);
             Object initialTabSlot = composer.rememberedValue();
@@ -703,7 +701,7 @@ public abstract class UiHelpers {
             final boolean tabChanged = composer.changed(loc_selectedTabState);
             Object tabSyncSlot = composer.rememberedValue();
             if(tabChanged || tabSyncSlot == empty) {
-                tabSyncSlot = new ListSyncCoroutine(loc_showContentState, loc_selectedTabState, null);
+                tabSyncSlot = new AddSelectedIdEffect(loc_showContentState, loc_selectedTabState, null);
                 composer.updateRememberedValue(tabSyncSlot);
             }
             final kotlin.jvm.functions.Function2 tabSyncEffect = (kotlin.jvm.functions.Function2) tabSyncSlot;
@@ -857,7 +855,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509111662);
             Object pairResetSlot = composer.rememberedValue();
             if(pairResetSlot == empty) {
-                pairResetSlot = new DelayedPairResetCoroutine(loc_introSeenState, loc_splashState);
+                pairResetSlot = new DelayedPairResetCoroutine((androidx.compose.runtime.MutableState) loc_introSeenState, (androidx.compose.runtime.MutableState) loc_splashState);
                 composer.updateRememberedValue(pairResetSlot);
             }
             final kotlin.jvm.functions.Function2 pairResetEffect = (kotlin.jvm.functions.Function2) pairResetSlot;
@@ -867,7 +865,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(509115651);
             Object delayedClearSlot = composer.rememberedValue();
             if(delayedClearSlot == empty) {
-                delayedClearSlot = new DelayedClearCoroutine(loc_splashState);
+                delayedClearSlot = new DelayedClearCoroutine((androidx.compose.runtime.MutableState) loc_splashState);
                 composer.updateRememberedValue(delayedClearSlot);
             }
             final kotlin.jvm.functions.Function2 delayedClearEffect = (kotlin.jvm.functions.Function2) delayedClearSlot;
@@ -887,9 +885,9 @@ public abstract class UiHelpers {
             final MutableState loc_userProfileState = ComposeUtils.collectAsState(AuthRepository.INSTANCE.getUserFlow(), composer, 0);
             final RetouchUseCase loc_RetouchUseCase = RetouchUseCase.INSTANCE;
             final MutableState loc_updateInfoState = ComposeUtils.collectAsState(RetouchUseCase.updateFlow(), composer, 0);
-            final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.promptFlow(), composer, 0);
-            final SharedState loc_nudgeSource = NudgeState.source;
-            final State loc_nudgeReason = ComposeUtils.collectAsState(NudgeState.nudgeFlow(), composer, 0);
+            final MutableState loc_reviewPromptState = ComposeUtils.collectAsState(ReviewPromptManager.getPromptVisibleFlow(), composer, 0);
+            final kotlinx.coroutines.flow.MutableStateFlow loc_nudgeSource = NudgeState.nudgeReason;
+            final State loc_nudgeReason = ComposeUtils.collectAsState(NudgeState.getNudgeReasonView(), composer, 0);
             boolean introPending;
             if((Boolean) loc_introSeenState.getValue() && !(Boolean) loc_splashState.getValue()) {
                 introPending = true;
@@ -941,7 +939,7 @@ public abstract class UiHelpers {
             final boolean setupChanged = composer.changed(loc_userProfileState) | composer.changedInstance(context) | composer.changedInstance(authTokenProvider);
             Object setupSlot = composer.rememberedValue();
             if(setupChanged || setupSlot == empty) {
-                setupSlot = new SetupCoroutine(context, authTokenProvider, loc_userProfileState, loc_userIdState, loc_entitlementState, loc_paywallLoadCountState, null);
+                setupSlot = new LoadAccountCoroutine(context, authTokenProvider, loc_userProfileState, loc_userIdState, loc_entitlementState, loc_paywallLoadCountState, null);
                 composer.updateRememberedValue(setupSlot);
             }
             final kotlin.jvm.functions.Function2 setupEffect = (kotlin.jvm.functions.Function2) setupSlot;
@@ -971,7 +969,7 @@ public abstract class UiHelpers {
             final boolean serviceChanged = composer.changedBoolean(introPending) | composer.changedInstance(applicationContext) | composer.changedInstance(authTokenProvider);
             Object serviceSlot = composer.rememberedValue();
             if(serviceChanged || serviceSlot == empty) {
-                serviceSlot = new ServiceStartCoroutine(introPending, applicationContext, authTokenProvider, loc_serviceStartedState, null);
+                serviceSlot = new InitAppCoroutine(introPending, applicationContext, authTokenProvider, loc_serviceStartedState, null);
                 composer.updateRememberedValue(serviceSlot);
             }
             final kotlin.jvm.functions.Function2 serviceEffect = (kotlin.jvm.functions.Function2) serviceSlot;
@@ -1041,8 +1039,8 @@ public abstract class UiHelpers {
             final PhotoItem loc_activePhotoEditor = (PhotoItem) ListAccess.getOrNull(getPhotoList(loc_audioSamplesState), loc_audioDraftIdState.getIntValue());
             final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
             boolean blocking;
-            if(!showContent && !(Boolean) loc_splashState.getValue() && (UpdateInfo) loc_updateInfoState.getValue() == null
-                    && (PaywallPrompt) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
+            if(!showContent && !(Boolean) loc_splashState.getValue() && (Prompt) loc_updateInfoState.getValue() == null
+                    && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
                 blocking = false;
             } else {
                 blocking = true;
@@ -1052,7 +1050,7 @@ public abstract class UiHelpers {
             final boolean blockingChanged = composer.changedBoolean(blocking);
             Object overlaySlot = composer.rememberedValue();
             if(blockingChanged || overlaySlot == empty) {
-                overlaySlot = new OverlayFlagCoroutine(blocking, null);
+                overlaySlot = new ClearFlagContinuation(blocking, null);
                 composer.updateRememberedValue(overlaySlot);
             }
             final kotlin.jvm.functions.Function2 overlayEffect = (kotlin.jvm.functions.Function2) overlaySlot;
@@ -1074,26 +1072,26 @@ public abstract class UiHelpers {
             final boolean newAccountChanged = composer.changed(loc_selectedTabState);
             Object newAccountSlot = composer.rememberedValue();
             if(newAccountChanged || newAccountSlot == empty) {
-                newAccountSlot = new NewAccountCoroutine(loc_selectedTabState, null);
+                newAccountSlot = new TabChangeCoroutine((H0.e0_2) loc_selectedTabState, null);
                 composer.updateRememberedValue(newAccountSlot);
             }
             final kotlin.jvm.functions.Function2 newAccountEffect = (kotlin.jvm.functions.Function2) newAccountSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, newAccountEffect, b7);
             final Boolean value7 = showContent;
-            final Boolean b9 = (PaywallPrompt) loc_playingIdState.getValue() != null;
+            final Boolean b9 = (SceneCategory) loc_playingIdState.getValue() != null;
             composer.startReplaceGroup(-198420449);
             final boolean contentChanged = composer.changedBoolean(showContent);
             Object clearAlertSlot = composer.rememberedValue();
             if(contentChanged || clearAlertSlot == empty) {
-                clearAlertSlot = new ClearAlertCoroutine(showContent, loc_playingIdState, null);
+                clearAlertSlot = new DismissCoroutine(showContent, (H0.a0_2) loc_playingIdState, null);
                 composer.updateRememberedValue(clearAlertSlot);
             }
             final kotlin.jvm.functions.Function2 clearAlertEffect = (kotlin.jvm.functions.Function2) clearAlertSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffectPair(value7, b9, clearAlertEffect, composer);
             ScreenChrome.systemBarEffect(0, composer,
-                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (PaywallPrompt) loc_playingIdState.getValue() != null
+                    getTabIndex(loc_selectedTabState) != 0 || showContent || isBoostBatchInProgress(loc_boostBatchInProgressState) || (SceneCategory) loc_playingIdState.getValue() != null
                     || (NudgeReason) loc_nudgeReason.getValue() != null);
             composer.startReplaceGroup(-198406904);
             Modifier loc_modifier7 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1135,8 +1133,8 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1434405118);
             if(((Set) loc_showContentState.getValue()).contains(1)) {
                 final boolean secondTabVisible = getTabIndex(loc_selectedTabState) == 1;
-                tabLayer(48, composer, ComposableLambdas.rememberLambda(-335636345, new RootContent(stateHolder, showContent, loc_activeSimplePhotoId, loc_audioSamplesState,
-                        loc_audioDraftIdState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState, loc_selectedTabState, loc_boostAutoStartedState), composer),
+                tabLayer(48, composer, ComposableLambdas.rememberLambda(-335636345, new RootContent(stateHolder, showContent, loc_activeSimplePhotoId, (H0.a0_2) loc_audioSamplesState,
+                        (H0.e0_2) loc_audioDraftIdState, (H0.a0_2) loc_recordedFileState, (H0.a0_2) loc_isPlayingState, (H0.e0_2) loc_batchVersionCountState, (H0.e0_2) loc_selectedTabState, (H0.a0_2) loc_boostAutoStartedState), composer),
                         secondTabVisible);
             }
             composer.endReplaceGroup();
@@ -1152,9 +1150,9 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TransitionAnimations.fadeVisibility(!isBoostDownloadAllInFlight(loc_boostDownloadAllInFlightState) && !isBoostAutoStarted(loc_boostAutoStartedState)
+            TransitionAnimations.FadeInContent(!isBoostDownloadAllInFlight(loc_boostDownloadAllInFlightState) && !isBoostAutoStarted(loc_boostAutoStartedState)
                     && getPhotoList(loc_audioSamplesState).isEmpty(), loc_boxScope.b(modifierCompanion, AlignmentCompanion.bottomCenter),
-                    ComposableLambdas.rememberLambda(-1786473144, new ComposeContentLambdas(0, loc_selectedTabState), composer), composer, 384);
+                    ComposableLambdas.rememberLambda(-1786473144, new ComposeContentLambdas(0, loc_selectedTabState), composer), (H0.p_2) composer, 384);
             final boolean hasPhotos = !getPhotoList(loc_audioSamplesState).isEmpty();
             composer.startReplaceGroup(-198262742);
             Object photosBackSlot = composer.rememberedValue();
@@ -1225,12 +1223,12 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function0 bulkSaveBack = (kotlin.jvm.functions.Function0) bulkSaveBackSlot;
             composer.endReplaceGroup();
             BackHandlers.backHandler(bulkSaveOpen, bulkSaveBack, composer, 48, 0);
-            TransitionAnimations.sheetVisibility((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1427049609, new ToggleLambda(authTokenProvider, loc_showShareSheetState, 0), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_showBatchRepairSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1248311986, new SheetTransitionContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_repairBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(1721830929, new ToggleLambda(authTokenProvider, loc_repairBatchInFlightState, 1), composer), composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_showShareSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1427049609, new SheetTransitionContent(authTokenProvider, loc_showShareSheetState, 0), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_showBatchRepairSheetState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1248311986, new AccountDialogContent(loc_showBatchRepairSheetState, loc_unlockBatchVideosInFlightState, 0), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_repairBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(1721830929, new SheetTransitionContent(authTokenProvider, loc_repairBatchInFlightState, 1), composer), (H0.p_2) composer, 432);
             composer.startReplaceGroup(-198218158);
             if(!getPhotoList(loc_audioSamplesState).isEmpty()) {
                 final List aiRetouchResults = getPhotoList(loc_audioSamplesState);
@@ -1280,13 +1278,13 @@ public abstract class UiHelpers {
                 final kotlin.jvm.functions.Function0 closePager = (kotlin.jvm.functions.Function0) closePagerSlot;
                 Object firstResetSlot = ComposeGroups.startGroupRemembered(-198186640, composer);
                 if(firstResetSlot == empty) {
-                    firstResetSlot = new ResetCoroutine(0, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
+                    firstResetSlot = new IncrementAndResetAction(0, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(firstResetSlot);
                 }
                 final kotlin.jvm.functions.Function0 firstReset = (kotlin.jvm.functions.Function0) firstResetSlot;
                 Object secondResetSlot = ComposeGroups.startGroupRemembered(-198179312, composer);
                 if(secondResetSlot == empty) {
-                    secondResetSlot = new ResetCoroutine(1, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
+                    secondResetSlot = new IncrementAndResetAction(1, loc_audioSamplesState, loc_recordedFileState, loc_isPlayingState, loc_batchVersionCountState);
                     composer.updateRememberedValue(secondResetSlot);
                 }
                 final kotlin.jvm.functions.Function0 secondReset = (kotlin.jvm.functions.Function0) secondResetSlot;
@@ -1305,17 +1303,17 @@ public abstract class UiHelpers {
                         PointerInputModifiers.pointerInput(pagerModifier, loc_firstPaintKey, touchBlock), composer, 920125440, 28038);
             }
             composer.endReplaceGroup();
-            TransitionAnimations.sheetVisibility((Boolean) loc_isRecordingState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-2099617424, new ScanContentEffect(authTokenProvider, loc_userProfileState, loc_entitlementState, loc_showAlbumSheetState,
-                    loc_showRepairUseSheetState, loc_isRecordingState, loc_paywallLoadCountState, loc_batchProgressStateState, loc_exportBatchInFlightState,
-                    loc_bulkSaveInFlightState), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_exportBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-1626098481, new TransitionLambda(loc_exportBatchInFlightState, loc_batchProgressStateState,
-                    loc_unlockBatchVideosInFlightState, loc_paywallLoadCountState), composer), composer, 432);
-            TransitionAnimations.sheetVisibility((Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null,
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_isRecordingState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(-2099617424, new SheetContent(authTokenProvider, (H0.a0_2) loc_userProfileState, (H0.a0_2) loc_entitlementState, (H0.a0_2) loc_showAlbumSheetState,
+                    (H0.a0_2) loc_showRepairUseSheetState, (H0.a0_2) loc_isRecordingState, (H0.e0_2) loc_paywallLoadCountState, (H0.a0_2) loc_batchProgressStateState, (H0.a0_2) loc_exportBatchInFlightState,
+                    (H0.a0_2) loc_bulkSaveInFlightState), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_exportBatchInFlightState.getValue(), androidx.compose.foundation.layout.c_2.b(modifierCompanion),
+                    ComposableLambdas.rememberLambda(-1626098481, new TransitionLambda((H0.a0_2) loc_exportBatchInFlightState, (H0.a0_2) loc_batchProgressStateState,
+                    (H0.a0_2) loc_unlockBatchVideosInFlightState, (H0.e0_2) loc_paywallLoadCountState), composer), (H0.p_2) composer, 432);
+            TransitionAnimations.ScaledFadeContent((Boolean) loc_bulkSaveInFlightState.getValue() && getUserProfile(loc_userProfileState) != null,
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion),
-                    ComposableLambdas.rememberLambda(-1152579538, new CompositionSetup(loc_userProfileState, loc_entitlementState, loc_bulkSaveInFlightState,
-                    loc_paywallLoadCountState, loc_unlockBatchVideosInFlightState), composer), composer, 432);
+                    ComposableLambdas.rememberLambda(-1152579538, new ComposeContentLambda(loc_userProfileState, loc_entitlementState, loc_bulkSaveInFlightState,
+                    (runtime.MutableIntState) loc_paywallLoadCountState, loc_unlockBatchVideosInFlightState), composer), (H0.p_2) composer, 432);
             final NudgeReason nudgeReason = (NudgeReason) loc_nudgeReason.getValue();
             composer.startReplaceGroup(-198089913);
             Object nudgeInputSlot = composer.rememberedValue();
@@ -1331,8 +1329,8 @@ public abstract class UiHelpers {
             }
             final kotlin.jvm.functions.Function0 nudgeDismiss = (kotlin.jvm.functions.Function0) nudgeDismissSlot;
             composer.endReplaceGroup();
-            PaywallSheet.show(nudgeReason, nudgeInput, nudgeDismiss, null, composer, 432);
-            final PaywallPrompt paywallPrompt = (PaywallPrompt) loc_playingIdState.getValue();
+            ProPaywallScreen.ProPaywall(nudgeReason, (Q4.c_2) nudgeInput, (Q4.a_2) nudgeDismiss, null, (H0.p_2) composer, 432);
+            final SceneCategory paywallPrompt = (SceneCategory) loc_playingIdState.getValue();
             composer.startReplaceGroup(-198074030);
             if(paywallPrompt != null) {
                 composer.startReplaceGroup(1434683968);
@@ -1369,7 +1367,7 @@ public abstract class UiHelpers {
                 final kotlin.jvm.functions.Function0 reviewDismiss = (kotlin.jvm.functions.Function0) reviewDismissSlot;
                 composer.endReplaceGroup();
                 AlertDialogs.alertDialog(reviewDismiss, ComposableLambdas.rememberLambda(-1347132561, new ComposeContent(0, context), composer), null,
-                        ComposeSingletons.dialogDismissButton, null, ComposeSingletons.dialogTitle, ComposeSingletons.dialogText, null, containerColor, 0L,
+                        ComposeSingletons.confirmDialogContent, null, ComposeSingletons.rateTextContent, ComposeSingletons.longRateTextContent, null, containerColor, 0L,
                         titleColor, textColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.endReplaceGroup();
@@ -1391,32 +1389,32 @@ public abstract class UiHelpers {
             }
             final MutableState loc_shownUpdateState = (MutableState) shownUpdateSlot;
             composer.endReplaceGroup();
-            final UpdateInfo updateInfo = (UpdateInfo) loc_updateInfoState.getValue();
+            final Prompt updateInfo = (Prompt) loc_updateInfoState.getValue();
             composer.startReplaceGroup(-198022135);
             final boolean updateChanged = composer.changed(loc_updateInfoState);
             Object promptEffectSlot = composer.rememberedValue();
             if(updateChanged || promptEffectSlot == empty) {
-                promptEffectSlot = new PromptEffect(loc_updateInfoState, loc_shownUpdateState, null);
+                promptEffectSlot = new ValueSyncCoroutine((H0.a0_2) loc_updateInfoState, (H0.a0_2) loc_shownUpdateState, null);
                 composer.updateRememberedValue(promptEffectSlot);
             }
             final kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, promptEffect, updateInfo);
-            final State versionAlpha = AnimateAsStateKt.animateFloatAsState((UpdateInfo) loc_updateInfoState.getValue() != null ? 1.0F : 0.0F,
-                    AnimationSpecKt.tween((UpdateInfo) loc_updateInfoState.getValue() != null ? 220 : 180, 0, null, 6), "version-overlay", null, composer,
+            final State versionAlpha = AnimateAsStateKt.animateFloatAsState((Prompt) loc_updateInfoState.getValue() != null ? 1.0F : 0.0F,
+                    AnimationSpecKt.tween((Prompt) loc_updateInfoState.getValue() != null ? 220 : 180, 0, null, 6), "version-overlay", null, composer,
                     3072, 20);
             final Float versionAlphaKey = ((Number) versionAlpha.getValue()).floatValue();
             composer.startReplaceGroup(-198011210);
             final boolean versionChanged = composer.changed(loc_updateInfoState) | composer.changed(versionAlpha);
             Object versionEffectSlot = composer.rememberedValue();
             if(versionChanged || versionEffectSlot == empty) {
-                versionEffectSlot = new VersionEffect(loc_updateInfoState, versionAlpha, loc_shownUpdateState, null);
+                versionEffectSlot = new ResetZoomCoroutine((H0.a0_2) loc_updateInfoState, (H0.U0_2) versionAlpha, (H0.a0_2) loc_shownUpdateState, null);
                 composer.updateRememberedValue(versionEffectSlot);
             }
             final kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) versionEffectSlot;
             composer.endReplaceGroup();
             ComposeUtils.launchedEffect(composer, versionEffect, versionAlphaKey);
-            final UpdateInfo loc_updatePromptState = getUpdateInfo(loc_shownUpdateState);
+            final Prompt loc_updatePromptState = getUpdateInfo(loc_shownUpdateState);
             composer.startReplaceGroup(-198007759);
             if(loc_updatePromptState != null) {
                 final Modifier loc_modifier14 = androidx.compose.foundation.layout.c_2.b(modifierCompanion);
@@ -1515,8 +1513,8 @@ public abstract class UiHelpers {
         return start + (int) Math.round((double) (end - start) * fraction);
     }
 
-    public static final UpdateInfo getUpdateInfo(final MutableState mutableState) {
-        return (UpdateInfo) mutableState.getValue();
+    public static final Prompt getUpdateInfo(final MutableState mutableState) {
+        return (Prompt) mutableState.getValue();
     }
 
     public static final long offsetConstraints(final long constraints, final int horizontal, final int vertical) {
@@ -1774,7 +1772,7 @@ public abstract class UiHelpers {
         if((((changed & 0x6) == 0x0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final MutableState mutableState = ComposeUtils.collectAsState(BannerBus.banner, composer, 0);
+            final MutableState mutableState = ComposeUtils.collectAsState(PermissionPurposeBus.purposes, composer, 0);
             final Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(ColumnLayout.systemBarsPadding(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F)), 16, 10);
             final MeasurePolicy measurePolicy = Box.measurePolicy(AlignmentCompanion.topCenter, false);
@@ -1795,7 +1793,7 @@ public abstract class UiHelpers {
                 z0.t(keyHash, composer, keyHash, composeNodeKey);
             }
             ComposeUtils.setNodeValue(composer, ComposeNodeKeys.SET_MODIFIER, composeModifier);
-            final boolean hasBanner = (BannerMessage) mutableState.getValue() != null;
+            final boolean hasBanner = (PermissionPurpose) mutableState.getValue() != null;
             final EnterTransition fadeIn = AnimatedContentTransitions.fadeIn(null, 3);
             composer.startReplaceGroup(1265446751);
             Object slideInSlot = composer.rememberedValue();
@@ -1808,7 +1806,7 @@ public abstract class UiHelpers {
             composer.end(false);
             final Object visibilityThreshold = AnimationDefaults.visibilityThreshold;
             final long enterThreshold = StateHelpers.packSize(1, 1);
-            final EnterTransition enter = fadeIn.plus(AnimatedContentTransitions.slideIn(slideInOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(enterThreshold), 1)));
+            final EnterTransition enter = fadeIn.plus(AnimatedContentTransitions.slideIn(slideInOffset, AnimationSpecKt.spring(0.0F, 400.0F, new N1.h_2(enterThreshold), 1)));
             final ExitTransition fadeOut = AnimatedContentTransitions.fadeOut(null, 3);
             composer.startReplaceGroup(1265448767);
             Object slideOutSlot = composer.rememberedValue();
@@ -1819,13 +1817,13 @@ public abstract class UiHelpers {
             final kotlin.jvm.functions.Function1 slideOutOffset = (kotlin.jvm.functions.Function1) slideOutSlot;
             composer.end(false);
             final long exitThreshold = StateHelpers.packSize(1, 1);
-            androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new Size2(exitThreshold), 1))),
-                    null, ComposableLambdas.rememberLambda(604560617, new AnimatedOverlayContent(2, mutableState), composer), composer, 200064, 18);
+            androidx.compose.animation.a_2.c(hasBanner, null, enter, fadeOut.plus(AnimatedContentTransitions.slideOut(slideOutOffset, AnimationSpecKt.spring(0.0F, 400.0F, new N1.h_2(exitThreshold), 1))),
+                    null, ComposableLambdas.rememberLambda(604560617, new AnimatedOverlayContent(2, (H0.a0_2) mutableState), composer), composer, 200064, 18);
             composer.end(true);
         }
         final RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.restartBlock = new ActionLambda(modifier, changed, 1);
+            scope.restartBlock = new ActionLambda((T0.q_2) modifier, changed, 1);
         }
     }
 
@@ -1852,7 +1850,7 @@ public abstract class UiHelpers {
             Object layerSlot = composer.rememberedValue();
             final EmptyMarker empty = ComposerCompanion.EMPTY;
             if(visibleChanged || layerSlot == empty) {
-                layerSlot = new ContentLambda(visible, 0);
+                layerSlot = new ToggleLambda(visible, 0);
                 composer.updateRememberedValue(layerSlot);
             }
             final kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
@@ -1905,7 +1903,7 @@ public abstract class UiHelpers {
         }
         final RecomposeScope loc_endRestartGroup = composer.endRestartGroup();
         if(loc_endRestartGroup != null) {
-            loc_endRestartGroup.restartBlock = new ContentRestartLambda(visible, contentComposable, changed, 0);
+            loc_endRestartGroup.restartBlock = new ContentLambda(visible, contentComposable, changed, 0);
         }
     }
 
@@ -2011,4 +2009,44 @@ public abstract class UiHelpers {
     }
 
     public UiHelpers(final int marker) {}
+
+    /** Writes a flag state (the compiled code's setter for a remembered Boolean). */
+    public static final void g(final androidx.compose.runtime.MutableState state, final boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void i(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void j(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeFlagState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void putBooleanState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void setBooleanState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeVisibleState(final androidx.compose.runtime.MutableState state, final boolean value) { g(state, value); }
+
+    public static final void writeIndexState(final int value, final androidx.compose.runtime.MutableIntState state) {
+        state.setIntValue(value);
+    }
+
+    public static final void writeIntState(final int value, final androidx.compose.runtime.MutableIntState state) { writeIndexState(value, state); }
+
+    /** Opens the paywall sheet for a feature: its source, the plans page (not credits), shown. */
+    public static final void t(final androidx.compose.runtime.MutableState sourceState, final androidx.compose.runtime.MutableState creditsState,
+            final androidx.compose.runtime.MutableState visibleState, final FeatureSource source) {
+        sourceState.setValue(source);
+        creditsState.setValue(Boolean.FALSE);
+        visibleState.setValue(Boolean.TRUE);
+    }
+
+    public static final void resetDialogState(final androidx.compose.runtime.MutableState sourceState, final androidx.compose.runtime.MutableState creditsState,
+            final androidx.compose.runtime.MutableState visibleState, final FeatureSource source) { t(sourceState, creditsState, visibleState, source); }
+
+    public static final void renderAnimatedSection(final int changed, final Composer composer, final ComposableLambda content, final boolean visible) {
+        tabLayer(changed, composer, content, visible);
+    }
+
+    public static final void renderFooter(final Modifier modifier, final Composer composer, final int changed) { statusBanner(modifier, composer, changed); }
 }

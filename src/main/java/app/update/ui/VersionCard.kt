@@ -72,6 +72,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastAny
 import app.photo.Prompt
 import app.photo.Requirement
+import app.photo.RetouchUseCase
+import app.account.merge.ActionLambda
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import sink.ByteSinkStream
@@ -660,6 +664,19 @@ fun Modifier.shadowLayer(
     }
 }
 
+/** Java callers' form of a border: [width] dp of [color] along [shape]. */
+fun shadowModifier(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Java callers' form of [shadowLayer]; [mask] marks defaulted arguments (2 shape, 8 ambient, 16 spot colour). */
+fun shadowModifier(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    modifier.shadowLayer(
+        elevation.dp,
+        if (mask and 2 != 0 || shape == null) RectangleShape else shape,
+        if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+        if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+    )
+
 /** The window-space bounds of this layout, mapped back into local coordinates. */
 fun LayoutCoordinates.windowBoundsInLocal(): Rect {
     // boundsInWindow is this layout's box clipped by its ancestors, in window space. Mapping its
@@ -669,4 +686,19 @@ fun LayoutCoordinates.windowBoundsInLocal(): Rect {
     val topLeft = windowToLocal(Offset(bounds.left, bounds.top))
     val bottomRight = windowToLocal(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
+}
+
+/** Opens the prompt's store or download page. */
+fun startUpdate(context: Context, prompt: Prompt) {
+    ActionLambda(context, 9, prompt).invoke()
+}
+
+/** Drops the optional update prompt until the next check. */
+fun dismissUpdate() {
+    (RetouchUseCase.updateFlow() as MutableStateFlow<Prompt?>).value = null
+}
+
+/** Back on the card: an optional update is dismissed, a required one keeps the card. */
+fun onUpdateBack(required: Boolean) {
+    if (!required) dismissUpdate()
 }
