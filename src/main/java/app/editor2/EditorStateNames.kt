@@ -48,3 +48,9 @@ val EditorState.watermarkDirty: MutableState<Boolean> get() = holder(isGridVisib
 
 val PhotoItem.id get() = photoId
 val PhotoItem.dateTaken get() = dateTakenMs
+
+// The flying photo's source bounds (the Java code's boxed Rect) under the real Rect's names.
+val Z0.d_2.left get() = a
+val Z0.d_2.top get() = b
+val Z0.d_2.width get() = c - a
+val Z0.d_2.height get() = d - b

@@ -1,5 +1,5 @@
-// The editor screen's layout callbacks: the image area reports its bounds in the root, the
-// backdrop and the content fade with the open/close progress, and the bottom panel cross-fades.
+// The editor screen's layout callbacks and its delete button: the image area reports its bounds in
+// the root, the backdrop and the content fade with the open/close progress, the panels cross-fade.
 package app.retouch.ui
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import app.photo.PhotoItem
 import kotlin.math.roundToInt
 
 class BoundsCallback(@Suppress("UNUSED_PARAMETER") id: Int, private val onBounds: (Rect?) -> Unit) : (LayoutCoordinates) -> Unit {
@@ -45,4 +46,11 @@ class FloatLayerBlock(private val id: Int, private val value: Float) : (Graphics
 /** Places content at ([x], [y]) px, rounded. */
 class OffsetBlock(private val x: Float, private val y: Float, @Suppress("UNUSED_PARAMETER") id: Int) : (Density) -> IntOffset {
     override fun invoke(density: Density) = IntOffset(x.roundToInt(), y.roundToInt())
+}
+
+/** The delete button: asks to delete the photo unless a retouch of it is running. */
+class DeleteRequestAction(
+    private val retouching: Boolean, private val requestDelete: (PhotoItem) -> Unit, private val photo: PhotoItem,
+) : () -> Unit {
+    override fun invoke() { if (!retouching) requestDelete(photo) }
 }
