@@ -13,6 +13,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object d_2 {
+    // CameraX's Logger: u and K warn, w reports an error with its cause.
+    @JvmStatic fun u(tag: String, message: String) { android.util.Log.w(tag, message) }
+    @JvmStatic fun w(tag: String, message: String, cause: Throwable) { android.util.Log.e(tag, message, cause) }
+    @JvmStatic fun K(tag: String, message: String) { android.util.Log.w(tag, message) }
+
     @JvmField var b: g1.g_2? = null
 
     @JvmStatic fun p(modifier: Modifier, width: Float, color: Long, shape: Shape) =

@@ -1428,15 +1428,15 @@ val <T : Any> KClass<T>.JavaObjectType: Class<T>
         // maps to Integer, and void maps to Void.
         @Suppress("UNCHECKED_CAST")
         return when (clazz.name) {
-            "byte" -> java.lang.Byte::class.java
-            "short" -> java.lang.Short::class.java
-            "int" -> Integer::class.java
-            "long" -> java.lang.Long::class.java
-            "char" -> Character::class.java
-            "float" -> java.lang.Float::class.java
-            "double" -> java.lang.Double::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "void" -> java.lang.Void::class.java
+            "byte" -> Byte::class.javaObjectType
+            "short" -> Short::class.javaObjectType
+            "int" -> Int::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "char" -> Char::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "double" -> Double::class.javaObjectType
+            "boolean" -> Boolean::class.javaObjectType
+            "void" -> Void::class.javaObjectType
             else -> clazz
         }
                 as Class<T>
