@@ -1298,7 +1298,7 @@ public abstract class UiHelpers {
                 }
                 final kotlin.jvm.functions.Function2 touchBlock = (kotlin.jvm.functions.Function2) touchBlockSlot;
                 composer.endReplaceGroup();
-                PhotoEditorUtilsKt.photoPager(aiRetouchResults, selectedRetouchResultIndex, isPaid, pagerStatus, recordingFlag, playingFlag, promptSetter, openPaywall,
+                PhotoEditorUtilsKt.PhotoEditorScreen(aiRetouchResults, selectedRetouchResultIndex, isPaid, pagerStatus, recordingFlag, playingFlag, promptSetter, openPaywall,
                         inputHandler, loadCountToggle, versionToggle, transformState, closePager, firstReset, secondReset,
                         PointerInputModifiers.pointerInput(pagerModifier, loc_firstPaintKey, touchBlock), composer, 920125440, 28038);
             }
