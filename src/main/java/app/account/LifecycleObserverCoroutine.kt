@@ -13,8 +13,6 @@ import app.photo.SettingsStore
 import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import app.ui.helpers.UiHelpers
-import app.ui.screen.ScreenState
 
 /**
  * Reloads the entitlement while the lifecycle is active; turns the AI filter
@@ -52,12 +50,4 @@ class LifecycleObserverCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
         scope.lifecycleObserverCoroutine(lifecycle, context, repository, state as MutableState<Status?>)
-}
-
-/** Recomposes the root screen ([UiHelpers.mainScreen]) with its arguments; both kinds do the same. */
-class ResetHandler(private val screenState: ScreenState, private val onAction: Function0<*>, private val changed: Int, private val kind: Int) : Q4.e_2 {
-    override fun e(a: Any?, b: Any?): Any? {
-        UiHelpers.mainScreen(screenState, onAction, a as app.compose.runtime.Composer, H0.d_2.b0(changed or 1))
-        return Unit
-    }
 }

@@ -28,7 +28,7 @@ import app.account.ValueSyncCoroutine;
 import app.account.IncrementAndResetAction;
 import app.account.ResetCoroutineEmpty2;
 import app.account.ResetFlagAction;
-import app.account.ResetHandler;
+import app.account.ComposeRetryFunction;
 import app.account.ResetStateAction;
 import app.account.RootContent;
 import app.account.SheetContent;
@@ -671,7 +671,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
                 final RecomposeScope loc_endRestartGroup = composer.endRestartGroup();
                 if(loc_endRestartGroup != null) {
-                    loc_endRestartGroup.updateScope(new ResetHandler(screenState, onAction, changed, 1));
+                    loc_endRestartGroup.updateScope(new ComposeRetryFunction(screenState, onAction, changed, 1));
                 }
                 return;
             }
@@ -1497,7 +1497,7 @@ public abstract class UiHelpers {
         }
         final RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ResetHandler(screenState, onAction, changed, 0));
+            scope.updateScope(new ComposeRetryFunction(screenState, onAction, changed, 0));
         }
     }
 
@@ -2049,4 +2049,9 @@ public abstract class UiHelpers {
     }
 
     public static final void renderFooter(final Modifier modifier, final Composer composer, final int changed) { statusBanner(modifier, composer, changed); }
+
+    /** The root screen under the name its restart lambda (ComposeRetryFunction) calls. */
+    public static final void renderMainContent(final d5.E_2 screenState, final kotlin.jvm.functions.Function0 onAction, final androidx.compose.runtime.Composer composer, final int changed) {
+        mainScreen((ScreenState) screenState, onAction, (Composer) composer, changed);
+    }
 }
