@@ -31,7 +31,7 @@ public final class InputActionHandler implements Q4.Function1 {
             case 0:
                 app.photo.NudgeReason nudgeReason = (app.photo.NudgeReason) obj;
                 app.collections.Intrinsics.e(nudgeReason, "kind");
-                app.photo.NudgeState.b("cta_tap");
+                app.photo.NudgeState.dismissNudge("cta_tap");
                 // Ordinal 0 maps to CompositionMilestone and ordinal 1 to CompositionLimit. Any
                 // later constant throws IllegalModeException, after NudgeState.b has already run.
                 int ordinal = nudgeReason.ordinal();

@@ -194,7 +194,7 @@ public final class StateSetterAction implements Function1 {
             case 23:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                int i = FeedbackDialogKt.defaultIndex;
+                int i = FeedbackDialogKt.$stable;
                 mutableState.setValue(str3);
                 break;
             default:
@@ -202,7 +202,7 @@ public final class StateSetterAction implements Function1 {
                 // the email field.
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
-                int i2 = FeedbackDialogKt.defaultIndex;
+                int i2 = FeedbackDialogKt.$stable;
                 mutableState.setValue(str4);
                 break;
         }

@@ -14,4 +14,16 @@ public abstract class PermissionPurposeBus {
         d5.G_2 state = PermissionPurposeBus.mutablePurposes;
         state.g(null, purpose);
     }
+
+    /** The bus as the callers reach it (INSTANCE, instance): emit and post set the shown purpose, null clears it. */
+    public static final PermissionPurposeBus INSTANCE = new PermissionPurposeBus() {};
+    public static final PermissionPurposeBus instance = INSTANCE;
+
+    public void emit(PermissionPurpose purpose) {
+        mutablePurposes.setValue(purpose);
+    }
+
+    public void post(PermissionPurpose purpose) {
+        emit(purpose);
+    }
 }

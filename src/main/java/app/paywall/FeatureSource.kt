@@ -13,4 +13,7 @@ enum class FeatureSource(@JvmField val source: String) {
     CompositionLimit("composition_limit"),
     CompositionMilestone("composition_milestone"),
     Retouch("retouch"),
+    ;
+
+    companion object
 }
