@@ -21,9 +21,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.z0;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.account.AccountLocals;
-import app.account.AccountRepository;
-import app.account.AccountRepositoryImpl;
+import t1.J0_2;
+
+import material.Spinner;
+import material.Text;
+import material.VectorIcon;
 
 import app.animation.AnimatedFloat;
 import app.animation.Effects;
@@ -40,10 +42,10 @@ import app.capture.GroupHelpers;
 import app.capture.PathBuilder;
 
 import app.photo.AuthRepository;
-import app.photo.CasedFunction;
+import app.photo.ImageFilterFunction;
 import app.photo.ImportActions;
 
-import callbacks.CasedAction;
+import app.icons.IconSupplier;
 
 import checks.Checks;
 
@@ -118,8 +120,6 @@ import screens.PolicyDocumentContent;
 import shape.CornerShape;
 import shape.Shapes;
 
-import shared.FocusRequestAction;
-import shared.NavigateBackAction;
 import shared.SimpleRestarter;
 
 import specs.AnimationSpecs;
@@ -336,7 +336,7 @@ public abstract class LoginScreenKt {
             // Its remembered lambda holds onToggle and the caller's content, so the caller decides
             // which text and links appear.
             FlowRows.flowRow(null, Arrangements.spacedBy(0), Arrangements.spacedBy(2), 0, 0, null,
-                    ComposableLambdas.remember(-1175541032, new AgreementTextRow(onToggle, 0, content), composer),
+                    ComposableLambdas.remember(-1175541032, new AgreementContentLambda(onToggle, 0, content), composer),
                     composer, 1573296);
             composer.endGroup(true);
             // After emitting, the restarter is given the empty base modifier rather than the
@@ -347,7 +347,7 @@ public abstract class LoginScreenKt {
         if (restartScope != null) {
             // The restarter stores the original changed bits, not dirty, so a recomposition of
             // this scope runs the change checks again from the caller's view.
-            restartScope.updateBlock = new AgreementRowRestarter(agreed, centered, onToggle, content, resolvedModifier,
+            restartScope.updateBlock = new ActionLambda(agreed, centered, onToggle, content, resolvedModifier,
                     changed);
         }
     }
@@ -443,7 +443,7 @@ public abstract class LoginScreenKt {
             // on any argument.
             Object consumeClickValue = GroupHelpers.nextRemembered(-540714650, composer, false);
             if (consumeClickValue == empty) {
-                consumeClickValue = new CasedAction(5);
+                consumeClickValue = new IconSupplier(5);
                 composer.updateRememberedValue(consumeClickValue);
             }
             kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) consumeClickValue;
@@ -482,7 +482,7 @@ public abstract class LoginScreenKt {
             // The body is a flow row centered across the card, built by DialogBodyContent around
             // the caller's content lambda; LoginScreen passes PolicyLinksContent here.
             FlowRows.flowRow(null, Arrangements.spacedByCentered(0), Arrangements.spacedBy(3), 0, 0, null,
-                    ComposableLambdas.remember(1569026028, new DialogBodyContent(content, 0), composer), composer,
+                    ComposableLambdas.remember(1569026028, new PrivacyTextLambda((Q4.e_2) content, 0), composer), composer,
                     1573296);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, cardRadius));
             // The agree button is full width and 46 high. It is clipped to BUTTON_SHAPE, painted
@@ -551,7 +551,7 @@ public abstract class LoginScreenKt {
         if (restartScope != null) {
             // The restarter keeps the caller's changed bits, so a restart re-checks onAgree
             // exactly as the first call did.
-            restartScope.updateBlock = new ConsentDialogRestarter(onDismiss, content, onAgree, changed);
+            restartScope.updateBlock = new ScreenLambda(onDismiss, content, onAgree, changed);
         }
     }
 
@@ -570,7 +570,7 @@ public abstract class LoginScreenKt {
             if (drawValue == Remembered.EMPTY) {
                 // CasedFunction(22) is stored on the first pass and the same instance is handed to
                 // canvas every time, so the draw block is never rebuilt.
-                drawValue = new CasedFunction(22);
+                drawValue = new ImageFilterFunction(22);
                 composer.updateRememberedValue(drawValue);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
@@ -600,12 +600,12 @@ public abstract class LoginScreenKt {
             androidx.compose.animation.a_2.c(!(message == null || StringChecks.isBlank(message)), null,
                     Fades.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2),
                     Fades.fadeOut(AnimationSpecs.tween(140, 0, null, 6), 2), null,
-                    ComposableLambdas.remember(1126702552, new ErrorMessageContent(message, 0), composer), composer,
+                    ComposableLambdas.remember(1126702552, new MessageTextLambda(message, 0), composer), composer,
                     200064, 18);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ErrorMessageRestarter(message, changed, 0);
+            restartScope.updateBlock = new StringLambda(message, changed, 0);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PrimaryButtonRestarter(label, enabled, loading, onClick, changed, 1);
+            restartScope.updateBlock = new FlaggedComposable(label, enabled, loading, (Q4.a_2) onClick, changed, 1);
         }
     }
 
@@ -739,7 +739,7 @@ public abstract class LoginScreenKt {
             // slot is still empty. Every login task in this file is launched on this one scope.
             f5.d_2 coroutineScope = ((ScopeHolder) (scopeValue == empty
                     ? z0.k(Effects.compositionContext(composer), composer) : scopeValue)).scope;
-            AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
+            J0_2 accountRepository = (J0_2) composer.consume(t1.h0_2.n);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(OwnerLocals.LIFECYCLE_OWNER);
             // The fourteen state holders share one replace group. Each is created once, with
             // structural equality where a policy is given, and read back by position and key, so
@@ -818,7 +818,7 @@ public abstract class LoginScreenKt {
             MutableIntValue countdown = (MutableIntValue) countdownState;
             Object pendingValue = GroupHelpers.nextRemembered(-259953392, composer, false);
             if (pendingValue == empty) {
-                // pendingConsent holds the ConsentAction waiting for agreement; while it is
+                // pendingConsent holds the BindChannel waiting for agreement; while it is
                 // non-null, ConsentDialog is shown.
                 pendingValue = Effects.mutableStateOf(null, structural);
                 composer.updateRememberedValue(pendingValue);
@@ -846,7 +846,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceGroup(-259945690);
             Object loadValue = composer.rememberedValue();
             if (loadValue == empty) {
-                loadValue = new PolicyLoadEffect(policyDoc, policyText, null);
+                loadValue = new PolicyLoadEffect((androidx.compose.runtime.MutableState) policyDoc, (androidx.compose.runtime.MutableState) policyText, null);
                 composer.updateRememberedValue(loadValue);
             }
             kotlin.jvm.functions.Function2 loadPolicy = (kotlin.jvm.functions.Function2) loadValue;
@@ -859,7 +859,7 @@ public abstract class LoginScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object startupValue = composer.rememberedValue();
             if (contextChanged || startupValue == empty) {
-                startupValue = new StartupEffect(context, null);
+                startupValue = new LoginPagePrefetch(context, null);
                 composer.updateRememberedValue(startupValue);
             }
             kotlin.jvm.functions.Function2 startup = (kotlin.jvm.functions.Function2) startupValue;
@@ -886,7 +886,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceGroup(-259915811);
             Object tickValue = composer.rememberedValue();
             if (tickValue == empty) {
-                tickValue = new CountdownEffect(countdown, null);
+                tickValue = new CountdownJob(countdown);
                 composer.updateRememberedValue(tickValue);
             }
             kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickValue;
@@ -909,7 +909,7 @@ public abstract class LoginScreenKt {
             boolean backChanged = busyChanged | closeBits == 4;
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new BackPressAction(busy, onClose, policyDoc, pendingConsent, step, error);
+                backValue = new StateResetLambda(busy, onClose, policyDoc, pendingConsent, step, error);
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
@@ -978,7 +978,7 @@ public abstract class LoginScreenKt {
             int closeChanged = closeBits == 4 ? 1 : 0;
             Object navigateValue = composer.rememberedValue();
             if (closeChanged != 0 || navigateValue == empty) {
-                navigateValue = new NavigateBackAction(onClose, step, error, 4);
+                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) error, (H0.a0_2) step, 4);
                 composer.updateRememberedValue(navigateValue);
             }
             kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
@@ -993,7 +993,7 @@ public abstract class LoginScreenKt {
             if (transitionValue == empty) {
                 // The transition spec is created once, and the same CasedFunction(21) instance is
                 // passed on every pass.
-                transitionValue = new CasedFunction(21);
+                transitionValue = new ImageFilterFunction(21);
                 composer.updateRememberedValue(transitionValue);
             }
             kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionValue;
@@ -1003,27 +1003,28 @@ public abstract class LoginScreenKt {
             // state. The lambda is remembered under a fixed key.
             UiKit.animatedContent(currentStep, stepModifier, transitionSpec, null, "login-step", null,
                     ComposableLambdas.remember(-1145285662,
-                            new LoginStepContent(accountRepository, coroutineScope, context, onLoginSuccess, agreed,
-                                    error, weChatLoggingIn, sendingCode, oneTapLoggingIn, pendingConsent, step,
-                                    policyDoc, phone, code, countdown, notice),
+                            new StepContentRenderer(accountRepository, coroutineScope, context, (Q4.c_2) onLoginSuccess, (H0.a0_2) agreed,
+                                    (H0.a0_2) error, (H0.a0_2) weChatLoggingIn, (H0.a0_2) sendingCode, (H0.a0_2) oneTapLoggingIn,
+                                    (H0.a0_2) pendingConsent, (H0.a0_2) step, (H0.a0_2) policyDoc, (H0.a0_2) phone, (H0.a0_2) code,
+                                    (H0.e0_2) countdown, (H0.a0_2) notice),
                             composer),
                     composer, 1597824, 40);
             composer.endGroup(true);
             // The dialog is emitted after the content column closes, as a later child of the root
             // box.
-            ConsentAction pending = (ConsentAction) pendingConsent.getValue();
+            BindChannel pending = (BindChannel) pendingConsent.getValue();
             composer.startReplaceGroup(335529403);
             if (pending != null) {
                 composer.startReplaceGroup(-1526680369);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateResetAction(6, pendingConsent);
+                    dismissValue = new StateResetAction(6, (H0.a0_2) pendingConsent);
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 dismissConsent = (kotlin.jvm.functions.Function0) dismissValue;
                 Object linksValue = GroupHelpers.nextRemembered(-1526678584, composer, false);
                 if (linksValue == empty) {
-                    linksValue = new PolicyLinksContent(0, policyDoc);
+                    linksValue = new TitleContentSetter(0, policyDoc);
                     composer.updateRememberedValue(linksValue);
                 }
                 kotlin.jvm.functions.Function2 policyLinks = (kotlin.jvm.functions.Function2) linksValue;
@@ -1038,9 +1039,9 @@ public abstract class LoginScreenKt {
                 if (agreeChanged || agreeValue == empty) {
                     // ConsentAgreeAction gets the pending action together with agreed and every
                     // flag and form holder, so it can resume whichever login pendingConsent named.
-                    agreeValue = new ConsentAgreeAction(pending, agreed, pendingConsent, accountRepository,
+                    agreeValue = new ResetStateAction(pending, agreed, pendingConsent, accountRepository,
                             coroutineScope, sendingCode, weChatLoggingIn, oneTapLoggingIn, error, context,
-                            onLoginSuccess, phone, code, countdown, notice, step);
+                            onLoginSuccess, phone, code, (H0.e0_2) countdown, notice, step);
                     composer.updateRememberedValue(agreeValue);
                 }
                 kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) agreeValue;
@@ -1053,7 +1054,7 @@ public abstract class LoginScreenKt {
             // The policy overlay fades in whenever policyDoc holds a value and covers the full
             // size. PolicyDocumentContent receives policyText and policyDoc.
             Overlays.fadeOverlay((kotlin.Pair) policyDoc.getValue() != null, fillMaxSize,
-                    ComposableLambdas.remember(-1876886440, new PolicyDocumentContent(policyText, policyDoc, 1),
+                    ComposableLambdas.remember(-1876886440, new PolicyDocumentContent((androidx.compose.runtime.MutableState) policyText, (androidx.compose.runtime.MutableState) policyDoc, 1),
                             composer),
                     composer, 432);
             // Closes the root box opened for the screen; the dialog group and the overlay above
@@ -1063,7 +1064,7 @@ public abstract class LoginScreenKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds both callbacks, the modifier and the caller's changed bits.
-            restartScope.updateBlock = new LoginScreenRestarter(onClose, onLoginSuccess, modifier, changed, 0);
+            restartScope.updateBlock = new RouteLambda(onClose, onLoginSuccess, modifier, changed, 0);
         }
     }
 
@@ -1086,7 +1087,7 @@ public abstract class LoginScreenKt {
             // SendCodeTask receives every holder it may write: sendingCode, code, countdown,
             // notice, step and error. It also gets the context and the phone holder.
             Launcher.launch(scope, null, null,
-                    new SendCodeTask(context, phone, sendingCode, code, countdown, notice, step, error, null), 3);
+                    new PasswordLoginJob(context, phone, sendingCode, notice, countdown, code, step, error), 3);
         }
     }
 
@@ -1095,13 +1096,13 @@ public abstract class LoginScreenKt {
      * isSendingCode. It does not check agreement; requestWeChatLogin does that before calling
      * here.
      */
-    public static final void loginWithWeChat(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void loginWithWeChat(J0_2 accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
-                ((AccountRepositoryImpl) accountRepository).dismiss();
+                ((t1.i0_2) accountRepository).a();
             }
             // When a repository is present it is cast to AccountRepositoryImpl and dismissed
             // first. error is then cleared and weChatLoggingIn raised before the launch, so a
@@ -1111,7 +1112,7 @@ public abstract class LoginScreenKt {
             // WeChatLoginTask receives weChatLoggingIn and error along with onLoginSuccess, so it
             // has the holders it needs to report back.
             Launcher.launch(scope, null, null,
-                    new WeChatLoginTask(context, onLoginSuccess, error, weChatLoggingIn, null), 3);
+                    new LoginFlowJob(context, onLoginSuccess, error, weChatLoggingIn), 3);
         }
     }
 
@@ -1139,7 +1140,7 @@ public abstract class LoginScreenKt {
      * Only verifying guards this helper; the other busy flags are not checked. A code that fails
      * AuthRepository.isValidCode sets the error and returns without touching the repository.
      */
-    public static final void verifyCode(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void verifyCode(J0_2 accountRepository, f5.d_2 scope,
             MutableValue verifying, MutableValue error, Context context, kotlin.jvm.functions.Function1 onLoginSuccess, MutableValue phone,
             String code) {
         if ((Boolean) verifying.getValue()) {
@@ -1153,12 +1154,12 @@ public abstract class LoginScreenKt {
         // On a valid code the repository is dismissed, error cleared and verifying raised.
         // VerifyCodeTask then launches with the code as a plain String and the phone holder.
         if (accountRepository != null) {
-            ((AccountRepositoryImpl) accountRepository).dismiss();
+            ((t1.i0_2) accountRepository).a();
         }
         error.setValue(null);
         verifying.setValue(Boolean.TRUE);
         Launcher.launch(scope, null, null,
-                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error, null), 3);
+                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error), 3);
     }
 
     /**
@@ -1272,7 +1273,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TopBarRestarter(showBack, enabled, onClick, changed, 0);
+            restartScope.updateBlock = new FlagLambda(showBack, enabled, onClick, changed, 0);
         }
     }
 
@@ -1377,7 +1378,7 @@ public abstract class LoginScreenKt {
                     ArgbColor.withAlpha(ArgbColor.WHITE, 0.52F), UiHelpers.spDecimal(13.5), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 34));
-            AccountRepository accountRepository = (AccountRepository) composer.consume(AccountLocals.REPOSITORY);
+            J0_2 accountRepository = (J0_2) composer.consume(t1.h0_2.n);
             UiModifier cellsWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float cellHeight = 56;
             UiModifier cellsSize = androidx.compose.foundation.layout.c_2.e(cellsWidth, cellHeight);
@@ -1395,7 +1396,7 @@ public abstract class LoginScreenKt {
             boolean repositoryChanged = composer.changed(accountRepository);
             Object focusClickValue = composer.rememberedValue();
             if (repositoryChanged || focusClickValue == empty) {
-                focusClickValue = new FocusRequestAction(accountRepository, 2, focusTarget);
+                focusClickValue = new app.account.merge.ActionLambda(accountRepository, 2, focusTarget);
                 composer.updateRememberedValue(focusClickValue);
             }
             kotlin.jvm.functions.Function0 onCellsClick = (kotlin.jvm.functions.Function0) focusClickValue;
@@ -1603,7 +1604,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CodeStepRestarter(phone, code, onCodeChange, countdown, verifying, message,
+            restartScope.updateBlock = new TextFieldLambda(phone, code, onCodeChange, countdown, verifying, message,
                     onResend, onVerify, changed);
         }
     }
@@ -1814,9 +1815,9 @@ public abstract class LoginScreenKt {
                     16777016);
             long accent = Palette.ACCENT;
             SolidBrush cursorBrush = new SolidBrush(accent);
-            // The displayed text goes through PhoneNumberTransformation.INSTANCE, while phone and
+            // The displayed text goes through GroupingVisualTransformation.INSTANCE, while phone and
             // onPhoneChange carry the field's own value.
-            PhoneNumberTransformation transformation = PhoneNumberTransformation.INSTANCE;
+            GroupingVisualTransformation transformation = GroupingVisualTransformation.INSTANCE;
             KeyboardConfig keyboard = new KeyboardConfig(3, 7, 115);
             composer.startReplaceGroup(1040149494);
             // The IME action is rebuilt when onSendCode's slot 8 reads changed, that is 4 << 24 =
@@ -1824,7 +1825,7 @@ public abstract class LoginScreenKt {
             int sendChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object imeValue = composer.rememberedValue();
             if (sendChanged != 0 || imeValue == empty) {
-                imeValue = new ImeSendAction(onSendCode, 0);
+                imeValue = new KeyboardActionLambda(onSendCode, 0);
                 composer.updateRememberedValue(imeValue);
             }
             kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) imeValue;
@@ -1835,13 +1836,13 @@ public abstract class LoginScreenKt {
             Object focusListenerValue = composer.rememberedValue();
             if (focusListenerValue == empty) {
                 // FocusTracker is created once and writes focus changes into focused.
-                focusListenerValue = new FocusTracker(6, focused);
+                focusListenerValue = new FocusTracker(6, (androidx.compose.runtime.MutableState) focused);
                 composer.updateRememberedValue(focusListenerValue);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListenerValue;
             composer.endGroup(false);
             UiModifier trackedField = androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged);
-            AnimatedFloat focusState = focused;
+            AnimatedFloat focusState = (AnimatedFloat) focused;
             // Keeps onPhoneChange's slot. It is forwarded to the field as its slot 1, and the
             // clear button uses it below.
             int phoneChangeBits = dirty & 0x70;
@@ -2077,7 +2078,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PhoneStepRestarter(phone, onPhoneChange, agreed, onToggleAgree, sendingCode,
+            restartScope.updateBlock = new ScreenContentLambda(phone, onPhoneChange, agreed, onToggleAgree, sendingCode,
                     oneTapLoading, weChatLoading, message, onSendCode, onOneTap, onWeChat, agreementText, changed,
                     changed1);
         }
@@ -2241,7 +2242,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WeChatStepRestarter(agreed, onToggleAgree, launching, message,
+            restartScope.updateBlock = new ButtonLambda(agreed, onToggleAgree, launching, message,
                     onWeChatLogin, onPhoneLogin, agreementText, changed);
         }
     }
@@ -2274,7 +2275,7 @@ public abstract class LoginScreenKt {
             int colorsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object drawValue = composer.rememberedValue();
             if (colorsChanged != 0 || drawValue == Remembered.EMPTY) {
-                drawValue = new WeChatLogoDrawer(bubbleColor, detailColor);
+                drawValue = new CanvasDrawLambda(bubbleColor, detailColor);
                 composer.updateRememberedValue(drawValue);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
@@ -2285,7 +2286,7 @@ public abstract class LoginScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WeChatLogoRestarter(bubbleColor, detailColor, modifier, changed);
+            restartScope.updateBlock = new TimedLambda(bubbleColor, detailColor, modifier, changed);
         }
     }
 
@@ -2293,20 +2294,20 @@ public abstract class LoginScreenKt {
      * Uses the same guard and order as loginWithWeChat, but raises oneTapLoggingIn. fromConsent is
      * passed straight to OneTapLoginTask.
      */
-    public static final void loginWithOneTap(AccountRepository accountRepository, f5.d_2 scope,
+    public static final void loginWithOneTap(J0_2 accountRepository, f5.d_2 scope,
             MutableValue sendingCode, MutableValue weChatLoggingIn, MutableValue oneTapLoggingIn, MutableValue error,
             Context context, kotlin.jvm.functions.Function1 onLoginSuccess, boolean fromConsent) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
             if (accountRepository != null) {
-                ((AccountRepositoryImpl) accountRepository).dismiss();
+                ((t1.i0_2) accountRepository).a();
             }
             // error is cleared before the flag is raised, so a stale message disappears as soon as
             // the new attempt starts.
             error.setValue(null);
             oneTapLoggingIn.setValue(Boolean.TRUE);
             Launcher.launch(scope, null, null,
-                    new OneTapLoginTask(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn, null), 3);
+                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn), 3);
         }
     }
 
@@ -2316,7 +2317,7 @@ public abstract class LoginScreenKt {
      */
     public static final void requestWeChatLogin(MutableValue sendingCode, MutableValue weChatLoggingIn,
             MutableValue oneTapLoggingIn, MutableValue agreed, MutableValue pendingConsent,
-            AccountRepository accountRepository, f5.d_2 scope, MutableValue error, Context context,
+            J0_2 accountRepository, f5.d_2 scope, MutableValue error, Context context,
             kotlin.jvm.functions.Function1 onLoginSuccess) {
         if (!(Boolean) sendingCode.getValue() && !isWeChatLoggingIn(weChatLoggingIn)
                 && !isOneTapLoggingIn(oneTapLoggingIn)) {
@@ -2324,7 +2325,7 @@ public abstract class LoginScreenKt {
             if (!isAgreed(agreed)) {
                 // Only the pending action is recorded here. LoginScreen sees the non-null value,
                 // shows ConsentDialog and builds its agree action from this value.
-                pendingConsent.setValue(ConsentAction.WeChat);
+                pendingConsent.setValue(BindChannel.WeChat);
             } else {
                 // With agreement already given, the call goes straight to loginWithWeChat, which
                 // repeats the busy guard before launching.
@@ -2332,5 +2333,11 @@ public abstract class LoginScreenKt {
                         context, onLoginSuccess);
             }
         }
+    }
+
+    public static final List brandGradientColors = GRADIENT_COLORS;
+
+    public static final boolean isAgreedState(MutableValue agreed) {
+        return isAgreed(agreed);
     }
 }
