@@ -1703,7 +1703,7 @@ public abstract class PaywallKt {
             Launcher.launch(scope, null, null,
                     new PurchaseResultCoroutine(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
                     sessionId, onBack, planLabel, status, plans, packs, loadingText, busyState, statusState, view,
-                    noticeState, context, requestLogin, scope, pricingRepository, resultState, null), 3);
+                    noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
             return;
         }
         // The login continuation receives every argument of this call.
