@@ -64,7 +64,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 // pageButton receives modifier before action, matching the second constructor's
                 // parameter order rather than the field declaration order.
-                AppUpdateKt.pageButton(str, this.enabled, this.highlighted, (T0.q_2) modifier, (Q4.a_2) this.action, composer2, H0.d_2.b0(this.flags | 1));
+                AppUpdateKt.pageButton(str, this.enabled, this.highlighted, (T0.q_2) modifier, (Q4.a_2) this.action, (H0.p_2) composer2, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

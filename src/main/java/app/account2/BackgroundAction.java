@@ -138,7 +138,7 @@ public final class BackgroundAction implements a_2 {
 
                 // The job receives the same loading and result states that were just set, plus
                 // errorState, nextState and errHandler; the last argument is null.
-                PhoneLoginJob job = new PhoneLoginJob(ctx, phoneVal, repo, errorState, nextState, errHandler, this.resultState, loading);
+                PhoneLoginJob job = new PhoneLoginJob(ctx, phoneVal, repo, (androidx.compose.runtime.MutableState) errorState, nextState, errHandler, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) loading);
                 a5.z_2.t(scope, null, null, job, 3);
                 return D4.o_2.a;
             }

@@ -151,7 +151,7 @@ public final class LaunchAction implements a_2 {
                 if (!(Boolean) ((a0_2) visibleState).getValue() && !(Boolean) ((a0_2) progressState).getValue()) {
                     ((a0_2) resultState).setValue(null);
                     ((a0_2) progressState).setValue(Boolean.TRUE);
-                    z_2.t((x_2) scope, null, null, new BindWeChat(this.context, (c_2) callback, (a0_2) textInput, (a0_2) resultState, (a0_2) progressState), 3);
+                    z_2.t((x_2) scope, null, null, new BindWeChat(this.context, (c_2) callback, (androidx.compose.runtime.MutableState) (a0_2) textInput, (androidx.compose.runtime.MutableState) (a0_2) resultState, (androidx.compose.runtime.MutableState) (a0_2) progressState), 3);
                 }
                 return unit;
             case 1:
@@ -161,7 +161,7 @@ public final class LaunchAction implements a_2 {
                 ((a0_2) resultState).setValue(null);
                 // This branch has no guard, so every call clears visibleState and resultState and
                 // sets progressState to TRUE before a new MergeAccount is passed to z_2.t.
-                z_2.t((x_2) scope, null, null, new MergeAccount(this.context, (String) textInput, (c_2) callback, (a0_2) progressState, (a0_2) resultState), 3);
+                z_2.t((x_2) scope, null, null, new MergeAccount(this.context, (String) textInput, (c_2) callback, (androidx.compose.runtime.MutableState) (a0_2) progressState, (androidx.compose.runtime.MutableState) (a0_2) resultState), 3);
                 return unit;
             case 2:
                 EditorState editorState = (EditorState) visibleState;

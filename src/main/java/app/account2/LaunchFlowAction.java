@@ -43,7 +43,7 @@ public final class LaunchFlowAction implements Q4.a_2 {
                 phoneState.setValue(Boolean.TRUE);
                 H0.a0_2 messageState = this.messageState;
                 messageState.setValue(null);
-                a5.z_2.t(launcher, null, null, new UnbindWechatJob(this.context, this.onFinish, phoneState, messageState), 3);
+                a5.z_2.t(launcher, null, null, new UnbindWechatJob(this.context, this.onFinish, (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) messageState), 3);
                 return unit;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class LaunchFlowAction implements Q4.a_2 {
                 phoneState.setValue(Boolean.TRUE);
                 H0.a0_2 messageState = this.messageState;
                 messageState.setValue(null);
-                a5.z_2.t(launcher, null, null, new CancelAccount(this.context, this.onFinish, phoneState, messageState), 3);
+                a5.z_2.t(launcher, null, null, new CancelAccount(this.context, this.onFinish, (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) messageState), 3);
                 return unit;
             }
             // Any step other than 0 or 1, such as 2 or -1, lands here and builds UnbindPhone.
@@ -64,7 +64,7 @@ public final class LaunchFlowAction implements Q4.a_2 {
                 phoneState.setValue(Boolean.TRUE);
                 H0.a0_2 messageState = this.messageState;
                 messageState.setValue(null);
-                a5.z_2.t(launcher, null, null, new UnbindPhone(this.context, this.onFinish, phoneState, messageState), 3);
+                a5.z_2.t(launcher, null, null, new UnbindPhone(this.context, this.onFinish, (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) messageState), 3);
                 return unit;
             }
         }

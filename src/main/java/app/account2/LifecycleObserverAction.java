@@ -43,8 +43,8 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
                     // boolean result leaves the block, so z_2.t is called without holding the
                     // lock.
                     synchronized (WeChatLogin.lock) {
-                        i0_2 job2 = WeChatLogin.pendingResult;
-                        if (job2 != null && job2.b()) {
+                        kotlinx.coroutines.Job job2 = WeChatLogin.pendingResult;
+                        if (job2 != null && job2.isActive()) {
                             z = true;
                         }
                     }

@@ -1087,7 +1087,7 @@ public abstract class LoginScreenKt {
             // SendCodeTask receives every holder it may write: sendingCode, code, countdown,
             // notice, step and error. It also gets the context and the phone holder.
             Launcher.launch(scope, null, null,
-                    new PasswordLoginJob(context, phone, sendingCode, notice, countdown, code, step, error), 3);
+                    new PasswordLoginJob(context, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) sendingCode, (androidx.compose.runtime.MutableState) notice, countdown, (androidx.compose.runtime.MutableState) code, (androidx.compose.runtime.MutableState) step, (androidx.compose.runtime.MutableState) error), 3);
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class LoginScreenKt {
             // WeChatLoginTask receives weChatLoggingIn and error along with onLoginSuccess, so it
             // has the holders it needs to report back.
             Launcher.launch(scope, null, null,
-                    new LoginFlowJob(context, onLoginSuccess, error, weChatLoggingIn), 3);
+                    new LoginFlowJob(context, onLoginSuccess, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) weChatLoggingIn), 3);
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class LoginScreenKt {
         error.setValue(null);
         verifying.setValue(Boolean.TRUE);
         Launcher.launch(scope, null, null,
-                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error), 3);
+                new VerifyCodeTask(context, code, onLoginSuccess, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) verifying, (androidx.compose.runtime.MutableState) error), 3);
     }
 
     /**
@@ -2307,7 +2307,7 @@ public abstract class LoginScreenKt {
             error.setValue(null);
             oneTapLoggingIn.setValue(Boolean.TRUE);
             Launcher.launch(scope, null, null,
-                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn), 3);
+                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) oneTapLoggingIn), 3);
         }
     }
 

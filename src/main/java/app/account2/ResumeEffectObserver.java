@@ -35,11 +35,11 @@ public final class ResumeEffectObserver implements LifecycleEventObserver {
                     // exposes, and only a boolean leaves the block, so the call on the scope
                     // happens after the lock is released.
                     synchronized (WeChatLogin.lock) {
-                        a5.i0_2 job = WeChatLogin.pendingResult;
+                        kotlinx.coroutines.Job job = WeChatLogin.pendingResult;
                         z = false;
                         // A null pending result means nothing is started; z stays false unless b()
                         // returns true.
-                        if (job != null && job.b()) {
+                        if (job != null && job.isActive()) {
                             z = true;
                         }
                     }

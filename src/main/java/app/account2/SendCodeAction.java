@@ -89,7 +89,7 @@ public final class SendCodeAction implements Q4.a_2 {
                 // errorState held a non-null value at click time.
                 boolean isErrorState = this.errorState.getValue() != null;
                 BindAction observer = (BindAction) stateHolder;
-                a5.z_2.t(this.scope, null, null, new BindPhone(observer, this.context, isErrorState, this.onResult, this.sendingState, this.countdownState, phoneState, this.errorState, codeState, null), 3);
+                a5.z_2.t(this.scope, null, null, new BindPhone(observer, this.context, isErrorState, this.onResult, (androidx.compose.runtime.MutableState) this.sendingState, (androidx.compose.runtime.MutableState) this.countdownState, (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) codeState, null), 3);
                 return unit;
         }
     }
