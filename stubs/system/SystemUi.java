@@ -1,6 +1,10 @@
-// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose), and
-// foundation-layout's safe-drawing insets and windowInsetsPadding (as insets.SystemUi has them).
+// Name the code gives activity-compose's BackHandler (stand-in in stubs/androidx/activity/compose),
+// and foundation-layout's safe-drawing insets (currentInsets) and windowInsetsPadding (insetsPadding).
 package system;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.compose.ActivityComposeKt;
 import androidx.compose.runtime.Composer;
@@ -12,11 +16,11 @@ public final class SystemUi {
         ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    public static androidx.compose.foundation.layout.WindowInsets currentInsets(Composer composer) {
-        return insets.SystemUi.safeDrawing(composer);
+    public static WindowInsets currentInsets(Composer composer) {
+        return WindowInsets.Companion.getSafeDrawing();
     }
 
-    public static T0.q_2 insetsPadding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.WindowInsets windowInsets) {
-        return insets.SystemUi.windowInsetsPadding(modifier, windowInsets);
+    public static T0.q_2 insetsPadding(Modifier modifier, WindowInsets insets) {
+        return (T0.q_2) WindowInsetsKt.windowInsetsPadding(modifier, insets);
     }
 }

@@ -1,11 +1,17 @@
 // Readable name for the code's R8 outline helpers: composer group steps and a node's policy and locals updates (as A.h_2), string building
 // and a preference write.
+// and a preference write (putBoolean).
 package app.capture;
 
 import androidx.compose.runtime.Composer;
 
 public final class ComposeGroups {
     private ComposeGroups() {}
+
+    /** prefs.edit().putBoolean(key, value).apply() */
+    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
 
     public static Object startGroupRemembered(int key, Composer composer) { return A.h_2.b(key, composer); }
 
@@ -39,6 +45,12 @@ public final class ComposeGroups {
 
     public static StringBuilder builder(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
 
+    /** Sets a new layout node's measure policy and locals; returns the key-hash setter for the caller. */
+    public static s1.h_2 applyMeasurePolicy(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, Composer same, androidx.compose.runtime.CompositionLocalMap locals) {
+        H0.d_2.X(composer, s1.j_2.f, policy);
+        H0.d_2.X(composer, s1.j_2.e, locals);
+        return s1.j_2.g;
+    }
     public static s1.h_2 j(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
 
     public static s1.h_2 k(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
