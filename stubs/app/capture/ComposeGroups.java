@@ -1,5 +1,4 @@
 // Readable name for the code's R8 outline helpers: composer group steps and a node's policy and locals updates (as A.h_2), string building
-// and a preference write.
 // and a preference write (putBoolean).
 package app.capture;
 
@@ -66,8 +65,4 @@ public final class ComposeGroups {
     public static s1.h_2 applyMeasurePolicy(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
 
     public static s1.h_2 setPolicyAndLocals(Composer composer, Object policy, Composer localsComposer, Object locals) { return A.h_2.l(composer, policy, localsComposer, locals); }
-
-    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
-    }
 }
