@@ -121,4 +121,9 @@ public class MathUtils {
     public static long sizeOf(float width, float height) {
         return packFloats(width, height);
     }
+
+    /** The sign-in SDK's error report (merged here by R8): hands it to the reporter, when there is one. */
+    public static void reportError(app.reporting.ErrorReporter reporter, String category, String code, String detail) {
+        if (reporter != null) reporter.report(category, code, detail);
+    }
 }
