@@ -1482,4 +1482,10 @@ public abstract class AppUpdateKt {
     public static void updateDialog(app.photo.Prompt prompt, androidx.compose.runtime.Composer composer, int changed) {
         app.update.ui.VersionCardKt.VersionCard(prompt, composer, changed);
     }
+
+    /** The part of the layout visible in the window, in its own coordinates (the selection handles' bounds). */
+    public static app.floatgeometry.FloatRect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        androidx.compose.ui.geometry.Rect bounds = app.update.ui.VersionCardKt.windowBoundsInLocal(coordinates);
+        return new app.floatgeometry.FloatRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
 }
