@@ -26,7 +26,7 @@ import app.camera.LayoutBinder;
 import app.camera.ui.CameraScreenKt;
 import app.capture2.MathUtils;
 import app.collections.Intrinsics;
-import app.collections.OutputOptions;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.editor.ChipListItem;
 import app.graphics.GraphicsLayerScope;
 import app.photo.PortraitRect;
@@ -89,7 +89,7 @@ public final class CameraLambda implements Function1 {
                     // time, so the observer's first-resume bookkeeping restarts whenever the
                     // effect is re-entered.
                     Intrinsics.checkParam((DisposableEffectScope) obj, "$this$DisposableEffect");
-                    OutputOptions outputoptions = new OutputOptions();
+                    BooleanRef outputoptions = new BooleanRef();
                     SettingsStore settingsstore = (SettingsStore) scope;
                     MutableState mutablestate = state;
                     CoroutineScope coroutinescope = (CoroutineScope) extra;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.collections.Intrinsics;
-import app.collections.OutputOptions;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.photo.EventTracker;
 import app.photo.FilterCatalog;
 import app.photo.SettingsStore;
@@ -29,9 +29,9 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
      * Comes from the effect that created this observer; its launched flag records whether a resume
      * has already been handled.
      */
-    public final OutputOptions firstLaunch;
+    public final BooleanRef firstLaunch;
 
-    public CameraLifecycleObserver(Context context, SettingsStore session, OutputOptions firstLaunch,
+    public CameraLifecycleObserver(Context context, SettingsStore session, BooleanRef firstLaunch,
                              MutableState pending, CoroutineScope appScope) {
         this.context = context;
         this.session = session;
@@ -44,7 +44,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event n) {
         Context context = this.context;
         SettingsStore session = this.session;
-        OutputOptions firstLaunch = this.firstLaunch;
+        BooleanRef firstLaunch = this.firstLaunch;
         MutableState pending = this.pending;
         CoroutineScope appScope = this.appScope;
         switch (n) {
@@ -69,10 +69,10 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                     FilterCatalog.INSTANCE.refresh(context, baseUrl);
                     // launched is set only after this test, so the first resume never starts the
                     // check; later resumes start it only while the pending state is true.
-                    if (firstLaunch.launched && (Boolean) pending.getValue()) {
+                    if (firstLaunch.element && (Boolean) pending.getValue()) {
                         CoroutineBuilders.launch(appScope, null, null, new ForegroundCheckCoroutine(context), 3);
                     }
-                    firstLaunch.launched = true;
+                    firstLaunch.element = true;
                     break;
                 }
             case ON_PAUSE:
