@@ -773,7 +773,7 @@ public abstract class AppUpdateKt {
                 cachedRefresh = new RefreshAction(settingsStore);
                 composer.f0(cachedRefresh);
             }
-            Q4.e_2 refresh = (Q4.e_2) cachedRefresh;
+            kotlin.jvm.functions.Function2 refresh = (kotlin.jvm.functions.Function2) cachedRefresh;
             composer.p(false);
             H0.d_2.g(composer, refresh, settingsStore);
             Integer pageCount = pages.size();
@@ -791,10 +791,10 @@ public abstract class AppUpdateKt {
             boolean loadChanged = composer.f(url) | composer.h(imageLoader) | composer.h(request);
             Object cachedLoad = composer.K();
             if (loadChanged || cachedLoad == empty) {
-                cachedLoad = new LoadBitmapAction(url, imageLoader, request, loadingState, failedState, bitmapState, null);
+                cachedLoad = new LoadBitmapAction(url, imageLoader, request, (androidx.compose.runtime.MutableState) loadingState, (androidx.compose.runtime.MutableState) failedState, (androidx.compose.runtime.MutableState) bitmapState);
                 composer.f0(cachedLoad);
             }
-            Q4.e_2 loadBitmap = (Q4.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 loadBitmap = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             H0.d_2.g(composer, loadBitmap, request);
             Integer pageIndex = page;
@@ -802,10 +802,10 @@ public abstract class AppUpdateKt {
             boolean preloadChanged = composer.h(pages) | composer.d(page) | composer.h(imageLoader) | composer.h(context);
             Object cachedPreload = composer.K();
             if (preloadChanged || cachedPreload == empty) {
-                cachedPreload = new PreloadAction(pages, page, imageLoader, context, null);
+                cachedPreload = new PreloadAction(pages, page, imageLoader, context);
                 composer.f0(cachedPreload);
             }
-            Q4.e_2 preload = (Q4.e_2) cachedPreload;
+            kotlin.jvm.functions.Function2 preload = (kotlin.jvm.functions.Function2) cachedPreload;
             composer.p(false);
             H0.d_2.h(pages, pageIndex, preload, composer);
             q_2 fillModifier = modifier.e(androidx.compose.foundation.layout.c_2.c);
