@@ -716,12 +716,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         if (rememberedReset == defaults) {
                             // The reset action for the expanded branch is created once around
                             // primaryState, with no keys beyond the Empty check.
-                            rememberedReset = new StateResetAction(2, mutableState);
+                            rememberedReset = new StateResetAction(2, (H0.a0_2) mutableState);
                             composer3.updateRememberedValue(rememberedReset);
                         }
                         Function0 function04 = (Function0) rememberedReset;
                         composer3.endGroup(false);
-                        ConsentScreenKt.ConsentRequired(6, composer3, function04);
+                        ConsentScreenKt.ConsentRequired(6, (app.runtime.Composer) composer3, function04);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(820694369);
@@ -732,13 +732,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             // instances on different states, and a TitleContentSetter on the
                             // tertiary state. None of them is keyed, so they are built only on the
                             // first pass of this branch.
-                            rememberedFirst = new StateResetAction(3, mutableState);
+                            rememberedFirst = new StateResetAction(3, (H0.a0_2) mutableState);
                             composer3.updateRememberedValue(rememberedFirst);
                         }
                         Function0 function05 = (Function0) rememberedFirst;
                         Object rememberedSecond = ComposeGroups.cachedGroup(1273403747, composer3, false);
                         if (rememberedSecond == defaults) {
-                            rememberedSecond = new StateResetAction(4, (MutableState) secondaryValue);
+                            rememberedSecond = new StateResetAction(4, (H0.a0_2) secondaryValue);
                             composer3.updateRememberedValue(rememberedSecond);
                         }
                         Function0 function06 = (Function0) rememberedSecond;
@@ -751,7 +751,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer3.endGroup(false);
                         // The integer 438 is a flag argument passed through unchanged to
                         // idleContent, along with the three remembered actions.
-                        ConsentScreenKt.PrivacyNotice(438, composer3, function05, function06, function2);
+                        ConsentScreenKt.PrivacyNotice(438, (app.runtime.Composer) composer3, function05, function06, function2);
                         composer3.endGroup(false);
                     }
                     // Closes the overlay Box node that both branches emit into.
