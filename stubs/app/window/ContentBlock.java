@@ -1,4 +1,4 @@
-// Name for Compose UI's DialogWindowProvider (not served here), as the dialog layout implements it.
+// Name the code gives Compose UI's DialogLayout contract (app.window.WindowComposeView): a DialogLayoutHost.
 package app.window;
 
 public interface ContentBlock extends DialogLayoutHost {
