@@ -428,7 +428,7 @@ public final class PaywallContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
                         icon = builder.build();
-                        LocationCityIconCache.icon = (app.graphics.vector.ComposeImageVector) icon;
+                        LocationCityIconCache.icon = icon;
                     }
                     break;
                 case 2:

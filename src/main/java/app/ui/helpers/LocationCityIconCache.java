@@ -1,24 +1,24 @@
-/*
- * Statics the compiled code keeps together: the paywall's cached city icon, and opening the app's
- * page in the app store (the review prompt's "去给好评", the profile's rating row).
- */
+// The app's store page (rating and "open in store" actions: this package's page in an app market)
+// and the cached Rounded.LocationCity icon vector the paywall builds once.
 package app.ui.helpers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.graphics.vector.ComposeImageVector;
 
 public final class LocationCityIconCache {
-    public static ComposeImageVector icon;
+    public static app.vector.ComposeImageVector icon;
 
-    /** Opens the app's store page; false when no app can show it. */
+    private LocationCityIconCache() {}
+
+    /** False when no app can show the store page. */
     public static boolean openAppStore(Context context) {
+        Uri page = Uri.parse("market://details?id=" + context.getPackageName());
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
-        } catch (RuntimeException e) {
+        } catch (ActivityNotFoundException e) {
             return false;
         }
     }
