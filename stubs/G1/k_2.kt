@@ -1,8 +1,8 @@
 // Alias of Compose's FontWeight under the name G1.k_2 (b W700, then c Normal ... h Black by weight);
-// a is the weight.
+// a is the weight. A kind of font.FontWeight, so its values pass as that name too.
 package G1
 
-open class k_2(weight: Int) : androidx.compose.ui.text.font.FontWeight(weight) {
+open class k_2(weight: Int) : font.FontWeight(weight) {
     @JvmField val a = weight
 
     companion object {
