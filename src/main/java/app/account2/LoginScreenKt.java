@@ -978,7 +978,7 @@ public abstract class LoginScreenKt {
             int closeChanged = closeBits == 4 ? 1 : 0;
             Object navigateValue = composer.rememberedValue();
             if (closeChanged != 0 || navigateValue == empty) {
-                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) error, (H0.a0_2) step, 4);
+                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) step, (H0.a0_2) error, 4);
                 composer.updateRememberedValue(navigateValue);
             }
             kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
@@ -1087,7 +1087,7 @@ public abstract class LoginScreenKt {
             // SendCodeTask receives every holder it may write: sendingCode, code, countdown,
             // notice, step and error. It also gets the context and the phone holder.
             Launcher.launch(scope, null, null,
-                    new PasswordLoginJob(context, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) sendingCode, (androidx.compose.runtime.MutableState) notice, countdown, (androidx.compose.runtime.MutableState) code, (androidx.compose.runtime.MutableState) step, (androidx.compose.runtime.MutableState) error), 3);
+                    new PasswordLoginJob(context, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) sendingCode, (androidx.compose.runtime.MutableState) code, countdown, (androidx.compose.runtime.MutableState) notice, (androidx.compose.runtime.MutableState) step, (androidx.compose.runtime.MutableState) error), 3);
         }
     }
 

@@ -92,20 +92,20 @@ public final class ActionTask implements Function0 {
             case 0:
                 ArrayList selectedItems = new ArrayList();
                 for (Object item : (List) first) {
-                    if (((Set) third).contains(((PhotoItem) item).id)) {
+                    if (((Set) third).contains(((PhotoItem) item).photoId)) {
                         selectedItems.add(item);
                     }
                 }
                 ArrayList targets = new ArrayList(E4.q_2.N(selectedItems));
                 Iterator it = selectedItems.iterator();
                 while (it.hasNext()) {
-                    targets.add(((PhotoItem) it.next()).data);
+                    targets.add(((PhotoItem) it.next()).uri);
                 }
                 // With nothing selected, the flag is left as it is and the callback in second is
                 // not called. Otherwise the flag turns true before the callback gets the data
                 // list.
                 if (!targets.isEmpty()) {
-                    ThreadLocal threadLocal = ListItemHelpers.threadLocal;
+                    ThreadLocal threadLocal = PhotoPickerKt.dateFormatHolder;
                     state.setValue(Boolean.TRUE);
                     ((Function1) second).invoke(targets);
                 }

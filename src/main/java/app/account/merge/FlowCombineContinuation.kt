@@ -7,23 +7,21 @@
  */
 package app.account.merge
 
-import androidx.compose.runtime.MutableState
-import java.time.Instant
 
 private suspend fun flowCombineContinuation(
     gestureSwipeThreshold: m1.A_2,
     retainedScrollPlaybackEnabled: Boolean,
-    currentRunningMaxSharpness: MutableState<Int?>,
-    runningMaxRetainedSharpness: MutableState<Int?>,
+    currentRunningMaxSharpness: H0.a0_2,
+    runningMaxRetainedSharpness: H0.a0_2,
     restorePendingState: N1.b_2,
-    showArrowImageFormatOnSave: Map<Int, String>,
-    isReloadScheduled: MutableState<Boolean>,
-    pendingImageGestureSourceInstant: MutableState<Instant?>,
-    handleUnfoldChanged: (Any?, Any?) -> Unit,
-    gestureLastInputType: MutableState<Int?>,
-    gestureSession: MutableState<Int?>,
-    dateTimeFormatterConfigured: () -> Unit,
-    sync: (Boolean) -> Unit,
+    showArrowImageFormatOnSave: Map<*, *>,
+    isReloadScheduled: H0.a0_2,
+    pendingImageGestureSourceInstant: H0.a0_2,
+    handleUnfoldChanged: Function2<Any?, Any?, Any?>,
+    gestureLastInputType: H0.a0_2,
+    gestureSession: H0.a0_2,
+    dateTimeFormatterConfigured: Function0<Any?>,
+    sync: Function1<Any?, Any?>,
 ) {
     if (!retainedScrollPlaybackEnabled) return
 
@@ -35,7 +33,7 @@ private suspend fun flowCombineContinuation(
 
     j0.M_2.g(
         gestureSwipeThreshold,
-        ContentBlock(
+        OffsetChangeHandler(
             currentRunningMaxSharpness,
             runningMaxRetainedSharpness,
             restorePendingState,
@@ -62,4 +60,24 @@ private suspend fun flowCombineContinuation(
             0,
         ),
     )
+}
+
+/** The grid's selection-sweep pointer input (PhotoPickerKt keys it on the selection mode). */
+class BoundaryScroller(
+    private val selectionActive: Boolean,
+    private val contentOffset: H0.a0_2,
+    private val dragAnchor: H0.a0_2,
+    private val density: N1.b_2,
+    private val itemBounds: Map<*, *>,
+    private val viewportHeight: H0.a0_2,
+    private val active: H0.a0_2,
+    private val onItemHit: Function2<Any?, Any?, Any?>,
+    private val ids: H0.a0_2,
+    private val onEnd: Function0<Any?>,
+    private val scrollSpeed: H0.a0_2,
+    private val onPhoto: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (m1.A_2) -> Unit {
+    override suspend fun invoke(scope: m1.A_2) = flowCombineContinuation(scope, selectionActive, contentOffset, dragAnchor,
+        density, itemBounds, viewportHeight, active, onItemHit, ids, scrollSpeed, onEnd, onPhoto)
 }

@@ -7,32 +7,29 @@
  */
 package app.account.merge
 
-import androidx.compose.runtime.MutableState
-import java.time.Instant
 
 private suspend fun flowMergeContinuation(
     gestureSwipeThreshold: m1.A_2,
-    requestRestoreDialog: (Any?, Any?) -> Unit,
-    currentRunningMaxSharpness: MutableState<Int?>,
-    runningMaxRetainedSharpness: MutableState<Int?>,
+    requestRestoreDialog: Function2<Any?, Any?, Any?>,
+    currentRunningMaxSharpness: H0.a0_2,
+    runningMaxRetainedSharpness: H0.a0_2,
     restorePendingState: N1.b_2,
-    showArrowImageFormatOnSave: Map<Int, String>,
-    isReloadScheduled: MutableState<Boolean>,
-    pendingImageGestureSourceInstant: MutableState<Instant?>,
-    gestureLastInputType: MutableState<Int?>,
-    gestureSession: MutableState<Int?>,
-    dateTimeFormatterConfigured: () -> Unit,
-    sync: (Boolean) -> Unit,
+    showArrowImageFormatOnSave: Map<*, *>,
+    isReloadScheduled: H0.a0_2,
+    pendingImageGestureSourceInstant: H0.a0_2,
+    gestureLastInputType: H0.a0_2,
+    gestureSession: H0.a0_2,
+    dateTimeFormatterConfigured: Function0<Any?>,
+    sync: Function1<Any?, Any?>,
 ) {
     // The same scaling as flowCombineContinuation: each length multiplies an a() result, giving a
     // fixed 56 to 440 ratio.
     val dismissThresholdPx = gestureSwipeThreshold.a() * 56f
     val dismissDistancePx = gestureSwipeThreshold.a() * 440f
 
-    T4.a_2.f(
+    j0.M_2.h(
         gestureSwipeThreshold,
-        j0.E_2(
-            ContentBlock(
+            OffsetChangeHandler(
                 requestRestoreDialog,
                 currentRunningMaxSharpness,
                 runningMaxRetainedSharpness,
@@ -58,7 +55,24 @@ private suspend fun flowMergeContinuation(
                 gestureSession,
                 1,
             ),
-            null,
-        ),
     )
+}
+
+/** The grid's long-press drag pointer input that starts a selection. */
+class ContentLambda(
+    private val onItemHit: Function2<Any?, Any?, Any?>,
+    private val contentOffset: H0.a0_2,
+    private val dragAnchor: H0.a0_2,
+    private val density: N1.b_2,
+    private val itemBounds: Map<*, *>,
+    private val viewportHeight: H0.a0_2,
+    private val active: H0.a0_2,
+    private val ids: H0.a0_2,
+    private val onEnd: Function0<Any?>,
+    private val scrollSpeed: H0.a0_2,
+    private val onPhoto: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (m1.A_2) -> Unit {
+    override suspend fun invoke(scope: m1.A_2) = flowMergeContinuation(scope, onItemHit, contentOffset, dragAnchor, density,
+        itemBounds, viewportHeight, active, ids, scrollSpeed, onEnd, onPhoto)
 }

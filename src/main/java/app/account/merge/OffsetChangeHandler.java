@@ -59,9 +59,9 @@ public final class OffsetChangeHandler implements Function1 {
                 a0_2 origin = this.originState;
                 // The position starts from the offset in originState, not from the last value
                 // stored in positionState.
-                long position = Z0.c_2.i(ListItemHelpers.readOffset(origin), delta);
+                long position = Z0.c_2.i(PhotoPickerKt.readOffset(origin), delta);
                 this.positionState.setValue(new Z0.c_2(position));
-                Number hitItem = ListItemHelpers.findItemAt(this.density, this.map, origin, this.layoutState, this.scrollState, position);
+                Number hitItem = PhotoPickerKt.findPhotoAt(this.density, this.map, origin, this.layoutState, this.scrollState, position);
                 // A miss (null) still leaves the new position stored; only the callback is
                 // skipped.
                 if (hitItem != null) {
@@ -75,9 +75,9 @@ public final class OffsetChangeHandler implements Function1 {
             default:
                 long delta2 = ((Z0.c_2) obj).a;
                 a0_2 origin2 = this.originState;
-                long position2 = Z0.c_2.i(ListItemHelpers.readOffset(origin2), delta2);
+                long position2 = Z0.c_2.i(PhotoPickerKt.readOffset(origin2), delta2);
                 this.positionState.setValue(new Z0.c_2(position2));
-                Long hitKey = ListItemHelpers.findItemAt(this.density, this.map, origin2, this.layoutState, this.scrollState, position2);
+                Long hitKey = PhotoPickerKt.findPhotoAt(this.density, this.map, origin2, this.layoutState, this.scrollState, position2);
                 if (hitKey != null) {
                     List items2 = (List) this.itemsState.getValue();
                     this.onItemHit.invoke(items2, hitKey);
