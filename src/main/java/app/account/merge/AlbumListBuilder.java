@@ -18,7 +18,6 @@ import java.util.Set;
 
 import app.collections.Intrinsics;
 
-import app.update.AppUpdateKt;
 
 import lazy.LazyListScope;
 
@@ -85,7 +84,7 @@ public final class AlbumListBuilder implements Function1 {
             LazyListScope.item(
                     lazyListScope,
                     "h-" + dayGroup.day,
-                    new ComposableLambda(-341126421, new AlbumHeaderItem(albumIndex, dayGroup), true)
+                    (Object) new ComposableLambda(-341126421, new AlbumHeaderItem(albumIndex, dayGroup), true)
             );
 
             List photos = dayGroup.photos;
@@ -130,7 +129,7 @@ public final class AlbumListBuilder implements Function1 {
                 if (!photoIterator.hasNext()) {
                     chunkIterator = EmptyIterator.INSTANCE;
                 } else {
-                    chunkIterator = AppUpdateKt.createState(new ChunkedIteratorBuilder(columnCount, columnCount, photoIterator, null));
+                    chunkIterator = kotlin.sequences.SequencesKt.iterator(new ChunkedIteratorBuilder(columnCount, columnCount, photoIterator, null));
                 }
                 while (chunkIterator.hasNext()) {
                     rows.add((List) chunkIterator.next());
@@ -151,7 +150,7 @@ public final class AlbumListBuilder implements Function1 {
                 LazyListScope.item(
                         lazyListScope,
                         "r-" + dayGroup.day + "-" + rowIndex,
-                        new ComposableLambda(-550979118, new PhotoGridRow(row, columnCount, this.selectable, this.selectedIds, this.selectedId, this.bitmapInfo, this.onSelect, this.itemContent, this.allPhotos, this.scope, this.context), true)
+                        (Object) new ComposableLambda(-550979118, new PhotoGridRow(row, columnCount, this.selectable, this.selectedIds, this.selectedId, this.bitmapInfo, this.onSelect, this.itemContent, this.allPhotos, this.scope, this.context), true)
                 );
 
                 rowIndex = i2;

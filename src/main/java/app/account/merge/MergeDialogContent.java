@@ -199,7 +199,7 @@ public final class MergeDialogContent implements Function3 {
                 boolean cancelChanged = composer.h(this.second) | composer.f(this.third);
                 Object cancelAction = composer.K();
                 if (cancelChanged || cancelAction == emptyMarker) {
-                    cancelAction = new ConsentScaleLambda((SelectionState) this.second, (Function1) this.third, this.extraState, 1);
+                    cancelAction = new ClearSelectionAction((SelectionState) this.second, (Function1) this.third, this.extraState, 1);
                     composer.f0(cancelAction);
                 }
                 composer.p(false);
@@ -234,7 +234,7 @@ public final class MergeDialogContent implements Function3 {
                     boolean anyChanged = widthChanged | rowComposer.f(animatedState) | rowComposer.h((View) this.fourth) | rowComposer.f(this.callback);
                     Object rowContent = rowComposer.K();
                     if (anyChanged || rowContent == H0.l_2.a) {
-                        rowContent = new RetouchTabRow(this.items, widthValue, this.extraState, animatedState, (e0_2) this.third, (View) this.fourth, this.callback);
+                        rowContent = new RetouchTabRow(this.items, widthValue, this.extraState, animatedState, (e0_2) this.third, (View) this.fourth, (Q4.c_2) this.callback);
                         rowComposer.f0(rowContent);
                     }
                     rowComposer.p(false);
