@@ -1,6 +1,3 @@
-// Compose foundation's drag-gesture detection as R8 merged it: g is detectDragGestures(onDragStart,
-// onDragEnd, onDragCancel, onDrag) with positions and amounts packed; f the same with only
-// onDragStart (null: none) and onDrag, whose Java handlers read the boxed Offset.
 // Stand-in for foundation's drag gesture detectors under the Java code's name, with the handlers in
 // their compiled form (boxed start offset, change and boxed amount): f is detectDragGestures, g
 // detectHorizontalDragGestures and h detectDragGesturesAfterLongPress.
@@ -12,23 +9,16 @@ import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.drag
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import kotlinx.coroutines.CancellationException
 
 object M_2 {
-    @JvmStatic suspend fun g(scope: PointerInputScope, onDragStart: Function1<Any?, Any?>, onDragEnd: Function0<Any?>,
-                             onDragCancel: Function0<Any?>, onDrag: Function2<Any?, Any?, Any?>) =
-        scope.detectDragGestures({ onDragStart(it.packedValue) }, { onDragEnd() }, { onDragCancel() }) { c, d -> onDrag(c, d.packedValue) }
-
-    @JvmStatic suspend fun f(scope: PointerInputScope, onDragStart: Function1<Any?, Any?>?, onDrag: Function2<Any?, Any?, Any?>) =
-        scope.detectDragGestures({ onDragStart?.invoke(app.geometry.OffsetUtils(it.packedValue)) }) { c, d ->
-            onDrag(c, app.geometry.OffsetUtils(d.packedValue))
-        }
     @JvmStatic
-    suspend fun f(scope: PointerInputScope, onDragStart: ((Offset) -> Unit)?, onDrag: Function2<Any?, Any?, Any?>) =
-        scope.detectDragGestures(onDragStart ?: {}) { change, amount -> onDrag(change, app.geometry.OffsetUtils(amount.packedValue)) }
+    suspend fun f(scope: PointerInputScope, onDragStart: Function1<Any?, Any?>?, onDrag: Function2<Any?, Any?, Any?>) =
+        scope.detectDragGestures({ onDragStart?.invoke(app.geometry.OffsetUtils(it.packedValue)) }) { change, amount ->
+            onDrag(change, app.geometry.OffsetUtils(amount.packedValue))
+        }
 
     @JvmStatic
     suspend fun g(scope: PointerInputScope, onDragStart: Function1<Any?, Any?>, onDragEnd: Function0<Any?>,
