@@ -13,6 +13,7 @@ import app.editor.EditorTab
 import app.editor.NormalizedCropRect
 import app.photo.PhotoItem
 import app.photo.PhotoMetadata
+import app.photo.Status
 import app.photo.WatermarkStyle
 
 private fun <T> EditorState.holder(state: Any): MutableState<T> = state as MutableState<T>
@@ -54,3 +55,8 @@ val Z0.d_2.left get() = a
 val Z0.d_2.top get() = b
 val Z0.d_2.width get() = c - a
 val Z0.d_2.height get() = d - b
+
+// The account's entitlements (Status) under the editor screen's names.
+fun Status.hasProAccess() = isPremium
+val Status.membership: Status get() = this
+val Status.lifetimeUnlocked get() = isLifetime
