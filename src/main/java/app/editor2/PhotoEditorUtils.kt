@@ -1428,15 +1428,15 @@ val <T : Any> KClass<T>.JavaObjectType: Class<T>
         // maps to Integer, and void maps to Void.
         @Suppress("UNCHECKED_CAST")
         return when (clazz.name) {
-            "byte" -> java.lang.Byte::class.java
-            "short" -> java.lang.Short::class.java
-            "int" -> Integer::class.java
-            "long" -> java.lang.Long::class.java
-            "char" -> Character::class.java
-            "float" -> java.lang.Float::class.java
-            "double" -> java.lang.Double::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "void" -> java.lang.Void::class.java
+            "byte" -> Byte::class.javaObjectType
+            "short" -> Short::class.javaObjectType
+            "int" -> Int::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "char" -> Char::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "double" -> Double::class.javaObjectType
+            "boolean" -> Boolean::class.javaObjectType
+            "void" -> Void::class.javaObjectType
             else -> clazz
         }
                 as Class<T>
@@ -1646,3 +1646,16 @@ fun handleFilterApply(
     state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
     requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
 )
+
+// The names the editor's trial and share loaders use.
+suspend fun loadEditedBitmapAlt(
+    maxEdge: Int, asset: PhotoItem, settings: SavedWatermark?, options: EditSettings, viewModel: EditorState, context: Context,
+    assetId: String, applyBeauty: Boolean, applyWatermark: Boolean,
+): Bitmap? = runloadEditedBitmap(maxEdge, asset, settings, options, viewModel, context, assetId, applyBeauty, applyWatermark)
+
+suspend fun loadShareBitmap(
+    maxSize: Int, photo: PhotoItem, saved: SavedWatermark?, settings: EditSettings, state: EditorState, context: Context,
+    assetId: String, keepFrame: Boolean, applyWatermark: Boolean,
+): Bitmap? = runloadEditedBitmap(maxSize, photo, saved, settings, state, context, assetId, keepFrame, applyWatermark)
+
+fun clearFlag(state: MutableState<Boolean>) = dismiss(state)
