@@ -18,7 +18,7 @@ import H0.y_2;
 import app.photo.RetouchUseCase;
 import app.photo.PortraitModeManager;
 import app.photo.LoadingStateHolder;
-import app.photo.FeatureGate;
+import app.photo.ReviewPromptManager;
 import app.photo.NudgeState;
 
 import app.account2.LoginScreenKt;
@@ -77,19 +77,19 @@ public final class IconSupplier implements a_2 {
                 // Creates a new r_2 on each call, so no two callers share one.
                 return new r_2();
             case 1:
-                f5.d_2 scope = NudgeState.scope;
+                f5.d_2 scope = NudgeState.nudgeSettings;
                 // Passes a fixed string literal, then returns unit; the call repeats on every
                 // invocation.
                 NudgeState.dismissNudge("dismiss");
                 return unit;
             case 2:
-                FeatureGate.dismissPrompt();
+                ReviewPromptManager.dismissPrompt();
                 return unit;
             case 3:
                 // Same call and argument as the default branch.
                 return H0.d_2.O(0);
             case 4:
-                FeatureGate.dismissPrompt();
+                ReviewPromptManager.dismissPrompt();
                 return unit;
             case 5:
                 // Reading a static field makes the JVM initialize its class if that has not
