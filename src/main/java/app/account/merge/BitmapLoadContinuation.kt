@@ -6,7 +6,6 @@ package app.account.merge
 
 import android.content.Context
 import app.animation.ColorFilterResult
-import app.photo.MediaUtils
 import app.photo.PhotoItem
 
 private suspend fun bitmapLoadContinuation(
@@ -17,12 +16,8 @@ private suspend fun bitmapLoadContinuation(
     gestureMode: Z0.d_2,
 ) {
     val thumb =
-        MediaUtils.loadThumbnail(
-            context = context,
-            item = item,
-            width = 480,
-            height = 480,
-        )
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.photo.ThumbnailLoader(item, 480, 480, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)
     // indexOf yields -1 when the item is absent, and that value is passed on unchanged.
     val currentIndex = onClose.indexOf(item)
     val key = item.photoId

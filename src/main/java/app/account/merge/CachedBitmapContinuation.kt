@@ -23,13 +23,8 @@ private suspend fun cachedBitmapContinuation(
 ) {
     if (currentPageBeingClosed.value == null) {
         currentPageBeingClosed.value =
-            MediaUtils
-                .loadThumbnail(
-                    context = context,
-                    item = item,
-                    width = width,
-                    height = height,
-                )
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.photo.ThumbnailLoader(item, width, height, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)
     }
 
     val cachedIsMotionPhoto =
@@ -44,7 +39,7 @@ private suspend fun cachedBitmapContinuation(
 
     val isMotionPhoto =
         withContext(Dispatchers.IO) {
-            checkIsMotionPhoto(item, context)
+            (app.photo.MotionPhotoCheck(null, item, context) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
         }
     currentPageBeingClosedIsMotionPhoto.value = isMotionPhoto
 }
