@@ -1348,7 +1348,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    public static final boolean isLoggedOutState(H0.a0_2 state) {
-        return isBusy(state);
+    public static final boolean isLoggedOutState(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
     }
 }

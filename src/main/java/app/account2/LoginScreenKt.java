@@ -2337,7 +2337,7 @@ public abstract class LoginScreenKt {
 
     public static final List brandGradientColors = GRADIENT_COLORS;
 
-    public static final boolean isAgreedState(MutableValue agreed) {
-        return isAgreed(agreed);
+    public static final boolean isAgreedState(androidx.compose.runtime.State agreed) {
+        return (Boolean) agreed.getValue();
     }
 }
