@@ -192,6 +192,9 @@ class LayoutNode : ComposeUiNode, Measurable {
         get() = semanticsConfiguration.getOrNull(SemanticsActions.OnClick) != null ||
             nodes.any { it is PointerInputModifierNode }
 
+    /** The order the parent placed this node in: its index among the parent's children. */
+    val placeOrder: Int get() = parent?.children?.indexOf(this) ?: 0
+
     /** This node and its descendants, depth first. */
     fun descendants(): Sequence<LayoutNode> = sequence {
         yield(this@LayoutNode)

@@ -5,7 +5,7 @@ package androidx.compose.ui.semantics
 
 import kotlin.reflect.KProperty
 
-open class SemanticsPropertyKey<T>(val name: String) {
+open class SemanticsPropertyKey<T>(val name: String) : app.semantics.SemanticsKey {
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: SemanticsPropertyReceiver, property: KProperty<*>): T =
         (thisRef as SemanticsConfiguration).props[this] as T
@@ -20,7 +20,7 @@ interface SemanticsPropertyReceiver {
 }
 
 class SemanticsConfiguration : z1.j_2, semantics.SemanticsScope, app.semantics.SemanticsScope, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
-    val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
+    @JvmField val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
     var isClearingSemantics = false
 
@@ -51,6 +51,8 @@ object SemanticsProperties {
     val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
     val Heading = SemanticsPropertyKey<Unit>("Heading")
     val ProgressBarRangeInfo = SemanticsPropertyKey<ProgressBarRangeInfo>("ProgressBarRangeInfo")
+    val CollectionInfo = SemanticsPropertyKey<Any>("CollectionInfo")
+    val CollectionItemInfo = SemanticsPropertyKey<Any>("CollectionItemInfo")
 }
 
 object SemanticsActions {

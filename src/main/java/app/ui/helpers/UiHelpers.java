@@ -180,7 +180,7 @@ import app.selection.SelectionHandleRestart;
 import app.selection.SelectionManager;
 
 import app.semantics.CollectionInfo;
-import app.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsModifiers;
 import app.semantics.SemanticsNode;
