@@ -188,7 +188,7 @@ public final class PhotoActions implements Function1 {
                     Context context2 = (Context) this.context;
                     Function0 onSuccess = (Function0) this.count;
                     a0_2 mutableState = (a0_2) this.hint;
-                    PhotoImportJob photoImportJob = new PhotoImportJob(context2, uris2, onSuccess, messageState, mutableState, countState, booleanState, null);
+                    PhotoImportJob photoImportJob = new PhotoImportJob(context2, uris2, onSuccess, (androidx.compose.runtime.MutableState) messageState, (androidx.compose.runtime.MutableState) mutableState, countState, (androidx.compose.runtime.MutableState) booleanState, null);
                     a5.z_2.t((a5.x_2) this.state, null, null, photoImportJob, 3);
                     return Unit.INSTANCE;
                 }

@@ -438,7 +438,7 @@ public abstract class PhotoPickerKt {
             Object requestValue = composer.rememberedValue();
             if (requestChangedAll || requestValue == empty) {
                 requestValue = new ShareDialogEffect(activeEnabled, selection, context, permission, preferences,
-                        permissionLauncher, onSelectionChanged, selectionVersion, mediaAsked, permissionGranted,
+                        permissionLauncher, onSelectionChanged, selectionVersion, (androidx.compose.runtime.MutableState) mediaAsked, (androidx.compose.runtime.MutableState) permissionGranted,
                         reloadTrigger, null);
                 composer.updateRememberedValue(requestValue);
             }
@@ -455,7 +455,7 @@ public abstract class PhotoPickerKt {
             boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(selection);
             Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
-                loadValue = new PermissionEffect(context, selection, permissionGranted, photos, retouchedUris, loaded,
+                loadValue = new PermissionEffect(context, selection, (androidx.compose.runtime.MutableState) permissionGranted, (androidx.compose.runtime.MutableState) photos, (androidx.compose.runtime.MutableState) retouchedUris, (androidx.compose.runtime.MutableState) loaded,
                         selectionVersion, null);
                 composer.updateRememberedValue(loadValue);
             }
@@ -1646,8 +1646,8 @@ public abstract class PhotoPickerKt {
             boolean scrollChangedAll = scrollChanged | deletedBits == 8388608;
             Object scrollEffectValue = composer.rememberedValue();
             if (scrollChangedAll || scrollEffectValue == empty) {
-                composer.updateRememberedValue(scrollEffectValue = new FrameRateSmoother(gridState, scrollSpeed,
-                        dragAnchor, density, itemBounds, contentOffset, viewportHeight, activeState, onDeleted, null));
+                composer.updateRememberedValue(scrollEffectValue = new FrameRateSmoother(gridState, (androidx.compose.runtime.MutableState) scrollSpeed,
+                        (androidx.compose.runtime.MutableState) dragAnchor, density, itemBounds, contentOffset, viewportHeight, activeState, onDeleted, null));
             }
             Function2 scrollEffect = (Function2) scrollEffectValue;
             composer.endGroup(false);
@@ -1678,8 +1678,8 @@ public abstract class PhotoPickerKt {
             boolean tapChangedAll = tapChangedWithIds | loadedBits == 67108864 | deletedBits == 8388608;
             Object tapValue = composer.rememberedValue();
             if (tapChangedAll || tapValue == empty) {
-                tapValue = new BoundaryScroller(selectionActive, contentOffset, dragAnchor, density, itemBounds,
-                        viewportHeight, activeState, onDragStateChanged, idsState, onLoaded, scrollSpeed, onDeleted,
+                tapValue = new BoundaryScroller(selectionActive, (H0.a0_2) contentOffset, (H0.a0_2) dragAnchor, (N1.b_2) density, itemBounds,
+                        (H0.a0_2) viewportHeight, (H0.a0_2) activeState, onDragStateChanged, (H0.a0_2) idsState, onLoaded, (H0.a0_2) scrollSpeed, onDeleted,
                         null);
                 composer.updateRememberedValue(tapValue);
             }
@@ -1697,8 +1697,8 @@ public abstract class PhotoPickerKt {
                     | composer.changed(idsState) | loadedBits == 67108864 | deletedBits == 8388608;
             Object dragValue = composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
-                dragValue = new ContentLambda(onDragStateChanged, contentOffset, dragAnchor, density, itemBounds,
-                        viewportHeight, activeState, idsState, onLoaded, scrollSpeed, onDeleted, null);
+                dragValue = new ContentLambda(onDragStateChanged, (H0.a0_2) contentOffset, (H0.a0_2) dragAnchor, (N1.b_2) density, itemBounds,
+                        (H0.a0_2) viewportHeight, (H0.a0_2) activeState, (H0.a0_2) idsState, onLoaded, (H0.a0_2) scrollSpeed, onDeleted, null);
                 composer.updateRememberedValue(dragValue);
             }
             Function2 dragHandler = (Function2) dragValue;
@@ -1827,7 +1827,7 @@ public abstract class PhotoPickerKt {
                     | composer.changed(isLivePhoto);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new ThumbnailLoader(context, photo, thumbWidth, thumbHeight, thumbnail, isLivePhoto, null);
+                loaderValue = new ThumbnailLoader(context, photo, thumbWidth, thumbHeight, (androidx.compose.runtime.MutableState) thumbnail, (androidx.compose.runtime.MutableState) isLivePhoto, null);
                 composer.updateRememberedValue(loaderValue);
             }
             Function2 loader = (Function2) loaderValue;
