@@ -329,7 +329,7 @@ public final class AccountBindContent implements Q4.e_2 {
                         // This change handler writes into phoneState and also gets errorState and
                         // mergeHint, with mode 3. The code field uses the same class with mode 4.
                         // It is remembered without keys.
-                        rememberedValue10 = new FieldChangeAction(phoneState, errorTextState, mergeHintState, 3);
+                        rememberedValue10 = new InputActionHandler(phoneState, errorTextState, mergeHintState, 3);
                         composer2.f0(rememberedValue10);
                     }
                     Q4.c_2 onPhoneChange = (Q4.c_2) rememberedValue10;
@@ -410,7 +410,7 @@ public final class AccountBindContent implements Q4.e_2 {
                     composer2.V(-1834078968);
                     Object rememberedValue12 = composer2.K();
                     if (rememberedValue12 == defaults) {
-                        rememberedValue12 = new FieldChangeAction(codeTextState, errorTextState, mergeHintState, 4);
+                        rememberedValue12 = new InputActionHandler(codeTextState, errorTextState, mergeHintState, 4);
                         composer2.f0(rememberedValue12);
                     }
                     Q4.c_2 onCodeChange = (Q4.c_2) rememberedValue12;
