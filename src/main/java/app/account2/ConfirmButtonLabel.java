@@ -6,7 +6,7 @@ package app.account2;
 
 import E0.V0_2;
 
-import app.theme.ThemeColors;
+import app.theme2.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class ConfirmButtonLabel implements Function3 {
             }
             // highlighted picks ThemeColors.Accent; otherwise the color comes from a1.w.c called
             // with a1.w.d and 0.32f.
-            long color = this.highlighted ? ThemeColors.Accent : a1.w.c(a1.w.d, 0.32f);
+            long color = this.highlighted ? ColorPalette.Accent : a1.w.c(a1.w.d, 0.32f);
             int labelValue = AccountScreenKt.defaultTab;
             V0_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
