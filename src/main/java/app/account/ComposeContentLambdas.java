@@ -13,7 +13,7 @@ import app.photo.RetouchStyle;
 
 import app.camera.FilterArtwork;
 
-import app.paywall.ToolItem;
+import app.paywall.CouponCardData;
 
 import androidx.fragment.app.z0;
 
@@ -167,7 +167,7 @@ public final class ComposeContentLambdas implements Q4.ComposeFunction3 {
                 } else {
                     // The button label is the ToolItem's label text, drawn in PackedColor.d at
                     // alpha 0.58 with size t(13) and weight d.
-                    String label = ((ToolItem) this.captured).label;
+                    String label = ((CouponCardData) this.captured).secondaryLabel;
                     long labelColor = app.graphics.PackedColor.withAlpha(app.graphics.PackedColor.d, 0.58f);
                     long labelFontSize = app.camera.ui.TextStyles.t(13);
                     G1.FontWeight labelWeight = G1.FontWeight.d;

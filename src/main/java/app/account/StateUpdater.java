@@ -10,7 +10,7 @@ package app.account;
 import app.account2.LoginScreenKt;
 import app.paywall.PaywallShowcaseKt;
 import app.paywall.PaywallKt;
-import app.paywall.ToolItem;
+import app.paywall.CouponCardData;
 import app.photo.RetouchStyle;
 import app.retouch.ui2.RetouchUiKt;
 import app.ui.helpers.UiHelpers;
@@ -87,13 +87,13 @@ public final class StateUpdater implements Function1 {
                     }
                     return unit;
                 case 3:
-                    ToolItem toolItem = (ToolItem) obj;
+                    CouponCardData toolItem = (CouponCardData) obj;
                     Intrinsics.checkNotNullParameter(toolItem, "current");
                     app.graphics.I_2 brush = PaywallKt.gradientBrush;
                     // Target is always cleared. Secondary is raised through PaywallKt.setFlag only
                     // when the tool is enabled.
                     this.target.setValue(null);
-                    if (toolItem.enabled) {
+                    if (toolItem.closeOnSecondary) {
                         PaywallKt.setFlag(this.secondary, true);
                     }
                     return unit;

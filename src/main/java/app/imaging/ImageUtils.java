@@ -64,8 +64,8 @@ import app.locals.RetainedStateLocal;
 import app.media.AnyMediaRequest;
 import app.media.ImageOnlyRequest;
 import app.media.MediaRequest;
-import app.paywall.ProPromptContent;
-import app.paywall.ProPromptState;
+import app.paywall.PaywallContent;
+import app.paywall.SceneCategory;
 import app.photo.PortraitAssessment;
 import app.photo.PortraitPerson;
 import app.photo.PortraitRect;
@@ -319,7 +319,7 @@ public abstract class ImageUtils {
      * Shows a dialog whose content is a remembered ProPromptContent built from state, the two
      * callbacks and a rounded shape. Dismissal goes to onDismiss.
      */
-    public static final void proPromptDialog(ProPromptState state, Function0 onDismiss, Function0 onViewPro,
+    public static final void proPromptDialog(SceneCategory state, Function0 onDismiss, Function0 onViewPro,
                                              ComposerCore composer, int changed) {
         composer.startRestartGroup(-917183797);
         int dirty;
@@ -343,7 +343,7 @@ public abstract class ImageUtils {
             // dirty >> 3 & 0xe moves onDismiss's change bits (slot 4 to 6) into the first-argument
             // slot of DialogHost.show, matching onDismiss being passed first there.
             DialogHost.show(onDismiss, new DisplayOptions(true, true, 1, false, false),
-                    ContentLambdas.remember(-1970815582, new ProPromptContent(onDismiss, shape, state, onViewPro), composer),
+                    ContentLambdas.remember(-1970815582, new PaywallContent(onDismiss, shape, state, onViewPro), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
         RestartScope scope = composer.endRestartGroup();

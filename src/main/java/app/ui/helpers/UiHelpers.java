@@ -1350,7 +1350,7 @@ public abstract class UiHelpers {
                 }
                 final kotlin.jvm.functions.Function0 promptAction = (kotlin.jvm.functions.Function0) promptActionSlot;
                 composer.endReplaceGroup();
-                ScreenChrome.paywallPromptDialog(paywallPrompt, promptDismiss, promptAction, composer, 48);
+                app.imaging.ImageUtils.proPromptDialog(paywallPrompt, promptDismiss, promptAction, (app.runtime.ComposerCore) composer, 48);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-198060052);
