@@ -1,7 +1,5 @@
 // The lambda class R8 merged as Q0.h_2, for the case lifecycle's withStateAtLeast uses (kind 4): on
 // cancellation the waiting observer is removed, on the main dispatcher when the caller is off it.
-// R8's merged lambda class, as lifecycle's withStateAtLeast uses it (id 4): when the wait is
-// cancelled, the observer is removed, on the main dispatcher.
 package Q0
 
 import androidx.lifecycle.Lifecycle
@@ -16,13 +14,6 @@ class h_2(
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         if (dispatcher.isDispatchNeeded(EmptyCoroutineContext)) dispatcher.dispatch(EmptyCoroutineContext, i0_2(lifecycle, observer, 0))
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.coroutines.EmptyCoroutineContext
-
-class h_2(private val dispatcher: CoroutineDispatcher, private val lifecycle: Lifecycle, private val observer: LifecycleObserver,
-          @Suppress("UNUSED_PARAMETER") id: Int) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) {
-        if (dispatcher.isDispatchNeeded(EmptyCoroutineContext)) dispatcher.dispatch(EmptyCoroutineContext, androidx.lifecycle.i0_2(lifecycle, observer, 2))
         else lifecycle.removeObserver(observer)
     }
 }
