@@ -1,6 +1,5 @@
 // Name of Compose animation-core's EasingKt: a FastOutSlowInEasing, b LinearOutSlowInEasing,
 // c LinearEasing.
-// Name of Compose animation-core's EasingKt: a FastOutSlowInEasing, b LinearOutSlowInEasing, c LinearEasing.
 package g0;
 
 import androidx.compose.animation.core.Easing;
