@@ -14,10 +14,13 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.Provider;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -137,6 +140,7 @@ public final class StandInServer {
     }
 
     private void bind() throws Exception {
+        jdkTlsFirst();
         char[] pass = System.getProperty("stubserver.storepass", "changeit").toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("stubserver.keystore", "target/stubserver/server.p12"))) {
@@ -163,6 +167,24 @@ public final class StandInServer {
         https.createContext("/", this::handle);
         https.start();
         log("listening on " + address.getHostAddress() + ":443 for " + String.join(", ", API, AUTH, PAY, SITE, STATIC));
+    }
+
+    /**
+     * Robolectric puts Conscrypt first among the security providers (in each test), and the JDK's
+     * TLS (this server's and HttpsURLConnection's) can't set up its named groups from Conscrypt's
+     * EC parameters: they are set up once, at start, from the JDK's own.
+     */
+    private static void jdkTlsFirst() throws Exception {
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        int at = Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
+        if (conscrypt != null) Security.removeProvider(conscrypt.getName());
+        try {
+            SSLContext jdk = SSLContext.getInstance("TLS", "SunJSSE");
+            jdk.init(null, null, null);
+            jdk.createSSLEngine();
+        } finally {
+            if (conscrypt != null) Security.insertProviderAt(conscrypt, at);
+        }
     }
 
     static void log(String line) { System.out.println("[stand-in server] " + line); }

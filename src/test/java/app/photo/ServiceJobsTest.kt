@@ -1,0 +1,123 @@
+package app.photo
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StandInServer
+
+/** The service layer's jobs (JOBS.md J3-J6, J27, J33) through the app's own classes, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceJobsTest {
+    private lateinit var context: Context
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    @Before fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+    }
+
+    private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @Test fun j3RegistersTheDeviceAndFetchesItsEntitlement() = runBlocking {
+        AimiEntitlementService.registerDevice(context)
+        assertTrue(AimiEntitlementService.isRegistered)
+        val status = AimiEntitlementService.fetchEntitlement(context)!!
+        assertFalse(status.isPremium)
+        assertTrue(status.firstMonthPromoEligible)
+        assertNotNull(status.freeAiRemaining)
+        val cache = prefs("aimi.entitlement.cache")
+        assertFalse(cache.getBoolean("cached_premium", true))
+        assertEquals(status.freeAiRemaining, cache.getInt("cached_quota", -1))
+    }
+
+    @Test fun j4UploadsQueuedEventsAndEmptiesTheQueue() = runBlocking {
+        // As the consent gate's accept (J1) stores it: events are only kept after agreement.
+        prefs("aimi.settings").edit().putBoolean("privacy_agreed", true)
+            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        EventTracker.appContext = context
+        EventTracker.eventsDb = EventsDbHelper(context, "behavior_outbox.db", null, 2)
+        repeat(3) { EventTracker.trackEvent("app_ready", null, mapOf("n" to it, "ok" to true)) }
+        assertEquals(3, waitForQueue(3))
+        EventTracker.flushEvents()
+        assertEquals(0, queued())
+    }
+
+    private fun queued(): Int = EventTracker.eventsDb!!.readableDatabase
+        .rawQuery("SELECT COUNT(*) FROM events", null).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun waitForQueue(count: Int): Int {
+        val end = System.currentTimeMillis() + 5000
+        while (queued() < count && System.currentTimeMillis() < end) Thread.sleep(20)
+        return queued()
+    }
+
+    @Test fun j5SyncsRemoteSettings() = runBlocking {
+        SettingsStore(context).syncRemoteConfig()
+        val stored = SettingsStore(context)
+        assertEquals("https://photo-app.example", stored.getApiBaseUrl())
+        assertEquals("https://app.example/privacy.html", stored.getProfileLinks().privacy)
+        assertEquals(69.0, JSONObject(prefs("aimi.settings").getString("paywall_pricing_json", null)!!).getDouble("yearly"), 0.0)
+        assertTrue(prefs("aimi.settings").getString("guide_steps_json", "")!!.contains("guide_step_3.png"))
+    }
+
+    @Test fun j6SyncsTheCatalogAndHonoursItsETag() = runBlocking {
+        FilterCatalog.init(context)
+        CatalogSync("https://photo-app.example", context)()
+        val dir = File(context.filesDir, "aimi_catalog")
+        val etag = File(dir, "etag.txt").readText()
+        assertTrue(File(dir, "catalog.json").isFile)
+        assertTrue(FilterCatalog.filters.isNotEmpty())
+        assertTrue(FilterCatalog.styles.isNotEmpty())
+        CatalogSync("https://photo-app.example", context)()
+        assertEquals(etag, File(dir, "etag.txt").readText())
+    }
+
+    @Test fun j27LogsInByPhoneAndHonoursTheSmsCooldown() = runBlocking {
+        val phone = "13800138027"
+        val sent = AuthRepository.sendSmsCode(context, phone, "login")
+        assertTrue(sent is CodeSent)
+        assertTrue(AuthRepository.sendSmsCode(context, phone, "login") is Cooldown)
+        val result = AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone))
+        assertTrue(result is UserSuccess)
+        assertNotNull(AuthRepository.getSessionToken(context))
+        assertEquals((result as UserSuccess).user, AuthRepository.userFlow.value)
+        assertEquals(result.user.id, AuthRepository.fetchCurrentUser(context)?.id)
+    }
+
+    @Test fun j27RejectsAWrongCode() = runBlocking {
+        val phone = "13800138028"
+        AuthRepository.sendSmsCode(context, phone, "login")
+        val wrong = if (StandInServer.smsCode(phone) == "000000") "111111" else "000000"
+        assertTrue(AuthRepository.verifySmsCode(context, phone, wrong) is ErrorResult)
+        assertNull(AuthRepository.getSessionToken(context))
+    }
+
+    @Test fun j33LogsOut() = runBlocking {
+        val phone = "13800138033"
+        AuthRepository.sendSmsCode(context, phone, "login")
+        AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone))
+        val token = AuthRepository.getSessionToken(context)!!
+        assertEquals(AccountDeleted, AuthRepository.logout(context))
+        assertNull(AuthRepository.getSessionToken(context))
+        assertNull(AuthRepository.userFlow.value)
+        assertNull(prefs("aimi.auth").getString("pending_logout_token", null))
+        // The server revoked the token: a session holding it is now refused (401), which signs out.
+        prefs("aimi.auth").edit().putString("session_token", token).commit()
+        assertNull(AuthRepository.fetchCurrentUser(context))
+        assertNull(AuthRepository.getSessionToken(context))
+    }
+}
