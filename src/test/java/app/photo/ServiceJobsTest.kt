@@ -1,5 +1,6 @@
 package app.photo
 
+import android.app.Activity
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StandInServer
@@ -106,10 +108,13 @@ class ServiceJobsTest {
         assertNull(AuthRepository.getSessionToken(context))
     }
 
-    @Test fun j33LogsOut() = runBlocking {
-        val phone = "13800138033"
+    private suspend fun login(phone: String) {
         AuthRepository.sendSmsCode(context, phone, "login")
-        AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone))
+        assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+    }
+
+    @Test fun j33LogsOut() = runBlocking {
+        login("13800138033")
         val token = AuthRepository.getSessionToken(context)!!
         assertEquals(AccountDeleted, AuthRepository.logout(context))
         assertNull(AuthRepository.getSessionToken(context))
@@ -119,5 +124,17 @@ class ServiceJobsTest {
         prefs("aimi.auth").edit().putString("session_token", token).commit()
         assertNull(AuthRepository.fetchCurrentUser(context))
         assertNull(AuthRepository.getSessionToken(context))
+    }
+
+    @Test fun purchasesNeedASessionAndTheCurrentPriceAndStayUnpaid() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertEquals(LoginRequired, AlipayPayment.purchase(activity, "monthly", 9.9) {})
+        login("13800138035")
+        assertTrue(AlipayPayment.purchase(activity, "monthly", 1.0) {} is PriceChangedResult)
+        val steps = mutableListOf<String>()
+        // The Alipay stand-in's user backs out of the payment: the order is created and stays unpaid.
+        assertEquals(PaymentCancelled, AlipayPayment.purchase(activity, "monthly", 9.9) { steps += it })
+        assertEquals(listOf("正在创建订单…", "正在唤起支付宝…"), steps)
+        assertFalse(AimiEntitlementService.loadEntitlement(activity)!!.isPremium)
     }
 }
