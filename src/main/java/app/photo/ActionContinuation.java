@@ -1,5 +1,5 @@
 /*
- * Continuation for RetouchProcessor.process. Resuming stores the result in value, sets the sign
+ * Continuation for AlipayPayment.confirmOrder. Resuming stores the result in value, sets the sign
  * bit of flags and calls process again with null arguments, so everything the resumed call needs
  * must come from this object.
  */
@@ -8,11 +8,11 @@ package app.photo;
 import app.coroutines.BaseContinuation;
 
 public final class ActionContinuation extends BaseContinuation {
-    public final RetouchProcessor owner;
+    public final AlipayPayment owner;
     public Object value;
     public int flags;
 
-    public ActionContinuation(RetouchProcessor owner, BaseContinuation completion) {
+    public ActionContinuation(AlipayPayment owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class ActionContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, null, this);
+        return this.owner.confirmOrder(null, null, null, this);
     }
 }

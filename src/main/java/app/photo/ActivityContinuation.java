@@ -1,5 +1,5 @@
 /*
- * Keeps state between steps of RetouchProcessor.purchase: the activity, payload, response, payment
+ * Keeps state between steps of AlipayPayment.purchase: the activity, payload, response, payment
  * order, resume and retry counters, and the step reached. o stores its argument in input, sets the
  * sign bit of resumeState and calls purchase again with null arguments and this object.
  */
@@ -10,7 +10,7 @@ import android.app.Activity;
 public final class ActivityContinuation extends J4.c_2 {
     public Activity activity;
     public Object input;
-    public final RetouchProcessor flow;
+    public final AlipayPayment flow;
     public Object payload;
     public Object response;
     public Object paymentOrder;
@@ -20,7 +20,7 @@ public final class ActivityContinuation extends J4.c_2 {
     public int step;
     public int resumeState;
 
-    public ActivityContinuation(RetouchProcessor retouchProcessor, J4.c_2 continuation) {
+    public ActivityContinuation(AlipayPayment retouchProcessor, J4.c_2 continuation) {
         super(continuation);
         this.flow = retouchProcessor;
     }

@@ -1,5 +1,5 @@
 /*
- * Coroutine continuation for RetouchProcessor.createOrder. invokeSuspend stores the resumed
+ * Coroutine continuation for AlipayPayment.createOrder. invokeSuspend stores the resumed
  * result, sets the sign bit of label to flag a resumption, then calls createOrder again with this
  * continuation.
  */
@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetouchContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
-    public final RetouchProcessor this$0;
+    public final AlipayPayment this$0;
     public int label;
 
-    public RetouchContinuation(RetouchProcessor retouchProcessor, ContinuationImpl continuation) {
+    public RetouchContinuation(AlipayPayment retouchProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = retouchProcessor;
     }

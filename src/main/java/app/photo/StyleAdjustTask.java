@@ -49,7 +49,7 @@ public final class StyleAdjustTask extends J4.j_2 implements Q4.e_2 {
         if (R4.j_2.a(style, "style_standard") && Math.abs(offsetX) < 0.001f && Math.abs(offsetY) < 0.001f) {
             return this.bitmap;
         }
-        LruCache cache = ColorLut.lutCache;
+        LruCache cache = ColorLut.recipeCache;
         // Strength plays no part in the skip test above. "style_standard" with offsets of 0.0005
         // and -0.0009 returns the input object, but an offsetX of 0.002 reaches this point and
         // gets a style LUT built from style, both offsets and strength, which applyLut then uses

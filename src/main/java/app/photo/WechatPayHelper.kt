@@ -191,7 +191,7 @@ object WechatPayHelper {
      * with appid, partnerid, prepayid and sign. Any other response falls through to a failure
      * result.
      */
-    private suspend fun createOrder(
+    suspend fun createOrder(
         activity: Activity,
         token: String,
         productId: String,
@@ -245,7 +245,7 @@ object WechatPayHelper {
      * yields paid=false. Otherwise the paid flag defaults to false when absent, so only an
      * explicit true counts as payment.
      */
-    private suspend fun confirmPayment(
+    suspend fun confirmPayment(
         activity: Activity,
         token: String,
         outTradeNo: String?
