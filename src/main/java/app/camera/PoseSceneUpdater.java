@@ -34,7 +34,7 @@ public final class PoseSceneUpdater implements Q4.c_2 {
      * Supplies the latest orientation sample, which h compares with the sample stored when the
      * guide was placed.
      */
-    public final MotionTracker $motionTracker;
+    public final MotionSensorTracker $motionTracker;
     /**
      * Holds the List of PortraitOption values that h searches by id. It is read on every call, so
      * options replaced after construction are still found.
@@ -85,7 +85,7 @@ public final class PoseSceneUpdater implements Q4.c_2 {
     public final H0.d0_2 $exposure$delegate;
     public final H0.a0_2 $guideTriggeredOptionId$delegate;
     public final H0.a0_2 $autoBusy$delegate;
-    public final PreviewToggleGroup $previewToggleGroup;
+    public final PreviewState $previewToggleGroup;
     public final H0.a0_2 $manualAdjustmentCache$delegate;
     public final H0.a0_2 $manualAdjustmentResult$delegate;
     public final H0.a0_2 $sharpenedScene$delegate;
@@ -110,7 +110,7 @@ public final class PoseSceneUpdater implements Q4.c_2 {
      * Stores references to every argument, so writes made through h are seen by every other user
      * of the same holders.
      */
-    public PoseSceneUpdater(MotionTracker motionTracker, H0.a0_2 portraitOptions, H0.a0_2 compositionPlacedAt,
+    public PoseSceneUpdater(MotionSensorTracker motionTracker, H0.a0_2 portraitOptions, H0.a0_2 compositionPlacedAt,
             CameraController cameraController, Context context, boolean compositionGuidanceEnabled,
             H0.a0_2 guideTargetOffsetX, H0.a0_2 guideTargetOffsetY, H0.a0_2 guideTargetScaleY,
             H0.a0_2 guideTargetRollDeg, H0.e0_2 currentFilterIndex, H0.a0_2 guideTargetHeightRatio,
@@ -119,7 +119,7 @@ public final class PoseSceneUpdater implements Q4.c_2 {
             H0.a0_2 pose, H0.a0_2 portraitPractice, H0.a0_2 previewLuts, H0.a0_2 faceProtectionEnabled,
             H0.a0_2 faceBlurAmount, H0.a0_2 subjectClarity, H0.a0_2 subjectScale, H0.a0_2 personClarity,
             SettingsStore settingsStore, H0.a0_2 blendAmount, H0.a0_2 blendMode, H0.a0_2 lightEffectSettings,
-            H0.d0_2 exposure, H0.a0_2 guideTriggeredOptionId, H0.a0_2 autoBusy, PreviewToggleGroup previewToggleGroup,
+            H0.d0_2 exposure, H0.a0_2 guideTriggeredOptionId, H0.a0_2 autoBusy, PreviewState previewToggleGroup,
             H0.a0_2 manualAdjustmentCache, H0.a0_2 manualAdjustmentResult, H0.a0_2 sharpenedScene,
             H0.a0_2 isOverexposedPreviewFrame, H0.a0_2 isPreviewFrameSharp, H0.a0_2 warmth, H0.a0_2 filmGrain,
             H0.a0_2 message, H0.a0_2 guideRequiresPerson, H0.a0_2 portraitObservation, H0.d0_2 brightness) {
@@ -230,7 +230,7 @@ public final class PoseSceneUpdater implements Q4.c_2 {
         // only a message is set, so the user can retry once readings exist.
         CompositionMotionSample storedSample = (CompositionMotionSample) this.$guideMotionSample$delegate.getValue();
         // Uses whatever latestSample returns at this moment, read once per call.
-        CompositionMotionSample currentSample = this.$motionTracker.latestSample();
+        CompositionMotionSample currentSample = this.$motionTracker.recentSample();
         if (storedSample == null || currentSample == null) {
             this.$message$delegate.setValue("\u6b63\u5728\u8bfb\u53d6\u624b\u673a\u65b9\u5411\uff0c\u8bf7\u7a0d\u540e\u518d\u6b21\u4f7f\u7528\u6b64\u65b9\u6848");
             return D4.o_2.a;

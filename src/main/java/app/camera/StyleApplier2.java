@@ -57,7 +57,7 @@ public final class StyleApplier2 implements Q4.a_2 {
     public final H0.d0_2 $exposure$delegate;
     public final H0.a0_2 $guideTriggeredOptionId$delegate;
     public final H0.a0_2 $autoBusy$delegate;
-    public final PreviewToggleGroup $previewToggleGroup;
+    public final PreviewState $previewToggleGroup;
     public final H0.a0_2 $manualAdjustmentCache$delegate;
     public final H0.a0_2 $manualAdjustmentResult$delegate;
     public final H0.a0_2 $sharpenedScene$delegate;
@@ -73,7 +73,7 @@ public final class StyleApplier2 implements Q4.a_2 {
     public final H0.a0_2 $adjustmentValues$delegate;
     public final H0.d0_2 $adjustmentIndex$delegate;
     /**
-     * Both mode holders receive the same CaptureMode, so after a switch they always agree.
+     * Both mode holders receive the same CameraMode, so after a switch they always agree.
      */
     public final H0.a0_2 $captureMode$delegate;
     public final H0.a0_2 $lastCaptureMode$delegate;
@@ -94,7 +94,7 @@ public final class StyleApplier2 implements Q4.a_2 {
             H0.a0_2 isOverexposedPreviewFrame, H0.a0_2 isPreviewFrameSharp, H0.a0_2 warmth, H0.a0_2 filmGrain,
             H0.a0_2 adjustmentValues, H0.a0_2 captureMode, H0.a0_2 lastCaptureMode, H0.d0_2 exposure,
             H0.d0_2 adjustmentIndex, H0.e0_2 currentFilterIndex, SettingsStore settingsStore,
-            AdjustmentState adjustmentState, CameraController cameraController, PreviewToggleGroup previewToggleGroup,
+            AdjustmentState adjustmentState, CameraController cameraController, PreviewState previewToggleGroup,
             Context context, boolean compositionGuidanceEnabled) {
         this.$context = context;
         this.$cameraController = cameraController;
@@ -151,12 +151,12 @@ public final class StyleApplier2 implements Q4.a_2 {
         // The hint is read once per call and then compared against the literal strings "portrait"
         // and "scenery".
         String strConsumeModeHint = PortraitModeManager.consumeModeHint(context);
-        CaptureMode captureMode;
+        CameraMode captureMode;
         // Only "portrait" and "scenery" map to a mode. Any other hint leaves captureMode null.
         if (R4.j_2.a(strConsumeModeHint, "portrait")) {
-            captureMode = CaptureMode.Portrait;
+            captureMode = CameraMode.Portrait;
         } else if (R4.j_2.a(strConsumeModeHint, "scenery")) {
-            captureMode = CaptureMode.Scenery;
+            captureMode = CameraMode.Scenery;
         } else {
             captureMode = null;
         }
