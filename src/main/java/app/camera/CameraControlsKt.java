@@ -1643,7 +1643,7 @@ public abstract class CameraControlsKt {
             // ModeLabelContent text and the pickerArrow singleton, so the two appear and disappear
             // together.
             boolean showLabel = !compact;
-            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, P0.g_2.b(477951629, new ModeLabelContent(mode, 0), composer), composer,
+            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, P0.g_2.b(477951629, new CameraModeIconContent(mode, 0), composer), composer,
                     1572870);
             androidx.compose.animation.a_2.b(showLabel, null, null, null, null, ComposableSingletonsCameraControls.pickerArrow, composer, 1572870);
             // Closes the picker row and then the bar box.
@@ -2016,7 +2016,7 @@ public abstract class CameraControlsKt {
             boolean layerInvalid = composer.f(scale) | composer.f(alpha);
             Object layerCached = composer.K();
             if (layerInvalid || layerCached == empty) {
-                layerCached = new PressLayerAction(scale, alpha, 0);
+                layerCached = new GraphicsLayerLambda(scale, alpha, 0);
                 composer.f0(layerCached);
             }
             Q4.c_2 layerBlock = (Q4.c_2) layerCached;
@@ -2837,7 +2837,7 @@ public abstract class CameraControlsKt {
                 Object semanticsCached = composer.K();
                 if (semanticsInvalid || semanticsCached == empty) {
                     // ZoomSemantics(0, stopValue) is rebuilt only when this chip's value changes.
-                    semanticsCached = new ZoomSemantics(0, stopValue);
+                    semanticsCached = new EffectStateBlock(stopValue, 0);
                     composer.f0(semanticsCached);
                 }
                 Q4.c_2 semanticsBlock = (Q4.c_2) semanticsCached;

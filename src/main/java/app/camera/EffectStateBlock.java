@@ -30,7 +30,7 @@ import app.node.ContentDrawScope;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;
 
-public final class EffectStateBlock implements Function1 {
+public final class EffectStateBlock implements Q4.c_2 {
     public final int kind;
     public final float fraction;
 
@@ -119,5 +119,10 @@ public final class EffectStateBlock implements Function1 {
                 long v = PhotoEditorUi.packInts(VersionCardKt.roundFloatToInt(fraction - f2), 0);
                 return new IntOffset(v); }
         }
+    }
+
+    @Override
+    public final Object h(Object receiver) {
+        return invoke(receiver);
     }
 }

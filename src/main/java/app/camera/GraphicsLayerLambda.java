@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerLambda implements Function1 {
+public final class GraphicsLayerLambda implements Q4.c_2 {
     public final int type;
     public final State alphaState;
     public final State scaleState;
@@ -56,5 +56,10 @@ public final class GraphicsLayerLambda implements Function1 {
                 graphicsLayerScope.n(((Number) ruleOfThirds.getValue()).floatValue());
                 return unit;
         }
+    }
+
+    @Override
+    public final Object h(Object receiver) {
+        return invoke(receiver);
     }
 }
