@@ -23,7 +23,6 @@ import app.photo.SettingsStore;
 import app.camera.controller.DrawBlocks;
 import app.account.GraphicsLayerAction;
 import app.camera.icons.LiveIcons;
-import app.camera.modes.ModeSemantics;
 import app.account2.FlaggedComposable;
 import app.account2.ComposableInvoker;
 import app.camera.settings.FlashModeCycler;
