@@ -1644,7 +1644,7 @@ public abstract class CameraControlsKt {
             boolean showLabel = !compact;
             androidx.compose.animation.a_2.b(showLabel, null, null, null, null, P0.g_2.b(477951629, new CameraModeIconContent(mode, 0), composer), composer,
                     1572870);
-            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, ComposableSingletonsCameraControls.pickerArrow, composer, 1572870);
+            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, FilterPresets.arrowDownLambda, composer, 1572870);
             // Closes the picker row and then the bar box.
             composer.p(true);
             composer.p(true);
