@@ -28,6 +28,7 @@ import app.photo.TiltState
 import app.photo.TiltTracker
 import app.photo.Tilted
 import app.photo.TiltedState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.exp
@@ -35,7 +36,7 @@ import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
 
-private class CompassAnimator(
+internal class CompassAnimator(
 
     private val sensorSource: MotionSensorTracker,
 
@@ -61,7 +62,12 @@ private class CompassAnimator(
 
     private val exitSignal: MutableState<() -> Unit>,
 
-) {
+    completion: Any?,
+
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The loop as the effect the guidance overlay launches. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
