@@ -978,7 +978,7 @@ public abstract class LoginScreenKt {
             int closeChanged = closeBits == 4 ? 1 : 0;
             Object navigateValue = composer.rememberedValue();
             if (closeChanged != 0 || navigateValue == empty) {
-                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) error, (H0.a0_2) step, 4);
+                navigateValue = new app.account.merge.LoginFlowContinuation(onClose, (H0.a0_2) step, (H0.a0_2) error, 4);
                 composer.updateRememberedValue(navigateValue);
             }
             kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateValue;
@@ -1087,7 +1087,7 @@ public abstract class LoginScreenKt {
             // SendCodeTask receives every holder it may write: sendingCode, code, countdown,
             // notice, step and error. It also gets the context and the phone holder.
             Launcher.launch(scope, null, null,
-                    new PasswordLoginJob(context, phone, sendingCode, notice, countdown, code, step, error), 3);
+                    new PasswordLoginJob(context, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) sendingCode, (androidx.compose.runtime.MutableState) code, countdown, (androidx.compose.runtime.MutableState) notice, (androidx.compose.runtime.MutableState) step, (androidx.compose.runtime.MutableState) error), 3);
         }
     }
 
@@ -1112,7 +1112,7 @@ public abstract class LoginScreenKt {
             // WeChatLoginTask receives weChatLoggingIn and error along with onLoginSuccess, so it
             // has the holders it needs to report back.
             Launcher.launch(scope, null, null,
-                    new LoginFlowJob(context, onLoginSuccess, error, weChatLoggingIn), 3);
+                    new LoginFlowJob(context, onLoginSuccess, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) weChatLoggingIn), 3);
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class LoginScreenKt {
         error.setValue(null);
         verifying.setValue(Boolean.TRUE);
         Launcher.launch(scope, null, null,
-                new VerifyCodeTask(context, code, onLoginSuccess, phone, verifying, error), 3);
+                new VerifyCodeTask(context, code, onLoginSuccess, (androidx.compose.runtime.MutableState) phone, (androidx.compose.runtime.MutableState) verifying, (androidx.compose.runtime.MutableState) error), 3);
     }
 
     /**
@@ -2307,7 +2307,7 @@ public abstract class LoginScreenKt {
             error.setValue(null);
             oneTapLoggingIn.setValue(Boolean.TRUE);
             Launcher.launch(scope, null, null,
-                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, error, oneTapLoggingIn), 3);
+                    new VerifyCodeJob(context, onLoginSuccess, fromConsent, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) oneTapLoggingIn), 3);
         }
     }
 
@@ -2337,7 +2337,7 @@ public abstract class LoginScreenKt {
 
     public static final List brandGradientColors = GRADIENT_COLORS;
 
-    public static final boolean isAgreedState(MutableValue agreed) {
-        return isAgreed(agreed);
+    public static final boolean isAgreedState(androidx.compose.runtime.State agreed) {
+        return (Boolean) agreed.getValue();
     }
 }

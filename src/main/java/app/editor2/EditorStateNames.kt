@@ -13,6 +13,7 @@ import app.editor.EditorTab
 import app.editor.NormalizedCropRect
 import app.photo.PhotoItem
 import app.photo.PhotoMetadata
+import app.photo.Status
 import app.photo.WatermarkStyle
 
 private fun <T> EditorState.holder(state: Any): MutableState<T> = state as MutableState<T>
@@ -37,13 +38,25 @@ fun EditorState.isSaving() = isBusy()
 val EditorState.toastMessage: MutableState<String?> get() = holder(statusMessage)
 val EditorState.creditsExhausted: MutableState<Boolean> get() = holder(isRotating)
 val EditorState.trialVisible: MutableState<Boolean> get() = holder(isStraightening)
-val EditorState.trialLoading: MutableState<Boolean> get() = holder(isMasking)
 val EditorState.trialMessage: MutableState<String?> get() = holder(hintMessage)
 val EditorState.filterTrialPreview: MutableState<Bitmap?> get() = holder(mask)
 val EditorState.filterTrialCompare: MutableState<Bitmap?> get() = holder(selectedRegion)
+val EditorState.pendingPreview: MutableState<Bitmap?> get() = holder(undoSnapshot)
+val EditorState.filteredPreview: MutableState<Bitmap?> get() = holder(redoSnapshot)
 fun EditorState.retouchProgress(): SaveState = getLoadState()
 val EditorState.baseReady: MutableState<Boolean> get() = holder(showWatermark)
 val EditorState.watermarkDirty: MutableState<Boolean> get() = holder(isGridVisible)
 
 val PhotoItem.id get() = photoId
 val PhotoItem.dateTaken get() = dateTakenMs
+
+// The flying photo's source bounds (the Java code's boxed Rect) under the real Rect's names.
+val Z0.d_2.left get() = a
+val Z0.d_2.top get() = b
+val Z0.d_2.width get() = c - a
+val Z0.d_2.height get() = d - b
+
+// The account's entitlements (Status) under the editor screen's names.
+fun Status.hasProAccess() = isPremium
+val Status.membership: Status get() = this
+val Status.lifetimeUnlocked get() = isLifetime

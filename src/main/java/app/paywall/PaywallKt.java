@@ -1454,7 +1454,7 @@ public abstract class PaywallKt {
             }
             // Current pricing taken from the repository; plans, packs and PaywallContent all use
             // this same value on this pass.
-            PaywallPricing pricing = (PaywallPricing) pricingRepository.paywallPricing.getValue();
+            PaywallPricing pricing = (PaywallPricing) pricingRepository.getPaywallPricing().getValue();
             composer.startReplaceGroup(-256847752);
             // Plans depend on both flags and on pricing; packs depend only on pricing.
             boolean plansChanged = composer.changedBoolean(firstMonthOffer) | composer.changedBoolean(renewal)
@@ -1703,7 +1703,7 @@ public abstract class PaywallKt {
             Launcher.launch(scope, null, null,
                     new PurchaseResultCoroutine(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
                     sessionId, onBack, planLabel, status, plans, packs, loadingText, busyState, statusState, view,
-                    noticeState, context, requestLogin, scope, pricingRepository, resultState, null), 3);
+                    noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
             return;
         }
         // The login continuation receives every argument of this call.
