@@ -43,13 +43,13 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
                     // boolean result leaves the block, so z_2.t is called without holding the
                     // lock.
                     synchronized (WeChatLogin.lock) {
-                        i0_2 job2 = WeChatLogin.pendingResult;
-                        if (job2 != null && job2.b()) {
+                        kotlinx.coroutines.Job job2 = WeChatLogin.pendingResult;
+                        if (job2 != null && job2.isActive()) {
                             z = true;
                         }
                     }
                     if (z) {
-                        z_2.t(coroutineScope, null, null, new ClearSession(2, null), 3);
+                        z_2.t(coroutineScope, null, null, new ClearSessionJob(), 3);
                         return;
                     }
                     return;
