@@ -7,8 +7,7 @@ package app.camera
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.jobs.AlignmentCompanion
-import app.jobs.PlaybackSpeed
+import androidx.compose.ui.MotionDurationScale
 import app.photo.CompositionPoint
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +17,7 @@ suspend fun CoroutineScope.runFrameTimer(
     progressState: MutableFloatState,
     secondaryState: MutableFloatState,
 ) {
-    val speedFactor = (coroutineContext[AlignmentCompanion.speedKey] as PlaybackSpeed?)?.speedFactor() ?: 1f
+    val speedFactor = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
 
     // A zero speed factor means animations are off: finish at once.
     if (speedFactor == 0f) {
@@ -51,4 +50,17 @@ suspend fun CoroutineScope.runFrameTimer(
         progressState.floatValue = startProgress + elapsedMs
         secondaryState.floatValue = if (listener != null) elapsedMs else 0f
     }
+}
+
+/** The timer as the effect the capture overlays launch. */
+class FrameTimerCoroutine(
+    private val listener: CompositionPoint?,
+    private val onCompleteState: MutableState<*>,
+    private val progressState: MutableFloatState,
+    private val secondaryState: MutableFloatState,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.runFrameTimer(listener, onCompleteState as MutableState<() -> Unit>, progressState, secondaryState)
 }
