@@ -8,6 +8,7 @@ package app.editor
 
 import android.content.Context
 import android.graphics.Bitmap
+import app.editor.EditorEdits as RetouchParams
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.retouch.ui2.processBitmap
@@ -35,15 +36,7 @@ private fun BitmapProcessJob(
                 // An immutable copy, so processing never touches the caller's bitmap.
                 baseBitmap.copy(Bitmap.Config.ARGB_8888, false)
             }
-            val result = processBitmap(
-                context = context,
-                bitmap = processedBitmap,
-                params = aiParams,
-                foundationBitmap = null,
-                autoEnhance = false,
-                prepare = false,
-                progress = 0f,
-            )
+            val result = processBitmap(context, processedBitmap, aiParams, null, false, false, false, 0f)
 
             viewModel.aiBitmap.value = result
         } catch (e: CancellationException) {
