@@ -256,7 +256,7 @@ public final class CameraLambda implements Function1 {
                                 mutablestate.setValue(function0);
                                 PermissionPurposeBus.post("存储权限使用说明", "用于将您拍摄和编辑完成的照片保存到手机系统相册。");
                                 PermissionRequester permissionrequester = (PermissionRequester) extra;
-                                DelayedStringDispatch body = new DelayedStringDispatch(permissionrequester, permissions, null);
+                                DelayedStringDispatch body = new DelayedStringDispatch(permissionrequester, permissions);
                                 CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, body, 3);
                             }
                             return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class CameraLambda implements Function1 {
                     MutableState mutablestate = state;
                     View view = (View) target;
                     LazyListState lazyliststate = (LazyListState) extra;
-                    ChipListItem chiplistitem = new ChipListItem(items, view, coroutinescope, lazyliststate, mutablestate);
+                    ChipListItem chiplistitem = new ChipListItem(items, view, (f5.d_2) coroutinescope, (n0.w) lazyliststate, (H0.a0_2) mutablestate);
                     // Adds one item per list entry with null keys; ChipListItem builds each item
                     // from the same list, view, scope, list state and mutable state.
                     lazylistscope.items(size, null, listitemaccessor, new ComposableLambda(-632812321, chiplistitem, true));

@@ -8,8 +8,8 @@ import app.imaging.PermissionRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedStringDispatch(private val callback: PermissionRequester, private val strings: Array<String>) {
-    suspend fun invoke(scope: CoroutineScope) {
+class DelayedStringDispatch(private val callback: PermissionRequester, private val strings: Array<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(120L)
         callback.launch(strings)
     }
