@@ -224,7 +224,7 @@ public final class CameraLambda implements Function1 {
                     // and a grant with nothing stored does nothing more.
                     if (allGranted && function0 != null) {
                         Lifecycle lifecycle = (Lifecycle) holder;
-                        LifecycleAwaitResumed body = new LifecycleAwaitResumed(lifecycle, function0, null);
+                        LifecycleAwaitResumed body = new LifecycleAwaitResumed(lifecycle, function0);
                         CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, body, 3);
                     } else if (!allGranted) {
                         ((MutableState) extra).setValue(Boolean.TRUE);

@@ -17,8 +17,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
-class LifecycleAwaitResumed(private val owner: Lifecycle, private val continuation: () -> Unit) {
-    suspend fun invoke(scope: CoroutineScope) {
+class LifecycleAwaitResumed(private val owner: Lifecycle, private val continuation: () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = Lifecycle.State.RESUMED
         val dispatcher = Dispatchers.Main.immediate
         // Dispatchers.Main.immediate reports no dispatch needed when the caller already runs on
