@@ -158,7 +158,7 @@ public final class PaywallActionTask implements Function0 {
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 String str2 = ((FeatureSource) third).source;
                 pairArr[0] = new Pair("source", str2);
-                String productId = PaywallKt.getProductId(packId);
+                String productId = PaywallKt.productIdFor(packId);
                 pairArr[1] = new Pair("product", productId);
                 Map map = MapsKt.mapOf(pairArr);
                 // Sends two properties, the source from the FeatureSource in third and the product

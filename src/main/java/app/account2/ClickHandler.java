@@ -135,7 +135,7 @@ public final class ClickHandler implements Q4.a_2 {
                 // including null, falls through to the credit pack branch.
                 if (productKind == ProductKind.Subscriptions) {
                     ProPlanCardSpec planSpec = (ProPlanCardSpec) spec;
-                    PaywallKt.startPurchase(
+                    PaywallKt.startCheckout(
                             clickedView, context, onResult, stateB,
                             scope, onDone, tokenProvider, stateC,
                             phoneState, tipState,
@@ -145,7 +145,7 @@ public final class ClickHandler implements Q4.a_2 {
                     // The title is built from the pack count, so a count of 10 yields "10 次 AI
                     // 精修".
                     CreditPackSpec packSpec = (CreditPackSpec) view;
-                    PaywallKt.startPurchase(
+                    PaywallKt.startCheckout(
                             clickedView, context, onResult, stateB,
                             scope, onDone, tokenProvider, stateC,
                             phoneState, tipState,

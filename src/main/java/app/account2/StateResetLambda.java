@@ -115,12 +115,12 @@ public final class StateResetLambda implements Function0 {
                     // The plan id is written into selectedPlanId before the event is built, and
                     // the same id becomes the product value through PaywallKt.getProductId.
                     String id = ((ProPlanCardSpec) this.first).id;
-                    app.graphics.I_2 brush = PaywallKt.brush;
+                    app.graphics.I_2 brush = PaywallKt.gradientBrush;
                     this.state.setValue(id);
                     EventTracker analytics = EventTracker.INSTANCE;
                     String source = ((FeatureSource) this.second).source;
                     pairArr[0] = new Pair("source", source);
-                    String productId = PaywallKt.getProductId(id);
+                    String productId = PaywallKt.productIdFor(id);
                     pairArr[1] = new Pair("product", productId);
                     // The source and product pairs go into E4.A_2.P, and its result, typed as Map,
                     // becomes the event properties, sent together with the screen string held in

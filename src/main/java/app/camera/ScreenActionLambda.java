@@ -76,7 +76,7 @@ public final class ScreenActionLambda implements Q4.e_2 {
             case 3:
                 H0.p_2 composer4 = (H0.p_2) obj;
                 ((Number) obj2).intValue();
-                PaywallKt2.PlanInfoRow((String) this.target, (String) this.callback, (String) this.extra,
+                PaywallKt2.statCell((String) this.target, (String) this.callback, (String) this.extra,
                         (T0.q_2) this.modifier, composer4, H0.d_2.b0(this.changed | 1));
                 return D4.o_2.a;
             case 4:

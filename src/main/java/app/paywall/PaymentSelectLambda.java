@@ -94,11 +94,11 @@ public final class PaymentSelectLambda implements Function2 {
             // paymentMethod is set to null before onPurchaseClick runs, and onPurchaseClick also
             // receives this same state as its fifth argument.
             mutableState.setValue(null);
-            PaywallKt.onPurchaseClick(mutableState2, mutableState3, mutableState4, mutableState5, mutableState, settingsStore, function0, function1, PaymentMethod.WECHAT, entryPoint, context, view, coroutineScope, price, str, item.selectionId, item.label, list, list2);
+            PaywallKt.onPurchaseTap(mutableState2, mutableState3, mutableState4, mutableState5, mutableState, settingsStore, function0, function1, PaymentMethod.WECHAT, entryPoint, context, view, coroutineScope, price, str, item.selectionId, item.label, list, list2);
         } else {
             app.graphics.I_2 brush2 = PaywallKt.gradientBrush;
             mutableState.setValue(null);
-            PaywallKt.onPurchaseClick(mutableState2, mutableState3, mutableState4, mutableState5, mutableState, settingsStore, function0, function1, PaymentMethod.ALIPAY, entryPoint, context, view, coroutineScope, price, str, item.selectionId, item.label, list, list2);
+            PaywallKt.onPurchaseTap(mutableState2, mutableState3, mutableState4, mutableState5, mutableState, settingsStore, function0, function1, PaymentMethod.ALIPAY, entryPoint, context, view, coroutineScope, price, str, item.selectionId, item.label, list, list2);
         }
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class RetentionPurchaseLambda implements Function0 {
         double d = z ? paywallPricing.monthlyFirstPromo : paywallPricing.monthly;
         // The period string monthly passed here must agree with the one written to periodState
         // above.
-        PaywallKt.handlePurchaseTap(this.view, this.context, this.dismiss, this.loading, this.uiState, this.onBuy, this.item, this.pendingState, this.errorState, this.successState, "monthly", z ? "首月特惠月 Pro" : "月 Pro 会员", d);
+        PaywallKt.startCheckout(this.view, this.context, this.dismiss, this.loading, this.uiState, this.onBuy, this.item, this.pendingState, this.errorState, this.successState, "monthly", z ? "首月特惠月 Pro" : "月 Pro 会员", d);
         return Unit.INSTANCE;
     }
 }
