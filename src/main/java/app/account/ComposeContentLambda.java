@@ -1156,7 +1156,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // slots of the buttons below.
                     Iterator iterator = ProPaywallScreen.perks.iterator();
                     while (iterator.hasNext()) {
-                        ProPaywallScreen.PerkRow((ProPerk) iterator.next(), composer4, 0);
+                        ProPaywallScreen.PerkItem((ProPerk) iterator.next(), (H0.p_2) composer4, 0);
                     }
                     composer4.endGroup(false);
                     // Closes the perks column node.
