@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.OffsetUtils;
 import geometry.Size2;
 
-import icons.IconLocalsHolder;
+import app.icons.IconLocalsHolder;
 
 import input.PointerInputs;
 
