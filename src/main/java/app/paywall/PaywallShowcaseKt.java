@@ -90,7 +90,7 @@ public abstract class PaywallShowcaseKt {
             // below receive the same instance.
             Object K = composer.K();
             if (K == H0.l_2.a) {
-                K = new T0.i(0.0F, -0.28F);
+                K = new androidx.compose.ui.BiasAlignment(0.0F, -0.28F);
                 composer.f0(K);
             }
             T0.i hero = (T0.i) K;

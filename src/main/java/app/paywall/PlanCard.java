@@ -87,7 +87,7 @@ public final class PlanCard implements Q4.f_2 {
         if (highlighted) {
             alignment = T0.b_2.b;
         } else {
-            alignment = new T0.i(0.0f, 0.12f);
+            alignment = new androidx.compose.ui.BiasAlignment(0.0f, 0.12f);
         }
         T0.n_2 modifier = T0.n_2.a;
         T0.i photoAlignment = T0.b_2.f;
