@@ -14,6 +14,7 @@ enum class FeatureSource(@JvmField val source: String) {
     CompositionMilestone("composition_milestone"),
     Retouch("retouch"),
     ;
+    Retouch("retouch");
 
     companion object
 }
