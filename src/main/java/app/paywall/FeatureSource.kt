@@ -12,8 +12,6 @@ enum class FeatureSource(@JvmField val source: String) {
     AiColor("ai_color"),
     CompositionLimit("composition_limit"),
     CompositionMilestone("composition_milestone"),
-    Retouch("retouch"),
-    ;
     Retouch("retouch");
 
     companion object
