@@ -41,9 +41,9 @@ private suspend fun aiColorAdjustTask(
         // Only rotation, filter and intensity come from the state, and the other fields are fixed
         // constants. The current adjustment map is therefore not applied to the analysed image.
         val params = EditorEdits(
-            state.rotation,
+            state.rotation.floatValue,
             state.getFilterId(),
-            state.filterIntensity,
+            state.filterIntensity.floatValue,
             0f,
             1f,
             1f,
@@ -70,7 +70,7 @@ private suspend fun aiColorAdjustTask(
                     // Suggestions apply only when all of these still hold: the same run, the same
                     // source, processing still active and the Adjust tab selected. A change to any
                     // adjustment since the snapshot also discards them.
-                    if (state.revision != id || state.sourceUri != photoId || !state.getIsProcessing() || state.getSelectedTab() != EditorTab.Adjust) return@let
+                    if (state.revision != id || state.sourceUri.value != photoId || !state.getIsProcessing() || state.getSelectedTab() != EditorTab.Adjust) return@let
                     if (adjustmentMap.toMap() != adj) return@let
                     state.aiColorMap.value = adj
                     val adjustments = ColorAdjustments.Brightness
@@ -80,7 +80,7 @@ private suspend fun aiColorAdjustTask(
                     adjustmentMap.put(ColorAdjustments.Temperature, result.params.temperature)
                     adjustmentMap.put(ColorAdjustments.Sharpness, result.params.sharpness)
                     adjustmentMap.put(ColorAdjustments.Vignette, result.params.vignette)
-                    state.selectedAdjustment = adjustments
+                    state.selectedAdjustment.value = adjustments
                     state.setStatusMessage("AI 调色完成")
                 }
                 is Pending -> {
