@@ -26,4 +26,6 @@ public abstract class PermissionPurposeBus {
     public void post(PermissionPurpose purpose) {
         emit(purpose);
     }
+
+    public void setPurpose(PermissionPurpose purpose) { emit(purpose); }
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
-import app.imaging.ImageUtils;
 
 public final class BitmapRecycler extends SuspendLambda implements Function2 {
     public final MutableState stateFlow;
@@ -42,7 +41,7 @@ public final class BitmapRecycler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        C.r_2.B(result);
         // stateFlow is read as a GuideState; only the Idle constant triggers the reset.
         if ((GuideState) this.stateFlow.getValue() == GuideState.Idle) {
             EmptyList empty = EmptyList.INSTANCE;

@@ -17,9 +17,9 @@ public final class BitmapSaveCoroutine extends J4.j_2 implements Q4.e_2 {
     public final Context context;
     public final Bitmap bitmap;
     public final WatermarkStyle settings;
-    public final ExifResult params;
+    public final CompositionTrialCapture params;
 
-    public BitmapSaveCoroutine(Context context, Bitmap bitmap, WatermarkStyle settings, ExifResult params, H4.d_2 completion) {
+    public BitmapSaveCoroutine(Context context, Bitmap bitmap, WatermarkStyle settings, CompositionTrialCapture params, H4.d_2 completion) {
         super(2, completion);
         this.context = context;
         this.bitmap = bitmap;
@@ -38,7 +38,7 @@ public final class BitmapSaveCoroutine extends J4.j_2 implements Q4.e_2 {
     @Override
     public final H4.d_2 l(H4.d_2 completion, Object obj) {
         WatermarkStyle settings = this.settings;
-        ExifResult params = this.params;
+        CompositionTrialCapture params = this.params;
         return new BitmapSaveCoroutine(this.context, this.bitmap, settings, params, completion);
     }
 

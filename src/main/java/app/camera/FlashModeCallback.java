@@ -6,7 +6,6 @@
 package app.camera;
 
 import app.compose.CameraSession;
-import app.imaging.ImageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class FlashModeCallback implements Function1
                     catch (Throwable stabilityHeuristic)
                     {
                         // The failure is wrapped and dropped; the callback still returns Unit.
-                        ImageUtils.wrapFailure(stabilityHeuristic);
+                        C.r_2.n(stabilityHeuristic);
                     }
                 }
                 return Unit.INSTANCE;

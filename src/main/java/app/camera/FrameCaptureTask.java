@@ -19,7 +19,6 @@ import java.nio.ByteOrder;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import app.imaging.ImageUtils;
 
 public final class FrameCaptureTask implements Runnable {
 
@@ -49,7 +48,7 @@ public final class FrameCaptureTask implements Runnable {
         // that null below.
         if (glPreviewView.textureReady && !glPreviewView.released && glPreviewView.eglSurface != EGL14.EGL_NO_SURFACE && glPreviewView.makeCurrent()) {
             Bitmap captured = null;
-            Renderer cameraLutRenderer = glPreviewView.renderer;
+            Renderer cameraLutRenderer = glPreviewView.callbacks;
             int targetWidth = this.width;
             int targetHeight = this.height;
             // Also requires a program, a camera texture and an available frame; otherwise captured
@@ -64,7 +63,7 @@ public final class FrameCaptureTask implements Runnable {
                     try {
                         surfaceTexture.getTransformMatrix(cameraLutRenderer.texMatrix);
                     } catch (Throwable error) {
-                        result = ImageUtils.createFailure(error);
+                        result = C.r_2.n(error);
                     }
                     if (D4.k_2.a(result) == null) {
                         // The framebuffer object is generated once and kept on the renderer for
@@ -171,7 +170,7 @@ public final class FrameCaptureTask implements Runnable {
                                 created = newBitmap;
                                 newBitmap.copyPixelsFromBuffer(byteBuffer);
                             } catch (Throwable error) {
-                                created = ImageUtils.createFailure(error);
+                                created = C.r_2.n(error);
                             }
                             captured = (Bitmap) (created instanceof kotlin.Result.Failure ? null : created);
                         } else {

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
-import app.imaging.ImageUtils;
 import app.photo.AdjustPhase;
 
 public final class HapticStateSync extends SuspendLambda implements Function2 {
@@ -39,7 +38,7 @@ public final class HapticStateSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        C.r_2.B(result);
         AdjustPhase current = (AdjustPhase) this.stateHolder.getValue();
         AdjustPhase target = this.newState;
         // Nothing happens when the holder already holds the target, so repeated runs with the same

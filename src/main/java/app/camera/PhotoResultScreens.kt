@@ -1010,7 +1010,7 @@ internal fun StatusLine(
  * the caller.
  */
 @Composable
-private fun CompareImage(
+internal fun CompareImage(
     image: Bitmap,
     compareImage: Bitmap?,
     isComparing: Boolean,

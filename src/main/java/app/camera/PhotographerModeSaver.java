@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.collections.Intrinsics;
-import app.imaging.ImageUtils;
 import app.photo.SettingsStore;
 
 public final class PhotographerModeSaver extends SuspendLambda implements Function2 {
@@ -40,7 +39,7 @@ public final class PhotographerModeSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageUtils.throwIfFailed(result);
+        C.r_2.B(result);
         SettingsStore settings = this.$prefs;
         // The enum name is stored, not its ordinal, so the saved text is whatever name() returns;
         // a null state value throws here.

@@ -104,6 +104,8 @@ public final class Renderer {
 
     /* 每帧：当前应用的内容与每个 LUT 纹理的上传状态 */
     public int styleTextureId, filterTextureId;
+    /* FrameCaptureTask 的离屏拍摄目标：帧缓冲、纹理及其尺寸，首次拍摄时创建 */
+    public int captureFramebuffer, captureTexture, captureWidth, captureHeight;
     /**
      * The LUT objects last uploaded into styleTextureId and filterTextureId; drawFrame compares
      * them by reference.

@@ -9,7 +9,6 @@ import H4.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import a5.CoroutineScope;
-import app.imaging.ImageUtils;
 import app.photo.SettingsStore;
 
 public final class SaveStyleColorAction extends SuspendLambda implements Function2 {
@@ -42,7 +41,7 @@ public final class SaveStyleColorAction extends SuspendLambda implements Functio
 
     @Override // J4.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ImageUtils.throwOnFailure(obj);
+        C.r_2.B(obj);
         float value = this.colorState.g();
         SettingsStore settingsStore = this.settings;
         Float boxed = value;

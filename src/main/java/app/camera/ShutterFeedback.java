@@ -64,11 +64,11 @@ public final class ShutterFeedback implements Q4.a_2 {
                     // setting or isMuted, and the SoundPool path is skipped even if play throws.
                     if (mustPlayShutterSound) {
                         try {
-                            MediaActionSound sound = shutterSoundPlayer.shutterSound;
+                            MediaActionSound sound = shutterSoundPlayer.mediaActionSound;
                             // Created once and cached in soundState, so later presses reuse it.
                             if (sound == null) {
                                 sound = new MediaActionSound();
-                                shutterSoundPlayer.shutterSound = sound;
+                                shutterSoundPlayer.mediaActionSound = sound;
                             }
                             sound.play(0);
                             break playSound;

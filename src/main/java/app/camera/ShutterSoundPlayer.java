@@ -13,7 +13,6 @@ import android.media.AudioManager;
 import android.media.MediaActionSound;
 import android.media.SoundPool;
 
-import app.imaging.ImageUtils;
 import kotlin.Result;
 
 /**
@@ -58,7 +57,7 @@ public final class ShutterSoundPlayer
         catch (Throwable throwable) {
             // A throwable from building or loading is caught. soundId then stays 0, and soundPool
             // is null when wrapFailure gives back a Result.Failure.
-            rawResult = ImageUtils.wrapFailure(throwable);
+            rawResult = C.r_2.n(throwable);
         }
         this.soundId = loadedSoundId;
         this.soundPool = (SoundPool) (rawResult instanceof Result.Failure ? null : rawResult);

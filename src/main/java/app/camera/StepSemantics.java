@@ -55,13 +55,13 @@ public final class StepSemantics implements Function1 {
                     // StateCallback receives the neighbouring style, the shared state, and a mode:
                     // 1 for the previous style, 0 for the next.
                     buffer.add(new CustomAccessibilityAction("\u4e0a\u4e00\u4e2a\u6444\u5f71\u98ce\u683c",
-                            new StateCallback(prev, state, 1)));
+                            new StateCallback(prev, (H0.a0_2) state, 1)));
                 }
                 index++;
                 PhotographyStyle next = (PhotographyStyle) E4.o_2.W(styles, index);
                 if (next != null) {
                     buffer.add(new CustomAccessibilityAction("\u4e0b\u4e00\u4e2a\u6444\u5f71\u98ce\u683c",
-                            new StateCallback(next, state, 0)));
+                            new StateCallback(next, (H0.a0_2) state, 0)));
                 }
                 java.util.List actions = a.a_2.k(buffer);
                 z1.u_2 customActions = z1.i.v;

@@ -19,7 +19,6 @@ import android.opengl.GLES20;
 import android.view.Surface;
 
 import app.collections.Intrinsics;
-import app.imaging.ImageUtils;
 
 public final class SurfaceSetupTask implements Runnable {
     /**
@@ -211,7 +210,7 @@ public final class SurfaceSetupTask implements Runnable {
         } catch (Throwable error) {
             // A failure while releasing the texture is caught and handed to
             // ImageUtils.wrapFailure.
-            ImageUtils.wrapFailure(error);
+            C.r_2.n(error);
         }
     }
 }

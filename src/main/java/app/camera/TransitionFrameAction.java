@@ -13,7 +13,6 @@ import H4.d_2;
 import J4.j_2;
 import Q4.e_2;
 import a5.x_2;
-import app.imaging.ImageUtils;
 import app.photo.SettingsStore;
 
 public final class TransitionFrameAction extends j_2 implements e_2 {
@@ -47,7 +46,7 @@ public final class TransitionFrameAction extends j_2 implements e_2 {
 
     @Override
     public final Object o(Object $result) {
-        ImageUtils.throwIfFailed($result);
+        C.r_2.B($result);
         SettingsStore settings = this.$settings;
         settings.setFilterIntensity((String) this.$valueState.getValue(), this.$value$delegate.g());
         return o_2.a;

@@ -7,7 +7,6 @@
 package app.camera;
 
 import androidx.compose.runtime.MutableState;
-import app.util.ImageUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ public final class UnsupportedDeviceCheck extends J4.j_2 implements Function2 {
     public final Object o(Object result) {
         // The result goes to ImageUtilsKt.throwIfFailed before any state is read, so an exception
         // raised there leaves both states unchanged.
-        ImageUtilsKt.throwIfFailed(result);
+        C.r_2.B(result);
         // The value is cast straight to Boolean, so a null or non-Boolean value in
         // videoRecordingState throws here. A value of false leaves both states as they are.
         if (((Boolean) viewModel.videoRecordingState.getValue()).booleanValue()) {
