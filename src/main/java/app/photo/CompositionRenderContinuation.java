@@ -1,7 +1,7 @@
 /*
- * Saved-state holder for resuming RetouchManager.renderComposition, with L$0 to L$9, Z$0, Z$1 and
+ * Saved-state holder for resuming RetouchManager.startRetouch, with L$0 to L$9, Z$0, Z$1 and
  * label holding values across calls. o stores the incoming value and sets the top bit of label
- * without touching its lower bits. It then re-enters renderComposition with null or false for
+ * without touching its lower bits. It then re-enters startRetouch with null or false for
  * every argument and itself last.
  */
 package app.photo;
@@ -35,6 +35,6 @@ public final class CompositionRenderContinuation extends J4.c_2 {
     public final Object o(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.renderComposition(null, null, null, null, null, false, false, null, this);
+        return this.owner.startRetouch(null, null, null, null, null, false, false, null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Saved-state holder for resuming the static RetouchManager.saveComposition. Its fields hold a
+ * Saved-state holder for resuming RetouchManager.pollTask. Its fields hold a
  * manager, context, strings, bitmap, style, a Q4.a_2, a SucceededState and an int. o stores the
- * incoming value, sets the top bit of label, and calls saveComposition with nulls and itself.
+ * incoming value, sets the top bit of label, and calls pollTask with nulls and itself.
  */
 package app.photo;
 
@@ -31,6 +31,6 @@ public final class CompositionSaveContinuation extends J4.c_2 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         RetouchManager instance = RetouchManager.INSTANCE;
-        return RetouchManager.saveComposition(null, null, null, null, null, null, null, this);
+        return RetouchManager.INSTANCE.pollTask(null, null, null, null, null, null, null, this);
     }
 }
