@@ -59,7 +59,7 @@ import app.graphics.GradientBrush;
 import app.graphics.PackedColor;
 import app.graphics.SolidColorBrush;
 
-import app.overlay.OverlayControls;
+import app.consent.ConsentScreenKt;
 
 import app.paywall.ProPaywallScreen;
 import app.paywall.ProPerk;
@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // The dismiss lambda has no keys besides the Empty check. It is built once
                         // around sheetState and reused from then on.
                         if (rememberedDismiss == defaults) {
-                            rememberedDismiss = new ConsentScaleLambda(12, sheetState);
+                            rememberedDismiss = new ResetFlagAction(12, sheetState);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 function0 = (Function0) rememberedDismiss;
@@ -716,12 +716,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         if (rememberedReset == defaults) {
                             // The reset action for the expanded branch is created once around
                             // primaryState, with no keys beyond the Empty check.
-                            rememberedReset = new StateResetAction(2, mutableState);
+                            rememberedReset = new StateResetAction(2, (H0.a0_2) mutableState);
                             composer3.updateRememberedValue(rememberedReset);
                         }
                         Function0 function04 = (Function0) rememberedReset;
                         composer3.endGroup(false);
-                        OverlayControls.activeContent(6, composer3, function04);
+                        ConsentScreenKt.ConsentRequired(6, (app.runtime.Composer) composer3, function04);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(820694369);
@@ -732,13 +732,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             // instances on different states, and a TitleContentSetter on the
                             // tertiary state. None of them is keyed, so they are built only on the
                             // first pass of this branch.
-                            rememberedFirst = new StateResetAction(3, mutableState);
+                            rememberedFirst = new StateResetAction(3, (H0.a0_2) mutableState);
                             composer3.updateRememberedValue(rememberedFirst);
                         }
                         Function0 function05 = (Function0) rememberedFirst;
                         Object rememberedSecond = ComposeGroups.cachedGroup(1273403747, composer3, false);
                         if (rememberedSecond == defaults) {
-                            rememberedSecond = new StateResetAction(4, (MutableState) secondaryValue);
+                            rememberedSecond = new StateResetAction(4, (H0.a0_2) secondaryValue);
                             composer3.updateRememberedValue(rememberedSecond);
                         }
                         Function0 function06 = (Function0) rememberedSecond;
@@ -751,7 +751,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer3.endGroup(false);
                         // The integer 438 is a flag argument passed through unchanged to
                         // idleContent, along with the three remembered actions.
-                        OverlayControls.idleContent(438, composer3, function05, function06, function2);
+                        ConsentScreenKt.PrivacyNotice(438, (app.runtime.Composer) composer3, function05, function06, function2);
                         composer3.endGroup(false);
                     }
                     // Closes the overlay Box node that both branches emit into.
@@ -1156,7 +1156,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // slots of the buttons below.
                     Iterator iterator = ProPaywallScreen.perks.iterator();
                     while (iterator.hasNext()) {
-                        ProPaywallScreen.PerkRow((ProPerk) iterator.next(), composer4, 0);
+                        ProPaywallScreen.PerkItem((ProPerk) iterator.next(), (H0.p_2) composer4, 0);
                     }
                     composer4.endGroup(false);
                     // Closes the perks column node.

@@ -23,7 +23,6 @@ import app.photo.SettingsStore;
 import app.camera.controller.DrawBlocks;
 import app.account.GraphicsLayerAction;
 import app.camera.icons.LiveIcons;
-import app.camera.modes.ModeSemantics;
 import app.account2.FlaggedComposable;
 import app.account2.ComposableInvoker;
 import app.camera.settings.FlashModeCycler;
@@ -1643,9 +1642,9 @@ public abstract class CameraControlsKt {
             // ModeLabelContent text and the pickerArrow singleton, so the two appear and disappear
             // together.
             boolean showLabel = !compact;
-            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, P0.g_2.b(477951629, new ModeLabelContent(mode, 0), composer), composer,
+            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, P0.g_2.b(477951629, new CameraModeIconContent(mode, 0), composer), composer,
                     1572870);
-            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, ComposableSingletonsCameraControls.pickerArrow, composer, 1572870);
+            androidx.compose.animation.a_2.b(showLabel, null, null, null, null, FilterPresets.arrowDownLambda, composer, 1572870);
             // Closes the picker row and then the bar box.
             composer.p(true);
             composer.p(true);
@@ -2016,7 +2015,7 @@ public abstract class CameraControlsKt {
             boolean layerInvalid = composer.f(scale) | composer.f(alpha);
             Object layerCached = composer.K();
             if (layerInvalid || layerCached == empty) {
-                layerCached = new PressLayerAction(scale, alpha, 0);
+                layerCached = new GraphicsLayerLambda(scale, alpha, 0);
                 composer.f0(layerCached);
             }
             Q4.c_2 layerBlock = (Q4.c_2) layerCached;
@@ -2837,7 +2836,7 @@ public abstract class CameraControlsKt {
                 Object semanticsCached = composer.K();
                 if (semanticsInvalid || semanticsCached == empty) {
                     // ZoomSemantics(0, stopValue) is rebuilt only when this chip's value changes.
-                    semanticsCached = new ZoomSemantics(0, stopValue);
+                    semanticsCached = new EffectStateBlock(stopValue, 0);
                     composer.f0(semanticsCached);
                 }
                 Q4.c_2 semanticsBlock = (Q4.c_2) semanticsCached;
@@ -2924,13 +2923,17 @@ public abstract class CameraControlsKt {
     }
 
     // The same functions under the names their restart lambdas and other callers use.
-    public static final void photoPreview(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,
-            boolean photographerBeep, boolean isShuttering, boolean showCamera, Q4.a_2 onShutter, boolean isSwitchingLens, boolean photographerReady,
-            Q4.a_2 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo, Q4.a_2 onOpenSettings, boolean aiFilterEnabled,
-            Q4.a_2 onCancel, boolean isFilterLoading, H0.p_2 composer, int changed, int changed1) {
-        previewBody(bitmap, photoId, onOpenPhoto, onDeletePhoto, photographerMode, photographerBeep, isShuttering, showCamera, onShutter,
-                isSwitchingLens, photographerReady, onCompose, livePhotoEnabled, isRecordingVideo, onOpenSettings, aiFilterEnabled, onCancel,
-                isFilterLoading, composer, changed, changed1);
+    // Called by its restart lambda, which keeps the callbacks under the kotlin names they were given as.
+    public static final void photoPreview(Bitmap bitmap, Long photoId, kotlin.jvm.functions.Function2 onOpenPhoto,
+            kotlin.jvm.functions.Function0 onDeletePhoto, CameraMode photographerMode, boolean photographerBeep, boolean isShuttering,
+            boolean showCamera, kotlin.jvm.functions.Function0 onShutter, boolean isSwitchingLens, boolean photographerReady,
+            kotlin.jvm.functions.Function0 onCompose, boolean livePhotoEnabled, boolean isRecordingVideo,
+            kotlin.jvm.functions.Function0 onOpenSettings, boolean aiFilterEnabled, kotlin.jvm.functions.Function0 onCancel,
+            boolean isFilterLoading, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        previewBody(bitmap, photoId, (Q4.e_2) onOpenPhoto, (Q4.a_2) onDeletePhoto, photographerMode, photographerBeep, isShuttering,
+                showCamera, (Q4.a_2) onShutter, isSwitchingLens, photographerReady, (Q4.a_2) onCompose, livePhotoEnabled, isRecordingVideo,
+                (Q4.a_2) onOpenSettings, aiFilterEnabled, (Q4.a_2) onCancel, isFilterLoading,
+                androidx.compose.runtime.ComposerAdapter.of(composer), changed, changed1);
     }
 
     public static final void captureBar(Bitmap bitmap, Long photoId, Q4.e_2 onOpenPhoto, Q4.a_2 onDeletePhoto, CameraMode photographerMode,

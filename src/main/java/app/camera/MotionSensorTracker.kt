@@ -22,7 +22,7 @@ import app.photo.MotionVector
 import kotlin.math.abs
 
 internal class MotionSensorTracker(context: Context) : SensorEventListener {
-    private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    @JvmField internal val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     // The framework may deliver on the registered handler thread.
     @Volatile private var active = false
     /**
@@ -32,13 +32,13 @@ internal class MotionSensorTracker(context: Context) : SensorEventListener {
     @Volatile private var startedAtNanos = 0L
     private val accelerometer by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
     private val gyroscope by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) }
-    private val lock = Any()
+    internal val lock = Any()
     /**
      * Smoothed acceleration in units of g, null until the first accelerometer event after start or
      * stop.
      */
-    private var gravity: MotionVector? = null
-    private var lastAccelerationTime = 0.0
+    internal var gravity: MotionVector? = null
+    internal var lastAccelerationTime = 0.0
     private var detector = MotionFilter()
     /**
      * Samples returned by detector, oldest first.

@@ -23,13 +23,8 @@ private suspend fun cachedBitmapContinuation(
 ) {
     if (currentPageBeingClosed.value == null) {
         currentPageBeingClosed.value =
-            MediaUtils
-                .loadThumbnail(
-                    context = context,
-                    item = item,
-                    width = width,
-                    height = height,
-                )
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                app.photo.ThumbnailLoader(item, width, height, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)
     }
 
     val cachedIsMotionPhoto =
@@ -44,7 +39,21 @@ private suspend fun cachedBitmapContinuation(
 
     val isMotionPhoto =
         withContext(Dispatchers.IO) {
-            checkIsMotionPhoto(item, context)
+            (app.photo.MotionPhotoCheck(null, item, context) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
         }
     currentPageBeingClosedIsMotionPhoto.value = isMotionPhoto
+}
+
+/** The album cell's thumbnail effect: cachedBitmapContinuation as a launchable job. */
+class ThumbnailLoader(
+    private val context: Context,
+    private val item: PhotoItem,
+    private val width: Int,
+    private val height: Int,
+    private val bitmap: MutableState<Bitmap?>,
+    private val isMotionPhoto: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        cachedBitmapContinuation(context, item, width, height, bitmap, isMotionPhoto)
 }

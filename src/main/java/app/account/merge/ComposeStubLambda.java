@@ -33,17 +33,17 @@ public final class ComposeStubLambda implements Function2 {
                 // Bit 0 is forced on whatever the stored value held; for example 0 becomes 1 and 4
                 // becomes 5.
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.LoadingIndicator(flags, $composer);
+                app.account.merge.PhotoPickerKt.loadingState(flags, $composer);
                 break;
             }
             case 1: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account.merge.PhotoPickerKt.PermissionDeniedPrompt(flags, $composer);
+                app.account.merge.PhotoPickerKt.permissionRequired(flags, $composer);
                 break;
             }
             case 2: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.account2.LoginScreenKt.ScreenBackground(flags, $composer);
+                app.account2.LoginScreenKt.LoginBackground(flags, $composer);
                 break;
             }
             case 3: {
@@ -63,7 +63,7 @@ public final class ComposeStubLambda implements Function2 {
             }
             case 6: {
                 int flags = H0.d_2.b0(this.changedFlags | 0x1);
-                app.paywall.PaywallKt.RestoreHint(flags, $composer);
+                app.paywall.PaywallKt.WechatLogo(flags, $composer);
                 break;
             }
             case 7: {

@@ -21,14 +21,12 @@ import animation.TweenSpec;
 
 import app.account.ComposeContent;
 import app.account.EffectAction;
-import app.account.FilterChangeAction;
+import app.account.merge.FilterChangeAction;
 import app.account.ResetFlagAction;
-import app.account.RetouchBlockLambda;
 import app.account.SettingsLauncher;
 import app.account.StateResetAction;
 import app.account.StateUpdater2;
 import app.account2.AccountBindingPanel;
-import app.animation.AnimationTokens;
 import app.camera.ui.TextStyles;
 import app.capture.ComposeGroups;
 import app.capture.PathBuilder;
@@ -52,7 +50,7 @@ import app.photo.BitmapLruCache;
 import app.photo.ImageFilterFunction;
 import app.photo.MediaUtils;
 import app.photo.PhotoItem;
-import app.photo.SelectionToggle;
+import app.account.merge.SelectionToggle;
 import app.photo.ui.PhotoEditorUi;
 
 import android.content.Context;
@@ -97,7 +95,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.OffsetUtils;
 import geometry.Size2;
 
-import icons.IconLocalsHolder;
+import app.icons.IconLocalsHolder;
 
 import input.PointerInputs;
 
@@ -147,7 +145,7 @@ import outline.RectangleShape;
 
 import outlined.PhotoLibraryIcons;
 
-import picker.SelectionEndAction;
+import app.account.merge.SelectionEndAction;
 
 import platform.CompositionLocals;
 
@@ -400,7 +398,7 @@ public abstract class PhotoPickerKt {
                 // Created once without keys. Everything it captures is a remembered state object
                 // whose identity never changes after the first composition, so rebuilding it would
                 // gain nothing.
-                permissionResultValue = new StateUpdater2(permissionGranted, reloadTrigger, loaded, 1);
+                permissionResultValue = new StateUpdater2((H0.a0_2) permissionGranted, (H0.e0_2) reloadTrigger, (H0.a0_2) loaded, 1);
                 composer.updateRememberedValue(permissionResultValue);
             }
             Function1 onPermissionResult = (Function1) permissionResultValue;
@@ -440,7 +438,7 @@ public abstract class PhotoPickerKt {
             Object requestValue = composer.rememberedValue();
             if (requestChangedAll || requestValue == empty) {
                 requestValue = new ShareDialogEffect(activeEnabled, selection, context, permission, preferences,
-                        permissionLauncher, onSelectionChanged, selectionVersion, mediaAsked, permissionGranted,
+                        permissionLauncher, onSelectionChanged, selectionVersion, (androidx.compose.runtime.MutableState) mediaAsked, (androidx.compose.runtime.MutableState) permissionGranted,
                         reloadTrigger, null);
                 composer.updateRememberedValue(requestValue);
             }
@@ -457,7 +455,7 @@ public abstract class PhotoPickerKt {
             boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(selection);
             Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
-                loadValue = new PermissionEffect(context, selection, permissionGranted, photos, retouchedUris, loaded,
+                loadValue = new PermissionEffect(context, selection, (androidx.compose.runtime.MutableState) permissionGranted, (androidx.compose.runtime.MutableState) photos, (androidx.compose.runtime.MutableState) retouchedUris, (androidx.compose.runtime.MutableState) loaded,
                         selectionVersion, null);
                 composer.updateRememberedValue(loadValue);
             }
@@ -520,7 +518,7 @@ public abstract class PhotoPickerKt {
             boolean clearChanged = composer.changedInstance(selection) | selectionCallbackBits == 16384;
             Object clearValue = composer.rememberedValue();
             if (clearChanged || clearValue == empty) {
-                clearValue = new ClearSelectionAction(selection, onSelectionChanged, selectionVersion, 0);
+                clearValue = new ClearSelectionAction(selection, onSelectionChanged, (H0.e0_2) selectionVersion, 0);
                 composer.updateRememberedValue(clearValue);
             }
             Function0 clearSelection = (Function0) clearValue;
@@ -536,8 +534,8 @@ public abstract class PhotoPickerKt {
             boolean deletedChangedAll = deletedChanged | exitBits == 131072;
             Object deletedValue = composer.rememberedValue();
             if (deletedChangedAll || deletedValue == empty) {
-                deletedValue = new PhotoActions(selection, onExit, context, deleting, onSelectionChanged,
-                        selectionVersion, reloadTrigger);
+                deletedValue = new PhotoActions(selection, onExit, context, (H0.a0_2) deleting, onSelectionChanged,
+                        (H0.e0_2) selectionVersion, (H0.e0_2) reloadTrigger);
                 composer.updateRememberedValue(deletedValue);
             }
             Function1 onDeleted = (Function1) deletedValue;
@@ -610,12 +608,12 @@ public abstract class PhotoPickerKt {
                 // must stay stable and distinct so recomposition matches the same content to the
                 // same place in the dialog.
                 AlertDialogs.alertDialog(onDismiss,
-                        ComposableLambdas.composableLambda(-1022940228, new AccountBindingPanel(confirmVisible,
-                                pendingDeletes, onFailure, onDeleted, deleteContext, pendingList), composer),
+                        ComposableLambdas.composableLambda(-1022940228, new AccountBindingPanel((H0.a0_2) confirmVisible,
+                                (H0.a0_2) pendingDeletes, (Q4.a_2) onFailure, (Q4.c_2) onDeleted, deleteContext, pendingList), composer),
                         null,
                         ComposableLambdas.composableLambda(-1634209286,
-                                new ShareButtonsSection(resetDeleting, confirmVisible, pendingDeletes, 2), composer),
-                        null, AnimationTokens.dialogTitle,
+                                new ShareButtonsSection(resetDeleting, (H0.a0_2) confirmVisible, (H0.a0_2) pendingDeletes, 2), composer),
+                        null, PhotoDialogTokens.deletePhotosStyle,
                         ComposableLambdas.composableLambda(1743854423, new ComposeContent(2, pendingList), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
@@ -628,7 +626,7 @@ public abstract class PhotoPickerKt {
                 // requestDelete is built from the pending list, the context, the delete launcher
                 // and the confirm flag. It is handed to the selection bar content, and it is
                 // rebuilt when the context or launcher instance changes.
-                requestDeleteValue = new EffectAction(pendingDeletes, deleteContext, deleteLauncher, confirmVisible);
+                requestDeleteValue = new EffectAction((H0.a0_2) pendingDeletes, deleteContext, deleteLauncher, (H0.a0_2) confirmVisible);
                 composer.updateRememberedValue(requestDeleteValue);
             }
             Function1 requestDelete = (Function1) requestDeleteValue;
@@ -643,7 +641,7 @@ public abstract class PhotoPickerKt {
                     | exitBits == 131072;
             Object importValue = composer.rememberedValue();
             if (importChanged || importValue == empty) {
-                importValue = new PhotoActions(scope, importing, context, onExit, message, filter, reloadTrigger);
+                importValue = new PhotoActions((a5.x_2) scope, (H0.a0_2) importing, context, onExit, (H0.a0_2) message, (H0.a0_2) filter, (H0.e0_2) reloadTrigger);
                 composer.updateRememberedValue(importValue);
             }
             Function1 onImportResult = (Function1) importValue;
@@ -654,7 +652,7 @@ public abstract class PhotoPickerKt {
             // The root box: the caller's modifier chained with a full-size element and a black
             // background. Its top-start box policy lets the selection bar below be aligned
             // separately within it.
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(modifier.then(fillMaxSize), PackedColor.black,
+            Modifier rootModifier = androidx.compose.foundation.a_2.b(modifier.then(fillMaxSize), PackedColor.Black,
                     ColorKt.defaultShape);
             Alignment topStart = AlignmentCompanion.topStart;
             MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -864,7 +862,7 @@ public abstract class PhotoPickerKt {
             // action, the selection, the callback, the deleting flag and the version. Any change
             // to those values yields a new content object on each pass.
             MergeDialogContent barContent = new MergeDialogContent(visibleSelection, visiblePhotos, requestDelete,
-                    selection, onSelectionChanged, deleting, selectionVersion);
+                    selection, onSelectionChanged, (H0.a0_2) deleting, (H0.e0_2) selectionVersion);
             // The bar's visibility follows selectionActive, and it is aligned to the bottom centre
             // of the root box. The composableLambda key must stay fixed to keep the bar's slots
             // stable across passes.
@@ -879,7 +877,7 @@ public abstract class PhotoPickerKt {
             // same dark container and white text colours as the failure dialog.
             if (messageText != null) {
                 long containerColor = ColorKt.color(4280230442L);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 long textColor = PackedColor.withAlpha(white, 0.84F);
                 composer.startReplaceableGroup(1391300207);
                 Object dismissMessageValue = composer.rememberedValue();
@@ -891,7 +889,7 @@ public abstract class PhotoPickerKt {
                 composer.endGroup(false);
                 AlertDialogs.alertDialog(dismissMessage,
                         ComposableLambdas.composableLambda(-1022126373, new StateUpdater(1, message), composer), null,
-                        null, null, PhotoPickerSingletons.messageTitle,
+                        null, null, PhotoDialogTokens.importPhotosStyle,
                         ComposableLambdas.composableLambda(432067766, new MessageText(messageText, 0), composer), null,
                         containerColor, 0L, white, textColor, 0.0F, null, composer, 102432822, 54, 12956);
             }
@@ -901,7 +899,7 @@ public abstract class PhotoPickerKt {
             // ResetFlagAction on it.
             if ((Boolean) deleteFailed.getValue()) {
                 long containerColor = ColorKt.color(4280230442L);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 long textColor = PackedColor.withAlpha(white, 0.84F);
                 composer.startReplaceableGroup(1789450255);
                 Object dismissFailureValue = composer.rememberedValue();
@@ -913,7 +911,7 @@ public abstract class PhotoPickerKt {
                 composer.endGroup(false);
                 AlertDialogs.alertDialog(dismissFailure,
                         ComposableLambdas.composableLambda(1444692466, new StateUpdater(0, deleteFailed), composer),
-                        null, null, null, PhotoPickerSingletons.failureTitle, PhotoPickerSingletons.failureText, null,
+                        null, null, null, PhotoDialogTokens.deletePhotosStyle, PhotoDialogTokens.deleteFailedStyle, null,
                         containerColor, 0L, white, textColor, 0.0F, null, composer, 102432822, 54, 12956);
             }
         }
@@ -1120,7 +1118,7 @@ public abstract class PhotoPickerKt {
                 // The selected tab's label is full white and the others use 40 percent alpha. The
                 // comparison is by identity against selectedFilter.
                 Text.text(tab.label, null,
-                        isSelected ? PackedColor.white : PackedColor.withAlpha(PackedColor.white, 0.4F),
+                        isSelected ? PackedColor.White : PackedColor.withAlpha(PackedColor.White, 0.4F),
                         TextStyles.sp(21), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 // Every tab draws the small circle-clipped box below its label, coloured white
@@ -1129,7 +1127,7 @@ public abstract class PhotoPickerKt {
                 BoxKt.box(androidx.compose.foundation.a_2.b(
                         BorderModifiers.clip(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20, 3),
                                 RoundedShapes.circle),
-                        isSelected ? PackedColor.white : PackedColor.transparent, ColorKt.defaultShape), composer, 0);
+                        isSelected ? PackedColor.White : PackedColor.Transparent, ColorKt.defaultShape), composer, 0);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1137,7 +1135,7 @@ public abstract class PhotoPickerKt {
             // The count is the size of the filtered list, not of all photos. For example, the
             // retouched filter with 2 of 30 photos shows 2 followed by the fixed suffix.
             String countText = photoCount + " \u5f20\u7167\u7247";
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             Text.text(countText, null, PackedColor.withAlpha(white, 0.5F), TextStyles.sp(12), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endGroup(true);
@@ -1249,7 +1247,7 @@ public abstract class PhotoPickerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(PackedColor.black);
+                SolidColorBrush fill = new SolidColorBrush(PackedColor.Black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(20.0F, 4.0F);
                 path.verticalLineToRelative(12.0F);
@@ -1288,7 +1286,7 @@ public abstract class PhotoPickerKt {
                 icon = builder.build();
                 PhotoLibraryIcons.photoLibrary = icon;
             }
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             long iconTint = PackedColor.withAlpha(white, 0.4F);
             Icon.icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56), iconTint, composer,
                     3504, 0);
@@ -1343,7 +1341,7 @@ public abstract class PhotoPickerKt {
                 z0.t(boxKey, composer, boxKey, setKeyHash);
             }
             ComposeUtils.updaterSet(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-            ProgressIndicator.circular(null, PackedColor.white, 2, 0L, 0, composer, 432, 25);
+            ProgressIndicator.circular(null, PackedColor.White, 2, 0L, 0, composer, 432, 25);
             composer.endGroup(true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1395,7 +1393,7 @@ public abstract class PhotoPickerKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(PackedColor.black);
+                SolidColorBrush fill = new SolidColorBrush(PackedColor.Black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(18.0F, 8.0F);
                 path.horizontalLineToRelative(-1.0F);
@@ -1429,7 +1427,7 @@ public abstract class PhotoPickerKt {
                 lock = builder.build();
                 LockIcons.lock = lock;
             }
-            long white = PackedColor.white;
+            long white = PackedColor.White;
             long iconTint = PackedColor.withAlpha(white, 0.5F);
             Icon.icon(lock, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 48), iconTint, composer,
                     3504, 0);
@@ -1472,7 +1470,7 @@ public abstract class PhotoPickerKt {
                 z0.t(buttonKey, composer, buttonKey, setKeyHash);
             }
             ComposeUtils.updaterSet(composer, setModifier, buttonMaterialized);
-            Text.text("\u524d\u5f80\u8bbe\u7f6e", null, PackedColor.black, TextStyles.sp(15), null,
+            Text.text("\u524d\u5f80\u8bbe\u7f6e", null, PackedColor.Black, TextStyles.sp(15), null,
                     FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
                     0, 131026);
             composer.endGroup(true);
@@ -1648,8 +1646,8 @@ public abstract class PhotoPickerKt {
             boolean scrollChangedAll = scrollChanged | deletedBits == 8388608;
             Object scrollEffectValue = composer.rememberedValue();
             if (scrollChangedAll || scrollEffectValue == empty) {
-                composer.updateRememberedValue(scrollEffectValue = new FrameRateSmoother(gridState, scrollSpeed,
-                        dragAnchor, density, itemBounds, contentOffset, viewportHeight, activeState, onDeleted, null));
+                composer.updateRememberedValue(scrollEffectValue = new FrameRateSmoother(gridState, (androidx.compose.runtime.MutableState) scrollSpeed,
+                        (androidx.compose.runtime.MutableState) dragAnchor, density, itemBounds, contentOffset, viewportHeight, activeState, onDeleted, null));
             }
             Function2 scrollEffect = (Function2) scrollEffectValue;
             composer.endGroup(false);
@@ -1660,7 +1658,7 @@ public abstract class PhotoPickerKt {
             if (positionValue == empty) {
                 // Created once, with the offset and viewport-height states. Its result is the
                 // onGloballyPositioned-style callback attached to the full-size modifier.
-                positionValue = new RetouchBlockLambda(contentOffset, viewportHeight, 1);
+                positionValue = new app.account.StateUpdater((H0.a0_2) contentOffset, (H0.a0_2) viewportHeight, 1);
                 composer.updateRememberedValue(positionValue);
             }
             Function1 onPositioned = (Function1) positionValue;
@@ -1680,8 +1678,8 @@ public abstract class PhotoPickerKt {
             boolean tapChangedAll = tapChangedWithIds | loadedBits == 67108864 | deletedBits == 8388608;
             Object tapValue = composer.rememberedValue();
             if (tapChangedAll || tapValue == empty) {
-                tapValue = new BoundaryScroller(selectionActive, contentOffset, dragAnchor, density, itemBounds,
-                        viewportHeight, activeState, onDragStateChanged, idsState, onLoaded, scrollSpeed, onDeleted,
+                tapValue = new BoundaryScroller(selectionActive, (H0.a0_2) contentOffset, (H0.a0_2) dragAnchor, (N1.b_2) density, itemBounds,
+                        (H0.a0_2) viewportHeight, (H0.a0_2) activeState, onDragStateChanged, (H0.a0_2) idsState, onLoaded, (H0.a0_2) scrollSpeed, onDeleted,
                         null);
                 composer.updateRememberedValue(tapValue);
             }
@@ -1699,8 +1697,8 @@ public abstract class PhotoPickerKt {
                     | composer.changed(idsState) | loadedBits == 67108864 | deletedBits == 8388608;
             Object dragValue = composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
-                dragValue = new ContentLambda(onDragStateChanged, contentOffset, dragAnchor, density, itemBounds,
-                        viewportHeight, activeState, idsState, onLoaded, scrollSpeed, onDeleted, null);
+                dragValue = new ContentLambda(onDragStateChanged, (H0.a0_2) contentOffset, (H0.a0_2) dragAnchor, (N1.b_2) density, itemBounds,
+                        (H0.a0_2) viewportHeight, (H0.a0_2) activeState, (H0.a0_2) idsState, onLoaded, (H0.a0_2) scrollSpeed, onDeleted, null);
                 composer.updateRememberedValue(dragValue);
             }
             Function2 dragHandler = (Function2) dragValue;
@@ -1709,7 +1707,7 @@ public abstract class PhotoPickerKt {
             // receives the grid state, the day groups, the selection, the focus id, the bounds
             // map, the callbacks, the scope and the context to lay out the cells.
             LayoutKt.boxWithConstraints(PointerInputs.pointerInput(withTap, unit, dragHandler), null, false,
-                    ComposableLambdas.composableLambda(-950739597, new SelectionGridLambda(selectionActive, gridState,
+                    ComposableLambdas.composableLambda(-950739597, new AlbumListContent(selectionActive, gridState,
                             groups, selected, focusPhotoId, itemBounds, onSelectionChanged, onOpenPhoto, photos, scope,
                             context), composer),
                     composer, 3072, 6);
@@ -1829,7 +1827,7 @@ public abstract class PhotoPickerKt {
                     | composer.changed(isLivePhoto);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new ThumbnailLoader(context, photo, thumbWidth, thumbHeight, thumbnail, isLivePhoto, null);
+                loaderValue = new ThumbnailLoader(context, photo, thumbWidth, thumbHeight, (androidx.compose.runtime.MutableState) thumbnail, (androidx.compose.runtime.MutableState) isLivePhoto, null);
                 composer.updateRememberedValue(loaderValue);
             }
             Function2 loader = (Function2) loaderValue;
@@ -1960,10 +1958,10 @@ public abstract class PhotoPickerKt {
             if (live) {
                 Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(boxScope.b(modifierCompanion, topStart),
                         6);
-                long badgeColor = PackedColor.withAlpha(PackedColor.black, 0.45F);
+                long badgeColor = PackedColor.withAlpha(PackedColor.Black, 0.45F);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier badgeBackground = androidx.compose.foundation.a_2.b(badgePadding, badgeColor, circle);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(
                         Borders.border(badgeBackground, (float) 0.5, PackedColor.withAlpha(white, 0.12F), circle), 5);
                 MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1997,9 +1995,9 @@ public abstract class PhotoPickerKt {
                                 6), 24);
                 RoundedShape circle = RoundedShapes.circle;
                 Modifier checkBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(checkModifier, circle),
-                        isSelected ? ColorKt.color(4278879487L) : PackedColor.withAlpha(PackedColor.black, 0.25F),
+                        isSelected ? ColorKt.color(4278879487L) : PackedColor.withAlpha(PackedColor.Black, 0.25F),
                         rectangle);
-                long white = PackedColor.white;
+                long white = PackedColor.White;
                 Modifier checkBorder = Borders.border(checkBackground, (float) 1.5, white, circle);
                 MeasurePolicy checkPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
                 int checkKey = composer.currentGroup;
@@ -2073,5 +2071,22 @@ public abstract class PhotoPickerKt {
      */
     public static final void setFloatState(float value, MutableState state) {
         state.setValue(value);
+    }
+
+    public static final ThreadLocal a = dateFormatHolder;
+
+    public static final void PhotoPickerScreen(kotlin.jvm.functions.Function3 onOpenPhoto, int refreshKey, boolean activeEnabled,
+            Long focusPhotoId, Function1 onSelectionChanged, Function0 onExit, Modifier modifier, Composer composer,
+            int changedFlags) {
+        photoPickerScreen(onOpenPhoto, refreshKey, activeEnabled, focusPhotoId, onSelectionChanged, onExit, modifier, composer,
+                changedFlags);
+    }
+
+    public static final void setCount(int value, MutableIntState state) {
+        setIntState(value, state);
+    }
+
+    public static final void updateSelection(Function1 onSelectionChanged, SelectionState selection, MutableIntState selectionVersion) {
+        incrementAndNotify(onSelectionChanged, selection, selectionVersion);
     }
 }

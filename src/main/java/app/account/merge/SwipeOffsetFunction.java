@@ -69,14 +69,14 @@ public final class SwipeOffsetFunction implements Function2 {
                 ((Float) obj2).getClass();
                 captureFrame.advance();
                 MutableState offsetState = this.offsetState$delegate;
-                long current = PhotoPickerKt.getPackedOffset(offsetState);
+                long current = PhotoPickerKt.readOffset(offsetState);
                 long delta = captureFrame.delta;
                 // The new position is the stored offset plus the frame delta, both packed as
                 // longs. It is written to velocityState$delegate and passed on to the hit test.
                 long add = OffsetUtils.plus(current, delta);
                 OffsetUtils offsetUtils = new OffsetUtils(add);
                 this.velocityState$delegate.setValue(offsetUtils);
-                Number number = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState, this.positionState$delegate, this.timeState$delegate, add);
+                Number number = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState, this.positionState$delegate, (runtime.State) this.timeState$delegate, add);
                 // A null result means no photo was found at this position, so onSettled is
                 // skipped. Otherwise the id is passed on boxed as a Long.
                 if (number != null) {
@@ -109,12 +109,12 @@ public final class SwipeOffsetFunction implements Function2 {
                 OffsetUtils offsetUtils2 = (OffsetUtils) obj2;
                 captureFrame.advance();
                 MutableState offsetState2 = this.offsetState$delegate;
-                long current2 = PhotoPickerKt.getPackedOffset(offsetState2);
+                long current2 = PhotoPickerKt.readOffset(offsetState2);
                 long delta2 = captureFrame.delta;
                 long plus = OffsetUtils.plus(current2, delta2);
                 OffsetUtils offsetUtils3 = new OffsetUtils(plus);
                 this.velocityState$delegate.setValue(offsetUtils3);
-                Number number2 = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState2, this.positionState$delegate, this.timeState$delegate, plus);
+                Number number2 = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState2, this.positionState$delegate, (runtime.State) this.timeState$delegate, plus);
                 if (number2 != null) {
                     this.onSettled.invoke(Long.valueOf(number2.longValue()));
                 }
