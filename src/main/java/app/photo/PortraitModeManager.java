@@ -25,7 +25,6 @@ import flows.StateFlows;
 import kotlin.jvm.functions.Function0;
 import app.collections.Intrinsics;
 import app.text.StringUtils;
-import app.favorites.FavoriteStore;
 import kotlin.Pair;
 
 public abstract class PortraitModeManager {
@@ -129,7 +128,7 @@ public abstract class PortraitModeManager {
         // "情侣"] the person word 情侣 is found first, so the mode stays portrait even though 海 is a
         // scenery word. With ["日落"] it becomes scenery, and with neither kind of word it stays
         // portrait.
-        String text = CollectionSorting.joinToString(CollectionSorting.plus(list, str2 != null ? FavoriteStore.listOf(str2) : EmptyList.INSTANCE), " ", null, null, null, 62);
+        String text = CollectionSorting.joinToString(CollectionSorting.plus(list, str2 != null ? CollectionsKt.listOf(str2) : EmptyList.INSTANCE), " ", null, null, null, 62);
         // A person word keeps the portrait mode; otherwise a scenery word switches to scenery.
         String mode = "portrait";
         boolean hasPersonWord = false;
@@ -147,7 +146,8 @@ public abstract class PortraitModeManager {
                 }
             }
         }
-        ModeHintTask task = new ModeHintTask(context, sharedPreferences, z4, function0, mode, null);
-        detectJob = CoroutineBuilders.launch(scope, null, null, task, 3);
+        ModeHintTask task = new ModeHintTask(context, sharedPreferences, z4, function0, mode);
+        detectJob = CoroutineBuilders.launch(scope, null, null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (s, c) -> task.run(c), 3);
     }
 }
