@@ -1,0 +1,102 @@
+package app.photo
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import app.http.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+/** The AI jobs (JOBS.md J13, J23, J24) through the app's own service classes, against the stand-in server's vision answers. */
+@RunWith(RobolectricTestRunner::class)
+class AiJobsTest {
+    private lateinit var context: Context
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    @Before fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        EventTracker.appContext = context
+    }
+
+    /** A 640x480 scene: dark ground, bright sky, a red subject right of centre. */
+    private fun photo(): Bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply {
+        for (y in 0 until height) for (x in 0 until width) {
+            setPixel(x, y, when {
+                x in 400..480 && y in 200..400 -> Color.rgb(200, 40, 40)
+                y < 200 -> Color.rgb(150, 190, 230)
+                else -> Color.rgb(60, 80, 50)
+            })
+        }
+    }
+
+    @Test fun j13GetsACompositionForTheFrame() = runBlocking {
+        val api = ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
+        val result = api.requestComposition(context, photo(), "default", null, CompositionType.Automatic, false, false, false, null)
+        val composition = (result as Success).composition
+        assertTrue(composition.status in setOf("adjust", "keep"))
+        assertNotNull(composition.crop)
+        assertNotNull(composition.anchor)
+        // A Leo street mode is Pro: the server refuses it to a free device.
+        val scenery = api.requestComposition(context, photo(), "scenery", null, CompositionType.Automatic, false, false, false, null)
+        assertEquals(ApiError.PremiumRequired, (scenery as Failure).error)
+    }
+
+    @Test fun j23SuggestsColourAdjustments() = runBlocking {
+        val params = (aiColorAdjust(context, photo()) as SuccessResult).params
+        assertTrue(params.contrast in 0.5f..1.5f)
+        assertTrue(params.temperature in 3000f..10000f)
+        assertTrue(params.exposure in -1f..1f)
+    }
+
+    @Test fun j24RetouchesAsATrialAndUnlockingNeedsCredits() {
+        var finished = false
+        val photo = photo()
+        val started = drive { RetouchManager.startRetouch(context, photo, "photo-24", RetouchStyle.CINEMATIC, null, false, true) { finished = true } }
+        assertNull(started)
+        val end = System.currentTimeMillis() + 20_000
+        while (!finished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val state = RetouchManager.state.value
+        assertTrue(state.isTrial)
+        assertNotNull(state.resultImage)
+        val recordId = state.recordId!!
+        assertEquals(recordId, state.pendingTrial!!.recordId)
+        // Unlocking the full image spends a credit this free device doesn't have.
+        val unlocked = drive { RetouchManager.fetchResult(context, recordId) {} }
+        assertEquals(LimitReached.LIMIT_REACHED, (unlocked as Failed).failure)
+        assertTrue(RetouchManager.state.value.isTrial)
+    }
+
+    /** Runs a suspend call off the main thread while this (main) thread runs the main looper. */
+    private fun <T> drive(call: suspend () -> T): T {
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val run = GlobalScope.async(Dispatchers.IO) { call() }
+        val end = System.currentTimeMillis() + 20_000
+        while (!run.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(run.isCompleted) { "the call did not finish" }
+        return runBlocking { run.await() }
+    }
+}
