@@ -92,7 +92,7 @@ public final class PhotoPickerAction implements Q4.a_2 {
                     // the loader receives both states.
                     flagState.setValue(Boolean.TRUE);
                     callback.a();
-                    LoadShareInfoWithDelay loadShareInfoWithDelay = new LoadShareInfoWithDelay(context, valueState, flagState, null);
+                    LoadShareInfoWithDelay loadShareInfoWithDelay = new LoadShareInfoWithDelay(context, (androidx.compose.runtime.MutableState) valueState, (androidx.compose.runtime.MutableState) flagState, null);
                     a5.z_2.t((a5.x_2) handler, null, null, loadShareInfoWithDelay, 3);
                     return unit;
                 }

@@ -53,7 +53,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // A new coroutine object is built on every call, so repeated invocations each get their
         // own instance. The trailing null is its last constructor argument, and the two nulls and
         // 3 go to a5.z_2.t as given.
-        a5.z_2.t(this.invoke, null, null, new PurchaseCheckCoroutine(onLaunch, name, config, label, ratio, context, stateA, stateB, stateC, null), 3);
+        a5.z_2.t(this.invoke, null, null, new PurchaseCheckCoroutine(onLaunch, name, config, label, ratio, context, (androidx.compose.runtime.MutableState) stateA, (androidx.compose.runtime.MutableState) stateB, (androidx.compose.runtime.MutableState) stateC, null), 3);
         return Unit.INSTANCE;
     }
 }

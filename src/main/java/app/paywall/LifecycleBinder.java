@@ -32,7 +32,7 @@ public final class LifecycleBinder implements androidx.lifecycle.LifecycleEventO
         switch (this.kind) {
             case 0:
                 if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                    a5.z_2.t((a5.x_2) this.registry, null, null, new LoadShareInfoAlt((Context) this.lifecycleState, (H0.a0_2) this.observer), 3);
+                    a5.z_2.t((a5.x_2) this.registry, null, null, new LoadShareInfoAlt((Context) this.lifecycleState, (androidx.compose.runtime.MutableState) this.observer), 3);
                     break;
                 }
                 break;

@@ -35,33 +35,33 @@ public final class LinkActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.item.getProfileLinks().termsLink;
+                String str = this.item.getProfileLinks().terms;
                 PaywallKt.openAgreement(this.context, this.state, str);
                 return Unit.INSTANCE;
             case 1:
-                String str2 = this.item.getProfileLinks().privacyLink;
+                String str2 = this.item.getProfileLinks().privacy;
                 PaywallKt.openAgreement(this.context, this.state, str2);
                 return Unit.INSTANCE;
             case 2:
-                String str3 = this.item.getProfileLinks().helpLink;
+                String str3 = this.item.getProfileLinks().douyin;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str3);
                 return Unit.INSTANCE;
             case 3:
-                String str4 = this.item.getProfileLinks().aboutLink;
+                String str4 = this.item.getProfileLinks().xiaohongshu;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str4);
                 return Unit.INSTANCE;
             case 4:
-                String str5 = this.item.getProfileLinks().contactLink;
+                String str5 = this.item.getProfileLinks().kuaishou;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str5);
                 return Unit.INSTANCE;
             // Kind 5 and the default branch reach the same links as kinds 0 and 1, but through the
             // account helper instead of the paywall one.
             case 5:
-                String str6 = this.item.getProfileLinks().termsLink;
+                String str6 = this.item.getProfileLinks().terms;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str6);
                 return Unit.INSTANCE;
             default:
-                String str7 = this.item.getProfileLinks().privacyLink;
+                String str7 = this.item.getProfileLinks().privacy;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str7);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ package app.paywall;
 import app.photo.SettingsStore;
 import android.content.Context;
 import android.view.View;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -264,7 +264,7 @@ public abstract class PaywallKt {
                 // as a raw double and formatted later by whoever displays it.
                 pendingState.setValue(new PendingCheckout(label, planKey, price));
             } else {
-                requestLogin.invoke(new LaunchCoroutineAction(scope, onSuccess, label, pricingRepository, planKey, price,
+                requestLogin.invoke(new LaunchCoroutineAction((f5.d_2) scope, onSuccess, label, pricingRepository, planKey, price,
                         context, dialogState, statusState, pendingState));
             }
         }
@@ -1412,7 +1412,7 @@ public abstract class PaywallKt {
             boolean checkChanged = statusFlag == 256 | composer.changedInstance(context) | (0x380000 & dirty) == 1048576;
             Object checkValue = composer.rememberedValue();
             if (checkChanged || checkValue == empty) {
-                LoadStateCoroutine checkEffect = new LoadStateCoroutine(status, onBack, context, statusState, null);
+                LoadStateCoroutine checkEffect = new LoadStateCoroutine(status, onBack, context, (androidx.compose.runtime.MutableState) statusState, null);
                 composer.updateRememberedValue(checkEffect);
                 checkValue = checkEffect;
             }
@@ -1538,7 +1538,7 @@ public abstract class PaywallKt {
         if (recomposeScope != null) {
             // The restart re-invokes with all eleven arguments and the original changed bits.
             recomposeScope.block = new FormContentInvoker(onClose, pricingRepository, status, profile, entryPoint,
-                    creditsTabFirst, onBack, requestLogin, onSecondaryAction, modifier, changed);
+                    creditsTabFirst, onBack, requestLogin, onSecondaryAction, (T0.q_2) modifier, changed);
         }
     }
 
@@ -2793,7 +2793,7 @@ public abstract class PaywallKt {
                 // The job runs in the caller's scope and receives noticeState and statusState to
                 // report its result.
                 Launcher.launch(scope, null, null,
-                        new ReloadCoroutine(onRestored, context, noticeState, entryPoint, sessionId, statusState, null), 3);
+                        new ReloadCoroutine(onRestored, context, (androidx.compose.runtime.MutableState) noticeState, entryPoint, sessionId, (androidx.compose.runtime.MutableState) statusState, null), 3);
                 return;
             }
         }

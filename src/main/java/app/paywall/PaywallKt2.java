@@ -426,7 +426,7 @@ public abstract class PaywallKt2 {
             boolean contextChanged = composer.h(context);
             Object loadValue = composer.K();
             if (contextChanged || loadValue == empty) {
-                loadValue = new LoadShareInfo(context, statusState);
+                loadValue = new LoadShareInfo(context, (androidx.compose.runtime.MutableState) statusState);
                 composer.f0(loadValue);
             }
             Function2 loadEffect = (Function2) loadValue;

@@ -473,7 +473,7 @@ public abstract class PaywallShowcaseKt {
             boolean shouldWriteKeys = composer.f(showMiaCard) | composer.f(selectedSceneIndex);
             Object K8 = composer.K();
             if (shouldWriteKeys || K8 == emptyComposer) {
-                K8 = new AutoAdvanceCoroutine(areAnimationsEnabled, showMiaCard, showLeoCard, lifecycleResumed, showContent, selectedSceneIndex, null);
+                K8 = new AutoAdvanceCoroutine(areAnimationsEnabled, (androidx.compose.runtime.MutableState) showMiaCard, (androidx.compose.runtime.MutableState) showLeoCard, (androidx.compose.runtime.MutableState) lifecycleResumed, (androidx.compose.runtime.MutableState) showContent, selectedSceneIndex, null);
                 composer.f0(K8);
             }
             Q4.e_2 controllerEffect = (Q4.e_2) K8;

@@ -13,7 +13,7 @@ import app.photo.SettingsStore;
 import app.account.merge.ActionTask;
 import android.content.Context;
 import android.view.View;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

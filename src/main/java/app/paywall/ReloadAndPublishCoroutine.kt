@@ -27,6 +27,6 @@ class ReloadAndPublishCoroutine(
     }
     // Called even when the load failed.
     sentinel()
-    PaywallKt.showRestoreResult(source, feature, status, loaded)
+    PaywallKt.showRestoreResult(source, feature, status as runtime.MutableState, loaded)
 }
 }

@@ -27,6 +27,6 @@ class ReloadCoroutine(
     }
     // Runs whether or not loading succeeded.
     sentinel()
-    PaywallKt.showRestoreResult(source, feature, status, loaded)
+    PaywallKt.showRestoreResult(source, feature, status as runtime.MutableState, loaded)
 }
 }

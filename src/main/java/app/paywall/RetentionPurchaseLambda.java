@@ -9,7 +9,7 @@ package app.paywall;
 import app.photo.PaywallPricing;
 import app.photo.EventTracker;
 import app.photo.SettingsStore;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 import kotlin.Pair;
