@@ -1454,7 +1454,7 @@ public abstract class PaywallKt {
             }
             // Current pricing taken from the repository; plans, packs and PaywallContent all use
             // this same value on this pass.
-            PaywallPricing pricing = (PaywallPricing) pricingRepository.getPaywallPricing().getValue();
+            PaywallPricing pricing = (PaywallPricing) pricingRepository.paywallPricing.getValue();
             composer.startReplaceGroup(-256847752);
             // Plans depend on both flags and on pricing; packs depend only on pricing.
             boolean plansChanged = composer.changedBoolean(firstMonthOffer) | composer.changedBoolean(renewal)

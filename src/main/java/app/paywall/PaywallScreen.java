@@ -823,7 +823,7 @@ public final class PaywallScreen implements Function3 {
         if (buttonChanged || buttonAction == empty) {
             H0.a0_2 mainTab = this.mainTab;
             buttonAction = new ClickHandler(currentPlan, creditPack, tabSelection, view, context, callback, flag, host,
-                    onBack, user, closeAction, refreshTrigger, mainTab);
+                    (Q4.a_2) onBack, user, closeAction, refreshTrigger, mainTab);
             composer.f0(buttonAction);
         }
         Function0 onButtonClick = (Function0) buttonAction;
