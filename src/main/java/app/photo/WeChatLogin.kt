@@ -31,7 +31,7 @@ object WeChatLogin {
      * inside lock stops two threads from both creating an instance. The application context is
      * passed rather than the caller's context.
      */
-    fun getApi(context: Context): IWXAPI {
+    @JvmStatic fun getApi(context: Context): IWXAPI {
         val existing = api
         if (existing != null) return existing
         return synchronized(lock) {
