@@ -4,6 +4,8 @@
  */
 package app.editor
 
+import androidx.compose.ui.geometry.Offset
+
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.photo.ImageFilterFunction
@@ -12,5 +14,6 @@ import app.photo.ImageFilterFunction
  * Waits for taps and handles each one.
  */
 internal suspend fun PointerInputScope.runResultTask() {
-    detectTapGestures(onTap = ImageFilterFunction(13))
+    @Suppress("UNCHECKED_CAST")
+    detectTapGestures(onTap = ImageFilterFunction(13) as (Offset) -> Unit)
 }

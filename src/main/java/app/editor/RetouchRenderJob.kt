@@ -26,7 +26,7 @@ internal class RetouchRenderJob(
         }
         val status = entitlement ?: fallback
         if (status != null && (status.isPremium || status.canRetouch() || status.hasTrialRemaining())) {
-            viewModel.zoomMode = true
+            viewModel.setZooming(true)
         } else {
             events(SceneCategory.Retouch)
         }

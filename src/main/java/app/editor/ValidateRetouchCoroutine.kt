@@ -56,13 +56,13 @@ internal fun validateRetouch(
         // consume is false, and onDismiss is passed again as onComplete.
         val message = RetouchManager.startRetouch(
             context = context,
-            displayBitmap = displayBitmap,
-            sourceKey = sourceKey,
+            bitmap = displayBitmap,
+            photoId = sourceKey,
             style = style,
             captureSource = captureSource,
-            retouch = true,
-            consume = false,
-            onComplete = onDismiss,
+            force = true,
+            trial = false,
+            onFinished = onDismiss,
         )
         message?.let(viewModel::setStatusMessage)
     } finally {
