@@ -94,14 +94,14 @@ public final class EditorCommandAction implements Q4.a_2 {
                 return unit;
             default:
                 // Cancels a running retouch while it is still processing.
-                d5.G_2 mutableStateFlow = RetouchManager.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = RetouchManager.uiState;
                 CompositionState compositionState = (CompositionState) mutableStateFlow.getValue();
                 // Cancelling happens only while the phase is Processing and nothing has been
                 // dispatched to the server. Otherwise z becomes false and no state changes.
                 if ((compositionState.phase instanceof Processing) && !compositionState.hasDispatchedToServer) {
-                    a5.i0_2 job2 = RetouchManager.job;
+                    kotlinx.coroutines.Job job2 = RetouchManager.job;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel((java.util.concurrent.CancellationException) null);
                     }
                     RetouchManager.job = null;
                     CompositionState compositionState2 = RetouchManager.activeState;
@@ -115,7 +115,7 @@ public final class EditorCommandAction implements Q4.a_2 {
                     // value.
                     String uuid = UUID.randomUUID().toString();
                     R4.j_2.d(uuid, "toString(...)");
-                    mutableStateFlow.g(null, CompositionState.copy$default(compositionState2, null, null, null, null, false, null, uuid, null, null, false, null, 1983));
+                    mutableStateFlow.setValue(CompositionState.copy$default(compositionState2, null, null, null, null, false, null, uuid, null, null, false, null, 1983));
                 } else {
                     z = false;
                 }
