@@ -190,7 +190,7 @@ public final class BackgroundAction implements a_2 {
 
                 // Same shape as mode 0, but built on an x_2 scope with a SubmitFeedbackAction that
                 // takes the two a_2 actions and the phone string.
-                SubmitFeedbackAction job = new SubmitFeedbackAction(ctx, phoneVal, sourceAction, helperAction, errorState, callbackState, loading, this.resultState, null);
+                SubmitFeedbackAction job = new SubmitFeedbackAction(ctx, phoneVal, sourceAction, helperAction, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) callbackState, (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) this.resultState);
                 a5.z_2.t(scope, null, null, job, 3);
                 return D4.o_2.a;
             }
