@@ -869,6 +869,10 @@ public abstract class BoundaryNavigator implements Navigator {
         return false;
     }
 
+    public static ComposeImageVector q() {
+        return getAccountCircleIcon();
+    }
+
     public static final ComposeImageVector getAccountCircleIcon() {
         ComposeImageVector cached = BoundaryNavigator.accountCircleIcon;
         if (cached != null) {

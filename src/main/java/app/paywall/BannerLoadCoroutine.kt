@@ -4,6 +4,7 @@
  */
 package app.paywall
 
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import app.camera.AccumulateFloatDelta
 import app.camera.FloatStateSetterBlock
 import app.camera.ResetFloatAction
@@ -15,8 +16,21 @@ suspend internal fun bannerLoadCoroutine(
     onSwipe: () -> Unit,
 ) {
     val setterBlock = FloatStateSetterBlock(offsetState, 5)
-    val thresholdHandler = SwipeThresholdHandler(swipeThreshold, onSwipe, offsetState)
+    val thresholdHandler = ThresholdResetAction(swipeThreshold, onSwipe, offsetState)
     val resetAction = ResetFloatAction(offsetState, 1)
     val accumulateAction = AccumulateFloatDelta(offsetState, 1)
-    T4.a_2.f(pointerScope, j0.I_2(setterBlock, accumulateAction, thresholdHandler, resetAction, null))
+    pointerScope.detectVerticalDragGestures({ setterBlock.h(it) }, { thresholdHandler.a() }, { resetAction.a() }) { change, amount ->
+        accumulateAction.e(change, amount)
+    }
+}
+
+/** The paywall sheet's pointer input block: a downward drag past dismissThreshold calls onDismiss. */
+class SheetDragGesture(
+    private val offsetState: androidx.compose.runtime.FloatState,
+    private val dismissThreshold: Float,
+    private val onDismiss: Function0<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (m1.A_2) -> Unit {
+    override suspend fun invoke(scope: m1.A_2) =
+        bannerLoadCoroutine(scope, offsetState as H0.d0_2, dismissThreshold) { onDismiss() }
 }

@@ -1702,8 +1702,8 @@ public abstract class PaywallKt {
             // The job runs in the scope remembered by PaywallScreen.
             Launcher.launch(scope, null, null,
                     new PurchaseResultCoroutine(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
-                    sessionId, onBack, planLabel, status, plans, packs, loadingText, busyState, statusState, view,
-                    noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
+                    sessionId, onBack, planLabel, status, plans, packs, loadingText, (androidx.compose.runtime.MutableState) busyState,
+                    (androidx.compose.runtime.MutableState) statusState, view, (androidx.compose.runtime.MutableState) noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
             return;
         }
         // The login continuation receives every argument of this call.

@@ -60,9 +60,9 @@ class PurchaseResultCoroutine(
     // Only WECHAT is routed to WechatPayHelper, and every other PaymentMethod value goes to
     // AlipayPayment. Each call receives purchaseStatus wrapped in a StateSetterAction.
     val result = if (channel != PaymentMethod.WECHAT) {
-        AlipayPayment.purchase(activity, productId, price, StateSetterAction(18, purchaseStatus))
+        AlipayPayment.purchase(activity, productId, price, StateSetterAction(18, purchaseStatus as app.compose.MutableState)::accept)
     } else {
-        WechatPayHelper.startPayment(activity, productId, price, StateSetterAction(17, purchaseStatus))
+        WechatPayHelper.startPayment(activity, productId, price, StateSetterAction(17, purchaseStatus as app.compose.MutableState)::accept)
     }
     // Cleared before the result is examined, so the in-progress flag drops on every outcome,
     // including cancellation and the NoWhenBranchMatchedException path.
