@@ -217,6 +217,9 @@ public abstract class PaywallKt {
         gradientBrush = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
     }
 
+    /** gradientBrush under the name other files read it by. */
+    public static final LinearGradient brush = gradientBrush;
+
     /**
      * Unchecked cast of whatever the state holds; a state seeded with another type throws
      * ClassCastException here, while a null value is returned as null.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 class ReloadCoroutine(
     private val sentinel: () -> Unit,
     private val context: Context,
-    private val entitlement: MutableState<Status?>,
+    private val entitlement: MutableState<Any?>,
     private val source: FeatureSource,
     private val feature: String,
-    private val status: MutableState<Status?>,
+    private val status: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Any thrown exception becomes null here.
