@@ -1,6 +1,6 @@
 /*
  * Builds four handlers that all share offsetState, with swipeThreshold and onSwipe held only by
- * the SwipeThresholdHandler. It then passes them, together with pointerScope, to T4.a_2.f.
+ * the ThresholdResetAction. It then hands them to detectVerticalDragGestures on pointerScope.
  */
 package app.paywall
 
