@@ -53,6 +53,8 @@ public final class GlPreviewView extends TextureView implements TextureView.Surf
      * further calls post nothing, so a burst of requests collapses into one pending PostedRunnable.
      */
     public final AtomicBoolean renderPosted;
+    /** Set while the preview is being scaled (ModeSwitchJob); the camera is released meanwhile. */
+    public volatile boolean scaleMode;
 
     public EGLDisplay eglDisplay;
     public EGLContext eglContext;

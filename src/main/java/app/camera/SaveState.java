@@ -3,7 +3,7 @@
  */
 package app.camera;
 
-public enum SaveState {
+public enum SaveState implements ProfileConfig {
 	Ready,
 	Saving,
 	Saved,
