@@ -6,6 +6,7 @@ package app.camera
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 
 internal suspend fun GlRenderer.delayedPreviewUpdateJob(
     width: Int,
@@ -45,5 +46,14 @@ internal suspend fun GlRenderer.delayedPreviewUpdateJob(
                 renderHandler.removeCallbacks(task)
             }
         }
+    }
+}
+
+/** The preview's frame source (CameraController.bitmapSource): the GL frame at the asked size, null when none comes within 450 ms. */
+class DelayedPreviewUpdateJob(private val view: GlPreviewView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Int, Int) -> Any? {
+    override suspend fun invoke(width: Int, height: Int): Any? {
+        val handler = view.renderHandler ?: return null
+        if (!view.textureReady || view.released) return null
+        return withTimeoutOrNull(450L) { handlerPostAwait(handler, view, width, height) }
     }
 }

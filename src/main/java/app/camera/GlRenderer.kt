@@ -10,12 +10,8 @@ import android.view.Surface
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withTimeoutOrNull
 import java.util.function.Consumer
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 typealias GlRenderer = GlPreviewView
@@ -33,15 +29,6 @@ class PostedRunnable2(
         override fun y() = cont.isActive
         override fun g(value: Any?) = cont.resume(value) { (value as? Bitmap)?.recycle() }
     }, renderer, width, height).run()
-}
-
-/** The preview's frame source (CameraController.bitmapSource): the GL frame at the asked size, null when none comes within 450 ms. */
-class DelayedPreviewUpdateJob(private val view: GlPreviewView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Int, Int) -> Any? {
-    override suspend fun invoke(width: Int, height: Int): Any? {
-        val handler = view.renderHandler ?: return null
-        if (!view.textureReady || view.released) return null
-        return withTimeoutOrNull(450L) { handlerPostAwait(handler, view, width, height) }
-    }
 }
 
 /** When the camera lets go of the preview surface, the next frame counts as a first frame again. */
@@ -65,10 +52,3 @@ class ConfirmMergeTask(
     }
 }
 
-/** The launchable form of previewSurfaceJob (SelectionLambda starts it when the GL surface is ready). */
-class PreviewSurfaceJob(
-    private val controller: CameraController, private val owner: LifecycleOwner, private val surface: Surface,
-    private val texture: SurfaceTexture, private val view: GlPreviewView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = previewSurfaceJob(controller, owner, surface, texture, view)
-}

@@ -3,6 +3,8 @@ package app.camera
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun previewSurfaceJob(controller: CameraController, lifecycleOwner: LifecycleOwner, surface: Surface, surfaceTexture: SurfaceTexture, view: GlPreviewView) {
     // Each view dimension is clamped to at least 1, so a view that is not laid out yet (width 0)
@@ -30,4 +32,12 @@ suspend fun previewSurfaceJob(controller: CameraController, lifecycleOwner: Life
     // All controller fields are assigned before bindCamera, so they are already in place when
     // binding starts.
     controller.bindCamera(lifecycleOwner, ConfirmMergeTask(controller, surface, surfaceTexture, surfaceDestroyedCallback))
+}
+
+/** The launchable form of previewSurfaceJob (SelectionLambda starts it when the GL surface is ready). */
+class PreviewSurfaceJob(
+    private val controller: CameraController, private val owner: LifecycleOwner, private val surface: Surface,
+    private val texture: SurfaceTexture, private val view: GlPreviewView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = previewSurfaceJob(controller, owner, surface, texture, view)
 }
