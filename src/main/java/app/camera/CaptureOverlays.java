@@ -166,7 +166,7 @@ public abstract class CaptureOverlays {
             // slot of DrawCanvasContent. Masking with 14 drops everything else.
             ScreenComponentsKt.DrawingSpacer(
                     modifier,
-                    function1,
+                    function1::invoke,
                     composer,
                     (changed >> 6) & 14
             );
@@ -270,7 +270,7 @@ public abstract class CaptureOverlays {
             composer.p(false);
             ScreenComponentsKt.DrawingSpacer(
                     modifier,
-                    function1,
+                    function1::invoke,
                     composer,
                     (changed >> 6) & 14
             );

@@ -170,6 +170,11 @@ public abstract class BoundaryNavigator implements Navigator {
     public static ComposeImageVector accountCircleIcon;
 
     // Walks the semantics subtree and reports visible, vertically scrollable nodes to the sink.
+    /** CornerRadius(x, y), packed. */
+    public static long cornerRadius(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
     public static final void collectScrollableNodes(SemanticsNode node, int depth, CandidateSink sink) {
         NodeStack stack = new NodeStack(new SemanticsNode[16]);
         List children = node.getChildren(false, false, false);

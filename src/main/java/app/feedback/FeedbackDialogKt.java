@@ -735,6 +735,11 @@ public abstract class FeedbackDialogKt {
         }
     }
 
+    /** TextContentPage under the name ScreenActionLambda calls it by. */
+    public static void InfoDialog(String title, String content, Q4.a_2 onClose, T0.q_2 modifier, H0.p_2 composer, int changed) {
+        TextContentPage(title, content, onClose, modifier, composer, changed);
+    }
+
     /**
      * Full-screen page with a header bar, a thin divider and a scrolling body. The header has a
      * centred title and a clickable close label at the other end, and the body shows the content

@@ -6,3 +6,4 @@ import androidx.compose.material.icons.materialIcon
 
 val Icons.Filled.ErrorOutline get() = materialIcon("Filled.ErrorOutline")
 val Icons.Filled.Close get() = materialIcon("Filled.Close")
+val Icons.Filled.Delete get() = materialIcon("Filled.Delete")

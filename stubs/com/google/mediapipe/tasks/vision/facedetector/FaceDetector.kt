@@ -31,6 +31,7 @@ class FaceDetector private constructor(val options: FaceDetectorOptions) {
     }
 
     fun detect(image: MPImage) = FaceDetectorResult(emptyList())
+    fun close() {} // no model is loaded, so nothing to free
 
     companion object {
         @JvmStatic

@@ -38,6 +38,7 @@ class ObjectDetector private constructor(val options: ObjectDetectorOptions) {
     }
 
     fun detect(image: MPImage) = ObjectDetectionResult(emptyList())
+    fun close() {} // no model is loaded, so nothing to free
 
     companion object {
         @JvmStatic
