@@ -1,5 +1,5 @@
 // A name of Compose UI's pointer input node; see pointer.ScaleProvider.
 package node;
 
-public abstract class ScaleProvider extends pointer.ScaleProvider {
+public abstract class ScaleProvider extends app.input.ScaleProvider {
 }

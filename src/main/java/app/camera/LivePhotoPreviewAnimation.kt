@@ -11,6 +11,8 @@ import app.account.merge.ActionLambda
 import app.gesture.GestureHelper
 import app.input.ScaleProvider
 import app.zoom.ZoomHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun livePhotoPreviewAnimation(
     scope: ScaleProvider,
@@ -46,4 +48,15 @@ suspend fun livePhotoPreviewAnimation(
         ActionLambda(stateHolder, 7, settings),
         FrameCallback(zoomHolder, settings, 0)
     )
+}
+
+/** The mode carousel's pointer-input block (ModePickerBoxContent): livePhotoPreviewAnimation on its scope. */
+class LivePhotoPreviewAnimation(
+    private val expanded: H0.a0_2, private val dragOffset: H0.d0_2, private val view: View, private val page: H0.e0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Q4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? =
+        suspend { livePhotoPreviewAnimation(scope as ScaleProvider, expanded, dragOffset, view, page) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
