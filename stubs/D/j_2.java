@@ -22,6 +22,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** The code's intensity slider (app.camera.IntensitySlider). */
+    public static void g(float value, Q4.c_2 onChange, java.util.List colors, Modifier modifier, Composer composer, int changed) {
+        app.camera.IntensitySliderKt.IntensitySlider(value, onChange, colors, modifier, composer, changed);
+    }
+
     public static void o(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepSemantics implements Function1 {
+public final class StepSemantics implements Function1, Q4.e_2 {
     public final int type;
     public final int stepIndex;
     public final Object payload;
@@ -24,6 +24,18 @@ public final class StepSemantics implements Function1 {
         this.type = 0;
         this.stepIndex = stepIndex;
         this.payload = payload;
+    }
+
+    /** Type 2's view and onGesture holder (the style carousel's swipe). */
+    public android.view.View view;
+    public H0.a0_2 gestureState;
+
+    public StepSemantics(int stepIndex, android.view.View view, H0.a0_2 gestureState, H0.a0_2 selectState, kotlin.coroutines.Continuation completion) {
+        this.type = 2;
+        this.stepIndex = stepIndex;
+        this.payload = selectState;
+        this.view = view;
+        this.gestureState = gestureState;
     }
 
     public StepSemantics(List list, int i) {
@@ -79,5 +91,35 @@ public final class StepSemantics implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Type 2, the style carousel's swipe: a drag runs onGesture when it starts, and one past 48 dp
+     * selects the neighbouring style (left for the next one) with a tick.
+     */
+    @Override
+    public final Object e(Object scope, Object completion) {
+        androidx.compose.ui.input.pointer.PointerInputScope pointer = (androidx.compose.ui.input.pointer.PointerInputScope) scope;
+        float threshold = 48 * pointer.getDensity();
+        float[] dragged = {0f};
+        return j0.M_2.g(pointer, start -> {
+            dragged[0] = 0f;
+            ((Q4.a_2) gestureState.getValue()).a();
+            return Unit.INSTANCE;
+        }, () -> {
+            int target = stepIndex + (dragged[0] < 0 ? 1 : -1);
+            if (Math.abs(dragged[0]) >= threshold && target >= 0 && target < LayoutBinder.styles.size()) {
+                view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+                ((Q4.c_2) ((MutableState) payload).getValue()).h(((PhotographyStyle) LayoutBinder.styles.get(target)).id);
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            dragged[0] = 0f;
+            return Unit.INSTANCE;
+        }, (change, amount) -> {
+            ((androidx.compose.ui.input.pointer.PointerInputChange) change).consume();
+            dragged[0] += (Float) amount;
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) completion);
     }
 }

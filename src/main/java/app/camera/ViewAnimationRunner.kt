@@ -10,9 +10,11 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.controls.ControlLambdas
 
-private class ViewAnimationRunner(
+class ViewAnimationRunner(
 
     private val rootView: View,
 
@@ -24,7 +26,15 @@ private class ViewAnimationRunner(
 
     private val visibleState: MutableState<Boolean>,
 
-) {
+) : Q4.e_2 {
+    /** The pointer-input block LayoutBinder builds (its continuation argument is unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(rootView: View, widthState: MutableFloatState, heightState: MutableFloatState, anchorState: MutableState<Any?>, visibleState: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(rootView, widthState, heightState, anchorState, visibleState as MutableState<Boolean>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? =
+        suspend { run(scope as PointerInputScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run(scope: PointerInputScope) {
 
         scope.detectTapGestures(

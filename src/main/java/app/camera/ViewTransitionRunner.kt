@@ -10,9 +10,11 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.overlay.OverlayLambdas
 
-private class ViewTransitionRunner(
+class ViewTransitionRunner(
 
     private val stateA: MutableState<Any?>,
 
@@ -26,7 +28,15 @@ private class ViewTransitionRunner(
 
     private val visibleState: MutableState<Boolean>,
 
-) {
+) : Q4.e_2 {
+    /** The pointer-input block LayoutBinder builds (its continuation argument is unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(stateA: MutableState<Any?>, hostView: View, widthState: MutableFloatState, heightState: MutableFloatState, anchorState: MutableState<Any?>, visibleState: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(stateA, hostView, widthState, heightState, anchorState, visibleState as MutableState<Boolean>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? =
+        suspend { run(scope as PointerInputScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run(scope: PointerInputScope) {
 
         // Drag end and cancel go to OverlayLambdas built with 24 and 25, and both receive stateA.
