@@ -1,0 +1,144 @@
+/*
+ * The camera screen's smaller composables: the zoomable photo preview, the retouch style cards and
+ * the photographer selector with its hints, and a guide label.
+ */
+@file:JvmName("CameraScreenKt")
+@file:JvmMultifileClass
+
+package app.camera.ui
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.photo.FilterPersona
+import app.photo.RetouchStyle
+
+/**
+ * A photo that fills [modifier]: a double tap zooms it 2x and back ([onZoomChange] hears each
+ * change), and while [onPress] is given, a long press holds it pressed (true) until release (false),
+ * e.g. to play the live clip. [enabled] false leaves gestures off.
+ */
+@Composable
+fun PhotoPreview(bitmap: Bitmap, enabled: Boolean, onZoomChange: (Boolean) -> Unit, onPress: ((Boolean) -> Unit)?, modifier: Modifier?) {
+    var zoomed by remember(bitmap) { mutableStateOf(false) }
+    val image = remember(bitmap) { bitmap.asImageBitmap() }
+    Box((modifier ?: Modifier).fillMaxSize().pointerInput(bitmap, enabled, onPress) {
+        if (enabled) detectTapGestures(
+            onDoubleTap = { zoomed = !zoomed; onZoomChange(zoomed) },
+            onLongPress = onPress?.let { { _ -> it(true) } },
+            onPress = { if (onPress != null) { tryAwaitRelease(); onPress(false) } },
+        )
+    }, contentAlignment = Alignment.Center) {
+        val scale = if (zoomed) 2f else 1f
+        Image(image, "照片", Modifier.fillMaxSize().graphicsLayer(scaleX = scale, scaleY = scale), contentScale = ContentScale.Fit)
+    }
+}
+
+@Composable
+fun PhotoViewer(bitmap: Bitmap, enabled: Boolean, onZoomChange: (Boolean) -> Unit, onPress: ((Boolean) -> Unit)?, modifier: Modifier?) =
+    PhotoPreview(bitmap, enabled, onZoomChange, onPress, modifier)
+
+/** An icon and a short label in [color]. */
+@Composable
+@JvmName("GuideLabel")
+fun GuideLabel(icon: ImageVector, label: String, color: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Icon(icon, null, Modifier.size(14.dp), tint = color)
+        Text(label, color = color, fontSize = 12.sp)
+    }
+}
+
+/**
+ * One retouch style card [widthDp] wide: its after image and title, outlined when [selected]
+ * ([tapCount] bumps with each tap on the selected one); a tap calls [onClick], the eye [onPreview].
+ */
+@Composable
+fun ContentCard(style: RetouchStyle, widthDp: Float, selected: Boolean, tapCount: Int, onClick: () -> Unit, onPreview: () -> Unit) {
+    val shape = RoundedCornerShape(12.dp)
+    Column(
+        Modifier.width(widthDp.dp).clip(shape)
+            .border(if (selected) 2.dp else 0.dp, if (selected) Color.White else Color.Transparent, shape)
+            .clickable(onClickLabel = style.title, onClick = onClick),
+    ) {
+        Box {
+            Image(painterResource(style.afterRes), style.title, Modifier.fillMaxWidth().aspectRatio(3f / 4f), contentScale = ContentScale.Crop)
+            Text("预览", Modifier.align(Alignment.TopEnd).padding(6.dp).clickable(onClick = onPreview), color = Color.White, fontSize = 11.sp)
+        }
+        Text(style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
+    }
+}
+
+/** The photographer's line under the selector: who they are and what their styles suit. */
+@Composable
+fun GuideHints(persona: FilterPersona) {
+    val styles = RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        Text(if (persona == FilterPersona.Mia) "Mia · 人像摄影师" else "Leo · 街拍摄影师", color = Color.White, fontSize = 14.sp)
+        styles.firstOrNull()?.let { Text(it.introduction, color = Color(0xB3FFFFFF), fontSize = 12.sp) }
+    }
+}
+
+/**
+ * Picks a photographer (Mia or Leo, [onPersonaChange]) and one of their retouch styles
+ * ([onStyleSelect]); [showFreeTrial] marks the first style as free to try.
+ */
+@Composable
+fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona) -> Unit, showFreeTrial: Boolean, onStyleSelect: (RetouchStyle) -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (p in FilterPersona.entries) {
+                val on = p == persona
+                Row(
+                    Modifier.clip(RoundedCornerShape(18.dp)).background(if (on) Color.White else Color(0x33FFFFFF))
+                        .clickable(onClickLabel = p.name) { onPersonaChange(p) }.padding(horizontal = 12.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painterResource(p.iconRes), p.name, Modifier.size(24.dp).clip(RoundedCornerShape(12.dp)))
+                    Text(p.name, Modifier.padding(start = 6.dp), color = if (on) Color.Black else Color.White, fontSize = 13.sp)
+                }
+            }
+        }
+        GuideHints(persona)
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }.forEachIndexed { i, style ->
+                Column(Modifier.weight(1f)) {
+                    ContentCard(style, 96f, false, 0, { onStyleSelect(style) }, { onStyleSelect(style) })
+                    if (showFreeTrial && i == 0) Text("免费试用", color = Color(0xFFFFC857), fontSize = 11.sp)
+                }
+            }
+        }
+    }
+}
