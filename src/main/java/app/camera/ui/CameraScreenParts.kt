@@ -7,7 +7,34 @@
 
 package app.camera.ui
 
+import android.Manifest
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.camera.CameraController
+import app.camera.cameraPermissionRequest
+import app.paywall.SceneCategory
+import app.photo.PhotoItem
+import app.photo.SettingsStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -139,6 +166,81 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
                     if (showFreeTrial && i == 0) Text("免费试用", color = Color(0xFFFFC857), fontSize = 11.sp)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The camera tab: asks for the camera, shows its preview and takes pictures into the gallery
+ * (Pictures/Aimi) with the shutter, or a tap on the preview when [tapToShoot]. [onSaved] hears each
+ * saved picture, [onOpenPhoto] a tap on the last one's thumbnail; [message] overrides the status.
+ * The callbacks of the screen's other panels (paywalls, scenes, sheets) are handed in for them.
+ */
+@Composable
+fun CameraContent(
+    modifier: Modifier, settings: SettingsStore, showRetouchBanner: Boolean, offerRetouchTrial: Boolean,
+    onScene: (SceneCategory) -> Unit, onFilterPaywall: () -> Unit, onGiftExpiredPaywall: () -> Unit, onPaywall: (Any?) -> Unit,
+    onSaved: () -> Unit, onFullscreen: (Boolean) -> Unit, onSheet: (Boolean) -> Unit, onRetouch: () -> Unit,
+    rotation: Int, tapToShoot: Boolean, message: String?, onBack: () -> Unit, onOpenPhoto: (PhotoItem, Any?, Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val owner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    val controller = remember { CameraController(context) }
+    DisposableEffect(controller) { onDispose { controller.release() } }
+    var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    var status by remember { mutableStateOf<String?>(null) }
+    var last by remember { mutableStateOf<PhotoItem?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    val shoot = {
+        val capture = controller.imageCapture
+        if (!busy && capture != null) {
+            busy = true
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
+            }
+            val options = ImageCapture.OutputFileOptions.Builder(context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build()
+            capture.flashMode = settings.getFlashMode()
+            capture.setTargetRotation(rotation)
+            capture.takePicture(options, ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    busy = false
+                    status = "已保存至系统相册"
+                    outputFileResults.savedUri?.let { last = PhotoItem(ContentUris.parseId(it), it, System.currentTimeMillis()) }
+                    onSaved()
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    busy = false
+                    status = "保存失败"
+                }
+            })
+        }
+    }
+    Box(modifier.background(Color.Black)) {
+        if (!granted) {
+            LaunchedEffect(Unit) { cameraPermissionRequest(requester) }
+            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("允许使用相机", color = Color.White, fontSize = 16.sp)
+                Text("去授权", Modifier.padding(12.dp).clickable { requester.launch(Manifest.permission.CAMERA) }, color = Color(0xFFFFC857))
+            }
+            return@Box
+        }
+        AndroidView({ PreviewView(it).also { view -> scope.launch { controller.bindPreview(owner, view) } } },
+            Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
+        Box(
+            Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
+                .clickable(enabled = !busy, onClickLabel = "拍照") { shoot() },
+        )
+        last?.let { photo ->
+            Box(
+                Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))
+                    .background(Color.DarkGray).clickable(onClickLabel = "查看照片") { onOpenPhoto(photo, null, false) },
+            )
         }
     }
 }
