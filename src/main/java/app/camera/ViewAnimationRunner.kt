@@ -10,9 +10,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import app.controls.ControlLambdas
 
-private class ViewAnimationRunner(
+class ViewAnimationRunner(
 
     private val rootView: View,
 
@@ -24,7 +25,13 @@ private class ViewAnimationRunner(
 
     private val visibleState: MutableState<Boolean>,
 
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Q4.e_2 {
+    private val block: suspend (PointerInputScope) -> Unit = { run(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, completion)
+
     suspend fun run(scope: PointerInputScope) {
 
         scope.detectTapGestures(

@@ -10,9 +10,10 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import app.overlay.OverlayLambdas
 
-private class ViewTransitionRunner(
+class ViewTransitionRunner(
 
     private val stateA: MutableState<Any?>,
 
@@ -26,7 +27,13 @@ private class ViewTransitionRunner(
 
     private val visibleState: MutableState<Boolean>,
 
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Q4.e_2 {
+    private val block: suspend (PointerInputScope) -> Unit = { run(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: Any?, completion: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, completion)
+
     suspend fun run(scope: PointerInputScope) {
 
         // Drag end and cancel go to OverlayLambdas built with 24 and 25, and both receive stateA.

@@ -24,6 +24,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
+import app.camera.ShutterFeedback
+import app.camera.ShutterSoundPlayer
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraController
@@ -171,22 +175,27 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
 }
 
 /**
- * The camera tab: asks for the camera, shows its preview and takes pictures into the gallery
- * (Pictures/Aimi) with the shutter, or a tap on the preview when [tapToShoot]. [onSaved] hears each
- * saved picture, [onOpenPhoto] a tap on the last one's thumbnail; [message] overrides the status.
- * The callbacks of the screen's other panels (paywalls, scenes, sheets) are handed in for them.
+ * The camera tab: asks for the camera, shows its preview while [active] and takes pictures into the
+ * gallery (Pictures/Aimi) with the shutter, or a tap on the preview when tap-to-shoot is on, with
+ * the shutter's sound, haptics and flash. [onSaved] hears each saved picture, [onOpenPhoto] a tap
+ * on the last one's thumbnail; [message] overrides the status line. The other callbacks are the
+ * screen's panels' (paywalls, scenes, sheets).
  */
 @Composable
 fun CameraContent(
-    modifier: Modifier, settings: SettingsStore, showRetouchBanner: Boolean, offerRetouchTrial: Boolean,
+    modifier: Modifier, settings: SettingsStore, isPro: Boolean, offerRetouchTrial: Boolean,
     onScene: (SceneCategory) -> Unit, onFilterPaywall: () -> Unit, onGiftExpiredPaywall: () -> Unit, onPaywall: (Any?) -> Unit,
-    onSaved: () -> Unit, onFullscreen: (Boolean) -> Unit, onSheet: (Boolean) -> Unit, onRetouch: () -> Unit,
-    rotation: Int, tapToShoot: Boolean, message: String?, onBack: () -> Unit, onOpenPhoto: (PhotoItem, Any?, Boolean) -> Unit,
+    onSaved: () -> Unit, onBusyChange: (Boolean) -> Unit, onSheetChange: (Boolean) -> Unit, onIntroSeen: () -> Unit,
+    photoVersion: Int, active: Boolean, message: String?, onBack: () -> Unit, onOpenPhoto: (PhotoItem, Any?, Boolean) -> Unit,
 ) {
     val context = LocalContext.current
+    val view = LocalView.current
     val owner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
     val controller = remember { CameraController(context) }
+    val sound = remember { ShutterSoundPlayer(context) }
+    val flash = remember { Animatable(0f) }
+    val flashJob = remember { H0.d_2.Q(null) }
     DisposableEffect(controller) { onDispose { controller.release() } }
     var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
     val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
@@ -197,6 +206,7 @@ fun CameraContent(
         val capture = controller.imageCapture
         if (!busy && capture != null) {
             busy = true
+            onBusyChange(true)
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -204,10 +214,12 @@ fun CameraContent(
             }
             val options = ImageCapture.OutputFileOptions.Builder(context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build()
             capture.flashMode = settings.getFlashMode()
-            capture.setTargetRotation(rotation)
+            capture.setTargetRotation(view.display?.rotation ?: 0)
+            ShutterFeedback(false, view, sound, settings, f5.d_2(scope.coroutineContext), flashJob, flash).a()
             capture.takePicture(options, ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     busy = false
+                    onBusyChange(false)
                     status = "已保存至系统相册"
                     outputFileResults.savedUri?.let { last = PhotoItem(ContentUris.parseId(it), it, System.currentTimeMillis()) }
                     onSaved()
@@ -215,6 +227,7 @@ fun CameraContent(
 
                 override fun onError(exception: ImageCaptureException) {
                     busy = false
+                    onBusyChange(false)
                     status = "保存失败"
                 }
             })
@@ -229,8 +242,11 @@ fun CameraContent(
             }
             return@Box
         }
-        AndroidView({ PreviewView(it).also { view -> scope.launch { controller.bindPreview(owner, view) } } },
-            Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        val preview = remember { PreviewView(context) }
+        LaunchedEffect(active) { if (active) controller.bindPreview(owner, preview) else controller.stopCamera() }
+        val tapToShoot = settings.isTapToShoot()
+        AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
         (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
             Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
