@@ -34,12 +34,6 @@ class ViewAnimationRunner(
     @Suppress("UNCHECKED_CAST")
     override fun e(scope: Any?, completion: Any?): Any? =
         suspend { run(scope as PointerInputScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Q4.e_2 {
-    private val block: suspend (PointerInputScope) -> Unit = { run(it) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun e(scope: Any?, completion: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, completion)
 
     suspend fun run(scope: PointerInputScope) {
 
