@@ -213,6 +213,7 @@ class SettingsStore(
     fun isTapToShoot(): Boolean = tapToShoot.value
     fun isCompositionExperience(): Boolean = compositionExperience.value
     fun getFlashMode(): Int = flashMode.value
+    fun getGridOn() = gridOn
     fun isLivePhotoEnabled(): Boolean = livePhotoEnabled.value
     fun getProfileLinks(): ProfileLinks = profileLinks.value
     fun getLiveFilter(): String = liveFilter.value
