@@ -4,9 +4,8 @@
  */
 package app.camera.settings
 
-import app.camera.CameraControlsKt
 import app.camera.PreviewState
 
 class FlashModeCycler(private val state: PreviewState, private val onFlashModeChange: Q4.c_2) : Q4.a_2 {
-    override fun a(): Any? = onFlashModeChange.h((state.settings.getFlashMode() + 1) % CameraControlsKt.flashLabels.size)
+    override fun a(): Any? = onFlashModeChange.h((state.settings.getFlashMode() + 1) % 3)
 }
