@@ -48,9 +48,9 @@ import app.collections.ListOps;
 import app.collections.SizeOps;
 import app.compose.ImageProxy;
 import app.core.CoreFunctions;
-import app.dialogs.RestartLambdas;
-import app.effects.FlagEffectRestart;
-import app.effects.FlagEffectTask;
+import app.account2.ComposableInvoker;
+import app.animation.FlagContentLambda;
+import app.animation.HighRefreshRateEffect;
 import app.encoding.ImageEncodingException;
 import app.frames.ImagePlane;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.PackedColor;
 import app.graphics.SolidColorBrush;
-import app.lambdas.ContentLambda;
+import app.compose.ContentLambda;
 import app.lambdas.ContentLambdas;
 import app.locals.RetainedStateLocal;
 import app.media.AnyMediaRequest;
@@ -187,7 +187,7 @@ public abstract class ImageUtils {
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new FlagEffectTask(context, flag, null);
+                remembered = new HighRefreshRateEffect(context, flag, null);
                 composer.updateRememberedValue(remembered);
             }
             Function2 block = (Function2) remembered;
@@ -202,8 +202,13 @@ public abstract class ImageUtils {
         if (scope != null) {
             // The original changed value, not dirty, is stored, so a restart recomputes change
             // bits from scratch.
-            scope.block = new FlagEffectRestart(flag, changed);
+            scope.block = new FlagContentLambda(flag, changed);
         }
+    }
+
+    /** FlagContentLambda's name for flagEffect. */
+    public static void launchEffectWithContext(int changed, runtime.Composer composer, boolean flag) {
+        flagEffect(changed, (ComposerCore) composer, flag);
     }
 
     /**
@@ -350,8 +355,13 @@ public abstract class ImageUtils {
         if (scope != null) {
             // The final argument selects which of the RestartLambdas variants runs on
             // recomposition.
-            scope.block = new RestartLambdas(state, onDismiss, onViewPro, changed, 6);
+            scope.block = new ComposableInvoker(state, onDismiss, onViewPro, changed, 6);
         }
+    }
+
+    /** ComposableInvoker's name for proPromptDialog. */
+    public static void showPremiumDialog(SceneCategory state, Q4.a_2 onDismiss, Q4.a_2 onViewPro, H0.p_2 composer, int changed) {
+        proPromptDialog(state, onDismiss, onViewPro, (ComposerCore) composer, changed);
     }
 
     /**
@@ -511,7 +521,7 @@ public abstract class ImageUtils {
             while (indexIterator.hasMore) {
                 Object index = indexIterator.next();
                 int i = ((Number) index).intValue();
-                if (((PortraitPerson) people.get(i)).matchedBox == null
+                if (((PortraitPerson) people.get(i)).face == null
                         && kept.get(i).contains(box.centerX(), box.centerY())) {
                     containing.add(index);
                 }
@@ -546,7 +556,7 @@ public abstract class ImageUtils {
                 while (indexIterator1.hasMore) {
                     Object index = indexIterator1.next();
                     int i = ((Number) index).intValue();
-                    if (((PortraitPerson) people.get(i)).matchedBox == null) {
+                    if (((PortraitPerson) people.get(i)).face == null) {
                         PortraitRect candidate = kept.get(i);
                         // Widens the candidate by 15% of the secondary box's width on each side,
                         // clamped at 0 on the left. Example: candidate left 0.4 and a secondary
@@ -601,7 +611,7 @@ public abstract class ImageUtils {
             // A match replaces that person with a copy holding the secondary box; match is an
             // index inside the kept range.
             if (match != null) {
-                people.set(match, PortraitPerson.withMatch((PortraitPerson) people.get(match), box));
+                people.set(match, PortraitPerson.withFace((PortraitPerson) people.get(match), box));
                 continue;
             }
             // A secondary box with no matching primary box becomes its own person, using the box
@@ -832,6 +842,11 @@ public abstract class ImageUtils {
         return state;
     }
 
+    /** The camera's subject-framing button icon: the crop-free frame. */
+    public static g1.g_2 getSubjectIcon() {
+        return (g1.g_2) getOutlinedCropFreeIcon();
+    }
+
     /**
      * Same caching pattern for the touch-app vector, built from three closed subpaths.
      */
@@ -894,7 +909,7 @@ public abstract class ImageUtils {
      * image size, so they are fractions of it.
      */
     public static PortraitAssessment computeDetectionStats(
-            ArrayList<PortraitPerson> peopleFromFaceDetection,
+            List<PortraitPerson> peopleFromFaceDetection,
             ArrayList<PortraitRect> personBoxesFromPerson,
             int imageWidth, int imageHeight) {
         List sorted = ListOps.sortedWith(personBoxesFromPerson, new RetouchComparator(7));
@@ -939,11 +954,11 @@ public abstract class ImageUtils {
                 break;
             }
             found = peopleIterator.next();
-        } while (!Objects.equals(((PortraitPerson) found).matchedBox, mainChar));
+        } while (!Objects.equals(((PortraitPerson) found).face, mainChar));
         PortraitPerson mainPerson = (PortraitPerson) found;
         double mainPersonArea;
         if (mainPerson != null) {
-            PortraitRect primary = mainPerson.primaryBox;
+            PortraitRect primary = mainPerson.rect;
             double primaryWidth = primary.width();
             mainPersonArea = primary.height() * primaryWidth;
         } else {
@@ -960,7 +975,7 @@ public abstract class ImageUtils {
         for (PortraitPerson person : peopleFromFaceDetection) {
             // Everyone not matched to the main box counts as other, including people with no
             // matched box at all.
-            if (!Objects.equals(person.matchedBox, mainChar)) {
+            if (!Objects.equals(person.face, mainChar)) {
                 others.add(person);
             }
         }
@@ -970,11 +985,11 @@ public abstract class ImageUtils {
             otherMax = null;
         } else {
             PortraitPerson first = othersIterator.next();
-            double firstWidth = first.primaryBox.width();
-            double area = first.primaryBox.height() * firstWidth;
+            double firstWidth = first.rect.width();
+            double area = first.rect.height() * firstWidth;
             while (othersIterator.hasNext()) {
                 PortraitPerson next = othersIterator.next();
-                area = Math.max(area, next.primaryBox.width() * next.primaryBox.height());
+                area = Math.max(area, next.rect.width() * next.rect.height());
             }
             otherMax = area;
         }

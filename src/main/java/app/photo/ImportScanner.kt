@@ -26,7 +26,7 @@ class ImportScanner(private val appContext: Context, private val uriList: List<U
      * 扫描给定的 URI 列表，判断哪些图片已经在预期的文件夹（或已记录过）中，
      * 哪些是外部尚未导入的新文件，并导入后者。
      */
-    suspend operator fun invoke(scope: CoroutineScope): ImportResult = importMutex.withLock {
+    suspend operator fun invoke(scope: CoroutineScope): ImportResult = PhotoSaverKt.logger.withLock {
         val prefs = appContext.getSharedPreferences("aimi.imports", Context.MODE_PRIVATE)
         var imported = 0
         var kept = 0
@@ -44,7 +44,7 @@ class ImportScanner(private val appContext: Context, private val uriList: List<U
                 // version. A thrown query or an empty cursor gives null.
                 val projection = arrayOf(MediaStore.Images.Media.RELATIVE_PATH.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q }
                     ?: MediaStore.Images.Media.DISPLAY_NAME)
-                appContext.contentResolver.query(uri.toMediaStoreUri(), projection, null, null, null)
+                appContext.contentResolver.query(PhotoSaverKt.toMediaStoreUri(uri), projection, null, null, null)
                     ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             }.getOrNull()
             // This is true only when a stored URI exists and opening it for reading succeeds. A
@@ -65,7 +65,7 @@ class ImportScanner(private val appContext: Context, private val uriList: List<U
             // The save runs NonCancellable, so once it starts it finishes even if the caller is
             // cancelled. Cancellation is honoured only by ensureActive at the top of the next
             // iteration. A null result counts as missing.
-            val saved = withContext(NonCancellable) { savePhotoInternal(appContext, uri, prefs, key) }
+            val saved = withContext(NonCancellable) { CatalogUriSaver.save(appContext, uri, prefs, key) }
             if (saved == null) missing += 1 else imported += 1
         }
         ImportResult(imported, kept, missing)

@@ -122,6 +122,6 @@ public final class ImportedDatesLoader extends J4.j_2 implements Q4.e_2 {
         }
         // Whatever items holds, from none up to every row, goes through E4.o_2.g0 with
         // OrderComparator(2) and then through E4.o_2.h0 with $limit.
-        return E4.o_2.h0(E4.o_2.g0(items, new OrderComparator(2)), this.$limit);
+        return E4.o_2.h0(E4.o_2.g0(items, new RetouchComparator(2)), this.$limit);
     }
 }

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import app.imaging.ImageUtils;
+import app.capture2.ViewUtils;
 import app.capture2.MathUtils;
 
 public final class MediaUtils {
@@ -29,7 +29,8 @@ public final class MediaUtils {
      */
     public static final BitmapLruCache thumbnailCache;
 
-    public static final BitmapLruCache fixedSizeCache;
+    /** Motion-photo flags by photo id. */
+    public static final BitmapLruCache fullCache;
 
     /**
      * Both markers are encoded with Z4.a_2.b so that containsBytes can search raw file bytes for
@@ -43,7 +44,7 @@ public final class MediaUtils {
         // A tenth of the heap, kept between 24 MiB and 64 MiB
         int maxCacheSize = MathUtils.clamp((int) (Runtime.getRuntime().maxMemory() / 10L), 25165824, 67108864);
         thumbnailCache = new BitmapLruCache(maxCacheSize, 0);
-        fixedSizeCache = new BitmapLruCache(256, 1);
+        fullCache = new BitmapLruCache(256, 1);
         Charset charset = Z4.a_2.b;
         byte[] motionPhotoBytes = "GCamera:MotionPhoto".getBytes(charset);
         R4.j_2.d(motionPhotoBytes, "getBytes(...)");
@@ -163,7 +164,7 @@ public final class MediaUtils {
         int orientation = ((Number) (orientationResult instanceof kotlin.Result.Failure ? defaultOrientation : orientationResult)).intValue();
         Object rotated;
         try {
-            rotated = ImageUtils.rotateForOrientation(bitmap, orientation);
+            rotated = ViewUtils.rotateBitmap(bitmap, orientation);
         } catch (Throwable th) {
             rotated = C.r_2.n(th);
         }
@@ -174,6 +175,15 @@ public final class MediaUtils {
             bitmap.recycle();
         }
         return result;
+    }
+
+    public static Bitmap applyExifRotation(Context context, Uri uri, Bitmap bitmap) {
+        return correctOrientation(context, uri, bitmap);
+    }
+
+    /** The album's photos, newest first, at most limit of them (ImportedDatesLoader's query). */
+    public static java.util.List<PhotoItem> loadPhotos(Context context, int limit) {
+        return (java.util.List<PhotoItem>) new ImportedDatesLoader(context, limit, null).o(kotlin.Unit.INSTANCE);
     }
 
     public static boolean deleteMediaUri(Context context, Uri uri) {

@@ -180,7 +180,7 @@ public final class PortraitAssessment2 extends SuspendLambda implements Function
             }
             // Person boxes are passed with the face boxes to suppressOverlappingBoxes, and its
             // result replaces the raw person list in the stats.
-            List suppressedRects = ImageUtils.suppressOverlappingBoxes(personRects, faceRects);
+            List suppressedRects = ImageUtils.mergeDetections(personRects, faceRects);
             // Stats use the scaled bitmap's pixel size, not the source size.
             PortraitAssessment assessment = ImageUtils.computeDetectionStats(suppressedRects, faceRects, argbBitmap.getWidth(), argbBitmap.getHeight());
             // Close errors are caught and wrapped, so releasing the image does not replace the

@@ -14,7 +14,7 @@ internal suspend fun showRetouchHint(
 ) {
     delay(800)
     if (!prefs.getBoolean("has_opened_retouch", false) &&
-        !FeatureGate.isLocked() && shouldShowUnifiedHint()
+        !ReviewPromptManager.isPromptShowing() && shouldShowUnifiedHint()
     ) {
         // shownCount comes from the caller, so a count of 2 is stored and logged as 3.
         val next = shownCount + 1

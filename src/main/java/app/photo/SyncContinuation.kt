@@ -3,4 +3,4 @@
  */
 package app.photo
 
- internal suspend fun runSyncLoop(controller: SyncController) { controller.recordLoop() }
+ internal suspend fun runSyncLoop(controller: MotionClipRecorder) { controller.recordLoop() }

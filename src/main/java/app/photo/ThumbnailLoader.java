@@ -49,7 +49,7 @@ public final class ThumbnailLoader extends J4.j_2 implements Q4.e_2 {
         C.r_2.B(obj);
         a5.x_2 coroutineScope = (a5.x_2) this.L$0;
         PhotoItem item = this.$item;
-        long id = item.id;
+        long id = item.photoId;
         int width = this.$width;
         int height = this.$height;
         // Example: id 42 at 256 by 256 gives the key 42:256x256.
