@@ -2,7 +2,7 @@
 // start and endInclusive.
 package ranges;
 
-public final class FloatRange extends W4.a_2 {
+public final class FloatRange extends W4.a_2 implements app.util.FloatConverter {
     public final float start;
     public final float endInclusive;
 

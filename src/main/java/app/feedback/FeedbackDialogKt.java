@@ -619,7 +619,7 @@ public abstract class FeedbackDialogKt {
             androidx.compose.animation.a_2.d((Boolean) contactExpandedState.getValue(), null,
                     G_2.b(null, 15).a(G_2.c(null, 3)),
                     G_2.h(null, 15).a(G_2.d(null, 3)), null,
-                    P0.g_2.b(1240474072, new z_2(contactState, contactDetailState, 4), composer), composer, 1600518);
+                    P0.g_2.b(1240474072, new z_2((androidx.compose.runtime.MutableState) contactState, (androidx.compose.runtime.MutableState) contactDetailState, 4), composer), composer, 1600518);
             // Ends the contact card column.
             composer.r();
             String errorMessage = (String) errorMessageState.getValue();

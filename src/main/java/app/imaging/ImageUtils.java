@@ -355,7 +355,7 @@ public abstract class ImageUtils {
         if (scope != null) {
             // The final argument selects which of the RestartLambdas variants runs on
             // recomposition.
-            scope.block = new ComposableInvoker(state, onDismiss, onViewPro, changed, 6);
+            scope.block = new ComposableInvoker(state, (Q4.a_2) onDismiss::invoke, (Q4.a_2) onViewPro::invoke, changed, 6);
         }
     }
 

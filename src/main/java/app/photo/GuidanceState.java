@@ -23,4 +23,9 @@ public enum GuidanceState {
     public final boolean getHasPersonDetected() {
         return this == TooFar || this == TooNear || this == Ready;
     }
+
+    /** The size-judged states are published only once held for a moment. */
+    public final boolean needsDebounce() {
+        return getHasPersonDetected();
+    }
 }

@@ -17,7 +17,7 @@ import app.account2.LifecycleObserverAction;
 import app.camera.CameraController;
 import app.camera.CaptureOverlays;
 import app.camera.PreviewView;
-import app.camera.SweepSpark;
+import app.camera.ArrivalSpark;
 import app.canvas.DrawContext;
 import app.capture2.MathUtils;
 import app.capture2.Offsets;
@@ -337,7 +337,7 @@ public final class ImportActions implements Function1 {
         float centerX = (float) (point.x * SizeUtils.widthOf(drawScope.getSize()));
         double heightOf = SizeUtils.heightOf(drawScope.getSize());
         long center = Offsets.pack(centerX, (float) (point.y * heightOf));
-        float progress = floatState.getValue();
+        float progress = (Float) floatState.getValue();
         float remaining = 1.0f - progress;
         // This is a cubic ease-out: growth is fast early and slows near the end, so progress 0.5
         // gives 0.875.
@@ -392,7 +392,7 @@ public final class ImportActions implements Function1 {
             DrawScope.drawCircle$default(drawScope, PackedColor.withAlpha(ColorKt.color(4294964956L), ringAlpha * 0.78f), ringRadius, center,
                     new StrokeStyle(drawScope.toPx((float) 1.1), 0.0f, 0, 0, null, 30), 104);
         }
-        for (SweepSpark sweepSpark : (ArrayList<SweepSpark>) CaptureOverlays.sweepStyles) {
+        for (ArrivalSpark sweepSpark : (ArrayList<ArrivalSpark>) CaptureOverlays.sweepStyles) {
             float delay = sweepSpark.delay;
             // Each spark starts after its delay and stretches the rest of the timeline to its own
             // 0 to 1, so delay 0.2 at progress 0.6 gives 0.5.
@@ -404,7 +404,7 @@ public final class ImportActions implements Function1 {
                 // At spark progress 0.5 the spark has covered 0.75 of its distance, sunk 2.25 dp
                 // of its 9 dp drop and kept an alpha of 0.75. The drop is added to y, so the spark
                 // moves down the canvas.
-                float distance = drawScope.toPx(sweepSpark.distance) * (1.0f - sparkRemaining * sparkRemaining);
+                float distance = drawScope.toPx(sweepSpark.distanceDp) * (1.0f - sparkRemaining * sparkRemaining);
                 float drop = drawScope.toPx(9) * sparkProgress * sparkProgress;
                 float x = OffsetUtils.getX(center);
                 double angle = sweepSpark.angle;
@@ -416,9 +416,9 @@ public final class ImportActions implements Function1 {
                 float sparkAlpha = MathUtils.clamp(1.0f - sparkProgress * sparkProgress, 0.0f, 1.0f);
                 // The core shrinks to 65 percent of the style size by the end. The halo is four
                 // times the core but never smaller than 1 pixel.
-                float coreRadius = (1.0f - 0.35f * sparkProgress) * drawScope.toPx(sweepSpark.size);
+                float coreRadius = (1.0f - 0.35f * sparkProgress) * drawScope.toPx(sweepSpark.radiusDp);
                 float haloRadius = MathUtils.coerceAtLeast(coreRadius * 4.0f, 1.0f);
-                haloStops[0] = new Pair(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(sweepSpark.glowColor, sparkAlpha * 0.45f)));
+                haloStops[0] = new Pair(Float.valueOf(0.0f), new PackedColor(PackedColor.withAlpha(sweepSpark.outerColor, sparkAlpha * 0.45f)));
                 haloStops[1] = new Pair(Float.valueOf(1.0f), new PackedColor(PackedColor.Transparent));
                 DrawScope.drawBrushCircle(drawScope, BrushFactory.radialGradient(haloStops, sparkCenter, haloRadius), haloRadius, sparkCenter);
                 DrawScope.drawCircle$default(drawScope, PackedColor.withAlpha(sweepSpark.coreColor, sparkAlpha), coreRadius, sparkCenter, null, 120);

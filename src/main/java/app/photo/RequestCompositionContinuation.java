@@ -28,7 +28,7 @@ public final class RequestCompositionContinuation extends J4.c_2 {
     }
 
     @Override
-    public final Object o(Object value) throws JSONException {
+    public final Object o(Object value) {
         this.result = value;
         // Sets the top bit of label and keeps its lower bits. It then passes null or false for
         // every argument, so only this object carries state.
