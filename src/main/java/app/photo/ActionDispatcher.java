@@ -12,7 +12,7 @@ import app.account.merge.PhotoPickerKt;
 import app.account.merge.SelectionState;
 import app.camera.CaptureOverlays;
 import app.camera.SwirlParticle;
-import app.editor.MediaPlayerHolder;
+import app.editor.EditorState;
 import app.editor.ReleaseMediaPlayerAction;
 import app.retouch.SliderUiKt;
 import app.zoom.ZoomHolder;
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Q4.c_2 {
      * Kind-8 constructor with its own slot order: the PlaybackItem goes to second, the holder to
      * third and the Context to first, matching the casts in case 8.
      */
-    public ActionDispatcher(PlaybackItem playbackItem, MediaPlayerHolder holder, Context context) {
+    public ActionDispatcher(PhotoItem playbackItem, EditorState holder, Context context) {
         this.kind = 8;
         this.second = playbackItem;
         this.third = holder;
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements Q4.c_2 {
                 float g10 = (float) (0.5d - (Math.cos(((((H0.d0_2) this.third).g() * 3.141592653589793d) / 1.9d)) * 0.5d));
                 float F8 = drawScope.F(24);
                 float f8 = F8 + (g10 * B3.h_2.x((Z0.f_2.b(drawScope.c()) - (2 * F8)), 0.0f));
-                Face face = (Face) this.first;
+                CompositionPoint face = (CompositionPoint) this.first;
                 // x3 is 1 without a face; with one it comes from 1 − second.g()/0.1, so second.g()
                 // = 0.05 gives 0.5 before B3.h_2.x is applied, and every draw in the x3 > 0 block
                 // is weighted by it.
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Q4.c_2 {
                                     null, 0.0f, 496);
                         }
                     }
-                    for (SwirlParticle particle : CaptureOverlays.dotParticles) {
+                    for (SwirlParticle particle : (List<SwirlParticle>) CaptureOverlays.dotParticles) {
                         float f19 = particle.baseY;
                         float f20 = particle.speed;
                         float f21 = f19 - g10;
@@ -249,8 +249,8 @@ public final class ActionDispatcher implements Q4.c_2 {
                             float f22 = g8 - particle.wobble;
                             float f23 = B3.h_2.D(f22 / f20, 0.0f, 1.0f);
                             float f24 = B3.h_2.D((f22 - 0.08f) / f20, 0.0f, 1.0f);
-                            offset = particle.attract(start, faceOffset.a, f23, drawScope.F(180));
-                            offset2 = particle.attract(start, faceOffset.a, f24, drawScope.F(180));
+                            offset = particle.blend(start, faceOffset.a, f23, drawScope.F(180));
+                            offset2 = particle.blend(start, faceOffset.a, f24, drawScope.F(180));
                             // Alpha is scaled by 1 − B3.h_2.D((f23 − 0.9)/0.1, 0, 1), whose
                             // argument is negative for f23 below 0.9 and 0.5 at f23 = 0.95.
                             B8 *= 1.0f - B3.h_2.D((f23 - 0.9f) / 0.1f, 0.0f, 1.0f);
@@ -351,10 +351,10 @@ public final class ActionDispatcher implements Q4.c_2 {
             case 8:
                 H0.H_2 disposableEffectScope = (H0.H_2) obj;
                 R4.j_2.e(disposableEffectScope, "$this$DisposableEffect");
-                PlaybackItem playbackItem = (PlaybackItem) this.second;
+                PhotoItem playbackItem = (PhotoItem) this.second;
                 // The effect scope, holder, context and the item's source are captured in a new
                 // ReleaseMediaPlayerAction, which is what this branch returns.
-                return new ReleaseMediaPlayerAction((MediaPlayerHolder) this.third, disposableEffectScope, (Context) this.first, playbackItem.source);
+                return new ReleaseMediaPlayerAction((EditorState) this.third, disposableEffectScope, (Context) this.first, playbackItem.photoId);
             default:
                 app.graphics.U_2 graphicsLayerScope = (app.graphics.U_2) obj;
                 R4.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
