@@ -1,6 +1,6 @@
 // Name for the Compose runtime's ComposableLambdaImpl (served; final there, so this holds one and
-// forwards): made as (key, block, tracked); e(composer, changed) and c(arg, composer, changed) invoke
-// it (and a two-argument form, as AnimatedContent's content). It hands the real lambda the composer's adapter, so its block and its restarts get the adapter.
+// forwards): made as (key, block, tracked); e(composer, changed), c(arg, composer, changed) and
+// k(a, b, composer, changed) invoke it (and a two-argument form, as AnimatedContent's content). It hands the real lambda the composer's adapter, so its block and its restarts get the adapter.
 package P0;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,8 @@ public class b_2 implements Function2<Composer, Integer, Unit>, Function3<Object
     public Object e(Composer composer, int changed) { return lambda.invoke(ComposerAdapter.of(composer), changed); }
 
     public Object c(Object arg, Composer composer, int changed) { return lambda.invoke(arg, ComposerAdapter.of(composer), changed); }
+
+    public Object k(Object a, Object b, Composer composer, int changed) { return lambda.invoke(a, b, ComposerAdapter.of(composer), changed); }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {

@@ -14,15 +14,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.ComposerAdapter
 import app.feedback.FeedbackDialogKt
 
-class z_2(private val contact: MutableState<String>, private val detail: MutableState<String>, private val id: Int) :
+class z_2(private val contact: MutableState<Any?>, private val detail: MutableState<Any?>, private val id: Int) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (id != 4) return
         composer.call {
             Column(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 val c = ComposerAdapter.of(currentComposer)
-                FeedbackDialogKt.FeedbackInputField(contact.value, Q4.c_2 { contact.value = it as String }, "手机号或微信号", 4, c, 0)
-                FeedbackDialogKt.FeedbackInputField(detail.value, Q4.c_2 { detail.value = it as String }, "方便联系的时间等补充信息", 1, c, 0)
+                FeedbackDialogKt.FeedbackInputField(contact.value as String, Q4.c_2 { contact.value = it as String }, "手机号或微信号", 4, c, 0)
+                FeedbackDialogKt.FeedbackInputField(detail.value as String, Q4.c_2 { detail.value = it as String }, "方便联系的时间等补充信息", 1, c, 0)
             }
         }
     }

@@ -162,7 +162,7 @@ import app.photo.Status;
 import app.photo.NudgeReason;
 import app.photo.NudgeState;
 import app.photo.PhotoItem;
-import app.photo.PhotoLambdas;
+import app.photo.ImageFilterFunction;
 import app.photo.RetouchUseCase;
 import app.photo.ReviewPromptManager;
 import app.photo.Prompt;
@@ -1037,7 +1037,7 @@ public abstract class UiHelpers {
                 showContent = true;
             }
             final PhotoItem loc_activePhotoEditor = (PhotoItem) ListAccess.getOrNull(getPhotoList(loc_audioSamplesState), loc_audioDraftIdState.getIntValue());
-            final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.id) : null;
+            final Long loc_activeSimplePhotoId = loc_activePhotoEditor != null ? Long.valueOf(loc_activePhotoEditor.photoId) : null;
             boolean blocking;
             if(!showContent && !(Boolean) loc_splashState.getValue() && (Prompt) loc_updateInfoState.getValue() == null
                     && (SceneCategory) loc_playingIdState.getValue() == null && (NudgeReason) loc_nudgeReason.getValue() == null) {
@@ -1099,7 +1099,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-198404948);
                 Object semanticsSlot = composer.rememberedValue();
                 if(semanticsSlot == empty) {
-                    semanticsSlot = new PhotoLambdas(11);
+                    semanticsSlot = new ImageFilterFunction(11);
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;
@@ -1126,10 +1126,10 @@ public abstract class UiHelpers {
             final boolean firstTabVisible = getTabIndex(loc_selectedTabState) == 0;
             tabLayer(48, composer,
                     ComposableLambdas.rememberLambda(918085506,
-                    new ScreenContent(stateHolder, authTokenProvider, isPaid, showContent, onAction, loc_entitlementState, loc_playingIdState, loc_showAlbumSheetState,
-                    loc_showRepairUseSheetState, loc_isRecordingState, loc_paywallLoadCountState, loc_boostDownloadAllInFlightState, loc_boostBatchInProgressState,
-                    loc_introSeenState, loc_batchVersionCountState, loc_selectedTabState, loc_searchState, loc_audioSamplesState, loc_audioDraftIdState,
-                    loc_recordedFileState, loc_isPlayingState), composer), firstTabVisible);
+                    new ScreenContent(stateHolder, authTokenProvider, isPaid, showContent, onAction::invoke, (H0.a0_2) loc_entitlementState, (H0.a0_2) loc_playingIdState, (H0.a0_2) loc_showAlbumSheetState,
+                    (H0.a0_2) loc_showRepairUseSheetState, (H0.a0_2) loc_isRecordingState, (H0.e0_2) loc_paywallLoadCountState, (H0.a0_2) loc_boostDownloadAllInFlightState, (H0.a0_2) loc_boostBatchInProgressState,
+                    (H0.a0_2) loc_introSeenState, (H0.e0_2) loc_batchVersionCountState, (H0.e0_2) loc_selectedTabState, (H0.a0_2) loc_searchState, (H0.a0_2) loc_audioSamplesState, (H0.e0_2) loc_audioDraftIdState,
+                    (H0.a0_2) loc_recordedFileState, (H0.a0_2) loc_isPlayingState), composer), firstTabVisible);
             composer.startReplaceGroup(1434405118);
             if(((Set) loc_showContentState.getValue()).contains(1)) {
                 final boolean secondTabVisible = getTabIndex(loc_selectedTabState) == 1;
@@ -1143,9 +1143,9 @@ public abstract class UiHelpers {
                 final boolean thirdTabVisible = getTabIndex(loc_selectedTabState) == 2;
                 tabLayer(48, composer,
                         ComposableLambdas.rememberLambda(384361968,
-                        new AccountBindScreen(stateHolder, authTokenProvider, showContent, loc_showAlbumSheetState, loc_showRepairUseSheetState, loc_isRecordingState,
-                        loc_userProfileState, loc_exportBatchInFlightState, loc_bulkSaveInFlightState, loc_entitlementState, loc_paywallLoadCountState,
-                        loc_playingIdState, loc_showShareSheetState, loc_showBatchRepairSheetState, loc_repairBatchInFlightState, loc_selectedTabState), composer),
+                        new AccountBindScreen(stateHolder, authTokenProvider, showContent, (H0.a0_2) loc_showAlbumSheetState, (H0.a0_2) loc_showRepairUseSheetState, (H0.a0_2) loc_isRecordingState,
+                        (H0.a0_2) loc_userProfileState, (H0.a0_2) loc_exportBatchInFlightState, (H0.a0_2) loc_bulkSaveInFlightState, (H0.a0_2) loc_entitlementState, (H0.e0_2) loc_paywallLoadCountState,
+                        (H0.a0_2) loc_playingIdState, (H0.a0_2) loc_showShareSheetState, (H0.a0_2) loc_showBatchRepairSheetState, (H0.a0_2) loc_repairBatchInFlightState, (H0.e0_2) loc_selectedTabState), composer),
                         thirdTabVisible);
             }
             composer.endReplaceGroup();
@@ -1862,7 +1862,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(2090991900);
                 Object semanticsSlot = composer.rememberedValue();
                 if(semanticsSlot == empty) {
-                    semanticsSlot = new PhotoLambdas(12);
+                    semanticsSlot = new ImageFilterFunction(12);
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;

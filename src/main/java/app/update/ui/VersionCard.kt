@@ -73,9 +73,9 @@ import androidx.compose.ui.util.fastAny
 import app.photo.Prompt
 import app.photo.Requirement
 import app.photo.RetouchUseCase
-import app.account.merge.ActionLambda
+import android.content.Intent
+import android.net.Uri
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import sink.ByteSinkStream
@@ -690,12 +690,12 @@ fun LayoutCoordinates.windowBoundsInLocal(): Rect {
 
 /** Opens the prompt's store or download page. */
 fun startUpdate(context: Context, prompt: Prompt) {
-    ActionLambda(context, 9, prompt).invoke()
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prompt.url))) }
 }
 
 /** Drops the optional update prompt until the next check. */
 fun dismissUpdate() {
-    (RetouchUseCase.updateFlow() as MutableStateFlow<Prompt?>).value = null
+    RetouchUseCase.trigger()
 }
 
 /** Back on the card: an optional update is dismissed, a required one keeps the card. */
