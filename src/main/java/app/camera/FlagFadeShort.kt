@@ -8,14 +8,20 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
-private class FlagFadeShort(
+class FlagFadeShort(
 
     private val expanded: Boolean,
 
     private val animatable: Animatable<Float, AnimationVector1D>,
 
-) {
+    completion: Any?,
+
+) : suspend (CoroutineScope) -> Unit {
+    /** The fade as the effect the locked frame launches. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         if (expanded) {

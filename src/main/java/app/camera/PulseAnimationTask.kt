@@ -7,6 +7,7 @@ package app.camera
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun pulseAnimationTask(
     isEnabled: Boolean,
@@ -22,4 +23,13 @@ internal suspend fun pulseAnimationTask(
     // Each pulse jumps to 0.2 and decays to 0 over 700 ms.
     animatable.snapTo(0.2f)
     animatable.animateTo(0f, tween(700, easing = g0.B_2.a))
+}
+
+/** The pulse as the effect the locked frame launches, keyed on isActive (the frame has no off switch). */
+class PulseAnimationTask(
+    private val isActive: Boolean,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pulseAnimationTask(true, isActive, animatable)
 }

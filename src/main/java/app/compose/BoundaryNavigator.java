@@ -1,4 +1,5 @@
 package app.compose;
+import vector.ImageVectorDefaults;
 
 import actions.IndexedAction;
 
@@ -83,7 +84,7 @@ import node.NodeFactory;
 import pathing.PathFactory;
 
 import app.photo.CompositionMotionSample;
-import photo.CompositionOffset;
+import app.photo.HiddenState;
 import app.photo.CompositionPlan;
 import app.photo.CompositionPoint;
 import app.photo.CompositionProjection;
@@ -315,7 +316,7 @@ public abstract class BoundaryNavigator implements Navigator {
             effectRunner = new NestedScrollLayer(
                     true,
                     animatorsEnabled,
-                    alphaAnimator,
+                    (androidx.compose.animation.core.Animatable) alphaAnimator,
                     null
             );
             composer.updateRememberedValue(effectRunner);
@@ -662,7 +663,7 @@ public abstract class BoundaryNavigator implements Navigator {
             boolean arcAnimationChanged = composer.changedInstance(largerArcAnimation);
             Object spinRunner = composer.rememberedValue();
             if (arcAnimationChanged || spinRunner == empty) {
-                spinRunner = new ContentLambda2Spin(largerArcAnimation, null);
+                spinRunner = new ContentLambda2Spin((androidx.compose.animation.core.Animatable) largerArcAnimation, null);
                 composer.updateRememberedValue(spinRunner);
             }
             kotlin.jvm.functions.Function2 launchedEffectScope = (kotlin.jvm.functions.Function2) spinRunner;
@@ -682,7 +683,7 @@ public abstract class BoundaryNavigator implements Navigator {
             boolean invalidated = (dirty & 896) == 256 | composer.changedInstance(sweepAnimation);
             Object pulseRunner = composer.rememberedValue();
             if (invalidated || pulseRunner == empty) {
-                pulseRunner = new PulseAnimationTask(interestActive, sweepAnimation, null);
+                pulseRunner = new PulseAnimationTask(interestActive, (androidx.compose.animation.core.Animatable) sweepAnimation, null);
                 composer.updateRememberedValue(pulseRunner);
             }
             kotlin.jvm.functions.Function2 pulseEffect = (kotlin.jvm.functions.Function2) pulseRunner;
@@ -702,7 +703,7 @@ public abstract class BoundaryNavigator implements Navigator {
             boolean visibilityChanged = (dirty & 7168) == 2048 | composer.changedInstance(visibilityAnimator);
             Object fadeRunner = composer.rememberedValue();
             if (visibilityChanged || fadeRunner == empty) {
-                fadeRunner = new FlagFadeShort(initialModifier, visibilityAnimator, null);
+                fadeRunner = new FlagFadeShort(initialModifier, (androidx.compose.animation.core.Animatable) visibilityAnimator, null);
                 composer.updateRememberedValue(fadeRunner);
             }
             kotlin.jvm.functions.Function2 fadeEffect = (kotlin.jvm.functions.Function2) fadeRunner;
@@ -741,7 +742,7 @@ public abstract class BoundaryNavigator implements Navigator {
                             radius,
                             interestActive,
                             initialModifier,
-                            modifier,
+                            (T0.q_2) modifier,
                             flags,
                             0
                     );
@@ -765,9 +766,9 @@ public abstract class BoundaryNavigator implements Navigator {
             kotlin.jvm.functions.Function1 pulseDrawDistance = (kotlin.jvm.functions.Function1) canvasDrawScope;
             composer.endReplaceableGroup(false);
             ScreenComponentsKt.DrawingSpacer(
-                    resolvedModifier,
-                    pulseDrawDistance,
-                    composer,
+                    (T0.q_2) resolvedModifier,
+                    pulseDrawDistance::invoke,
+                    (H0.p_2) composer,
                     0
             );
         }
@@ -779,7 +780,7 @@ public abstract class BoundaryNavigator implements Navigator {
                     radius,
                     interestActive,
                     initialModifier,
-                    modifier,
+                    (T0.q_2) modifier,
                     flags,
                     1
             );
@@ -994,7 +995,7 @@ public abstract class BoundaryNavigator implements Navigator {
             Object rememberedAnchor = composer.rememberedValue();
             Defaults empty = ComposerCompanion.Empty;
             if (planChanged || rememberedAnchor == empty) {
-                rememberedAnchor = plan.anchor(plan.alignment);
+                rememberedAnchor = plan.offsetFromAlignment(plan.alignment);
                 composer.updateRememberedValue(rememberedAnchor);
             }
             CompositionPoint anchor = (CompositionPoint) rememberedAnchor;
@@ -1022,7 +1023,7 @@ public abstract class BoundaryNavigator implements Navigator {
             composer.startReplaceableGroup(-1615360837);
             Object rememberedOffset = composer.rememberedValue();
             if (planChanged || rememberedOffset == empty) {
-                rememberedOffset = ComposeUtils.mutableStateOf(CompositionOffset.Zero, policy);
+                rememberedOffset = ComposeUtils.mutableStateOf(HiddenState.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
@@ -1067,8 +1068,9 @@ public abstract class BoundaryNavigator implements Navigator {
                     | composer.changedInstance(view);
             Object rememberedAnimator = composer.rememberedValue();
             if (animatorChanged || rememberedAnimator == empty) {
-                CompassAnimator compassAnimator = new CompassAnimator(tracker, plan, density, view, sizeState, projection,
-                        initialMotion, onUnavailableState, anchorState, offsetState, progressState, onLockedState, null);
+                CompassAnimator compassAnimator = new CompassAnimator(tracker, plan, density, view, (androidx.compose.runtime.MutableState) sizeState, projection,
+                        initialMotion, (androidx.compose.runtime.MutableState) onUnavailableState, (androidx.compose.runtime.MutableState) anchorState,
+                        (androidx.compose.runtime.MutableState) offsetState, (androidx.compose.runtime.MutableFloatState) progressState, (androidx.compose.runtime.MutableState) onLockedState, null);
                 composer.updateRememberedValue(compassAnimator);
                 rememberedAnimator = compassAnimator;
             }
@@ -1106,13 +1108,14 @@ public abstract class BoundaryNavigator implements Navigator {
                     | composer.changed(offsetState);
             Object rememberedDrawer = composer.rememberedValue();
             if (drawerChanged || rememberedDrawer == empty) {
-                GuidanceDrawer guidanceDrawer = new GuidanceDrawer(density, pulse, plan, sizeState, anchorState, progressState, offsetState);
+                GuidanceDrawer guidanceDrawer = new GuidanceDrawer(density, pulse, plan, (androidx.compose.runtime.MutableState) sizeState, (androidx.compose.runtime.MutableState) anchorState,
+                        (androidx.compose.runtime.MutableFloatState) progressState, (androidx.compose.runtime.MutableState) offsetState);
                 composer.updateRememberedValue(guidanceDrawer);
                 rememberedDrawer = guidanceDrawer;
             }
             kotlin.jvm.functions.Function1 drawGuidance = (kotlin.jvm.functions.Function1) rememberedDrawer;
             composer.endReplaceableGroup(false);
-            ScreenComponentsKt.DrawingSpacer(fillElement, drawGuidance, composer, 6);
+            ScreenComponentsKt.DrawingSpacer(fillElement, drawGuidance::invoke, (H0.p_2) composer, 6);
 
             composer.startReplaceableGroup(-1966898492);
             if (enabled) {
@@ -1125,7 +1128,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 }
                 kotlin.jvm.functions.Function0 anchorAction = (kotlin.jvm.functions.Function0) rememberedAction;
                 composer.endReplaceableGroup(false);
-                CaptureOverlays.drawTarget(plan, anchorAction, fillElement, composer, planFlags | 384);
+                CaptureOverlays.ProvideCaptureOrigin(plan, anchorAction, (T0.q_2) fillElement, (H0.p_2) composer, planFlags | 384);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
