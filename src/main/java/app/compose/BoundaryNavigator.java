@@ -109,9 +109,9 @@ import scrollcapture.ScrollCandidate;
 
 import security.CryptoSupport;
 
-import semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import semantics.SemanticsActions;
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import semantics.SemanticsProperties;
 
 import shape.ComposeShape;
@@ -128,7 +128,7 @@ import app.theme2.TextSizes;
 import app.photo.ui.ScreenComponentsKt;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.PixelRect;
 
 import app.update.ui.VersionCardKt;

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 
-class NodeCoordinates(val layoutNode: LayoutNode) : s1.Y_2 {
+class NodeCoordinates(val layoutNode: LayoutNode) : node.NodeCoordinator {
     override val size: IntSize get() = layoutNode.size
     override val parentLayoutCoordinates: LayoutCoordinates? get() = layoutNode.parent?.let(::NodeCoordinates)
     override val isAttached: Boolean get() = layoutNode.owner != null

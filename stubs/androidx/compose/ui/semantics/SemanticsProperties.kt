@@ -53,12 +53,14 @@ object SemanticsProperties {
     val ProgressBarRangeInfo = SemanticsPropertyKey<ProgressBarRangeInfo>("ProgressBarRangeInfo")
     val CollectionInfo = SemanticsPropertyKey<Any>("CollectionInfo")
     val CollectionItemInfo = SemanticsPropertyKey<Any>("CollectionItemInfo")
+    val VerticalScrollAxisRange = SemanticsPropertyKey<ScrollAxisRange>("VerticalScrollAxisRange")
 }
 
 object SemanticsActions {
     val OnClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnClick")
     val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
     val SetProgress = SemanticsPropertyKey<AccessibilityAction<(Float) -> Boolean>>("SetProgress")
+    val ScrollByOffset = SemanticsPropertyKey<suspend (androidx.compose.ui.geometry.Offset) -> androidx.compose.ui.geometry.Offset>("ScrollByOffset")
     val CustomActions = z1.u_2<List<CustomAccessibilityAction>>("CustomActions")
 }
 
