@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextRange
 import app.text.TextLayoutState
 
-class SelectionManager {
+open class SelectionManager {
     @JvmField var state: TextLayoutState? = null
     var value = Value("", 0L)
 
