@@ -1,6 +1,7 @@
 /*
  * The guide pager's composable pieces (AppUpdateKt.guidePager): the page image shown by its
- * AnimatedContent, and the restart lambda that composes the pager again with its arguments.
+ * AnimatedContent, and the restart lambda that composes the pager again with its arguments; and the
+ * watermark settings page's restart lambda.
  */
 package app.feedback
 
@@ -29,6 +30,17 @@ class GuidePagerRestart(
 ) : Q4.e_2 {
     override fun e(a: Any?, b: Any?): Any? {
         AppUpdateKt.guidePager(store, onClose, modifier, a as H0.p_2, H0.d_2.b0(changed or 1))
+        return Unit
+    }
+}
+
+/** Composes the watermark settings page again with its arguments. */
+class WatermarkSettingsPageUpdate(
+    private val store: SettingsStore, private val onClose: () -> Unit, private val modifier: androidx.compose.ui.Modifier, private val changed: Int,
+    private val kind: Int,
+) : Q4.e_2 {
+    override fun e(a: Any?, b: Any?): Any? {
+        WatermarkPanelKt.WatermarkSettingsPage(store, onClose, modifier, a as runtime.Composer, H0.d_2.b0(changed or 1))
         return Unit
     }
 }

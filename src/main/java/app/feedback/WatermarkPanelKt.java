@@ -52,7 +52,7 @@ import app.update.ui.VersionCardKt;
 
 import corners.ShapeFactory;
 import drawing.BrushFactory;
-import enums.ModeList;
+import kotlin.enums.EnumEntries;
 import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -198,7 +198,7 @@ public abstract class WatermarkPanelKt {
             boolean loaderChanged = composer.changed(thumbnail) | composer.changedInstance(context) | styleBits == 4;
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new PortraitOption(context, style, thumbnail, null);
+                rememberedLoader = new LoadCachedBitmapAction(context, style, (androidx.compose.runtime.MutableState) thumbnail);
                 composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loader = (Function2) rememberedLoader;
@@ -396,7 +396,7 @@ public abstract class WatermarkPanelKt {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block captures all four arguments plus the original changed mask.
-            scope.updateBlock = new FlaggedComposable(style, selected, compact, onClick, changed, 3);
+            scope.updateBlock = new FlaggedComposable(style, selected, compact, onClick::invoke, changed, 3);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class WatermarkPanelKt {
             boolean loaderChanged = styleBits == 4 | (composer.changed(rendered) | composer.changedInstance(context)) | composer.changedInstance(meta);
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                ComposeSuccess composeSuccess = new ComposeSuccess(context, style, meta, rendered, null);
+                DecodeBitmapAction composeSuccess = new DecodeBitmapAction(context, style, meta, (androidx.compose.runtime.MutableState) rendered);
                 composer.updateRememberedValue(composeSuccess);
                 rememberedLoader = composeSuccess;
             }
@@ -858,7 +858,7 @@ public abstract class WatermarkPanelKt {
             }
             ComposeUtils.updateNode(composer, ComposeNodeKeys.setModifier, columnModifier);
             composer.startReplaceGroup(-1741243387);
-            ModeList styles = WatermarkStyle.getEntries();
+            EnumEntries styles = WatermarkStyle.getEntries();
             ListIterator2 iterator = new ListIterator2(styles);
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -902,7 +902,7 @@ public abstract class WatermarkPanelKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceComposableWrapper(selectedStyle, compact, onSelect, usedModifier, changed, 1);
+            scope.updateBlock = new ChoiceComposableWrapper(selectedStyle, compact, onSelect, (T0.q_2) usedModifier, changed, 1);
         }
     }
 }
