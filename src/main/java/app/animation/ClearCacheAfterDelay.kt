@@ -6,25 +6,25 @@ package app.animation
 
 import app.photo.ShareTimedOut
 import app.photo.WeChatShare
-import a5.i0_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ClearCacheAfterDelay {
-    suspend fun invoke(scope: CoroutineScope) {
+class ClearCacheAfterDelay(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(450L)
         var hasJob = false
         synchronized(WeChatShare.lock) {
             val pending = WeChatShare.pendingResult
-            hasJob = pending != null && pending.b()
+            hasJob = pending != null && pending.isActive
         }
         // A result still waiting after the delay is completed and dropped
         if (hasJob) {
             // The lock is dropped between the check and this block, so the field is read again; if
             // it is null by now, ?. skips completion but both fields are still cleared.
             synchronized(WeChatShare.lock) {
-                val pending: i0_2? = WeChatShare.pendingResult
-                pending?.W(ShareTimedOut)
+                val pending = WeChatShare.pendingResult
+                pending?.complete(ShareTimedOut)
                 WeChatShare.pendingResult = null
                 WeChatShare.pendingTransaction = null
             }

@@ -24,13 +24,23 @@ private fun BitmapProcessJob(
     viewModel: EditorState,
     context: Context,
 ) {
-    LaunchedEffect(prepareRetouch, bitmap, aiParams) {
+    LaunchedEffect(prepareRetouch, bitmap, aiParams) { renderCropPreview(prepareRetouch, viewModel, bitmap, context, aiParams) }
+}
+
+/** The effect's body under the editor screen's name (the crop tool's full-frame preview). */
+internal suspend fun renderCropPreview(
+    prepareRetouch: Boolean,
+    viewModel: EditorState,
+    bitmap: Bitmap?,
+    context: Context,
+    aiParams: RetouchParams,
+) {
         if (!prepareRetouch) {
             viewModel.aiBitmap.value = null
-            return@LaunchedEffect
+            return
         }
         // A null or recycled bitmap leaves aiBitmap as it was.
-        val baseBitmap = bitmap?.takeUnless { it.isRecycled } ?: return@LaunchedEffect
+        val baseBitmap = bitmap?.takeUnless { it.isRecycled } ?: return
         try {
             val processedBitmap = withContext(Dispatchers.Default) {
                 // An immutable copy, so processing never touches the caller's bitmap.
@@ -44,5 +54,4 @@ private fun BitmapProcessJob(
         } catch (e: Throwable) {
             viewModel.setStatusMessage("照片处理失败，请重试")
         }
-    }
 }

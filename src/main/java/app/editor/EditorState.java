@@ -12,6 +12,7 @@ package app.editor;
 
 import app.camera.SaveState;
 import app.photo.EditorLaunchOptions;
+import app.photo.FilterSettings;
 import app.photo.PhotoMetadata;
 import app.photo.WatermarkStyle;
 
@@ -84,6 +85,14 @@ public final class EditorState {
     public final H0.h0_2 isBusy;
     public final H0.h0_2 statusMessage;
     public final H0.h0_2 hintMessage;
+
+    /** Set while a retouch trial's full-size result is unlocked and saved. */
+    public final H0.h0_2 autoEnhanced = H0.d_2.P(Boolean.FALSE, H0.U_2.f);
+
+    /** Opens with a photo's saved watermark record (enabled, style, metadata) as the launch options. */
+    public EditorState(FilterSettings saved) {
+        this(saved == null ? null : new EditorLaunchOptions(saved.enabled, saved.style, saved.metadata));
+    }
 
     public EditorState(EditorLaunchOptions launchOptions) {
         // Every holder created with P shares this one policy object; the two float holders are
@@ -374,5 +383,27 @@ public final class EditorState {
 
     public final void setHintMessage(String message) {
         this.hintMessage.setValue(message);
+    }
+
+    public final boolean isAutoEnhanced() {
+        return ((Boolean) autoEnhanced.getValue()).booleanValue();
+    }
+
+    public final void setAutoEnhanced(boolean z) {
+        this.autoEnhanced.setValue(Boolean.valueOf(z));
+    }
+
+    /** The result of an AI retouch has been taken into the photo (the flag setComparing sets). */
+    public final boolean isAiRetouched() {
+        return isComparing();
+    }
+
+    /** The bitmap on show, as getCurrentBitmap picks it. */
+    public final Bitmap getSourceBitmap() {
+        return getCurrentBitmap();
+    }
+
+    public final void setErrorMessage(String message) {
+        this.errorMessage.setValue(message);
     }
 }

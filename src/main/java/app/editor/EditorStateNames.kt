@@ -52,9 +52,12 @@ val EditorState.watermarkMetadata: PhotoMetadata? get() = getWatermark()
 val EditorState.currentPhoto: Any? get() = sourceUri.value
 fun EditorState.getIsProcessing() = isProcessing()
 fun EditorState.setIsRetouching(retouching: Boolean) = setRetouching(retouching)
-fun EditorState.setErrorMessage(message: String?) { errorMessage.value = message }
 
 /** The compare button: the original shows while it is held (EditorStateUpdater kind 0). */
 class ComparePressHandler(private val state: EditorState, @Suppress("UNUSED_PARAMETER") id: Int) : (Boolean) -> Unit {
     override fun invoke(pressed: Boolean) = state.setPressing(pressed)
 }
+
+// The retouch style under the jobs' event names.
+val app.photo.RetouchStyle.id: String get() = rawValue
+val app.photo.RetouchStyle.displayName: String get() = title

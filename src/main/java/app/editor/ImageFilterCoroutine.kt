@@ -124,8 +124,8 @@ suspend fun applyFilters(
                 if (abs(tK - 6500f) < 1f) {
                     Triple(1f, 1f, 1f)
                 } else {
-                    val refRgb = SrgbUtils.temperatureToRgb(6500f)
-                    val curRgb = SrgbUtils.temperatureToRgb(tK)
+                    val refRgb = SrgbUtils.temperatureToRgb(6500f) as Triple<Float, Float, Float>
+                    val curRgb = SrgbUtils.temperatureToRgb(tK) as Triple<Float, Float, Float>
                     // Normalising by the green ratio keeps green at gain 1, so only red and blue
                     // move relative to it.
                     val gG = 1f / max(refRgb.second / curRgb.second, 1e-4f)

@@ -38,7 +38,7 @@ suspend fun openImage(
 
     // 第一步：弹窗出现就立即调用打开方法，但只从当前 URI 直接读取一个小缩略图，不调用重型预览入口。
     if (state.currentBitmap == null) {
-        val openThumb = MediaUtils.loadThumbnail(context, imageRequest, 360, 480)
+        val openThumb = awaitJava<Bitmap?> { MediaUtils.loadThumbnail(context, imageRequest, 360, 480, it) }
         if (openThumb != null) {
             state.originalBitmap.value = openThumb
             state.isReady.value = false

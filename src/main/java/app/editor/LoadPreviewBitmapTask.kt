@@ -15,6 +15,12 @@ private suspend fun loadPreviewBitmapTask(
     item: PhotoItem,
     currentBitmap: MutableState<Bitmap?>
 ) {
-    val image = MediaUtils.loadThumbnail(context, item, 480, 640)
+    val image = awaitJava<Bitmap?> { MediaUtils.loadThumbnail(context, item, 480, 640, it) }
     currentBitmap.value = image
+}
+
+/** The editor screen's name: loads the photo's small preview once it is open (not while it flies in). */
+internal suspend fun preparePreview(transition: TransitionState, state: EditorState, context: Context, photo: PhotoItem) {
+    @Suppress("UNCHECKED_CAST")
+    if (transition != TransitionState.Opening) loadPreviewBitmapTask(context, photo, state.cachedThumbnail as MutableState<Bitmap?>)
 }

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.animation.OpenEasing
 import app.editor.TransitionState as OpenState
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.first
 suspend fun runOpenAnimation(
     progress: Animatable<Float, AnimationVector1D>,
     openState: MutableState<OpenState>,
-    contentReady: MutableState<Boolean>,
+    contentReady: State<Boolean>,
 ) {
     if (openState.value != OpenState.Opening) {
         return

@@ -21,12 +21,12 @@ private suspend fun persistAndReportState(
     onSaved: () -> Unit
 ) {
     val saved = saveEditedPhoto(
-        context = context,
-        item = item,
-        photoId = photoId,
-        settings = settings,
-        state = state,
-        edits = edits
+        context,
+        item,
+        photoId,
+        settings,
+        state,
+        edits
     )
     if (saved) {
         state.loadState.value = SaveState.Saved

@@ -9,7 +9,7 @@ package app.editor
 import android.content.Context
 import android.graphics.Bitmap
 import app.photo.AimiEntitlementService
-import app.retouch.ui2.RetouchUiKt
+import app.retouch.ui2.processBitmap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -40,12 +40,12 @@ internal fun retouchPhoto(
     state.setMasking(true)
     try {
         // A quick pass on a smaller copy first, then the full-size pass.
-        val preview = withContext(Dispatchers.Default) { RetouchBlock(input) }
+        val preview = withContext(Dispatchers.Default, SmallBitmapLoader(input, null) as suspend CoroutineScope.() -> Bitmap)
         // Ratio of preview width to input width; for example, 540 / 1080 gives 0.5. The divisor is
         // kept at least 1.
         val scale = preview.width.toFloat() / input.width.coerceAtLeast(1)
-        val capturedMeta = state.watermark ?: AimiEntitlementService.deviceSampleMetadata()
-        val quick = RetouchUiKt.processBitmap(
+        val capturedMeta = state.getWatermark() ?: AimiEntitlementService.deviceSampleMetadata()
+        val quick = processBitmap(
             context = context,
             bitmap = preview,
             edits = edits,
@@ -62,11 +62,11 @@ internal fun retouchPhoto(
         // The input may be recycled during the pause, so the full-size pass is skipped in that
         // case while the quick result stays.
         if (!input.isRecycled) {
-            val fine = RetouchUiKt.processBitmap(
+            val fine = processBitmap(
                 context = context,
                 bitmap = input,
                 edits = edits,
-                metaLine = state.watermark ?: AimiEntitlementService.deviceSampleMetadata(),
+                metaLine = state.getWatermark() ?: AimiEntitlementService.deviceSampleMetadata(),
                 hazeComposite = true,
                 audit = true,
                 enhance = true,

@@ -16,7 +16,8 @@ import app.photo.EventTracker
 import app.photo.Failed
 import app.photo.PendingRetouchTrial
 import app.photo.RetouchManager
-import app.photo.saveEditedImage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 private fun RetouchSaveJob(
@@ -28,6 +29,19 @@ private fun RetouchSaveJob(
     assetId: String,
 ) {
     LaunchedEffect(pendingRetouchTrial) {
+        saveRetouchResult(pendingRetouchTrial, onRetouchProgressTick, onRefreshAfterRetouch, viewModel, context, assetId)
+    }
+}
+
+/** The effect's body: fetches, saves and records the retouch trial's full-size result. */
+private suspend fun saveRetouchResult(
+    pendingRetouchTrial: PendingRetouchTrial,
+    onRetouchProgressTick: () -> Unit,
+    onRefreshAfterRetouch: () -> Unit,
+    viewModel: EditorState,
+    context: Context,
+    assetId: String,
+) {
         try {
             when (val fetchResult = RetouchManager.fetchResult(
                 context = context,
@@ -36,9 +50,9 @@ private fun RetouchSaveJob(
             )) {
                 is BitmapSuccess -> {
                     val result = fetchResult.bitmap
-                    EventTracker.trackEventWithOptions(
+                    EventTracker.trackEvent(
                         "retouch_trial_unlock",
-                        params = mapOf("style" to pendingRetouchTrial.style.id),
+                        properties = mapOf("style" to pendingRetouchTrial.style.id),
                     )
                     val saved = saveEditedImage(context, result)
                     if (saved != null) {
@@ -77,5 +91,14 @@ private fun RetouchSaveJob(
         } finally {
             viewModel.setAutoEnhanced(false)
         }
-    }
+}
+
+/** The save as the coroutine body the retouch result's save button starts (LaunchAction). */
+class RetouchSaveJob(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val pendingRetouchTrial: PendingRetouchTrial,
+    private val onRetouchProgressTick: () -> Unit, private val onRefreshAfterRetouch: () -> Unit,
+    private val viewModel: EditorState, private val context: Context, private val assetId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveRetouchResult(pendingRetouchTrial, onRetouchProgressTick, onRefreshAfterRetouch, viewModel, context, assetId)
 }

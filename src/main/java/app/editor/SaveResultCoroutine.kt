@@ -22,12 +22,12 @@ internal fun saveResult(
     onDismiss: () -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     val ok = saveEditedPhoto(
-        context = context,
-        original = settings,
-        saveDisplayName = saveDisplayName,
-        settings = html,
-        viewModel = viewModel,
-        edits = styleOptions,
+        context,
+        settings,
+        saveDisplayName,
+        html,
+        viewModel,
+        styleOptions,
     )
     viewModel.loadState.value = if (ok) SaveState.Saved else SaveState.Failed
     if (ok) onDismiss()

@@ -8,13 +8,16 @@
 package app.editor
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import app.capture2.CaptureUtils
 import app.photo.EventTracker
 import app.photo.BitmapSuccess
 import app.photo.Failed
 import app.photo.PendingRetouchTrial
 import app.photo.RetouchManager
-import app.photo.saveEditedImage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun saveRetouchedImageTask(
     pendingTrial: PendingRetouchTrial,
@@ -53,7 +56,7 @@ private suspend fun saveRetouchedImageTask(
             }
 
             is Failed -> {
-                state.setErrorMessage(result.failure.message)
+                state.setErrorMessage(result.failure.message as String?)
             }
         }
     } finally {
@@ -61,3 +64,17 @@ private suspend fun saveRetouchedImageTask(
         state.setAutoEnhanced(false)
     }
 }
+
+/** The task as the coroutine body the unlock button starts (LaunchAction). */
+class SaveRetouchedImageTask(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val pendingTrial: PendingRetouchTrial,
+    private val onCreditUsed: () -> Unit, private val onSaved: () -> Unit, private val state: EditorState,
+    private val context: Context, private val photoId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveRetouchedImageTask(pendingTrial, onCreditUsed, onSaved, context, photoId, state)
+}
+
+/** Saves an edited photo to the gallery (PhotoSaverKt.saveEditedImage): its new uri, or null. */
+internal suspend fun saveEditedImage(context: Context, bitmap: Bitmap): Uri? =
+    awaitJavaImpl { app.photo.PhotoSaverKt.saveEditedImage(context, bitmap, it) }

@@ -29,7 +29,7 @@ internal suspend fun shareFile(
     context: Context,
     item: PhotoItem,
     sourceKey: String,
-    settings: FilterSettings,
+    settings: FilterSettings?,
     viewModel: EditorState,
     host: FilterTabHost,
     shareFile: MutableState<File?>,
@@ -52,7 +52,7 @@ internal suspend fun shareFile(
         )
         preparedBitmap = bitmap
         if (bitmap != null) {
-            val createdShareFile = withContext(Dispatchers.IO) {
+            val createdShareFile = withContext<File?>(Dispatchers.IO) {
                 saveBitmapToCache(context, bitmap)
             }
             if (createdShareFile != null) {
@@ -61,11 +61,7 @@ internal suspend fun shareFile(
                 if (viewModel.getStatusMessage().value == "正在准备分享…") {
                     viewModel.setStatusMessage(null)
                 }
-                EventTracker.trackEventWithOptions(
-                    6,
-                    null,
-                    "share_open"
-                )
+                EventTracker.trackEvent("share_open")
                 shareFile.value = createdShareFile
             } else {
                 viewModel.setStatusMessage("分享暂未完成，请重试。")

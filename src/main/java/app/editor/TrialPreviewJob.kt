@@ -57,7 +57,7 @@ internal class TrialPreviewJob(
                 viewModel.selectedTool = beautifiedBitmap
                 viewModel.toolContent = watermarkedBitmap
                 viewModel.applyState = SaveState.Ready
-                EventTracker.track("trial_preview_view", mapOf("source" to "album", "filter" to filter.id))
+                EventTracker.trackEvent("trial_preview_view", null, mapOf("source" to "album", "filter" to filter.id))
             } else {
                 // The plain bitmap is freed only if no EditorState field still references it and
                 // it is not already recycled, so bitmaps in use elsewhere stay valid.

@@ -64,11 +64,7 @@ internal suspend fun loadTrialPreview(
             viewModel.getOriginalBitmapState().value = originalBitmap
             viewModel.getDisplayBitmapState().value = filteredBitmap
             viewModel.loadState.value = SaveState.Ready
-            EventTracker.trackEventWithOptions(
-                4,
-                mapOf("source" to "album", "filter" to filter.id),
-                "trial_preview_view"
-            )
+            EventTracker.trackEvent("trial_preview_view", null, mapOf("source" to "album", "filter" to filter.id))
             return
         }
         // Only recycle a bitmap that the editor state does not hold on to.

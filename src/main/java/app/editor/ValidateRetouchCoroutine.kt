@@ -15,6 +15,7 @@ import app.photo.AimiEntitlementService
 import app.photo.RetouchManager
 import app.paywall.SceneCategory
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal fun validateRetouch(
     context: Context,
@@ -68,4 +69,17 @@ internal fun validateRetouch(
     } finally {
         viewModel.setComparing(false)
     }
+}
+
+/** The check as the coroutine body the retouch button starts (LaunchAction). */
+class ValidateRetouchCoroutine(
+    onDismiss: () -> Unit, viewModel: EditorState, displayBitmap: Bitmap, onRetouchSelected: (SceneCategory) -> Unit,
+    context: Context, sourceKey: String, screenCompositionState: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val body = validateRetouch(
+        context, viewModel, displayBitmap, sourceKey, onDismiss, onRetouchSelected, screenCompositionState as MutableState<CompositionState>,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }

@@ -38,7 +38,10 @@ fun EditorState.isSaving() = isBusy()
 val EditorState.toastMessage: MutableState<String?> get() = holder(statusMessage)
 val EditorState.creditsExhausted: MutableState<Boolean> get() = holder(isRotating)
 val EditorState.trialVisible: MutableState<Boolean> get() = holder(isStraightening)
-val EditorState.trialMessage: MutableState<String?> get() = holder(hintMessage)
+val EditorState.trialMessage: MutableState<String?> get() = holder(errorMessage)
+val EditorState.trialLoading: MutableState<Boolean> get() = holder(autoEnhanced)
+fun EditorState.hasRetouchCredits() = isAutoEnhanced()
+val EditorState.renderedPreview: MutableState<Bitmap?> get() = holder(cachedThumbnail)
 val EditorState.filterTrialPreview: MutableState<Bitmap?> get() = holder(mask)
 val EditorState.filterTrialCompare: MutableState<Bitmap?> get() = holder(selectedRegion)
 val EditorState.pendingPreview: MutableState<Bitmap?> get() = holder(undoSnapshot)
@@ -60,3 +63,21 @@ val Z0.d_2.height get() = d - b
 fun Status.hasProAccess() = isPremium
 val Status.membership: Status get() = this
 val Status.lifetimeUnlocked get() = isLifetime
+
+// The retouch status (CompositionState) under the editor screen's names; its pending trial's values
+// in the order the unlock sheet (StyleUnlockScreen) takes them.
+val app.photo.CompositionState.requestId get() = operationId
+val app.photo.CompositionState.result: app.photo.RetouchStyle get() = style
+val app.photo.CompositionState.trial: app.photo.PendingRetouchTrial? get() = pendingTrial
+val app.photo.RetouchStyle.label: String get() = title
+val app.photo.PendingRetouchTrial.originalPreview get() = style
+val app.photo.PendingRetouchTrial.retouchedPreview get() = originalImage
+val app.photo.PendingRetouchTrial.thumbnail get() = previewImage
+val app.photo.PendingRetouchTrial.remainingCredits get() = unlockedImage
+val app.photo.PendingRetouchTrial.title get() = saved
+val app.photo.PendingRetouchTrial.message get() = remainingAfterSave
+
+// The filter catalog under the editor screen's names: a preset by id, and whether it needs Pro.
+internal fun app.photo.FilterCatalog.find(id: String): app.photo.FilterPreset? = app.photo.FilterCatalog2.findPreset(id)
+internal fun app.photo.FilterCatalog.hasStrengthHint(id: String) = app.photo.FilterCatalog2.requiresUpgrade(id)
+val app.photo.FilterPreset.isPremium get() = isPro

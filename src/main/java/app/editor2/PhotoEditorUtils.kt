@@ -62,6 +62,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -95,43 +96,23 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.actions.DismissButton
-import app.actions.EditorCommand
 import app.dialogs.Dialogs
 import app.editor.ColorAdjustments as Adjustment
-import app.editor.BuyCreditsAction
 import app.editor.ComparePressHandler
 import app.editor.CropSpec
 import app.editor.EditorEdits as EditSettings
-import app.editor.EditorBackAction
-import app.editor.EditorBottomPanelContent
-import app.editor.EditorImageContent
-import app.editor.EditorSingletons
 import app.editor.EditorState
-import app.editor.EditorStateAction
 import app.editor.EditorTab as EditorTool
-import app.editor.EditorTopBar
-import app.editor.PhotoReleaseEffect
-import app.editor.RetouchStartAction
-import app.editor.SaveEditsAction
-import app.editor.ShareTargetAction
 import app.editor.TransitionState as TransitionPhase
 import app.editor.animateClose
-import app.editor.animateTransition
 import app.editor.absorbTaps as consumeTaps
 import app.editor.runProgressTask as dismissOnOutsideTap
-import app.editor.handleRetouchTrial
-import app.editor.handleWatermarkToggle
-import app.editor.initEditorForPhoto
 import app.editor.openImage as loadEditorPhoto
 import app.editor.preparePreview
-import app.editor.processEditorEvents
 import app.editor.showMessage
 import app.editor.renderCropPreview
 import app.editor.renderEditedPreview
-import app.editor.renderFinalBitmap
 import app.editor.startFilterTrial
-import app.editor.syncRetouchStatus
-import app.labels.TrialLabelProvider
 import app.media.rememberDeleteRequestLauncher
 import app.pager.PageCountProvider
 import app.permissions.HiddenAlphaLayer
@@ -139,32 +120,22 @@ import app.permissions.PermissionResultHandler
 import app.permissions.StateValueSetter
 import app.photo.Status as AccountEntitlements
 import app.photo.FilterCatalog
-import app.photo.GallerySaver
 import app.photo.PhotoItem
 import app.photo.RetouchManager
-import app.photo.RetouchProcessing
+import app.photo.Processing as RetouchProcessing
 import app.photo.CompositionState as RetouchStatus
 import app.photo.FilterSettings as SavedWatermark
-import app.photo.WatermarkRenderer
-import app.photo.WatermarkStore
-import app.photo.loadOriginalBitmap
-import app.photo.loadPhotoMetadata
-import app.photo.loadUnwatermarkedBitmap
-import app.photo.recordSavedCopy
-import app.photo.saveWatermarkBase
+import app.capture2.CaptureUtils.saveCaptureSource as recordSavedCopy
 import app.retouch.ui.BackdropLayer
 import app.retouch.ui.BoundsCallback
 import app.retouch.ui.DeleteRequestAction
 import app.retouch.ui.FloatLayerBlock
 import app.retouch.ui.OffsetBlock
 import app.retouch.ui.PanelTransitionSpec
-import app.retouch.ui.PhotoFileAction
-import app.retouch.ui.RetouchSheets
-import app.retouch.ui.TrialAcceptAction
 import app.share.FlagResetAction
 import app.share.OpenSettingsButton
-import app.share.RetouchRequestAction
-import app.theme.AppColors
+import app.theme.AccentColor
+import app.theme.OnAccentColor
 import app.ui.MessageToast
 import app.viewer.PermissionDialogSingletons
 import app.viewer.ShareDismissAction
@@ -182,6 +153,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.toByteString
@@ -807,7 +779,7 @@ fun PhotoEditorScreen(
         Box(
             Modifier.fillMaxSize()
                 .graphicsLayer(BackdropLayer(animating, progress))
-                .background(app.graphics.Q_2.w())
+                .background(Color(app.graphics.Q_2.w().toULong()))
         )
         Column(Modifier.fillMaxSize().graphicsLayer(FloatLayerBlock(5, contentAlpha))) {
             Box(Modifier.graphicsLayer(FloatLayerBlock(7, offsetY))) {
@@ -1659,3 +1631,336 @@ suspend fun loadShareBitmap(
 ): Bitmap? = runloadEditedBitmap(maxSize, photo, saved, settings, state, context, assetId, keepFrame, applyWatermark)
 
 fun clearFlag(state: MutableState<Boolean>) = dismiss(state)
+
+// The editor screen's parts under the names used above: the compiled lambdas, restart contents and
+// coroutine bodies that hold them, given the code's names for states, scopes and functions.
+private class NamedState(private val state: State<*>) : H0.a0_2 {
+    @Suppress("UNCHECKED_CAST")
+    override var value: Any?
+        get() = state.value
+        set(v) { (state as MutableState<Any?>).value = v }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+private fun State<*>.named(): H0.a0_2 = this as? H0.a0_2 ?: NamedState(this)
+private fun CoroutineScope.named(): f5.d_2 = this as? f5.d_2 ?: f5.d_2(coroutineContext)
+private fun (() -> Unit).named() = Q4.a_2 { this() }
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((T) -> Unit).named() = Q4.c_2 { this(it as T) }
+private fun Q4.a_2.asUnit(): () -> Unit = { a() }
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> runBody(body: Any): T = coroutineScope { (body as suspend CoroutineScope.() -> T)(this) }
+
+private fun EditorStateAction(state: EditorState, kind: Int) = app.editor.EditorCommandAction(state, kind).asUnit()
+private fun BuyCreditsAction(state: EditorState, onBuyCredits: (String) -> Unit, kind: Int) =
+    app.editor.ResetFlagAction(state, onBuyCredits.named(), kind).asUnit()
+
+/** The sheets' return buttons (10: the retouch trial, 11: the filter trial) and the compare bar's undo (12). */
+private class EditorCommand(private val state: EditorState, private val kind: Int, @Suppress("UNUSED_PARAMETER") arg: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            10 -> state.trialVisible.value = false
+            11 -> {
+                state.filterTrialPreview.value = null
+                state.filterTrialCompare.value = null
+            }
+            else -> {
+                state.displayBitmap.value = null
+                RetouchManager.newSession()
+            }
+        }
+    }
+}
+
+/** The result screens' compare press (13: a retouch trial, 14: a filter trial) as an event. */
+private class TrialLabelProvider(private val kind: Int, private val subject: Any) : (Boolean) -> Unit {
+    override fun invoke(pressed: Boolean) {
+        if (!pressed) return
+        val id = if (kind == 13) (subject as app.photo.PendingRetouchTrial).style.rawValue else (subject as app.photo.FilterPreset).id
+        app.photo.EventTracker.trackEvent("trial_compare", null, mapOf("subject" to id))
+    }
+}
+
+private fun EditorBackAction(
+    state: EditorState, shareFile: MutableState<File?>, source: TransitionSource?, animationsEnabled: Boolean, photo: PhotoItem,
+    initialPhotoId: Long, onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<TransitionPhase>,
+    isRetouching: Boolean, isPro: Boolean, requestPermission: (() -> Unit) -> Unit, context: Context, assetId: String,
+    saved: SavedWatermark?, settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>,
+    closingBitmap: MutableState<Bitmap?>, progress: Animatable<Float, AnimationVector1D>,
+) = app.editor.TrialPreviewAction(
+    state, shareFile.named(), source, animationsEnabled, photo, initialPhotoId, onClose.named(), bitmap, scope.named(),
+    transition.named(), isRetouching, isPro, requestPermission.named(), context, assetId, saved, settings, onEdited.named(),
+    onSaved.named(), retouchState.named(), closingBitmap.named(), progress,
+).asUnit()
+
+private fun SaveEditsAction(
+    scope: CoroutineScope, state: EditorState, context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, closeAfterSave: Boolean, onSaved: () -> Unit, retouchState: State<RetouchStatus>,
+) = app.editor.CoroutineLaunchAction(
+    scope.named(), state, context, photo, assetId, saved, settings, onEdited.named(), closeAfterSave, onSaved.named(),
+    retouchState.named(),
+).asUnit()
+
+private fun SaveEditsAction(
+    isPro: Boolean, requestPermission: (() -> Unit) -> Unit, state: EditorState, onOpenPaywall: () -> Unit, scope: CoroutineScope,
+    context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?, settings: EditSettings, onEdited: () -> Unit,
+) = app.editor.CoroutineLaunchAction(
+    isPro, requestPermission.named(), state, onOpenPaywall.named(), scope.named(), context, photo, assetId, saved, settings,
+    onEdited.named(),
+).asUnit()
+
+/** Starts an AI retouch of the photo on show (the entitlement check runs in validateRetouch). */
+private fun RetouchRequestAction(
+    state: EditorState, scope: CoroutineScope, onRetouchUpdated: () -> Unit, onLockedFeature: (String) -> Unit, context: Context,
+    assetId: String, retouchState: State<RetouchStatus>,
+) = app.account2.LaunchAction(
+    state, scope.named(), onRetouchUpdated.named(), onLockedFeature.named(), context, assetId, retouchState.named(),
+).asUnit()
+
+private fun RetouchStartAction(
+    context: Context, assetId: String, state: EditorState, @Suppress("UNUSED_PARAMETER") isPro: Boolean,
+    @Suppress("UNUSED_PARAMETER") entitlements: AccountEntitlements?, scope: CoroutineScope, retouchState: State<RetouchStatus>,
+    onRetouchUpdated: () -> Unit, onLockedFeature: (String) -> Unit,
+) = RetouchRequestAction(state, scope, onRetouchUpdated, onLockedFeature, context, assetId, retouchState)
+
+/** Unlocks and saves the retouch trial's full-size result once storage permission is settled. */
+private fun TrialAcceptAction(
+    state: EditorState, requestPermission: (() -> Unit) -> Unit, scope: CoroutineScope, context: Context,
+    trial: app.photo.PendingRetouchTrial, onRetouchUpdated: () -> Unit, assetId: String, onEdited: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") id: Int,
+): () -> Unit = {
+    requestPermission(
+        app.account2.LaunchAction(state, scope.named(), context, trial, onRetouchUpdated.named(), assetId, onEdited.named()).asUnit()
+    )
+}
+
+/** The share sheet's WeChat targets (0: a friend, 1: Moments): shares the prepared file and closes the sheet. */
+private class ShareTargetAction(
+    private val scope: CoroutineScope, private val shareFile: MutableState<File?>, private val context: Context,
+    private val state: EditorState, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val file = shareFile.value ?: return
+        shareFile.value = null
+        scope.launch {
+            if (kind == 0) app.editor.shareToWeChatSession(context, file, state) else app.editor.shareToWeChatMoments(context, file, state)
+        }
+    }
+}
+
+private fun PhotoFileAction(context: Context, assetId: String, onDeleted: () -> Unit, kind: Int) =
+    app.camera.PhotoActionTask(context, assetId, onDeleted.named(), kind).asUnit()
+
+private fun PhotoFileAction(context: Context, state: EditorState, shareFile: MutableState<File?>) =
+    app.camera.PhotoActionTask(context, state, shareFile.named()).asUnit()
+
+private fun PhotoReleaseEffect(photo: PhotoItem, state: EditorState, context: Context): androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult =
+    { app.editor.ReleaseMediaPlayerAction(state, this, context, photo.id) }
+
+@Composable
+private fun androidx.compose.animation.AnimatedContentScope.EditorBottomPanelContent(
+    page: Int, isRetouching: Boolean, entitlements: AccountEntitlements?, hasAiResult: Boolean, state: EditorState,
+    retouchEnabled: Boolean, onDelete: () -> Unit, onRetouch: () -> Unit, isPro: Boolean, onLockedFeature: (String) -> Unit,
+    scope: CoroutineScope, context: Context, bitmap: Bitmap?,
+) {
+    app.editor.EditorAnimatedContent(
+        isRetouching, entitlements, hasAiResult, state, retouchEnabled, onDelete.named(), onRetouch.named(), isPro,
+        onLockedFeature.named(), scope.named(), context, bitmap,
+    ).invoke(this, page, currentComposer, 0)
+}
+
+@Composable
+private fun EditorImageContent(
+    density: androidx.compose.ui.unit.Density, state: EditorState, bitmap: Bitmap?, showEdited: Boolean, photos: List<PhotoItem>,
+    isRetouching: Boolean, pagerState: PagerState, retouchStatus: RetouchStatus,
+) {
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        app.editor.PreviewBoxContent(
+            density as N1.b_2, state, bitmap, showEdited, photos, isRetouching, pagerState as p0.d_2, retouchStatus,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
+private object RetouchSheets {
+    @Composable
+    fun TrialSheet(
+        style: app.photo.RetouchStyle, originalImage: Bitmap, previewImage: Bitmap, savedImage: Bitmap?, isPro: Boolean,
+        isSaving: Boolean, isSaved: Boolean, remainingCredits: Int?, errorMessage: String?, onUnlockAndSave: () -> Unit,
+        onOpenPaywall: () -> Unit, onReturn: () -> Unit, onCompareChange: (Boolean) -> Unit,
+    ) = app.camera.StyleUnlockScreen(
+        style, originalImage, previewImage, savedImage, isPro, isSaving, isSaved, remainingCredits, errorMessage, onUnlockAndSave,
+        onOpenPaywall, onReturn, onCompareChange,
+    )
+
+    @Composable
+    fun FilterTrialSheet(
+        image: Bitmap, filter: app.photo.FilterPreset, filterIntensity: Float, isPro: Boolean, saveState: app.camera.SaveState,
+        onPrimaryAction: () -> Unit, onReturn: () -> Unit, originalImage: Bitmap?, originalSaved: Boolean?, returnLabel: String?,
+        onCompareChange: (Boolean) -> Unit,
+    ) = app.camera.FilterResultScreen(
+        image, filter, filterIntensity, isPro, saveState, onPrimaryAction, onReturn, originalImage, originalSaved, returnLabel,
+        onCompareChange,
+    )
+}
+
+/** The hint over a Pro filter on trial and the overlay while an AI retouch runs. */
+private object EditorSingletons {
+    val filterHint: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {
+        Text(
+            "Pro 滤镜试用中，保存需开通 Pro",
+            Modifier.clip(RoundedCornerShape(14.dp)).background(Color.Black.copy(alpha = 0.6f)).padding(horizontal = 12.dp, vertical = 6.dp),
+            color = Color.White, fontSize = 12.sp,
+        )
+    }
+    val retouchProgress: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.45f)), contentAlignment = Alignment.Center) {
+            Text("AI 精修中…", color = Color.White, fontSize = 15.sp)
+        }
+    }
+}
+
+/**
+ * The editor's top bar: with a tool open, its name and a button that closes the panel; otherwise
+ * back, the edit badge, share (the rendered photo goes to the share sheet) and save.
+ */
+@Composable
+private fun EditorTopBar(
+    toolActive: Boolean, state: EditorState, isRetouching: Boolean, isPro: Boolean, scope: CoroutineScope, context: Context,
+    photo: PhotoItem, assetId: String, saved: SavedWatermark?, settings: EditSettings, requestPermission: (() -> Unit) -> Unit,
+    retouchState: State<RetouchStatus>, onEdited: () -> Unit, onSaved: () -> Unit, badge: String, bitmap: Bitmap?,
+    source: TransitionSource?, onClose: () -> Unit, progress: Animatable<Float, AnimationVector1D>, animationsEnabled: Boolean,
+    initialPhotoId: Long, transition: MutableState<TransitionPhase>, closingBitmap: MutableState<Bitmap?>,
+    menuExpanded: MutableState<Boolean>, shareFile: MutableState<File?>,
+) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (toolActive) {
+            Text("完成", Modifier.clickable(onClick = EditorStateAction(state, 8)), color = Color.White, fontSize = 15.sp)
+            Text(state.activeTool().label, Modifier.weight(1f), color = Color.White, fontSize = 15.sp, textAlign = TextAlign.Center)
+            return@Row
+        }
+        Text("返回", Modifier.clickable {
+            handleBack(
+                state, source, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
+                requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
+            )
+        }, color = Color.White, fontSize = 15.sp)
+        Text(badge, Modifier.weight(1f), color = Color.White.copy(alpha = 0.7f), fontSize = 13.sp, textAlign = TextAlign.Center)
+        Text("分享", Modifier.clickable {
+            if (!menuExpanded.value) {
+                menuExpanded.value = true
+                state.setStatusMessage("正在准备分享…")
+                scope.launch {
+                    app.editor.shareFile(context, photo, assetId, saved, state, settings, shareFile, menuExpanded)
+                }
+            }
+        }, color = Color.White, fontSize = 15.sp)
+        Text("保存", Modifier.clickable {
+            requestSave(
+                state, isRetouching, isPro, scope, requestPermission, context, photo, assetId, saved, settings, onEdited, onSaved,
+                retouchState, false,
+            )
+        }, color = Color.White, fontSize = 15.sp)
+    }
+}
+
+/** Flies the photo in once the image area has been measured (runOpenAnimation). */
+private suspend fun animateTransition(
+    progress: Animatable<Float, AnimationVector1D>, transition: MutableState<TransitionPhase>, targetBounds: MutableState<Rect?>,
+) = app.editor.runOpenAnimation(progress, transition, derivedStateOf { targetBounds.value != null })
+
+/** A new page: the editor takes the photo and its saved watermark record, its bitmaps cleared for loading. */
+private fun initEditorForPhoto(state: EditorState, photo: PhotoItem, saved: SavedWatermark?) {
+    if (state.sourceUri.value == photo.uri) return
+    state.sourceUri.value = photo.uri
+    for (holder in listOf(state.originalBitmap, state.previewBitmap, state.displayBitmap, state.cachedThumbnail)) holder.value = null
+    state.watermarkEnabled.value = saved?.enabled ?: false
+    if (saved != null) {
+        state.watermarkStyle.value = saved.style
+        state.watermark.value = saved.metadata
+    }
+}
+
+/** The processing overlay's cancel: stops a retouch still running and refreshes the caller. */
+private fun processEditorEvents(
+    @Suppress("UNUSED_PARAMETER") context: Context, onRetouchUpdated: () -> Unit, state: EditorState,
+    @Suppress("UNUSED_PARAMETER") onLockedFeature: (String) -> Unit, @Suppress("UNUSED_PARAMETER") assetId: String,
+) {
+    if (app.editor.EditorCommandAction(state, 9).a() == true) onRetouchUpdated()
+}
+
+private suspend fun handleRetouchTrial(
+    retouchStatus: RetouchStatus, state: EditorState, hideRetouch: Boolean, canUsePro: Boolean,
+    requestPermission: (() -> Unit) -> Unit, scope: CoroutineScope, context: Context, onRetouchUpdated: () -> Unit,
+    assetId: String, onEdited: () -> Unit,
+) = runBody<Any?>(
+    app.editor.AutoStartLiveCoroutine(
+        retouchStatus, state, hideRetouch, canUsePro, requestPermission, scope.named(), context, onRetouchUpdated, assetId, onEdited,
+        null,
+    )
+)
+
+private suspend fun handleWatermarkToggle(
+    isPro: Boolean, hideRetouch: Boolean, state: EditorState, requestPermission: (() -> Unit) -> Unit, scope: CoroutineScope,
+    context: Context, photo: PhotoItem, assetId: String, saved: SavedWatermark?, settings: EditSettings, onEdited: () -> Unit,
+) = runBody<Any?>(
+    app.editor.ReadyStateCoroutine(
+        isPro, hideRetouch, state, requestPermission, scope.named(), context, photo, assetId, saved, settings, onEdited, null,
+    )
+)
+
+private suspend fun syncRetouchStatus(retouchStatus: RetouchStatus, assetId: String, state: EditorState, onRetouchUpdated: () -> Unit) =
+    runBody<Any?>(app.editor.ImageStateUpdate(retouchStatus, assetId, state, onRetouchUpdated.named(), null))
+
+/** Renders the photo for saving: the edits, the watermark when asked for, the studio crop when keepFrame. */
+private suspend fun renderFinalBitmap(
+    source: Bitmap, settings: EditSettings, applyWatermark: Boolean, context: Context, portrait: Boolean, premium: Boolean,
+    keepFrame: Boolean, metadata: app.photo.PhotoMetadata?, scale: Float, exifLine: String,
+): Bitmap = app.editor.applyFilters(source, settings, context, portrait, premium, keepFrame, metadata, applyWatermark, scale, exifLine)
+
+private suspend fun loadOriginalBitmap(context: Context, photo: PhotoItem, maxSize: Int): Bitmap? =
+    runBody(app.photo.DecodeThumbnail(context, photo, maxSize, null))
+
+private suspend fun loadUnwatermarkedBitmap(context: Context, assetId: String, maxSize: Int): Bitmap? =
+    runBody(app.photo.OriginalImageLoader(context, assetId, maxSize, null))
+
+private suspend fun loadPhotoMetadata(date: Date, context: Context, uri: android.net.Uri): app.photo.PhotoMetadata? =
+    runBody(app.photo.ExifMetadataLoader(date, context, uri, null))
+
+private suspend fun saveWatermarkBase(context: Context, key: String, bitmap: Bitmap, record: SavedWatermark): Boolean =
+    runBody(app.photo.EditableWatermarkSaver(context, key, bitmap, record, null))
+
+/** The saved-photo writer (PhotoSaverKt.saveEditedImage): the new MediaStore uri, or null. */
+private object GallerySaver {
+    suspend fun save(context: Context, bitmap: Bitmap): android.net.Uri? =
+        app.editor.awaitJavaImpl { app.photo.PhotoSaverKt.saveEditedImage(context, bitmap, it) }
+}
+
+/** Draws the watermark over a rendered photo at full scale. */
+private object WatermarkRenderer {
+    fun render(resources: android.content.res.Resources, bitmap: Bitmap, style: app.photo.WatermarkStyle, metadata: app.photo.PhotoMetadata?, exifLine: String): Bitmap =
+        if (metadata == null) bitmap else app.photo.AimiEntitlementService.renderWatermark(resources, bitmap, style, metadata, 1f, exifLine)
+}
+
+/** A photo's saved watermark record (watermark.json beside its unwatermarked original), or null. */
+private object WatermarkStore {
+    fun load(context: Context, key: String): SavedWatermark? = runCatching {
+        val json = org.json.JSONObject(File(watermark.WatermarkStorage.directoryFor(context, key), "watermark.json").readText())
+        fun text(name: String) = if (json.isNull(name)) null else json.optString(name)
+        SavedWatermark(
+            json.getBoolean("enabled"), app.photo.WatermarkStyle.valueOf(json.getString("style")),
+            app.photo.PhotoMetadata(
+                text("deviceModel"), text("focalLength"), text("aperture"), text("shutter"), text("iso"), Date(json.getLong("capturedAtMs")),
+            ),
+        )
+    }.getOrNull()
+}
+
+/** The palette's accent under the credits card's names. */
+private object AppColors {
+    val Accent = AccentColor
+    val OnAccent = OnAccentColor
+}

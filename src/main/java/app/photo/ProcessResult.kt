@@ -6,3 +6,5 @@ abstract class ProcessResult
 object ShareSuccess : ProcessResult()
 
 object ShareCancelled : ProcessResult()
+
+object ShareTimedOut : ProcessResult()
