@@ -1,13 +1,13 @@
-// A rendered photo written for sharing: a JPEG under cacheDir/shared (the FileProvider's "shared"
-// path); null when it can't be written.
+// The share loader's name for SaveBitmapToCache: a rendered photo written as a JPEG under
+// cacheDir/shared (the FileProvider's "shared" path), or null.
 package app.photo
 
 import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-fun saveBitmapToCache(context: Context, bitmap: Bitmap): File? = runCatching {
-    val file = File(File(context.cacheDir, "shared").apply { mkdirs() }, "aimi_share_${System.currentTimeMillis()}.jpg")
-    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-    file
-}.getOrNull()
+@Suppress("UNCHECKED_CAST")
+suspend fun saveBitmapToCache(context: Context, bitmap: Bitmap): File? =
+    coroutineScope { (SaveBitmapToCache(null, context, bitmap) as suspend CoroutineScope.() -> File?)(this) }

@@ -88,9 +88,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
-import app.melvetor.account.AuthListener
+import com.mobile.auth.gatewayauth.TokenResultListener as AuthListener
 import app.clicks.ClickCounter
 import app.mouse.MouseSelectionHandler
+import app.photo.BitmapLruCache as RetouchCache
 import app.photo.FilterPersona
 import app.photo.RemoteRetouchItem
 import app.photo.RetouchStyle
@@ -98,9 +99,9 @@ import app.saveable.NestedSaveableRegistry
 import app.textdrag.DragListener
 import app.textselection.SelectionManager
 import app.textselection.SelectionModes
-import app.theme2.ColorPalette
-import app.theme2.DimensTokens
-import app.theme2.TextSizes
+import app.retouch.SliderColors as ColorPalette
+import app.retouch.SliderDimens as DimensTokens
+import app.retouch.SliderTextSizes as TextSizes
 import com.gallerel.aimi.R
 import java.io.Closeable
 import java.util.Collections
@@ -737,7 +738,7 @@ fun intEquals(
 fun toFilterItem(
     item: RemoteRetouchItem
 ): RetouchStyle {
-    val style = RetouchStyle.ALL_STYLES[item.id]
+    val style = RetouchStyle.BY_RAW_VALUE[item.id] as RetouchStyle?
 
     val groupType = item.groupType == "beauty"
     // Any photographer value other than exactly "leo", including an empty one, maps to
@@ -769,7 +770,7 @@ fun toFilterItem(
     }
 
     // Remote tags win unless the list is empty; then local tags are used, else an empty list.
-    val tags = item.tags.ifEmpty { style?.tags ?: emptyList() }
+    val tags = item.tags.ifEmpty { style?.tags ?: emptyList<Any?>() }
     // A whitespace-only remote introduction counts as missing and falls back to the local one,
     // then to "".
     val introduction = if (item.introduction.isBlank()) {
@@ -779,15 +780,15 @@ fun toFilterItem(
     }
 
     return RetouchStyle(
-        id = item.id,
-        name = name,
-        beautyName = synthesizedName,
-        photographer = modelClass,
-        requiresSinglePortrait = item.requiresSinglePortrait,
-        beforeRes = beforeRes,
-        afterRes = afterRes,
-        tags = tags,
-        introduction = introduction
+        item.id,
+        name,
+        synthesizedName,
+        modelClass,
+        item.requiresSinglePortrait,
+        beforeRes,
+        afterRes,
+        tags,
+        introduction
     )
 }
 
