@@ -41,7 +41,7 @@ public final class e_2 {
     @SuppressWarnings("unchecked")
     public static H_2 f(InfiniteTransition transition, float targetValue, InfiniteRepeatableSpec spec, String label,
             Composer composer, int changed, int mask) {
-        return new H_2(TransitionKt.animateFloat(transition, 0f, targetValue, spec, label, composer, 0, 0));
+        return new transition.TransitionState(TransitionKt.animateFloat(transition, 0f, targetValue, spec, label, composer, 0, 0));
     }
 
     /** Animatable(initialValue) */

@@ -84,9 +84,9 @@ public final class LifecycleCleanupTask implements DisposableEffectResult {
                 // Under WeChatLogin.lock, any waiting result gets LoginCancelled through W before
                 // both pending fields are nulled, so no pending login survives this screen.
                 synchronized (WeChatLogin.lock) {
-                    a5.i0_2 pendingResult = WeChatLogin.pendingResult;
+                    kotlinx.coroutines.CompletableDeferred pendingResult = WeChatLogin.pendingResult;
                     if (pendingResult != null) {
-                        pendingResult.W(LoginCancelled.INSTANCE);
+                        pendingResult.complete(LoginCancelled.INSTANCE);
                     }
                     WeChatLogin.pendingResult = null;
                     WeChatLogin.pendingState = null;
@@ -96,9 +96,9 @@ public final class LifecycleCleanupTask implements DisposableEffectResult {
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((ResumeEffectObserver) this.second);
                 // Same cancellation as kind 3, done after the observer is removed.
                 synchronized (WeChatLogin.lock) {
-                    a5.i0_2 pendingResult = WeChatLogin.pendingResult;
+                    kotlinx.coroutines.CompletableDeferred pendingResult = WeChatLogin.pendingResult;
                     if (pendingResult != null) {
-                        pendingResult.W(LoginCancelled.INSTANCE);
+                        pendingResult.complete(LoginCancelled.INSTANCE);
                     }
                     WeChatLogin.pendingResult = null;
                     WeChatLogin.pendingState = null;

@@ -23,7 +23,7 @@ import app.photo.SettingsStore;
  * state26 doubles as the tracking switch read on resume. state33, state34 and state35 are used
  * only by the stop and resume branches and are never passed to pauseCameraPanel.
  */
-public final class CameraLifecycleObserver implements LifecycleEventObserver {
+public final class CameraLifecycleObserver implements CameraStateObserver {
     public final Context appContext;
     public final MotionSensorTracker cameraScope;
     public final Context activityContext;
