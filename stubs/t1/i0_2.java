@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class i0_2 implements J0_2 {
+public class i0_2 implements J0_2, app.account.data.AccountSignOut {
     private final View view;
 
     public i0_2(View view) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     public final int kind;

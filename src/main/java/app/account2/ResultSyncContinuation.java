@@ -3,6 +3,7 @@
  * builds a fresh instance through l with the given d_2 and then runs o on it with o_2.a.
  */
 package app.account2;
+import R4.h_2;
 
 import H0.a0_2;
 
