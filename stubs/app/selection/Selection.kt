@@ -4,10 +4,10 @@
 package app.selection
 
 import app.selectable.SelectableEntry
-import app.text.direction.BidiDirection
+import app.text.direction.HandleDirection
 import app.textselection.SelectionState
 
-data class SelectionOffset(@JvmField val direction: BidiDirection, @JvmField val offset: Int, @JvmField val selectableId: Long)
+data class SelectionOffset(@JvmField val direction: HandleDirection, @JvmField val offset: Int, @JvmField val selectableId: Long)
 
 data class SelectionPair(@JvmField val start: SelectionOffset, @JvmField val end: SelectionOffset, @JvmField val handlesCrossed: Boolean)
 

@@ -2,7 +2,7 @@
 // here), under the code's name.
 package app.text.layout
 
-import app.text.direction.BidiDirection
+import app.text.direction.HandleDirection
 
 interface OffsetMap {
     fun lineForOffset(offset: Int): Int
@@ -10,5 +10,5 @@ interface OffsetMap {
     fun lineEnd(line: Int): Int
     /** The word at offset as a packed TextRange: start in the high 32 bits, end in the low 32. */
     fun wordBoundary(offset: Int): Long
-    fun directionAt(offset: Int): BidiDirection
+    fun directionAt(offset: Int): HandleDirection
 }

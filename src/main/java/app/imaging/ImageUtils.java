@@ -99,7 +99,7 @@ import app.snapshot.SnapshotScopes;
 import app.storage.StorageState;
 import app.support.SupportUtils;
 import app.text.TextChecks;
-import app.text.direction.BidiDirection;
+import app.text.direction.HandleDirection;
 import app.text.layout.OffsetMap;
 import app.text.layout.TextRanges;
 import app.textselection.SelectionState;
@@ -626,7 +626,7 @@ public abstract class ImageUtils {
      * of the given anchor.
      */
     public static final SelectionOffset anchorAtOffset(SelectionOffset anchor, SelectableEntry entry, int offset) {
-        BidiDirection direction = ((OffsetMap) entry.textLayout).directionAt(offset);
+        HandleDirection direction = ((OffsetMap) entry.textLayout).directionAt(offset);
         long selectableId = anchor.selectableId;
         return new SelectionOffset(direction, offset, selectableId);
     }
