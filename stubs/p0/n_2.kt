@@ -10,6 +10,10 @@ import kotlin.math.floor
 
 class n_2(private val state: PagerState, private val layoutDirection: LayoutDirection, private val positionalThreshold: Float) :
     SnapLayoutInfoProvider {
+    /** The Java code's form, with the direction as t1.h0_2.l gives it. */
+    constructor(state: PagerState, layoutDirection: N1.k_2, positionalThreshold: Float) :
+        this(state, LayoutDirection.entries[layoutDirection.ordinal], positionalThreshold)
+
     override fun calculateSnapOffset(velocity: Float): Float {
         val position = state.currentPage + state.currentPageOffsetFraction
         val target = when {

@@ -11,6 +11,7 @@
  */
 package app.photo.ui;
 
+import support.ComposeSupport;
 import A.I0_2;
 
 import B1.J_2;
@@ -776,7 +777,7 @@ public abstract class ScreenComponentsKt {
             int highlightChanged = (flags & 0xe000) == 16384 ? 1 : 0;
             Object pulseStored = composer.K();
             if (highlightChanged != 0 || pulseStored == empty) {
-                pulseStored = new GlowPulseJob(highlightRetouch, glowing, null);
+                pulseStored = new GlowPulseJob(highlightRetouch, (androidx.compose.runtime.MutableState) glowing, null);
                 composer.f0(pulseStored);
             }
             Q4.e_2 pulseBlock = (Q4.e_2) pulseStored;
