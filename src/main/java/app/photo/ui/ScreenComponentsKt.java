@@ -59,7 +59,7 @@ import app.camera.GlPreviewView;
 import camera.FilterUpdateJob;
 import app.camera.ControlsLambda;
 import app.camera.ContentLambda;
-import camera.HapticClick;
+import app.camera.HapticClickAction;
 import camera.PreviewBindJob;
 import app.camera.FilterOverlayComposable;
 import camera.SessionEffect;
@@ -822,7 +822,7 @@ public abstract class ScreenComponentsKt {
                 boolean deleteChanged = composer.h(view) | (flags & 0x70000) == 131072;
                 Object deleteStored = composer.K();
                 if (deleteChanged || deleteStored == empty) {
-                    deleteStored = new HapticClick(view, onDelete, 19);
+                    deleteStored = new HapticClickAction(view, onDelete, 19);
                     composer.f0(deleteStored);
                 }
                 Q4.a_2 deleteClick = (Q4.a_2) deleteStored;
@@ -837,7 +837,7 @@ public abstract class ScreenComponentsKt {
             boolean editChanged = composer.h(view) | (flags & 0x380000) == 1048576;
             Object editStored = composer.K();
             if (editChanged || editStored == empty) {
-                editStored = new HapticClick(view, onToggleEdit, 20);
+                editStored = new HapticClickAction(view, onToggleEdit, 20);
                 composer.f0(editStored);
             }
             Q4.a_2 editClick = (Q4.a_2) editStored;
