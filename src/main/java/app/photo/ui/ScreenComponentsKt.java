@@ -68,8 +68,8 @@ import camera.SurfaceBindEffect;
 import f0.G_2;
 import f0.b0_2;
 
-import filters.Adjustments;
-import filters.Filter;
+import app.photo.FilterPreviewEffects;
+import app.photo.IndexedValues;
 
 import g0.V_2;
 
@@ -234,7 +234,7 @@ public abstract class ScreenComponentsKt {
      * that starts false, so the filtered preview is tried first. All nine parameters are encoded
      * in the dirty flags, and the skip test needs every slot to read as unchanged.
      */
-    public static final void CameraPreviewHost(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void CameraPreviewHost(CameraController session, IndexedValues filter, IndexedValues compareFilter, float mix, FilterPreviewEffects adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, p_2 composer, int changed) {
         composer.X(-2014612840);
         int dirty;
@@ -450,7 +450,7 @@ public abstract class ScreenComponentsKt {
      * onFallback), applying the active flag, and pushing filter settings. Each job's remembered
      * instance is rebuilt only when the inputs it captures change.
      */
-    public static final void FilteredCameraPreview(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void FilteredCameraPreview(CameraController session, IndexedValues filter, IndexedValues compareFilter, float mix, FilterPreviewEffects adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, Q4.a_2 onFallback, p_2 composer, int changed) {
         composer.X(2084410468);
         int dirty;
