@@ -217,6 +217,9 @@ public abstract class PaywallKt {
         gradientBrush = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
     }
 
+    /** gradientBrush under the name other files read it by. */
+    public static final LinearGradient brush = gradientBrush;
+
     /**
      * Unchecked cast of whatever the state holds; a state seeded with another type throws
      * ClassCastException here, while a null value is returned as null.
@@ -1702,8 +1705,8 @@ public abstract class PaywallKt {
             // The job runs in the scope remembered by PaywallScreen.
             Launcher.launch(scope, null, null,
                     new PurchaseResultCoroutine(paymentMethod, activity, planKey, price, entryPoint, productId, attemptId, method,
-                    sessionId, onBack, planLabel, status, plans, packs, loadingText, busyState, statusState, view,
-                    noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
+                    sessionId, onBack, planLabel, status, plans, packs, loadingText, (androidx.compose.runtime.MutableState) busyState,
+                    (androidx.compose.runtime.MutableState) statusState, view, (androidx.compose.runtime.MutableState) noticeState, context, requestLogin, (f5.d_2) scope, pricingRepository, resultState, null), 3);
             return;
         }
         // The login continuation receives every argument of this call.
