@@ -1,10 +1,10 @@
 // Compose foundation's lazy-layout MutableIntervalList under the Java code's name: intervals of
-// items added one after another; h(index) is the interval holding an index.
+// items added one after another; h(index) (findItem as app.content.ContentBlock) is the interval holding an index.
 package R0
 
 import o0.h_2
 
-class z_2<T> {
+class z_2<T : app.lazylist.ItemRange.LazyInterval> : app.content.ContentBlock {
     private val intervals = ArrayList<h_2<T>>()
     var size = 0
         private set
@@ -25,6 +25,8 @@ class z_2<T> {
         }
         return intervals[lo]
     }
+
+    override fun findItem(index: Int) = h(index)
 
     fun forEach(block: (h_2<T>) -> Unit) = intervals.forEach(block)
 }

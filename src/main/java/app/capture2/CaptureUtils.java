@@ -55,7 +55,7 @@ import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 import app.vector.KeyFactory;
 
-import app.http.PortraitOption;
+import okhttp3.Headers;
 
 import app.input.LayoutModifiers;
 
@@ -67,7 +67,7 @@ import app.paths.HashUtils;
 
 import app.flow.ConfirmMergeFlow;
 
-import app.files.CouponStatus;
+import okio.Path;
 import app.files.FileStore;
 
 import app.hex.HexDigits;
@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.image.Scale;
+import coil.size.Scale;
 
 import app.units.Density;
 
@@ -357,11 +357,11 @@ public abstract class CaptureUtils
             // The content lambda receives all the shared state: the index state, the float state
             // and the boolean state. The current mode and both callbacks are passed as well, so it
             // can read and update the selection.
-            ColumnLayout.Column(ColumnLayout.measure(ColumnLayout.compose(LayoutModifiers.layout(modifierThen, unit, locationCollectJob))), null, false, ComposableLambdas.composableLambda(1289514439, new ModePickerBoxContent(density, view, mutableIntState, function1, modeList, function0, mutableState, floatState, allModes), composer), composer, 3072, 6);
+            ColumnLayout.Column(ColumnLayout.measure(ColumnLayout.compose(LayoutModifiers.layout(modifierThen, unit, locationCollectJob))), null, false, ComposableLambdas.composableLambda(1289514439, new ModePickerBoxContent((N1.b_2) density, view, (H0.e0_2) mutableIntState, function1::invoke, modeList, function0::invoke, (H0.a0_2) mutableState, (H0.d0_2) floatState, kotlin.enums.EnumEntriesKt.enumEntries(CameraMode.values())), composer), composer, 3072, 6);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenActionLambda(cameraMode, function1, function0, modifier, i, 1);
+            scopeUpdateEndRestartGroup.block = new ScreenActionLambda(cameraMode, function1, function0, (T0.q_2) modifier, i, 1);
         }
     }
 
@@ -521,8 +521,8 @@ public abstract class CaptureUtils
      * are kept as well; any other header is kept only if the second list lacks it. From the second
      * list, every header that is neither a content header nor a listed connection header is added.
      */
-    public static PortraitOption unsafe(PortraitOption portraitOption, PortraitOption portraitOption2) {
-        PathBuilder builder = new PathBuilder(4);
+    public static Headers unsafe(Headers portraitOption, Headers portraitOption2) {
+        Headers.Builder builder = new Headers.Builder();
         int size = portraitOption.size();
         for (int i = 0; i < size; i++) {
             String strName = portraitOption.name(i);
@@ -592,8 +592,8 @@ public abstract class CaptureUtils
      * A missing directory ends the call quietly. Any other failure while listing is rethrown
      * unchecked, before anything is deleted.
      */
-    public static final void deleteRecursively(FileStore fileStore, CouponStatus couponStatus) {
-        List<CouponStatus> listList;
+    public static final void deleteRecursively(FileStore fileStore, Path couponStatus) {
+        List<Path> listList;
         try {
             listList = fileStore.list(couponStatus);
         } catch (Exception e) {
@@ -603,7 +603,7 @@ public abstract class CaptureUtils
             throw sneakyThrow(e);
         }
         IOException iOException = null;
-        for (CouponStatus couponStatus2 : listList) {
+        for (Path couponStatus2 : listList) {
             try {
                 // Subdirectories are emptied by recursion before the entry itself is deleted. An
                 // IOException from that recursion lands in the catch below like any other.
