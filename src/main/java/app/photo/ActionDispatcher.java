@@ -295,7 +295,7 @@ public final class ActionDispatcher implements Q4.c_2 {
             case 5:
                 float floatValue = (Float) obj;
                 H0.a0_2 mutableState = (H0.a0_2) this.third;
-                SliderUiKt.updateProgressHaptic((View) this.first, (H0.e0_2) this.second, mutableState, floatValue);
+                SliderUiKt.updateProgressHaptic((View) this.first, (H0.e0_2) this.second, (androidx.compose.runtime.State) mutableState, floatValue);
                 // Returns Boolean.TRUE rather than D4.o_2.a, unlike the other branches.
                 return Boolean.TRUE;
             case 6:
