@@ -752,7 +752,7 @@ fun StyleUnlockScreen(
  * only B highlighted. An empty items list yields empty text.
  */
 @Composable
-private fun TagRow(
+fun TagRow(
     tags: Set<String>,
     items: List<String>,
 ) {

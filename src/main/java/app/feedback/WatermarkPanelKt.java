@@ -814,6 +814,11 @@ public abstract class WatermarkPanelKt {
         }
     }
 
+    /** FrameSelector under the name its restart lambda (ChoiceComposableWrapper) calls it by. */
+    public static void watermarkStyleItem(WatermarkStyle selectedStyle, boolean compact, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        FrameSelector(selectedStyle, compact, onSelect, modifier, composer, changed);
+    }
+
     /**
      * Lays out one FrameCard per WatermarkStyle entry, in the entries' order, spaced 10 apart or 6
      * when compact. A card counts as selected only when its style is the same object as

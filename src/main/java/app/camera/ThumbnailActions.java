@@ -1,0 +1,16 @@
+/*
+ * Hands a captured thumbnail on: the pending holder is emptied, then onThumbnail gets the bitmap
+ * and the flag.
+ */
+package app.camera;
+
+import android.graphics.Bitmap;
+
+public final class ThumbnailActions {
+    private ThumbnailActions() {}
+
+    public static void dispatchThumbnail(Q4.e_2 onThumbnail, H0.a0_2 pending, Bitmap bitmap, boolean flag) {
+        pending.setValue(null);
+        onThumbnail.e(bitmap, flag);
+    }
+}
