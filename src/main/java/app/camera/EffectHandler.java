@@ -86,11 +86,11 @@ public final class EffectHandler implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) state;
                 // Every listener is installed before released is cleared and a render is
                 // scheduled, so the handlers are in place by the time rendering is requested.
-                $this$apply.setOnSurfaceReady(new SelectionLambda(scope, controller, lifecycleOwner, $this$apply, 1));
+                $this$apply.setOnSurfaceReady(new SelectionLambda(scope, controller, lifecycleOwner, $this$apply, 1)::invoke);
                 $this$apply.setOnSurfaceDestroyed(new TiltLambda(5, controller));
-                $this$apply.setOnViewportSizeChanged(new DualTargetCallback(0, controller));
-                $this$apply.setOnFailure(new ActionLambda($this$apply, 4, (Function0) extraCallback));
-                $this$apply.setOnFirstFrame((Function0) callback);
+                $this$apply.setOnViewportSizeChanged(new DualTargetCallback(0, controller)::invoke);
+                $this$apply.setOnFailure(new ActionLambda($this$apply, 4, (Function0) extraCallback)::invoke);
+                $this$apply.setOnFirstFrame(((Function0) callback)::invoke);
                 $this$apply.released = false;
                 $this$apply.scheduleRender();
                 // DisposableEffect runs the returned task on disposal; it holds the same view and
@@ -110,7 +110,7 @@ public final class EffectHandler implements Function1 {
                 // Set before the position is handled on every call; nothing in this branch sets it
                 // back.
                 activeLed.setValue(Boolean.TRUE);
-                LayoutBinder.handlePaletteTouch((View) callback, (H0.d0_2) extraCallback, (H0.d0_2) this.scope, (MutableState) owner, (MutableState) state, offset.a);
+                LayoutBinder.handlePaletteTouch((View) callback, (H0.d0_2) extraCallback, (H0.d0_2) this.scope, (H0.a0_2) owner, (H0.a0_2) state, offset.a);
                 return Unit.INSTANCE;
         }
     }
