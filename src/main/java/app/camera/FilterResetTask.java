@@ -265,7 +265,7 @@ public final class FilterResetTask extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNull(context);
         // The mode is read back from presetState, and its enum constant name, such as Portrait, is
         // what applyModeWire receives.
-        PortraitModeManager.applyModeWire(context, ((CameraMode) this.presetState.getValue()).name);
+        PortraitModeManager.applyModeWire(context, ((CameraMode) this.presetState.getValue()).key);
         // Completion runs only on the non-null path, after the mode is applied.
         this.completion.invoke();
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import kotlin.math.abs
 internal class MotionSensorTracker(context: Context) : SensorEventListener {
     @JvmField internal val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     // The framework may deliver on the registered handler thread.
-    @Volatile private var active = false
+    @JvmField @Volatile internal var active = false
     /**
      * Session start in elapsed-realtime nanoseconds, zero while inactive; pollStable measures its
      * 0.5 s grace period from it.
@@ -32,7 +32,7 @@ internal class MotionSensorTracker(context: Context) : SensorEventListener {
     @Volatile private var startedAtNanos = 0L
     private val accelerometer by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
     private val gyroscope by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) }
-    internal val lock = Any()
+    @JvmField internal val lock = Any()
     /**
      * Smoothed acceleration in units of g, null until the first accelerometer event after start or
      * stop.
@@ -139,4 +139,10 @@ internal class MotionSensorTracker(context: Context) : SensorEventListener {
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) = Unit
+
+    companion object {
+        /** The static form the Java callers use (CameraLifecycleObserver). */
+        @JvmStatic
+        fun pollStable(tracker: MotionSensorTracker) = tracker.pollStable()
+    }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 public final class GiftFilterState {
 
     public static String currentFilter;
+    /** The log and event tag of the AI filter gift. */
+    public static final String tag = "ai_filter_gift";
     public static final d5.G_2 usageCount;
     public static final d5.G_2 usageCountFlow;
     public static final d5.G_2 hintVisible;
@@ -55,6 +57,11 @@ public final class GiftFilterState {
      */
     public static boolean hasGiftUses(boolean unlocked) {
         return !unlocked && ((Number) usageCount.getValue()).intValue() > 0;
+    }
+
+    /** The gift hint applies while gift uses remain (hasGiftUses). */
+    public static boolean shouldShowHint(boolean unlocked) {
+        return hasGiftUses(unlocked);
     }
 
     public static d5.G_2 getPendingResetFlow() {

@@ -36,6 +36,8 @@ public abstract class PortraitModeManager {
     public static final List personWords = CollectionsKt.listOf(new String[]{"人", "女", "男", "孩", "童", "娃", "宝", "少女", "青年", "情侣", "闺蜜", "朋友", "自拍", "肖像", "半身", "全身", "背影", "侧影", "模特", "新娘", "穿搭", "游客", "行人", "食客", "顾客"});
     public static final List sceneryWords = CollectionsKt.listOf(new String[]{"街", "景", "建筑", "山", "海", "湖", "江", "河", "树", "林", "花", "天", "云", "日落", "晚霞", "桥", "路", "巷", "店", "馆", "夜", "光影", "窗", "车", "塔", "古镇", "海岸", "公园", "风光"});
     public static String currentMode = null;
+    /** The shooting modes the manager hands out (CameraMode's). */
+    public static final List modes = app.camera.CameraMode.modes;
     public static final MutableStateFlow mutableMode;
     public static final MutableStateFlow modeState;
 
