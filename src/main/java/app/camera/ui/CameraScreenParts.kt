@@ -72,6 +72,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.photo.FilterPersona
@@ -250,12 +252,12 @@ fun CameraContent(
         (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
             Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
-                .clickable(enabled = !busy, onClickLabel = "拍照") { shoot() },
+                .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))
-                    .background(Color.DarkGray).clickable(onClickLabel = "查看照片") { onOpenPhoto(photo, null, false) },
+                    .background(Color.DarkGray).semantics { contentDescription = "查看照片" }.clickable { onOpenPhoto(photo, null, false) },
             )
         }
     }
