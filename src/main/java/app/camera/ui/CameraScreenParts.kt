@@ -47,7 +47,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -130,14 +133,17 @@ fun ContentCard(style: RetouchStyle, widthDp: Float, selected: Boolean, tapCount
             Image(painterResource(style.afterRes), style.title, Modifier.fillMaxWidth().aspectRatio(3f / 4f), contentScale = ContentScale.Crop)
             Text("预览", Modifier.align(Alignment.TopEnd).padding(6.dp).clickable(onClick = onPreview), color = Color.White, fontSize = 11.sp)
         }
-        Text(style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
+        Text(style.beautyName ?: style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
     }
 }
+
+/** The retouch styles of [persona], in the catalogue's order. */
+private fun stylesOf(persona: FilterPersona) = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
 
 /** The photographer's line under the selector: who they are and what their styles suit. */
 @Composable
 fun GuideHints(persona: FilterPersona) {
-    val styles = RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
+    val styles = stylesOf(persona)
     Column(Modifier.padding(horizontal = 16.dp)) {
         Text(if (persona == FilterPersona.Mia) "Mia · 人像摄影师" else "Leo · 街拍摄影师", color = Color.White, fontSize = 14.sp)
         styles.firstOrNull()?.let { Text(it.introduction, color = Color(0xB3FFFFFF), fontSize = 12.sp) }
@@ -165,9 +171,9 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
             }
         }
         GuideHints(persona)
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }.forEachIndexed { i, style ->
-                Column(Modifier.weight(1f)) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            itemsIndexed(stylesOf(persona)) { i, style ->
+                Column {
                     ContentCard(style, 96f, false, 0, { onStyleSelect(style) }, { onStyleSelect(style) })
                     if (showFreeTrial && i == 0) Text("免费试用", color = Color(0xFFFFC857), fontSize = 11.sp)
                 }
