@@ -47,7 +47,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -72,6 +75,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.photo.FilterPersona
@@ -128,14 +133,17 @@ fun ContentCard(style: RetouchStyle, widthDp: Float, selected: Boolean, tapCount
             Image(painterResource(style.afterRes), style.title, Modifier.fillMaxWidth().aspectRatio(3f / 4f), contentScale = ContentScale.Crop)
             Text("预览", Modifier.align(Alignment.TopEnd).padding(6.dp).clickable(onClick = onPreview), color = Color.White, fontSize = 11.sp)
         }
-        Text(style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
+        Text(style.beautyName ?: style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
     }
 }
+
+/** The retouch styles of [persona], in the catalogue's order. */
+private fun stylesOf(persona: FilterPersona) = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
 
 /** The photographer's line under the selector: who they are and what their styles suit. */
 @Composable
 fun GuideHints(persona: FilterPersona) {
-    val styles = RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
+    val styles = stylesOf(persona)
     Column(Modifier.padding(horizontal = 16.dp)) {
         Text(if (persona == FilterPersona.Mia) "Mia · 人像摄影师" else "Leo · 街拍摄影师", color = Color.White, fontSize = 14.sp)
         styles.firstOrNull()?.let { Text(it.introduction, color = Color(0xB3FFFFFF), fontSize = 12.sp) }
@@ -163,9 +171,9 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
             }
         }
         GuideHints(persona)
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }.forEachIndexed { i, style ->
-                Column(Modifier.weight(1f)) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            itemsIndexed(stylesOf(persona)) { i, style ->
+                Column {
                     ContentCard(style, 96f, false, 0, { onStyleSelect(style) }, { onStyleSelect(style) })
                     if (showFreeTrial && i == 0) Text("免费试用", color = Color(0xFFFFC857), fontSize = 11.sp)
                 }
@@ -250,12 +258,12 @@ fun CameraContent(
         (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
             Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
-                .clickable(enabled = !busy, onClickLabel = "拍照") { shoot() },
+                .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))
-                    .background(Color.DarkGray).clickable(onClickLabel = "查看照片") { onOpenPhoto(photo, null, false) },
+                    .background(Color.DarkGray).semantics { contentDescription = "查看照片" }.clickable { onOpenPhoto(photo, null, false) },
             )
         }
     }
