@@ -13,4 +13,9 @@ public class c_2 {
     public static T0.q_2 m(Modifier modifier, float zIndex) {
         return (T0.q_2) ZIndexModifierKt.zIndex(modifier, zIndex);
     }
+
+    /** zIndex as the camera controls' picker pill asks for it inside a composable (the composer is not needed). */
+    public static T0.q_2 m(Modifier modifier, int zIndex, androidx.compose.runtime.Composer composer) {
+        return m(modifier, (float) zIndex);
+    }
 }
