@@ -4,8 +4,13 @@ package y;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 
-public interface k_2 extends Camera {
+public interface k_2 extends Camera, app.compose.ImageSourceProvider {
     default CameraControl a() {
         return getCameraControl();
+    }
+
+    @Override
+    default app.capture.ImageSource getImageSource() {
+        return new app.capture.ImageSource(getCameraInfo());
     }
 }
