@@ -1,6 +1,6 @@
 /*
- * The camera screen's smaller composables: the zoomable photo preview, the retouch style cards and
- * the photographer selector with its hints, and a guide label.
+ * The camera tab (CameraContent) and the camera screen's smaller composables: the zoomable photo
+ * preview, the retouch style cards, the photographer selector with its hints, and a guide label.
  */
 @file:JvmName("CameraScreenKt")
 @file:JvmMultifileClass
