@@ -12,6 +12,8 @@ import android.graphics.Bitmap
 import app.paywall.SceneCategory
 import app.photo.ErrorResult2
 import app.photo.aiColorAdjust
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.photo.Pending
 import app.photo.SuccessResult
 import app.photo.WatermarkStyle
@@ -70,7 +72,7 @@ private suspend fun aiColorAdjustTask(
                     // Suggestions apply only when all of these still hold: the same run, the same
                     // source, processing still active and the Adjust tab selected. A change to any
                     // adjustment since the snapshot also discards them.
-                    if (state.revision != id || state.sourceUri.value != photoId || !state.getIsProcessing() || state.getSelectedTab() != EditorTab.Adjust) return@let
+                    if (state.aiColorRequestId != id || state.sourceUri.value != photoId || !state.getIsProcessing() || state.getSelectedTab() != EditorTab.Adjust) return@let
                     if (adjustmentMap.toMap() != adj) return@let
                     state.aiColorMap.value = adj
                     val adjustments = ColorAdjustments.Brightness
@@ -84,11 +86,11 @@ private suspend fun aiColorAdjustTask(
                     state.setStatusMessage("AI 调色完成")
                 }
                 is Pending -> {
-                    if (state.revision != id) return@let
+                    if (state.aiColorRequestId != id) return@let
                     nav(SceneCategory.AiColor)
                 }
                 is ErrorResult2 -> {
-                    if (state.revision != id) return@let
+                    if (state.aiColorRequestId != id) return@let
                     state.setStatusMessage(result.message)
                 }
             }
@@ -96,7 +98,7 @@ private suspend fun aiColorAdjustTask(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        if (state.revision == id) {
+        if (state.aiColorRequestId == id) {
             state.setStatusMessage("AI 调色失败，请重试")
         }
     } finally {
@@ -104,9 +106,17 @@ private suspend fun aiColorAdjustTask(
         preview?.let { if (it !== source && !it.isRecycled) it.recycle() }
         // Only the run whose id still matches clears rendering and loadJob, so a stale run cannot
         // reset the flags of a newer one.
-        if (state.revision == id) {
+        if (state.aiColorRequestId == id) {
             state.setRendering(false)
             state.loadJob = null
         }
     }
+}
+
+/** The task as the coroutine body the AI colour button starts (ActionRunner3). */
+class AiColorAdjustTask(
+    private val state: EditorState, private val context: Context, private val source: Bitmap, private val id: Long,
+    private val photoId: Long?, private val nav: (SceneCategory) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = aiColorAdjustTask(state, context, source, id, photoId, nav)
 }

@@ -76,7 +76,7 @@ public final class AutoStartLiveCoroutine extends SuspendLambda implements Funct
             // Cleared before the launch, so a later run of this body fails the isPaywallShown
             // check instead of launching a second time.
             editorState.isPaywallShown.setValue(Boolean.FALSE);
-            this.launcher.invoke(new LaunchAction(editorState, this.scope, this.context, pendingRetouchTrial, this.onDismiss, this.key, this.onAction));
+            this.launcher.invoke(new LaunchAction(editorState, this.scope, this.context, pendingRetouchTrial, this.onDismiss::invoke, this.key, this.onAction::invoke));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@
 package app.editor;
 
 import app.camera.DualTargetCallback;
-import app.camera.ScopedEditorAction;
+import app.camera.ActionRunner3;
 import app.common.BoundMethodReference;
 import app.photo.ImportActions;
 import app.photo.Status;
@@ -173,7 +173,7 @@ public final class EditorAnimatedContent implements Q4.g_2 {
                 boolean changed4 = composer.f(this.state) | composer.g(this.showBottomBar) | composer.f(this.onToolSelected) | composer.h(this.scheduler) | composer.h(this.context);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
-                    cached4 = new ScopedEditorAction(editorState, this.showBottomBar, this.onToolSelected, this.scheduler, this.context, 3);
+                    cached4 = new ActionRunner3(editorState, this.showBottomBar, this.onToolSelected, this.scheduler, this.context, 3);
                     composer.f0(cached4);
                 }
                 Q4.a_2 onApply = (Q4.a_2) cached4;

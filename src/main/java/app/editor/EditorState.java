@@ -86,6 +86,16 @@ public final class EditorState {
     public final H0.h0_2 statusMessage;
     public final H0.h0_2 hintMessage;
 
+    /** The photo the AI colour job was asked for (the sourceUri holder: the photo's id). */
+    public final H0.h0_2 aiColorInputId;
+    /** The filter trial's watermarked preview under the watermark job's name (the mask holder). */
+    public final H0.h0_2 bitmap;
+    /** The running AI colour job, and the count of requests that tells its answer is still current. */
+    public a5.i0_2 aiColorJob;
+    public long aiColorRequestId;
+
+    /** The photo as last saved (its render with the edits). */
+    public final H0.h0_2 savedImage = H0.d_2.P(null, H0.U_2.f);
     /** Set while a retouch trial's full-size result is unlocked and saved. */
     public final H0.h0_2 autoEnhanced = H0.d_2.P(Boolean.FALSE, H0.U_2.f);
 
@@ -99,6 +109,7 @@ public final class EditorState {
         // created with N and take only an initial value.
         H0.U_2 policy = H0.U_2.f;
         sourceUri = H0.d_2.P(null, policy);
+        aiColorInputId = sourceUri;
         isEdited = H0.d_2.P(Boolean.FALSE, policy);
         isProcessing = H0.d_2.P(Boolean.FALSE, policy);
         selectedTab = H0.d_2.P(EditorTab.Filter, policy);
@@ -159,6 +170,7 @@ public final class EditorState {
         isLoading = H0.d_2.P(Boolean.FALSE, policy);
         thumbnail = H0.d_2.P(null, policy);
         mask = H0.d_2.P(null, policy);
+        bitmap = mask;
         selectedRegion = H0.d_2.P(null, policy);
         loadState = H0.d_2.P(SaveState.Ready, policy);
         isGridVisible = H0.d_2.P(Boolean.FALSE, policy);
@@ -383,6 +395,11 @@ public final class EditorState {
 
     public final void setHintMessage(String message) {
         this.hintMessage.setValue(message);
+    }
+
+    /** An AI colour job is running (the AI colour flag). */
+    public final boolean isAiColorRunning() {
+        return isAiColorActive();
     }
 
     public final boolean isAutoEnhanced() {

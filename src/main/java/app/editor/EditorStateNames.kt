@@ -61,3 +61,16 @@ class ComparePressHandler(private val state: EditorState, @Suppress("UNUSED_PARA
 // The retouch style under the jobs' event names.
 val app.photo.RetouchStyle.id: String get() = rawValue
 val app.photo.RetouchStyle.displayName: String get() = title
+
+// The save job's names: the watermark switch, unsaved edits, the photo as last saved and the AI
+// result waiting to be saved (the display bitmap).
+val EditorState.fullBitmap: Boolean get() = isWatermarkEnabled()
+var EditorState.isDirty: Boolean
+    get() = isModified()
+    set(value) { isModified.value = value }
+var EditorState.savedBitmap: Bitmap?
+    get() = savedImage.value as Bitmap?
+    set(value) { savedImage.value = value }
+var EditorState.pendingResult: Bitmap?
+    get() = getDisplayBitmap()
+    set(value) { displayBitmap.value = value }

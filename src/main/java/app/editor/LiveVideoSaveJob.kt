@@ -25,16 +25,20 @@ private fun LiveVideoSaveJob(
     viewModel: EditorState,
     appContext: Context,
 ) {
-    LaunchedEffect(item.photoId) {
+    LaunchedEffect(item.photoId) { preparePreview(phase, viewModel, appContext, item) }
+}
+
+/** The effect's body under the editor screen's name: the photo's Live video, when it has one. */
+internal suspend fun preparePreview(phase: ViewerPhase, viewModel: EditorState, appContext: Context, item: PhotoItem) {
         // The effect is keyed only on photoId, so a later phase change does not rerun it; while
         // Opening, nothing is reset.
-        if (phase == ViewerPhase.Opening) return@LaunchedEffect
+        if (phase == ViewerPhase.Opening) return
         viewModel.outputFile.value = null
         viewModel.cachedThumbnail.value = null
         val isLive = withContext(Dispatchers.IO, MotionPhotoCheck(null, item, appContext) as suspend CoroutineScope.() -> Boolean)
         if (!isLive) {
             viewModel.setIsRetouching(false)
-            return@LaunchedEffect
+            return
         }
         viewModel.setIsRetouching(true)
         try {
@@ -42,7 +46,7 @@ private fun LiveVideoSaveJob(
             // A failed extraction is treated like a photo without an embedded video.
             val videoPath = bytes?.let {
                 runCatching { MotionPhotoUtils.extractMotionVideo(it) }.getOrNull()
-            } ?: return@LaunchedEffect
+            } ?: return
             // One cache file per photo id, so reopening a photo overwrites it; id 42 gives
             // live_42.mp4.
             val file = java.io.File(appContext.cacheDir, "live_${item.photoId}.mp4")
@@ -54,5 +58,4 @@ private fun LiveVideoSaveJob(
         } finally {
             viewModel.setIsRetouching(false)
         }
-    }
 }

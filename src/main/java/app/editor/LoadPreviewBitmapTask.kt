@@ -19,8 +19,3 @@ private suspend fun loadPreviewBitmapTask(
     currentBitmap.value = image
 }
 
-/** The editor screen's name: loads the photo's small preview once it is open (not while it flies in). */
-internal suspend fun preparePreview(transition: TransitionState, state: EditorState, context: Context, photo: PhotoItem) {
-    @Suppress("UNCHECKED_CAST")
-    if (transition != TransitionState.Opening) loadPreviewBitmapTask(context, photo, state.cachedThumbnail as MutableState<Bitmap?>)
-}

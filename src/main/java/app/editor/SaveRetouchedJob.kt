@@ -16,8 +16,10 @@ import app.photo.ExifMetadataLoader
 import app.photo.FilterSettings
 import app.photo.PhotoItem
 import app.photo.RetouchManager
-import app.photo.RetouchState
-import app.photo.saveEditedImage
+import app.photo.CompositionState as RetouchState
+import app.photo.PhotoMetadata
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -28,12 +30,22 @@ internal class SaveRetouchedJob(
     private val asset: PhotoItem,
     private val assetId: String,
     private val retouchSession: MutableState<RetouchState>,
-    private val settings: FilterSettings,
+    private val settings: FilterSettings?,
     private val options: EditorEdits,
     private val autoClose: Boolean,
     private val onSaved: () -> Unit,
     private val onSuccess: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The save as the coroutine body the save button starts (CoroutineLaunchAction). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: EditorState, context: Context, asset: PhotoItem, assetId: String, settings: FilterSettings?, options: EditorEdits,
+        onSaved: () -> Unit, autoClose: Boolean, onSuccess: () -> Unit, retouchSession: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, context, asset, assetId, retouchSession as MutableState<RetouchState>, settings, options, autoClose, onSaved, onSuccess)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.cropMode = true
         try {
@@ -41,30 +53,28 @@ internal class SaveRetouchedJob(
             // directly or handed to PhotoSaveManager.
             val exportBitmap = checkNotNull(
                 runloadEditedBitmap(
-                    maxEdge = 384,
-                    asset = asset,
-                    settings = settings,
-                    options = options,
-                    viewModel = viewModel,
-                    context = context,
-                    assetId = assetId,
-                    applyBeauty = false,
-                    applyWatermark = false
+                    384,
+                    asset,
+                    settings,
+                    options,
+                    viewModel,
+                    context,
+                    assetId,
+                    false,
+                    false
                 )
             ) { "render failed" }
             // Metadata already cached on EditorState is reused; otherwise it is read from the
             // asset uri on the IO dispatcher, with dateTakenMs as the capture time.
             val watermarkMeta = viewModel.watermarkMetadata
-                ?: withContext(Dispatchers.IO) {
-                    ExifMetadataLoader(asset.uri, Date(asset.dateTakenMs), context)
-                }
+                ?: withContext(Dispatchers.IO, ExifMetadataLoader(Date(asset.dateTakenMs), context, asset.uri, null) as suspend CoroutineScope.() -> PhotoMetadata)
             // fullBitmap switches the watermark: when true the saved file is the watermarked copy,
             // otherwise the plain render.
             val finalBitmap = if (viewModel.fullBitmap) {
                 AimiEntitlementService.renderWatermark(
                     resources = context.resources,
                     source = exportBitmap,
-                    style = viewModel.watermarkStyle,
+                    style = viewModel.getWatermarkStyle(),
                     metadata = watermarkMeta,
                 )
             } else {
@@ -72,7 +82,7 @@ internal class SaveRetouchedJob(
             }
             val uri = checkNotNull(saveEditedImage(context, finalBitmap)) { "save failed" }
             val uriString = uri.toString()
-            CaptureUtils.setCaptureSource(context, assetId, uriString)
+            CaptureUtils.saveCaptureSource(context, assetId, uriString)
             // The new uri is marked retouched when this session has edits or a beauty comparison,
             // or when the asset id was already in the retouched set, so the mark carries over to
             // the saved copy; blank ids or uris are skipped.
@@ -99,9 +109,9 @@ internal class SaveRetouchedJob(
                         path = uriString,
                         bitmap = exportBitmap,
                         settings = FilterSettings(
-                            watermarkEnabled = true,
-                            style = viewModel.watermarkStyle,
-                            metadata = watermarkMeta
+                            true,
+                            viewModel.getWatermarkStyle(),
+                            watermarkMeta
                         )
                     )
                 }
@@ -143,4 +153,13 @@ internal class SaveRetouchedJob(
         ids.add(uriString)
         preferences.edit().putStringSet("retouched_asset_ids", ids).apply()
     }
+}
+
+/** The saver of a saved copy's unwatermarked render and watermark record (EditableWatermarkSaver). */
+internal object PhotoSaveManager {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(context: Context, path: String, bitmap: android.graphics.Bitmap, settings: FilterSettings): Boolean =
+        kotlinx.coroutines.coroutineScope {
+            (app.photo.EditableWatermarkSaver(context, path, bitmap, settings, null) as suspend CoroutineScope.() -> Boolean)(this)
+        }
 }

@@ -50,7 +50,7 @@ public final class SettingsSheetFunction implements Function2 {
         // The three Function0 callbacks are positional, so onReset, onConfirm and onCancel must
         // stay in the order RetouchActionBar declares; the compiler cannot catch two of them
         // swapped.
-        ScreenComponentsKt.ResultActionBar(this.showGrid, this.showOverlay, this.showHandles, this.dimBackground, this.onReset, this.onConfirm, function0, modifier, composer, changedFlags);
+        ScreenComponentsKt.ResultActionBar(this.showGrid, this.showOverlay, this.showHandles, this.dimBackground, this.onReset::invoke, this.onConfirm::invoke, function0::invoke, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

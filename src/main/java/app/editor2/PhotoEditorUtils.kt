@@ -1594,10 +1594,11 @@ fun EditorFilterList(
 ) = EditorImageArea(photos, pagerState, state, bitmap, showEdited, isRetouching, retouchStatus, hidden, onBoundsChanged, modifier)
 
 @Composable
+@JvmName("FilterPreviewImage")
 fun FilterPreviewImage(
-    phase: TransitionPhase, source: TransitionSource, progress: Float, containerOffset: Offset, targetBounds: Rect,
+    phase: TransitionPhase, source: TransitionSource, progress: Float, containerOffset: Offset, targetBounds: Z0.d_2,
     previewBitmap: Bitmap?, closingBitmap: Bitmap?,
-) = TransitionOverlay(phase, source, progress, containerOffset, targetBounds, previewBitmap, closingBitmap)
+) = TransitionOverlay(phase, source, progress, containerOffset, targetBounds.rect, previewBitmap, closingBitmap)
 
 fun handleExportRequest(
     state: EditorState, isRetouching: Boolean, filterUnlocked: Boolean, scope: CoroutineScope,
@@ -1608,15 +1609,17 @@ fun handleExportRequest(
     retouchState, closeAfterSave,
 )
 
+@Suppress("UNCHECKED_CAST")
 fun handleFilterApply(
     state: EditorState, transitionSource: TransitionSource?, animationsEnabled: Boolean, photo: PhotoItem, initialPhotoId: Long,
-    onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<TransitionPhase>, isRetouching: Boolean,
+    onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<*>, isRetouching: Boolean,
     isPro: Boolean, requestPermission: (() -> Unit) -> Unit, context: Context, assetId: String, saved: SavedWatermark?,
-    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<RetouchStatus>,
-    closingBitmap: MutableState<Bitmap?>, progress: Animatable<Float, AnimationVector1D>,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<*>,
+    closingBitmap: MutableState<*>, progress: Any,
 ) = handleBack(
-    state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
-    requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
+    state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope,
+    transition as MutableState<TransitionPhase>, isRetouching, isPro, requestPermission, context, assetId, saved, settings, onEdited,
+    onSaved, retouchState as State<RetouchStatus>, closingBitmap as MutableState<Bitmap?>, progress as Animatable<Float, AnimationVector1D>,
 )
 
 // The names the editor's trial and share loaders use.
@@ -1634,16 +1637,7 @@ fun clearFlag(state: MutableState<Boolean>) = dismiss(state)
 
 // The editor screen's parts under the names used above: the compiled lambdas, restart contents and
 // coroutine bodies that hold them, given the code's names for states, scopes and functions.
-private class NamedState(private val state: State<*>) : H0.a0_2 {
-    @Suppress("UNCHECKED_CAST")
-    override var value: Any?
-        get() = state.value
-        set(v) { (state as MutableState<Any?>).value = v }
-    override fun component1(): Any? = value
-    override fun component2(): (Any?) -> Unit = { value = it }
-}
-
-private fun State<*>.named(): H0.a0_2 = this as? H0.a0_2 ?: NamedState(this)
+private fun State<*>.named(): H0.a0_2 = H0.a0_2.of(this)
 private fun CoroutineScope.named(): f5.d_2 = this as? f5.d_2 ?: f5.d_2(coroutineContext)
 private fun (() -> Unit).named() = Q4.a_2 { this() }
 @Suppress("UNCHECKED_CAST")
@@ -1874,8 +1868,8 @@ private suspend fun animateTransition(
 
 /** A new page: the editor takes the photo and its saved watermark record, its bitmaps cleared for loading. */
 private fun initEditorForPhoto(state: EditorState, photo: PhotoItem, saved: SavedWatermark?) {
-    if (state.sourceUri.value == photo.uri) return
-    state.sourceUri.value = photo.uri
+    if (state.sourceUri.value == photo.id) return
+    state.sourceUri.value = photo.id
     for (holder in listOf(state.originalBitmap, state.previewBitmap, state.displayBitmap, state.cachedThumbnail)) holder.value = null
     state.watermarkEnabled.value = saved?.enabled ?: false
     if (saved != null) {
