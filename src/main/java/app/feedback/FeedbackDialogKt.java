@@ -619,7 +619,7 @@ public abstract class FeedbackDialogKt {
             androidx.compose.animation.a_2.d((Boolean) contactExpandedState.getValue(), null,
                     G_2.b(null, 15).a(G_2.c(null, 3)),
                     G_2.h(null, 15).a(G_2.d(null, 3)), null,
-                    P0.g_2.b(1240474072, new z_2(contactState, contactDetailState, 4), composer), composer, 1600518);
+                    P0.g_2.b(1240474072, new z_2((androidx.compose.runtime.MutableState) contactState, (androidx.compose.runtime.MutableState) contactDetailState, 4), composer), composer, 1600518);
             // Ends the contact card column.
             composer.r();
             String errorMessage = (String) errorMessageState.getValue();
@@ -733,6 +733,11 @@ public abstract class FeedbackDialogKt {
         if (scope != null) {
             scope.f(new F0_2(onClose, onSubmitted, modifier, changed, 1));
         }
+    }
+
+    /** TextContentPage under the name ScreenActionLambda calls it by. */
+    public static void InfoDialog(String title, String content, Q4.a_2 onClose, T0.q_2 modifier, H0.p_2 composer, int changed) {
+        TextContentPage(title, content, onClose, modifier, composer, changed);
     }
 
     /**
