@@ -94,6 +94,10 @@ public final class EditorState {
     public a5.i0_2 aiColorJob;
     public long aiColorRequestId;
 
+    /** A Live photo's video being pulled out (the holder the Live-video job raises: isRetouching). */
+    public final H0.h0_2 isLiveLoading;
+    /** The Live video's width / height once known (null until then). */
+    public final H0.h0_2 liveAspectRatio = H0.d_2.P(null, H0.U_2.f);
     /** The photo as last saved (its render with the edits). */
     public final H0.h0_2 savedImage = H0.d_2.P(null, H0.U_2.f);
     /** Set while a retouch trial's full-size result is unlocked and saved. */
@@ -166,6 +170,7 @@ public final class EditorState {
         isExporting = H0.d_2.P(Boolean.FALSE, policy);
         outputFile = H0.d_2.P(null, policy);
         isRetouching = H0.d_2.P(Boolean.FALSE, policy);
+        isLiveLoading = isRetouching;
         cachedThumbnail = H0.d_2.P(null, policy);
         isLoading = H0.d_2.P(Boolean.FALSE, policy);
         thumbnail = H0.d_2.P(null, policy);
@@ -400,6 +405,16 @@ public final class EditorState {
     /** An AI colour job is running (the AI colour flag). */
     public final boolean isAiColorRunning() {
         return isAiColorActive();
+    }
+
+    /** The Live video plays while the LIVE badge is held (the pressing flag LaunchEditorFlowTask raises). */
+    public final boolean isPlayingLive() {
+        return isWorking();
+    }
+
+    /** The Live photo's video pulled out to the cache (the output file). */
+    public final File getLiveVideoFile() {
+        return getOutputFile();
     }
 
     public final boolean isAutoEnhanced() {

@@ -54,21 +54,21 @@ public final class ImageStateUpdate extends J4.j_2 implements Q4.e_2 {
       CompositionState state = this.state;
       kotlin.Unit unit = D4.o_2.a;
       // Ignore updates that belong to another image.
-      if (!R4.j_2.a(state.key, this.key)) {
+      if (!R4.j_2.a(state.assetId, this.key)) {
          return unit;
       }
 
       // Phases other than ReadyPhase and Failed3 leave the view model unchanged.
-      Phase phase = state.phase;
+      N3.b_2 phase = state.phase;
       EditorState viewModel = this.viewModel;
       if (phase instanceof ReadyPhase) {
          // When straightening is set, the bitmap is not published and the error is not cleared,
          // even if a bitmap is present.
-         if (state.straightening) {
+         if (state.isTrial) {
             Boolean straightening = Boolean.TRUE;
             viewModel.isStraightening.setValue(straightening);
          } else {
-            Bitmap bitmap = state.bitmap;
+            Bitmap bitmap = state.resultImage;
             // A ready phase without a bitmap changes nothing, so any earlier error message and
             // display bitmap stay as they were.
             if (bitmap != null) {
@@ -88,12 +88,12 @@ public final class ImageStateUpdate extends J4.j_2 implements Q4.e_2 {
          }
 
          // Reset the shared state to idle once the failure has been handled.
-         d5.G_2 sharedState = RetouchManager.state;
+         kotlinx.coroutines.flow.MutableStateFlow sharedState = RetouchManager.state;
          // The shared value is read again rather than taken from this.state, and the reset happens
          // only if it is still failed. A newer phase that arrived in the meantime is therefore not
          // overwritten. The copy replaces only the phase with Idle and keeps the other fields.
          if (((CompositionState)sharedState.getValue()).phase instanceof Failed3) {
-            sharedState.g(null, CompositionState.copy$default((CompositionState)sharedState.getValue(), Idle.INSTANCE, null, null, null, false, null, null, null, null, false, null, 2046));
+            sharedState.setValue(CompositionState.copy$default((CompositionState)sharedState.getValue(), Idle.INSTANCE, null, null, null, false, null, null, null, null, false, null, 2046));
          }
       }
 
