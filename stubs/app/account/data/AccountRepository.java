@@ -3,8 +3,4 @@
 package app.account.data;
 
 public interface AccountRepository extends AccountSignOut {
-// Compose UI's SoftwareKeyboardController (t1.J0_2) under the name ImportActions' keyboard action reads it by.
-package app.account.data;
-
-public interface AccountRepository extends t1.J0_2 {
 }

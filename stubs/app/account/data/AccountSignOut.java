@@ -3,9 +3,5 @@
 package app.account.data;
 
 public interface AccountSignOut extends t1.J0_2 {
-// Compose UI's SoftwareKeyboardController with hide() called signOut(), as ImportActions' keyboard action calls it.
-package app.account.data;
-
-public interface AccountSignOut extends AccountRepository {
     default void signOut() { hide(); }
 }
