@@ -10,7 +10,7 @@ import app.photo.ui.PhotoEditorUi;
 import app.update.ui.VersionCardKt;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
+import app.unit.IntOffset;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
