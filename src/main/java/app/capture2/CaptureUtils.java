@@ -39,7 +39,7 @@ import androidx.compose.ui.Modifier;
 import app.camera.CameraMode;
 import app.camera.CameraModeIconContent;
 import app.camera.DispatchingComposableLambda;
-import app.camera.LocationCollectJob;
+import app.account.PointerBlockCoroutine;
 import app.camera.ModePickerBoxContent;
 import app.camera.ScreenActionLambda;
 
@@ -349,7 +349,7 @@ public abstract class CaptureUtils
             // The job object is created once and reused across recompositions. It is passed with
             // Unit as the key to the layout modifier.
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new LocationCollectJob(2, null);
+                objRememberedValue4 = new PointerBlockCoroutine(2, null);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function2 locationCollectJob = (Function2) objRememberedValue4;
