@@ -1,0 +1,262 @@
+/*
+ * The camera screen's smaller composables: the zoomable photo preview, the retouch style cards and
+ * the photographer selector with its hints, and a guide label.
+ */
+@file:JvmName("CameraScreenKt")
+@file:JvmMultifileClass
+
+package app.camera.ui
+
+import android.Manifest
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
+import app.camera.ShutterFeedback
+import app.camera.ShutterSoundPlayer
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.camera.CameraController
+import app.camera.cameraPermissionRequest
+import app.paywall.SceneCategory
+import app.photo.PhotoItem
+import app.photo.SettingsStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.photo.FilterPersona
+import app.photo.RetouchStyle
+
+/**
+ * A photo that fills [modifier]: a double tap zooms it 2x and back ([onZoomChange] hears each
+ * change), and while [onPress] is given, a long press holds it pressed (true) until release (false),
+ * e.g. to play the live clip. [enabled] false leaves gestures off.
+ */
+@Composable
+fun PhotoPreview(bitmap: Bitmap, enabled: Boolean, onZoomChange: (Boolean) -> Unit, onPress: ((Boolean) -> Unit)?, modifier: Modifier?) {
+    var zoomed by remember(bitmap) { mutableStateOf(false) }
+    val image = remember(bitmap) { bitmap.asImageBitmap() }
+    Box((modifier ?: Modifier).fillMaxSize().pointerInput(bitmap, enabled, onPress) {
+        if (enabled) detectTapGestures(
+            onDoubleTap = { zoomed = !zoomed; onZoomChange(zoomed) },
+            onLongPress = onPress?.let { { _ -> it(true) } },
+            onPress = { if (onPress != null) { tryAwaitRelease(); onPress(false) } },
+        )
+    }, contentAlignment = Alignment.Center) {
+        val scale = if (zoomed) 2f else 1f
+        Image(image, "照片", Modifier.fillMaxSize().graphicsLayer(scaleX = scale, scaleY = scale), contentScale = ContentScale.Fit)
+    }
+}
+
+@Composable
+fun PhotoViewer(bitmap: Bitmap, enabled: Boolean, onZoomChange: (Boolean) -> Unit, onPress: ((Boolean) -> Unit)?, modifier: Modifier?) =
+    PhotoPreview(bitmap, enabled, onZoomChange, onPress, modifier)
+
+/** An icon and a short label in [color]. */
+@Composable
+@JvmName("GuideLabel")
+fun GuideLabel(icon: ImageVector, label: String, color: Color) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        Icon(icon, null, Modifier.size(14.dp), tint = color)
+        Text(label, color = color, fontSize = 12.sp)
+    }
+}
+
+/**
+ * One retouch style card [widthDp] wide: its after image and title, outlined when [selected]
+ * ([tapCount] bumps with each tap on the selected one); a tap calls [onClick], the eye [onPreview].
+ */
+@Composable
+fun ContentCard(style: RetouchStyle, widthDp: Float, selected: Boolean, tapCount: Int, onClick: () -> Unit, onPreview: () -> Unit) {
+    val shape = RoundedCornerShape(12.dp)
+    Column(
+        Modifier.width(widthDp.dp).clip(shape)
+            .border(if (selected) 2.dp else 0.dp, if (selected) Color.White else Color.Transparent, shape)
+            .clickable(onClickLabel = style.title, onClick = onClick),
+    ) {
+        Box {
+            Image(painterResource(style.afterRes), style.title, Modifier.fillMaxWidth().aspectRatio(3f / 4f), contentScale = ContentScale.Crop)
+            Text("预览", Modifier.align(Alignment.TopEnd).padding(6.dp).clickable(onClick = onPreview), color = Color.White, fontSize = 11.sp)
+        }
+        Text(style.title, Modifier.padding(6.dp), color = Color.White, fontSize = 13.sp)
+    }
+}
+
+/** The photographer's line under the selector: who they are and what their styles suit. */
+@Composable
+fun GuideHints(persona: FilterPersona) {
+    val styles = RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        Text(if (persona == FilterPersona.Mia) "Mia · 人像摄影师" else "Leo · 街拍摄影师", color = Color.White, fontSize = 14.sp)
+        styles.firstOrNull()?.let { Text(it.introduction, color = Color(0xB3FFFFFF), fontSize = 12.sp) }
+    }
+}
+
+/**
+ * Picks a photographer (Mia or Leo, [onPersonaChange]) and one of their retouch styles
+ * ([onStyleSelect]); [showFreeTrial] marks the first style as free to try.
+ */
+@Composable
+fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona) -> Unit, showFreeTrial: Boolean, onStyleSelect: (RetouchStyle) -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (p in FilterPersona.entries) {
+                val on = p == persona
+                Row(
+                    Modifier.clip(RoundedCornerShape(18.dp)).background(if (on) Color.White else Color(0x33FFFFFF))
+                        .clickable(onClickLabel = p.name) { onPersonaChange(p) }.padding(horizontal = 12.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painterResource(p.iconRes), p.name, Modifier.size(24.dp).clip(RoundedCornerShape(12.dp)))
+                    Text(p.name, Modifier.padding(start = 6.dp), color = if (on) Color.Black else Color.White, fontSize = 13.sp)
+                }
+            }
+        }
+        GuideHints(persona)
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            RetouchStyle.ALL_STYLES.filterIsInstance<RetouchStyle>().filter { it.photographer == persona }.forEachIndexed { i, style ->
+                Column(Modifier.weight(1f)) {
+                    ContentCard(style, 96f, false, 0, { onStyleSelect(style) }, { onStyleSelect(style) })
+                    if (showFreeTrial && i == 0) Text("免费试用", color = Color(0xFFFFC857), fontSize = 11.sp)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The camera tab: asks for the camera, shows its preview while [active] and takes pictures into the
+ * gallery (Pictures/Aimi) with the shutter, or a tap on the preview when tap-to-shoot is on, with
+ * the shutter's sound, haptics and flash. [onSaved] hears each saved picture, [onOpenPhoto] a tap
+ * on the last one's thumbnail; [message] overrides the status line. The other callbacks are the
+ * screen's panels' (paywalls, scenes, sheets).
+ */
+@Composable
+fun CameraContent(
+    modifier: Modifier, settings: SettingsStore, isPro: Boolean, offerRetouchTrial: Boolean,
+    onScene: (SceneCategory) -> Unit, onFilterPaywall: () -> Unit, onGiftExpiredPaywall: () -> Unit, onPaywall: (Any?) -> Unit,
+    onSaved: () -> Unit, onBusyChange: (Boolean) -> Unit, onSheetChange: (Boolean) -> Unit, onIntroSeen: () -> Unit,
+    photoVersion: Int, active: Boolean, message: String?, onBack: () -> Unit, onOpenPhoto: (PhotoItem, Any?, Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val owner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    val controller = remember { CameraController(context) }
+    val sound = remember { ShutterSoundPlayer(context) }
+    val flash = remember { Animatable(0f) }
+    val flashJob = remember { H0.d_2.Q(null) }
+    DisposableEffect(controller) { onDispose { controller.release() } }
+    var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    var status by remember { mutableStateOf<String?>(null) }
+    var last by remember { mutableStateOf<PhotoItem?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    val shoot = {
+        val capture = controller.imageCapture
+        if (!busy && capture != null) {
+            busy = true
+            onBusyChange(true)
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
+            }
+            val options = ImageCapture.OutputFileOptions.Builder(context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build()
+            capture.flashMode = settings.getFlashMode()
+            capture.setTargetRotation(view.display?.rotation ?: 0)
+            ShutterFeedback(false, view, sound, settings, f5.d_2(scope.coroutineContext), flashJob, flash).a()
+            capture.takePicture(options, ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    busy = false
+                    onBusyChange(false)
+                    status = "已保存至系统相册"
+                    outputFileResults.savedUri?.let { last = PhotoItem(ContentUris.parseId(it), it, System.currentTimeMillis()) }
+                    onSaved()
+                }
+
+                override fun onError(exception: ImageCaptureException) {
+                    busy = false
+                    onBusyChange(false)
+                    status = "保存失败"
+                }
+            })
+        }
+    }
+    Box(modifier.background(Color.Black)) {
+        if (!granted) {
+            LaunchedEffect(Unit) { cameraPermissionRequest(requester) }
+            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("允许使用相机", color = Color.White, fontSize = 16.sp)
+                Text("去授权", Modifier.padding(12.dp).clickable { requester.launch(Manifest.permission.CAMERA) }, color = Color(0xFFFFC857))
+            }
+            return@Box
+        }
+        val preview = remember { PreviewView(context) }
+        LaunchedEffect(active) { if (active) controller.bindPreview(owner, preview) else controller.stopCamera() }
+        val tapToShoot = settings.isTapToShoot()
+        AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
+        (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
+        Box(
+            Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
+                .clickable(enabled = !busy, onClickLabel = "拍照") { shoot() },
+        )
+        last?.let { photo ->
+            Box(
+                Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))
+                    .background(Color.DarkGray).clickable(onClickLabel = "查看照片") { onOpenPhoto(photo, null, false) },
+            )
+        }
+    }
+}
