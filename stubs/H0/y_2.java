@@ -20,4 +20,9 @@ public class y_2<T> extends ProvidableCompositionLocal<T> {
     public ProvidedValue<T> defaultProvidedValue$runtime(T value) {
         return new ProvidedValue<>(this, value, value == null, policy, null, null, true);
     }
+
+    /** provides(value), as the code calls it. */
+    public final ProvidedValue<T> a(T value) {
+        return provides(value);
+    }
 }

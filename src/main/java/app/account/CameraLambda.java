@@ -9,7 +9,7 @@
  */
 package app.account;
 
-import activity.PermissionRequester;
+import app.imaging.PermissionRequester;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -125,7 +125,7 @@ public final class CameraLambda implements Function1 {
                 {
                     String string = (String) obj;
                     Intrinsics.checkParam(string, "it");
-                    CameraScreenKt.loadStyleSettings((SettingsStore) scope, state, (FloatState) holder, (FloatState) target, (FloatState) extra, string);
+                    CameraScreenKt.loadStyleSettings((SettingsStore) scope, state, (H0.d0_2) holder, (H0.d0_2) target, (H0.d0_2) extra, string);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -189,7 +189,7 @@ public final class CameraLambda implements Function1 {
                 {
                     long packed = ((OffsetUtils) obj).packed;
                     MutableState mutableState = (MutableState) extra;
-                    LayoutBinder.handlePaletteTouch((View) holder, (FloatState) target, (FloatState) scope, state, mutableState, packed);
+                    LayoutBinder.handlePaletteTouch((View) holder, (H0.d0_2) target, (H0.d0_2) scope, (H0.a0_2) state, (H0.a0_2) mutableState, packed);
                     return Unit.INSTANCE;
                 }
             case 6:

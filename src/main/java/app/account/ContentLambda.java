@@ -7,7 +7,7 @@ package app.account;
 import app.camera.PhotoResultScreens;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
-import composable.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import app.compose.runtime.Composer;

@@ -61,7 +61,7 @@ public final class SheetTransitionContent implements kotlin.jvm.functions.Functi
                     // group starts and ends paired.
                     composer.end(false);
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    AppUpdateKt.guidePager(this.repository, (Q4.a_2) onClose, fillElement, composer, 432);
+                    AppUpdateKt.guidePager(this.repository, (Q4.a_2) onClose, fillElement, (H0.p_2) composer, 432);
                 }
                 return Unit.INSTANCE;
             }
