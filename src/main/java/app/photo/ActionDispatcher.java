@@ -354,7 +354,7 @@ public final class ActionDispatcher implements Q4.c_2 {
                 PhotoItem playbackItem = (PhotoItem) this.second;
                 // The effect scope, holder, context and the item's source are captured in a new
                 // ReleaseMediaPlayerAction, which is what this branch returns.
-                return new ReleaseMediaPlayerAction((EditorState) this.third, disposableEffectScope, (Context) this.first, playbackItem.photoId);
+                return new ReleaseMediaPlayerAction((EditorState) this.third, null, (Context) this.first, playbackItem.photoId);
             default:
                 app.graphics.U_2 graphicsLayerScope = (app.graphics.U_2) obj;
                 R4.j_2.e(graphicsLayerScope, "$this$graphicsLayer");

@@ -560,6 +560,10 @@ class ComposeApi(
         }
     }
 
+    /** encodeImage and compressBitmap by the names their Java frames (StepContinuation3, FrameStepContinuation) re-enter. */
+    suspend fun runStep(image: Bitmap?) = encodeImage(image!!)
+    suspend fun runFrameStep(bitmap: Bitmap?, maxEdge: Int, quality: Int) = compressBitmap(bitmap!!, maxEdge, quality)
+
     /**
      * Scaling and encoding run on the Default dispatcher. Failed JPEG compression and oversize
      * output both throw IllegalStateException through check.
