@@ -93,33 +93,10 @@ public final class StepSemantics implements Function1, Q4.e_2 {
         }
     }
 
-    /**
-     * Type 2, the style carousel's swipe: a drag runs onGesture when it starts, and one past 48 dp
-     * selects the neighbouring style (left for the next one) with a tick.
-     */
+    /** Type 2: the style carousel's swipe (ViewSetupTask) on the pointer scope. */
     @Override
     public final Object e(Object scope, Object completion) {
-        androidx.compose.ui.input.pointer.PointerInputScope pointer = (androidx.compose.ui.input.pointer.PointerInputScope) scope;
-        float threshold = 48 * pointer.getDensity();
-        float[] dragged = {0f};
-        return j0.M_2.g(pointer, start -> {
-            dragged[0] = 0f;
-            ((Q4.a_2) gestureState.getValue()).a();
-            return Unit.INSTANCE;
-        }, () -> {
-            int target = stepIndex + (dragged[0] < 0 ? 1 : -1);
-            if (Math.abs(dragged[0]) >= threshold && target >= 0 && target < LayoutBinder.styles.size()) {
-                view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
-                ((Q4.c_2) ((MutableState) payload).getValue()).h(((PhotographyStyle) LayoutBinder.styles.get(target)).id);
-            }
-            return Unit.INSTANCE;
-        }, () -> {
-            dragged[0] = 0f;
-            return Unit.INSTANCE;
-        }, (change, amount) -> {
-            ((androidx.compose.ui.input.pointer.PointerInputChange) change).consume();
-            dragged[0] += (Float) amount;
-            return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) completion);
+        return ViewSetupTaskKt.viewSetupTask((androidx.compose.ui.input.pointer.PointerInputScope) scope, stepIndex, view, gestureState,
+                (MutableState) payload, (kotlin.coroutines.Continuation) completion);
     }
 }
