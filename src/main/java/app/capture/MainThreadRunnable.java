@@ -1,5 +1,5 @@
 // Work the camera hands to the main thread, chosen by kind: 10 gives the GL preview's camera
-// surface and its SurfaceTexture to the view's onSurfaceReady listener.
+// surface and its SurfaceTexture to the view's onSurfaceReady listener; 24 takes an in-memory picture.
 package app.capture;
 
 import app.camera.GlPreviewView;
@@ -23,6 +23,12 @@ public final class MainThreadRunnable implements Runnable {
                 if (ready != null) ready.e(first, second);
                 return;
             }
+            case 24:
+                // An in-memory capture started on the main thread: target takes the picture and
+                // hands it to the callback on the executor.
+                ((androidx.camera.core.ImageCapture) target).takePicture((java.util.concurrent.Executor) first,
+                        (androidx.camera.core.ImageCapture.OnImageCapturedCallback) second, null, null);
+                return;
             default:
                 throw new IllegalStateException("MainThreadRunnable kind " + kind + " has no body yet");
         }
