@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 public final class ThumbnailActions {
     private ThumbnailActions() {}
 
-    public static void dispatchThumbnail(Q4.e_2 onThumbnail, H0.a0_2 pending, Bitmap bitmap, boolean flag) {
+    public static void dispatchThumbnail(kotlin.jvm.functions.Function2 onThumbnail, H0.a0_2 pending, Bitmap bitmap, boolean flag) {
         pending.setValue(null);
-        onThumbnail.e(bitmap, flag);
+        onThumbnail.invoke(bitmap, flag);
     }
 }
