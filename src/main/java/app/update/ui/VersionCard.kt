@@ -702,3 +702,7 @@ fun dismissUpdate() {
 fun onUpdateBack(required: Boolean) {
     if (!required) dismissUpdate()
 }
+
+/** The edit icon EditIconComposables builds on first use and keeps. */
+@JvmField
+var cachedEditIcon: g1.g_2? = null
