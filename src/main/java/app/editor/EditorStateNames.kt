@@ -74,3 +74,8 @@ var EditorState.savedBitmap: Bitmap?
 var EditorState.pendingResult: Bitmap?
     get() = getDisplayBitmap()
     set(value) { displayBitmap.value = value }
+
+// The retouch check's names: its starting flag (the one setComparing raises while a retouch is
+// validated) and the zero-credit sheet (the rotating flag the credits card reads).
+fun EditorState.setSheetLoading(loading: Boolean) = setComparing(loading)
+fun EditorState.setShowCreditZero(show: Boolean) = setRotating(show)

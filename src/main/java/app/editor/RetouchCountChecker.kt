@@ -27,7 +27,7 @@ internal suspend fun checkRetouchCount(
 ): Any? {
     val retouchCount = AimiEntitlementService.getEntitlement(context)
     onChecked()
-    val remainingRetouches = retouchCount?.getRetouch()
+    val remainingRetouches = retouchCount?.retouch
     if (retouchCount == null || remainingRetouches == null) {
         return "暂时无法确认精修次数，请联网后重试。"
     }
@@ -35,7 +35,7 @@ internal suspend fun checkRetouchCount(
     // the zero-credit sheet over the paywall.
     val shouldProcessTrial = !retouchCount.canRetouch()
     if (shouldProcessTrial && !retouchCount.hasTrialRemaining()) {
-        if (retouchCount.isPremium()) {
+        if (retouchCount.isPremium) {
             viewModel.setSheetLoading(false)
             viewModel.setShowCreditZero(true)
         } else {
