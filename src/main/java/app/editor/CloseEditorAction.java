@@ -6,10 +6,10 @@
  */
 package app.editor;
 
-import app.animation.EditorTransitionSpec;
+import app.animation.ColorFilterResult;
 import app.editor2.PhotoEditorUtilsKt;
 import app.photo.PhotoItem;
-import app.photo.PhotoWatermarkStore;
+import app.photo.FilterSettings;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,8 +31,8 @@ public final class CloseEditorAction extends R4.h_2 implements Q4.a_2 {
     public final EditorEdits $currentEdits;
     public final H0.a0_2 $isVisibleState;
     public final H0.a0_2 $isClosingState;
-    public final EditorTransitionSpec $transitionSpec;
-    public final PhotoWatermarkStore.Record $watermarkRecord;
+    public final ColorFilterResult $transitionSpec;
+    public final FilterSettings $watermarkRecord;
     public final g0.d_2 $offsetAnimatable;
     public final long $initialOffset;
     public final boolean $keepFilterWhenDisabled;
@@ -42,7 +42,7 @@ public final class CloseEditorAction extends R4.h_2 implements Q4.a_2 {
      * booleans map in order to keepFilterWhenDisabled, isPreview and isSaving, and the three
      * Q4.a_2 callbacks map to onClose, onDiscard and onFinish.
      */
-    public CloseEditorAction(EditorState editorState, EditorTransitionSpec editorTransitionSpec, boolean z, PhotoItem photoItem, long j, Q4.a_2 function0, Bitmap bitmap, a5.x_2 coroutineScope, H0.a0_2 mutableState, boolean z2, boolean z3, Q4.c_2 function1, Context context, String str, PhotoWatermarkStore.Record record, EditorEdits editorEdits, Q4.a_2 function02, Q4.a_2 function03, H0.a0_2 state, H0.a0_2 mutableState2, g0.d_2 animatable) {
+    public CloseEditorAction(EditorState editorState, ColorFilterResult editorTransitionSpec, boolean z, PhotoItem photoItem, long j, Q4.a_2 function0, Bitmap bitmap, a5.x_2 coroutineScope, H0.a0_2 mutableState, boolean z2, boolean z3, Q4.c_2 function1, Context context, String str, FilterSettings record, EditorEdits editorEdits, Q4.a_2 function02, Q4.a_2 function03, H0.a0_2 state, H0.a0_2 mutableState2, g0.d_2 animatable) {
         // The signature string lists the same 21 parameter types in the same order as this
         // constructor and the requestClose call, so any reordering must be kept in step across all
         // three.

@@ -10,7 +10,7 @@ package app.editor;
 import app.photo.FilterCatalog2;
 import app.photo.FilterPreset;
 import app.photo.PhotoItem;
-import app.photo.PhotoWatermarkStore;
+import app.photo.FilterSettings;
 
 import android.content.Context;
 
@@ -25,11 +25,11 @@ public final class ShareEditorAction extends R4.h_2 implements Q4.a_2 {
     public final String $watermarkText;
     public final EditorEdits $currentEdits;
     public final boolean $bypassChecks;
-    public final PhotoWatermarkStore.Record $watermarkRecord;
+    public final FilterSettings $watermarkRecord;
     public final H0.a0_2 $exportProgress;
     public final boolean $forceShare;
 
-    public ShareEditorAction(EditorState editorState, boolean z, boolean z2, a5.x_2 coroutineScope, H0.a0_2 mutableState, Context context, PhotoItem photoItem, String str, PhotoWatermarkStore.Record record, EditorEdits editorEdits, H0.a0_2 mutableState2) {
+    public ShareEditorAction(EditorState editorState, boolean z, boolean z2, a5.x_2 coroutineScope, H0.a0_2 mutableState, Context context, PhotoItem photoItem, String str, FilterSettings record, EditorEdits editorEdits, H0.a0_2 mutableState2) {
         super(0, R4.i.class, "triggerShare", "EditorScreen$triggerShare(Lcom/gallerel/aimi/ui/editor/EditorState;ZZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/gallerel/aimi/data/PhotoItem;Ljava/lang/String;Lcom/gallerel/aimi/data/PhotoWatermarkStore$Record;Lcom/gallerel/aimi/ui/editor/EditorEdits;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$state = editorState;
         this.$bypassChecks = z;
@@ -81,7 +81,7 @@ public final class ShareEditorAction extends R4.h_2 implements Q4.a_2 {
         // status message and does not pass exportProgress.
         if (selectedFilter != null && selectedFilter.isPro && !this.$forceShare) {
             this.$isExporting.setValue(Boolean.valueOf(true));
-            a5.z_2.t(this.$scope, null, null, new ShareEditorAction$TrialPreviewLoader(this.$context, this.$photo, this.$watermarkText, this.$watermarkRecord, this.$state, this.$currentEdits, selectedFilter, this.$isExporting, null), 3);
+            a5.z_2.t(this.$scope, null, null, new TrialPreviewLoader(this.$context, this.$photo, this.$watermarkText, this.$watermarkRecord, this.$state, this.$currentEdits, selectedFilter, this.$isExporting, null), 3);
         } else {
             this.$isExporting.setValue(Boolean.valueOf(true));
             this.$state.setStatusMessage("正在准备分享…");

@@ -17,6 +17,8 @@ import app.photo.FilterSettings
 import app.photo.PhotoItem
 import app.photo.saveBitmapToCache
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,4 +91,16 @@ internal suspend fun shareFile(
         }
         clearFlag(preparing)
     }
+}
+
+/** The loader as the coroutine body the share button starts (ShareEditorAction). */
+class ShareFileLoader(
+    private val context: Context, private val item: PhotoItem, private val sourceKey: String, private val settings: FilterSettings?,
+    private val viewModel: EditorState, private val host: FilterTabHost, private val shareFile: MutableState<*>,
+    private val preparing: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = shareFile(
+        context, item, sourceKey, settings, viewModel, host, shareFile as MutableState<File?>, preparing as MutableState<Boolean>,
+    )
 }

@@ -27,7 +27,7 @@ internal suspend fun loadTrialPreview(
     context: Context,
     item: PhotoItem,
     sourceKey: String,
-    settings: FilterSettings,
+    settings: FilterSettings?,
     viewModel: EditorState,
     host: FilterTabHost,
     filter: FilterPreset,
@@ -87,4 +87,15 @@ internal suspend fun loadTrialPreview(
     } finally {
         clearFlag(active)
     }
+}
+
+/** The loader as the coroutine body the share button starts for a Pro filter (ShareEditorAction). */
+class TrialPreviewLoader(
+    private val context: Context, private val item: PhotoItem, private val sourceKey: String, private val settings: FilterSettings?,
+    private val viewModel: EditorState, private val host: FilterTabHost, private val filter: FilterPreset,
+    private val active: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadTrialPreview(context, item, sourceKey, settings, viewModel, host, filter, active as MutableState<Boolean>)
 }

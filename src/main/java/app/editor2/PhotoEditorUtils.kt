@@ -134,6 +134,7 @@ import app.retouch.ui.OffsetBlock
 import app.retouch.ui.PanelTransitionSpec
 import app.share.FlagResetAction
 import app.share.OpenSettingsButton
+import app.graphics.asDensityAlias
 import app.theme.AccentColor
 import app.theme.OnAccentColor
 import app.ui.MessageToast
@@ -1622,6 +1623,18 @@ fun handleFilterApply(
     onSaved, retouchState as State<RetouchStatus>, closingBitmap as MutableState<Bitmap?>, progress as Animatable<Float, AnimationVector1D>,
 )
 
+/** The top bar's back button (CloseEditorAction) calls handleBack by this name, with the same values. */
+fun requestClose(
+    state: EditorState, transitionSource: TransitionSource?, animationsEnabled: Boolean, photo: PhotoItem, initialPhotoId: Long,
+    onClose: () -> Unit, bitmap: Bitmap?, scope: CoroutineScope, transition: MutableState<*>, isRetouching: Boolean,
+    isPro: Boolean, requestPermission: (() -> Unit) -> Unit, context: Context, assetId: String, saved: SavedWatermark?,
+    settings: EditSettings, onEdited: () -> Unit, onSaved: () -> Unit, retouchState: State<*>,
+    closingBitmap: MutableState<*>, progress: Any,
+) = handleFilterApply(
+    state, transitionSource, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
+    requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
+)
+
 // The names the editor's trial and share loaders use.
 suspend fun loadEditedBitmapAlt(
     maxEdge: Int, asset: PhotoItem, settings: SavedWatermark?, options: EditSettings, viewModel: EditorState, context: Context,
@@ -1771,7 +1784,7 @@ private fun EditorImageContent(
 ) {
     androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
         app.editor.PreviewBoxContent(
-            density as N1.b_2, state, bitmap, showEdited, photos, isRetouching, pagerState as p0.d_2, retouchStatus,
+            density.asDensityAlias(), state, bitmap, showEdited, photos, isRetouching, pagerState as p0.d_2, retouchStatus,
         ).invoke(this, currentComposer, 0)
     }
 }
@@ -1836,22 +1849,18 @@ private fun EditorTopBar(
             Text(state.activeTool().label, Modifier.weight(1f), color = Color.White, fontSize = 15.sp, textAlign = TextAlign.Center)
             return@Row
         }
-        Text("返回", Modifier.clickable {
-            handleBack(
-                state, source, animationsEnabled, photo, initialPhotoId, onClose, bitmap, scope, transition, isRetouching, isPro,
-                requestPermission, context, assetId, saved, settings, onEdited, onSaved, retouchState, closingBitmap, progress,
-            )
-        }, color = Color.White, fontSize = 15.sp)
+        val back = app.editor.CloseEditorAction(
+            state, source, animationsEnabled, photo, initialPhotoId, onClose.named(), bitmap, scope.named(), transition.named(),
+            isRetouching, isPro, requestPermission.named(), context, assetId, saved, settings, onEdited.named(), onSaved.named(),
+            retouchState.named(), closingBitmap.named(), progress,
+        )
+        Text("返回", Modifier.clickable(onClick = back.asUnit()), color = Color.White, fontSize = 15.sp)
         Text(badge, Modifier.weight(1f), color = Color.White.copy(alpha = 0.7f), fontSize = 13.sp, textAlign = TextAlign.Center)
-        Text("分享", Modifier.clickable {
-            if (!menuExpanded.value) {
-                menuExpanded.value = true
-                state.setStatusMessage("正在准备分享…")
-                scope.launch {
-                    app.editor.shareFile(context, photo, assetId, saved, state, settings, shareFile, menuExpanded)
-                }
-            }
-        }, color = Color.White, fontSize = 15.sp)
+        // The share button: a Pro filter on trial renders its trial preview, anything else goes to the share sheet.
+        val share = app.editor.ShareEditorAction(
+            state, isRetouching, isPro, scope.named(), menuExpanded.named(), context, photo, assetId, saved, settings, shareFile.named(),
+        )
+        Text("分享", Modifier.clickable(onClick = share.asUnit()), color = Color.White, fontSize = 15.sp)
         Text("保存", Modifier.clickable {
             requestSave(
                 state, isRetouching, isPro, scope, requestPermission, context, photo, assetId, saved, settings, onEdited, onSaved,
