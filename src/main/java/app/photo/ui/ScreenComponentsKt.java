@@ -11,6 +11,7 @@
  */
 package app.photo.ui;
 
+import support.ComposeSupport;
 import A.I0_2;
 
 import B1.J_2;
@@ -58,7 +59,7 @@ import app.camera.GlPreviewView;
 import camera.FilterUpdateJob;
 import app.camera.ControlsLambda;
 import app.camera.ContentLambda;
-import camera.HapticClick;
+import app.camera.HapticClickAction;
 import camera.PreviewBindJob;
 import app.camera.FilterOverlayComposable;
 import camera.SessionEffect;
@@ -67,8 +68,8 @@ import camera.SurfaceBindEffect;
 import f0.G_2;
 import f0.b0_2;
 
-import filters.Adjustments;
-import filters.Filter;
+import app.photo.FilterPreviewEffects;
+import app.photo.IndexedValues;
 
 import g0.V_2;
 
@@ -233,7 +234,7 @@ public abstract class ScreenComponentsKt {
      * that starts false, so the filtered preview is tried first. All nine parameters are encoded
      * in the dirty flags, and the skip test needs every slot to read as unchanged.
      */
-    public static final void CameraPreviewHost(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void CameraPreviewHost(CameraController session, IndexedValues filter, IndexedValues compareFilter, float mix, FilterPreviewEffects adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, p_2 composer, int changed) {
         composer.X(-2014612840);
         int dirty;
@@ -449,7 +450,7 @@ public abstract class ScreenComponentsKt {
      * onFallback), applying the active flag, and pushing filter settings. Each job's remembered
      * instance is rebuilt only when the inputs it captures change.
      */
-    public static final void FilteredCameraPreview(CameraController session, Filter filter, Filter compareFilter, float mix, Adjustments adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
+    public static final void FilteredCameraPreview(CameraController session, IndexedValues filter, IndexedValues compareFilter, float mix, FilterPreviewEffects adjustments, Integer selection, q_2 modifier, Q4.a_2 onStarted,
             boolean active, Q4.a_2 onFallback, p_2 composer, int changed) {
         composer.X(2084410468);
         int dirty;
@@ -776,7 +777,7 @@ public abstract class ScreenComponentsKt {
             int highlightChanged = (flags & 0xe000) == 16384 ? 1 : 0;
             Object pulseStored = composer.K();
             if (highlightChanged != 0 || pulseStored == empty) {
-                pulseStored = new GlowPulseJob(highlightRetouch, glowing, null);
+                pulseStored = new GlowPulseJob(highlightRetouch, (androidx.compose.runtime.MutableState) glowing, null);
                 composer.f0(pulseStored);
             }
             Q4.e_2 pulseBlock = (Q4.e_2) pulseStored;
@@ -821,7 +822,7 @@ public abstract class ScreenComponentsKt {
                 boolean deleteChanged = composer.h(view) | (flags & 0x70000) == 131072;
                 Object deleteStored = composer.K();
                 if (deleteChanged || deleteStored == empty) {
-                    deleteStored = new HapticClick(view, onDelete, 19);
+                    deleteStored = new HapticClickAction(view, onDelete, 19);
                     composer.f0(deleteStored);
                 }
                 Q4.a_2 deleteClick = (Q4.a_2) deleteStored;
@@ -836,7 +837,7 @@ public abstract class ScreenComponentsKt {
             boolean editChanged = composer.h(view) | (flags & 0x380000) == 1048576;
             Object editStored = composer.K();
             if (editChanged || editStored == empty) {
-                editStored = new HapticClick(view, onToggleEdit, 20);
+                editStored = new HapticClickAction(view, onToggleEdit, 20);
                 composer.f0(editStored);
             }
             Q4.a_2 editClick = (Q4.a_2) editStored;
