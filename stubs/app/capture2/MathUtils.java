@@ -126,4 +126,9 @@ public class MathUtils {
     public static void reportError(app.reporting.ErrorReporter reporter, String category, String code, String detail) {
         if (reporter != null) reporter.report(category, code, detail);
     }
+
+    /** The payment SDK's statistics probe, whose classes R8 merged under this name (app.probe.ProbeStrategy): none here. */
+    public Object probe(Object owner, android.content.Context context, String source) {
+        return null;
+    }
 }
