@@ -94,10 +94,10 @@ public final class ComposeContentLambdas implements Q4.ComposeFunction3 {
                     app.jobs.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.h(modifierCompanion, BoxWithConstraints.d() * 0.01f, BoxWithConstraints.c() * 0.22f), panelWidth, panelHeight);
                     app.graphics.PackedColor[] gradientColors = new app.graphics.PackedColor[2];
                     FilterArtwork filterArtwork = (FilterArtwork) this.captured;
-                    gradientColors[0] = new app.graphics.PackedColor(filterArtwork.label);
+                    gradientColors[0] = new app.graphics.PackedColor(filterArtwork.labelColor);
                     // The gradient's two stops are the artwork's label colour and that same colour
                     // at alpha 0.88.
-                    gradientColors[1] = new app.graphics.PackedColor(app.graphics.PackedColor.withAlpha(filterArtwork.label, 0.88f));
+                    gradientColors[1] = new app.graphics.PackedColor(app.graphics.PackedColor.withAlpha(filterArtwork.labelColor, 0.88f));
                     app.jobs.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier, Q3.BrushFactory.linearGradient(E4.CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6);
                     app.jobs.Alignment alignment = app.jobs.AlignmentCompanion.s;
                     // The column uses alignment AlignmentCompanion.s and arrangement
@@ -132,23 +132,23 @@ public final class ComposeContentLambdas implements Q4.ComposeFunction3 {
                     long nameLineHeight = app.camera.ui.TextStyles.s(3.5d);
                     G1.FontFamily fontFamily = G1.FontFamilyCompanion.c;
                     String shortName = filterArtwork.shortName;
-                    long ink = filterArtwork.ink;
+                    long ink = filterArtwork.inkColor;
                     G1.FontWeight fontWeight = G1.FontWeight.h;
                     E0.Text.b(shortName, null, ink, nameFontSize, null, fontWeight, fontFamily, 0L, null, null, nameLineHeight, 0, false, 1, 0, null, null, $composer, 199680, 3078, 121746);
                     app.jobs.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 1);
                     Q3.BrushFactory rectangleShape = app.graphics.ColorKt.a;
                     // The divider between the name and the code is a full-width box passed through
                     // c_2.e with 1. It is filled with the artwork's accent colour over ColorKt.a.
-                    m0.Box.a(androidx.compose.foundation.a_2.b(dividerModifier, filterArtwork.accent, rectangleShape), $composer, 0);
+                    m0.Box.a(androidx.compose.foundation.a_2.b(dividerModifier, filterArtwork.accentColor, rectangleShape), $composer, 0);
                     long codeFontSize = app.camera.ui.TextStyles.t(4);
                     long codeLineHeight = app.camera.ui.TextStyles.s(4.5d);
                     String code = filterArtwork.code;
-                    long codeInk = filterArtwork.ink;
+                    long codeInk = filterArtwork.inkColor;
                     E0.Text.b(code, null, codeInk, codeFontSize, null, fontWeight, fontFamily, 0L, null, null, codeLineHeight, 0, false, 1, 0, null, null, $composer, 199680, 3078, 121746);
                     // The ISO text is the literal prefix plus the iso value, so iso 400 gives ISO
                     // 400. It is drawn in the ink colour at alpha 0.82.
                     String isoLabel = "ISO " + filterArtwork.iso;
-                    long isoColor = app.graphics.PackedColor.withAlpha(filterArtwork.ink, 0.82f);
+                    long isoColor = app.graphics.PackedColor.withAlpha(filterArtwork.inkColor, 0.82f);
                     long isoFontSize = app.camera.ui.TextStyles.s(2.6d);
                     E0.Text.b(isoLabel, null, isoColor, isoFontSize, null, G1.FontWeight.f, fontFamily, 0L, null, null, app.camera.ui.TextStyles.t(3), 0, false, 1, 0, null, null, $composer, 199680, 3078, 121746);
                     // p(true) comes after all three texts and the divider, which keeps them

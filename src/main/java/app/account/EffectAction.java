@@ -118,49 +118,49 @@ public final class EffectAction implements Function1 {
                 double now = SystemClock.elapsedRealtimeNanos() / 1E09;
                 AdjustmentState adjustment = (AdjustmentState) this.source;
                 GuidanceState ready = GuidanceState.Ready;
-                GuidanceState guidance = observation.guidance;
+                GuidanceState guidance = observation.state;
                 AdjustPhase adjusting = AdjustPhase.Adjusting;
                 hold: {
                     // A failed check sends control to the reset after this block. The checks are a
                     // guidance other than Ready, no detection, a missing or invalid rect, or a
                     // timestamp in the future or at least 0.5 s old.
-                    if (guidance == ready && observation.detected) {
-                        PortraitRect rect = observation.rect;
+                    if (guidance == ready && observation.fresh) {
+                        PortraitRect rect = observation.target;
                         if (rect != null && rect.isValid()) {
-                            double timestamp = observation.timestamp;
+                            double timestamp = observation.observedAt;
                             // Only fresh observations (under half a second old) advance the hold
                             if (!(now < timestamp) && !(now - timestamp >= 0.5)) {
-                                Number lastTimestamp = adjustment.lastTimestamp;
+                                Number lastTimestamp = adjustment.lowerBound;
                                 // A timestamp no newer than the last accepted one leaves the block
                                 // without changing any AdjustmentState field. A repeated frame
                                 // therefore neither advances nor resets the hold.
                                 if (lastTimestamp != null && timestamp <= lastTimestamp.doubleValue()) {
                                     break hold;
                                 }
-                                Number lastUpdate = adjustment.lastUpdate;
+                                Number lastUpdate = adjustment.upperBound;
                                 // A gap over 0.65 s since the last accepted frame resets the hold
                                 // before this frame is recorded. For example, frames at 10.0 and
                                 // 10.8 restart holdStart at 10.8.
                                 if (lastUpdate != null && now - lastUpdate.doubleValue() > 0.65) {
-                                    adjustment.phase = adjusting;
-                                    adjustment.progress = 0.0;
-                                    adjustment.holdStart = null;
-                                    adjustment.lastTimestamp = null;
-                                    adjustment.lastUpdate = null;
+                                    adjustment.state = adjusting;
+                                    adjustment.value = 0.0;
+                                    adjustment.target = null;
+                                    adjustment.lowerBound = null;
+                                    adjustment.upperBound = null;
                                 }
-                                adjustment.lastUpdate = now;
-                                adjustment.lastTimestamp = timestamp;
+                                adjustment.upperBound = now;
+                                adjustment.lowerBound = timestamp;
                                 // Set once per hold and kept across frames until a reset clears
                                 // it.
-                                if (adjustment.holdStart == null) {
-                                    adjustment.holdStart = now;
+                                if (adjustment.target == null) {
+                                    adjustment.target = now;
                                 }
-                                Double holdStart = adjustment.holdStart;
+                                Double holdStart = adjustment.target;
                                 Intrinsics.checkNotNull(holdStart);
                                 // Elapsed hold time is divided by 0.4 and passed with 0.0 and 1.0
                                 // to B3.h_2.C. For example, after 0.2 s the ratio is 0.5, giving
                                 // Holding, and a result of 1.0 or more gives Ready.
-                                adjustment.phase = (adjustment.progress = B3.h_2.C((now - holdStart.doubleValue()) / 0.4, 0.0, 1.0)) >= 1.0 ? AdjustPhase.Ready
+                                adjustment.state = (adjustment.value = B3.h_2.C((now - holdStart.doubleValue()) / 0.4, 0.0, 1.0)) >= 1.0 ? AdjustPhase.Ready
                                         : AdjustPhase.Holding;
                                 break hold;
                             }
@@ -168,17 +168,17 @@ public final class EffectAction implements Function1 {
                     }
                     // Reset path: the phase goes back to Adjusting with zero progress, and all
                     // timing fields are cleared.
-                    adjustment.phase = adjusting;
-                    adjustment.progress = 0.0;
-                    adjustment.holdStart = null;
-                    adjustment.lastTimestamp = null;
-                    adjustment.lastUpdate = null;
+                    adjustment.state = adjusting;
+                    adjustment.value = 0.0;
+                    adjustment.target = null;
+                    adjustment.lowerBound = null;
+                    adjustment.upperBound = null;
                 }
                 // Published on every path, including the early exit for a repeated timestamp, so
                 // target and extra always match the current adjustment.
-                AdjustPhase phase = adjustment.phase;
+                AdjustPhase phase = adjustment.state;
                 ((H0.a0_2) this.target).setValue(phase);
-                float progress = (float) adjustment.progress;
+                float progress = (float) adjustment.value;
                 ((H0.d0_2) this.extra).h(progress);
                 return Unit.INSTANCE;
             }
