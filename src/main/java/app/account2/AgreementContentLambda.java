@@ -212,7 +212,7 @@ public final class AgreementContentLambda implements Q4.f_2 {
                 // A missing start time falls back to the current clock, so the overlay's start
                 // time is taken as the moment of this call rather than an earlier time.
                 long startedAt = l == null ? System.currentTimeMillis() : l.longValue();
-                boolean enabled = compositionState.style.enabled;
+                boolean enabled = compositionState.style.requiresSinglePortrait;
                 // Processing counts only while the phase is Processing and the job has not yet
                 // been sent to the server; once hasDispatchedToServer is true the flag is false
                 // even in that phase.
