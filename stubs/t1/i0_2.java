@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class i0_2 implements J0_2, app.account.data.AccountSignOut {
 public class i0_2 implements J0_2, app.account.data.AccountRepository {
     private final View view;
 

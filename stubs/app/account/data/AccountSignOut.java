@@ -1,7 +1,3 @@
-// Compose UI's SoftwareKeyboardController with hide() called signOut(), as ImportActions' keyboard action calls it.
-package app.account.data;
-
-public interface AccountSignOut extends AccountRepository {
 // Name the code gives Compose UI's SoftwareKeyboardController (t1.J0_2) where a keyboard action
 // closes it: signOut() is hide().
 package app.account.data;
