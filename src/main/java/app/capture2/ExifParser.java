@@ -23,4 +23,9 @@ public final class ExifParser {
                 exif.getAttribute("DateTime"), exif.getAttribute("SubSecTimeOriginal"), exif.getAttribute("OffsetTimeOriginal"),
                 exif.getAttribute("WhiteBalance"));
     }
+
+    /** The retention card's "free trial" chip icon: Icons.Rounded.AutoAwesome. */
+    public static vector.ComposeImageVector icon() {
+        return (vector.ComposeImageVector) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.AutoAwesome");
+    }
 }
