@@ -939,4 +939,10 @@ public abstract class CaptureUtils
             sharedApsTG.edit().putString(key, captureSource.key).apply();
         }
     }
+
+    /** The retention card's mode avatar: the mode's photographer (Leo for scenery, Mia otherwise) in a circle. */
+    public static final void ModeAvatar(app.camera.CameraMode mode, T0.q_2 modifier, H0.p_2 composer, int changed) {
+        app.photo.ui.PhotoEditorUi.PhotographerAvatar(mode == app.camera.CameraMode.Scenery ? app.photo.FilterPersona.Leo : app.photo.FilterPersona.Mia,
+                44f, modifier, 0L, 0f, composer, 0, 0);
+    }
 }
