@@ -5,10 +5,8 @@
  */
 package app.camera
 
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.jvm.internal.Ref
 
 // 드래그 제스처 감지 (시작/드래그 핸들러가 같은 상태 참조를 공유)
 suspend fun stateWatcher(
@@ -24,25 +22,11 @@ suspend fun stateWatcher(
 ) {
     // The holders are created per call, so their values start over whenever this gesture coroutine
     // restarts.
-    val settingsShown = Ref.BooleanRef()
-    val hasDragged = Ref.LongRef().apply { element = 0L }
-    parameters.detectDragGestures(
-        onDragStart = StateCopier(
-            settingsShownState = settingsShown,
-            hasDraggedState = hasDragged,
-            states = placeholderState,
-            1
-        ),
-        onDrag = CropDragHandler(
-            hasDraggedState = hasDragged,
-            settingsShownState = settingsShown,
-            isIsDraggingState = appPreferenceState,
-            threshold = fontUiState,
-            interval = monitorLoopTime,
-            isIsBottomSheetVisible = parameterReset,
-            pageSpin = pageSpin,
-            dragResetDuration = dragResetDuration,
-            states = settingsShownState
-        )
+    val settingsShown = R4.u_2()
+    val hasDragged = R4.t_2().apply { a = 0L }
+    j0.M_2.f(
+        parameters,
+        StateCopier(settingsShown, hasDragged, placeholderState as H0.a0_2, 1),
+        CropDragHandler2(hasDragged, settingsShown, fontUiState, pageSpin, settingsShownState as H0.a0_2)
     )
 }

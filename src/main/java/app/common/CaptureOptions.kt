@@ -1,0 +1,11 @@
+// What a capture is taken with: the frame it is cropped to, the photography style and film filter
+// it is run through, and whether the flash fires.
+package app.common
+
+/** The picture's shape: width over height in portrait, null for the sensor's full frame. */
+enum class AspectRatio(val ratio: Float?) { Full(null), Ratio3x4(3f / 4f), Ratio9x16(9f / 16f), Square(1f) }
+
+class CaptureOptions(
+    val styleId: String, val styleTone: Float, val styleColor: Float, val styleStrength: Float,
+    val filterId: String, val filterIntensity: Float, val withFlash: Boolean,
+)
