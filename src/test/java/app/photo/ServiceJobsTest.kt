@@ -2,7 +2,12 @@ package app.photo
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import com.gallerel.aimi.wxapi.WXPayEntryActivity
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -17,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The service layer's jobs (JOBS.md J3-J6, J27, J33) through the app's own classes, against the stand-in server. */
+/** The service layer's jobs (JOBS.md J3-J6, J27, J33, J35, J36) through the app's own classes, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
     private lateinit var context: Context
@@ -136,5 +142,23 @@ class ServiceJobsTest {
         assertEquals(PaymentCancelled, AlipayPayment.purchase(activity, "monthly", 9.9) { steps += it })
         assertEquals(listOf("正在创建订单…", "正在唤起支付宝…"), steps)
         assertFalse(AimiEntitlementService.loadEntitlement(activity)!!.isPremium)
+    }
+
+    @Test fun j36CreditPackByWeChatPayStaysUnpaid() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { login("13800138036") }
+        val steps = mutableListOf<String>()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val pay = GlobalScope.async(Dispatchers.IO) { WechatPayHelper.startPayment(activity, "pack_15", 15.0) { steps += it } }
+        // This thread plays the device: it runs the main looper and opens the WeChat stand-in's answer.
+        val end = System.currentTimeMillis() + 20_000
+        while (!pay.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXPayEntryActivity::class.java, it).create() }
+            Thread.sleep(10)
+        }
+        assertEquals(PaymentCancelled, runBlocking { pay.await() })
+        assertEquals(listOf("正在创建微信订单…", "正在唤起微信支付…"), steps)
+        assertEquals(0, runBlocking { AimiEntitlementService.loadEntitlement(activity) }!!.retouch!!.purchasedRemaining)
     }
 }
