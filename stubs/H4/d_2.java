@@ -12,9 +12,20 @@ public interface d_2 extends Continuation<Object> {
 
     static H4.Continuation of(Continuation c) {
         if (c == null || c instanceof H4.Continuation) return (H4.Continuation) c;
+        if (c instanceof kotlinx.coroutines.CoroutineScope) return new Scoped(c);
         return new H4.Continuation() {
             public CoroutineContext getContext() { return c.getContext(); }
             public void resumeWith(Object result) { c.resumeWith(result); }
         };
+    }
+
+    /** A coroutine (continuation and scope at once, as withContext hands a block) under both names. */
+    final class Scoped implements H4.Continuation, a5.CoroutineScope {
+        private final Continuation c;
+
+        Scoped(Continuation c) { this.c = c; }
+        public CoroutineContext getContext() { return c.getContext(); }
+        public CoroutineContext getCoroutineContext() { return c.getContext(); }
+        public void resumeWith(Object result) { c.resumeWith(result); }
     }
 }

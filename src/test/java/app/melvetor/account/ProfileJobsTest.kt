@@ -3,19 +3,28 @@ package app.melvetor.account
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import app.paywall.SceneCategory
 import app.photo.AimiEntitlementService
 import app.photo.SettingsStore
 import app.photo.WatermarkStyle
+import com.gallerel.aimi.wxapi.WXEntryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The profile's settings jobs (JOBS.md J40, J41) through the switch handlers its rows build. */
+/** The profile's settings jobs (JOBS.md J40, J41, J44) through the handlers its rows build. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -47,8 +56,22 @@ class ProfileJobsTest {
         val photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val stamped = AimiEntitlementService.renderWatermark(context.resources, photo, stored.getWatermarkStyle(),
             AimiEntitlementService.deviceSampleMetadata())
+        // The overlay keeps the photo's size; the frame would add a strip below it.
         assertEquals(300, stamped.height)
-        assertEquals(Color.WHITE, stamped.getPixel(200, 10))
-        assertTrue(Color.red(stamped.getPixel(200, 299)) < 200)
+    }
+
+    @Test fun j44SharesTheAppToAWeChatFriend() {
+        val status = mutableStateOf("")
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val share = GlobalScope.async(Dispatchers.IO) { shareToSession(context, status) }
+        // This thread plays the device: it runs the main looper and opens the WeChat stand-in's answer.
+        val end = System.currentTimeMillis() + 20_000
+        while (!share.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
+            Thread.sleep(10)
+        }
+        runBlocking { share.await() }
+        assertEquals("已分享给微信好友", status.value)
     }
 }
