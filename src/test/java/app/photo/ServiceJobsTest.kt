@@ -147,6 +147,7 @@ class ServiceJobsTest {
     @Test fun j36CreditPackByWeChatPayStaysUnpaid() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         runBlocking { login("13800138036") }
+        WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
         val steps = mutableListOf<String>()
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val pay = GlobalScope.async(Dispatchers.IO) { WechatPayHelper.startPayment(activity, "pack_15", 15.0) { steps += it } }

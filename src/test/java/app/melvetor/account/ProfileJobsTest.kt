@@ -9,6 +9,7 @@ import app.paywall.SceneCategory
 import app.photo.AimiEntitlementService
 import app.photo.SettingsStore
 import app.photo.WatermarkStyle
+import app.photo.WeChatLogin
 import com.gallerel.aimi.wxapi.WXEntryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -61,6 +62,7 @@ class ProfileJobsTest {
     }
 
     @Test fun j44SharesTheAppToAWeChatFriend() {
+        WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
         val status = mutableStateOf("")
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val share = GlobalScope.async(Dispatchers.IO) { shareToSession(context, status) }
