@@ -13,4 +13,6 @@ object h0_2 {
         LocalSoftwareKeyboardController
     /** LocalLayoutDirection as the Java code reads it (N1.k_2 values); the host provides it. */
     @JvmField val l: ProvidableCompositionLocal<N1.k_2> = staticCompositionLocalOf { N1.k_2.Ltr }
+    @JvmField val e = androidx.compose.ui.platform.LocalGraphicsContext
+    @JvmField val t = androidx.compose.ui.platform.LocalScrollCaptureInProgress
 }

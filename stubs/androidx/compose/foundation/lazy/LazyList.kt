@@ -189,16 +189,13 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVis
 
 private val ItemPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
-@Composable
-private fun LazyList(
-    modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, vertical: Boolean,
-    arrangement: Any, crossAlignment: Any, flingBehavior: FlingBehavior, userScrollEnabled: Boolean, content: LazyListScope.() -> Unit
-) {
-    val intervals = LazyListIntervalContent(content)
-    val itemScope = remember { n0.c_2() }
-    // Read here as well as in measure, so that a scroll recomposes the list and lays it out again.
-    state.firstVisibleItemIndex + state.firstVisibleItemScrollOffset
-    val policy = MeasurePolicy { measurables, constraints ->
+/** The list's measure policy over the items [provider] gives (n0.m_2 is this one under its Java name). */
+fun lazyListMeasurePolicy(
+    provider: () -> n0.j_2, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, vertical: Boolean,
+    arrangement: Any?, crossAlignment: Any?
+) = MeasurePolicy { measurables, constraints ->
+        val intervals = provider().b
+        val itemScope = provider().c
         val before = if (vertical) contentPadding.calculateTopPadding().roundToPx() else contentPadding.calculateStartPadding(layoutDirection).roundToPx()
         val after = if (vertical) contentPadding.calculateBottomPadding().roundToPx() else contentPadding.calculateEndPadding(layoutDirection).roundToPx()
         val crossPadding = if (vertical) (contentPadding.calculateStartPadding(layoutDirection) + contentPadding.calculateEndPadding(layoutDirection)).roundToPx()
@@ -251,6 +248,13 @@ private fun LazyList(
             }
         }
     }
+
+/** Composes every item [provider] gives as a node, measured by [policy] (foundation's LazyLayout). */
+@Composable
+fun LazyListLayout(provider: () -> n0.j_2, modifier: Modifier, policy: MeasurePolicy) {
+    val (state, intervals, itemScope) = provider().let { Triple(it.a, it.b, it.c) }
+    // Read here as well as in measure, so that a scroll recomposes the list and lays it out again.
+    state?.run { firstVisibleItemIndex + firstVisibleItemScrollOffset }
     Layout({
         for (i in 0 until intervals.f.size) {
             val interval = intervals.f.h(i)
@@ -260,7 +264,18 @@ private fun LazyList(
                 Layout({ item(itemScope, local) }, Modifier, ItemPolicy)
             }
         }
-    }, modifier.scrollable(state, if (vertical) Orientation.Vertical else Orientation.Horizontal, userScrollEnabled, !reverseLayout, flingBehavior), policy)
+    }, modifier, policy)
+}
+
+@Composable
+private fun LazyList(
+    modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean, vertical: Boolean,
+    arrangement: Any, crossAlignment: Any, flingBehavior: FlingBehavior, userScrollEnabled: Boolean, content: LazyListScope.() -> Unit
+) {
+    val items = n0.j_2(state as? n0.w, LazyListIntervalContent(content), remember { n0.c_2() })
+    val provider = { items }
+    LazyListLayout(provider, modifier.scrollable(state, if (vertical) Orientation.Vertical else Orientation.Horizontal,
+        userScrollEnabled, !reverseLayout, flingBehavior), lazyListMeasurePolicy(provider, state, contentPadding, reverseLayout, vertical, arrangement, crossAlignment))
 }
 
 @Composable

@@ -68,3 +68,6 @@ fun Modifier.graphicsLayer(
     this.rotationY = rotationY; this.rotationZ = rotationZ; this.cameraDistance = cameraDistance
     this.transformOrigin = transformOrigin; this.shape = shape; this.clip = clip
 }
+
+/** Compose UI's GraphicsContext, which makes graphics layers. */
+interface GraphicsContext

@@ -2,6 +2,7 @@
 // them. t1.h0_2 carries the Java code's names of them.
 package androidx.compose.ui.platform
 
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -14,6 +15,9 @@ val LocalViewConfiguration = staticCompositionLocalOf<ViewConfiguration> {
 }
 val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { null }
 val LocalWindowInfo = staticCompositionLocalOf<WindowInfo> { error("CompositionLocal LocalWindowInfo not present") }
+/** No host provides a graphics context: the stand-in draws nothing. */
+val LocalGraphicsContext = staticCompositionLocalOf<androidx.compose.ui.graphics.GraphicsContext?> { null }
+val LocalScrollCaptureInProgress = compositionLocalOf { false }
 
 interface ViewConfiguration {
     val longPressTimeoutMillis: Long
