@@ -12,6 +12,8 @@ public final class GrainSpec {
     public final float softLightAmplitude;
     public final float chroma;
     public final float skinReduction;
+    /** The filter preload's name of skinReduction (a positive one needs the skin mask). */
+    public final float intensity;
 
     public GrainSpec(int seed, int logicalWidth, float softLightAmplitude, float chroma, float skinReduction) {
         this.seed = seed;
@@ -19,6 +21,7 @@ public final class GrainSpec {
         this.softLightAmplitude = softLightAmplitude;
         this.chroma = chroma;
         this.skinReduction = skinReduction;
+        this.intensity = skinReduction;
     }
 
     @Override

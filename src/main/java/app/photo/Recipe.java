@@ -13,6 +13,10 @@ public final class Recipe {
     public final String filterId;
     public final SofteningSpec softening;
     public final VeilingGlareSpec veilingGlare;
+    /** The filter preload's names: key the filter id its colour table is registered under, source the table's name, overlay the face lift. */
+    public final String key;
+    public final String source;
+    public final FaceLiftSpec overlay;
 
     public Recipe(String id, String filterId, float defaultIntensity, FaceLiftSpec faceLift, SofteningSpec softening, VeilingGlareSpec veilingGlare, GrainSpec grain) {
         this.id = id;
@@ -22,6 +26,9 @@ public final class Recipe {
         this.softening = softening;
         this.veilingGlare = veilingGlare;
         this.grain = grain;
+        this.key = filterId;
+        this.source = id;
+        this.overlay = faceLift;
     }
 
     public boolean equals(Object obj) {
