@@ -73,7 +73,7 @@ public final class GestureZoomFunction implements Function1 {
                 // The offset moves the tapped point toward the view center, scaled by targetScale
                 // - 1. In a 1000 px wide view, a tap at x 700 gives (500 - 700) × 1.5 = -300
                 // before clampPanOffset limits it against the bitmap and bounds.
-                targetOffset = CameraScreenKt.clampPanOffset(this.bitmap, bounds, targetScale, (centerX - OffsetUtils.getX(offsetUtils.packedValue)) * (targetScale - 1.0f), ((((int) (intSize.packedValue & 4294967295L)) / 2.0f) - OffsetUtils.getY(offsetUtils.packedValue)) * (targetScale - 1.0f));
+                targetOffset = CameraScreenKt.clampPanOffset(this.bitmap, bounds, targetScale, (centerX - OffsetUtils.getX(offsetUtils.packedValue)) * (targetScale - 1.0f), ((((int) (intSize.getPackedValue() & 4294967295L)) / 2.0f) - OffsetUtils.getY(offsetUtils.packedValue)) * (targetScale - 1.0f));
             }
             ((Function1) this.onZoom.getValue()).invoke(Boolean.valueOf(!zoomedIn));
             // The next tap reads the stored value back as a Job, which is how this animation gets

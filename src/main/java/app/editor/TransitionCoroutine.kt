@@ -5,6 +5,8 @@
  */
 package app.editor
 
+import app.editor.GestureZoomFunction as TransitionFrameAction
+
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.runtime.MutableFloatState
@@ -27,6 +29,6 @@ internal suspend fun PointerInputScope.runTransition(
     ) {
         e1_2.d(
             this,
-            TransitionFrameAction(view, ctx, sky, highContrast, scaleX, scaleY, floatOffsetX, floatOffsetY, previewBitmap, edit)
+            TransitionFrameAction(view, f5.d_2(ctx.coroutineContext), sky, highContrast, scaleX, scaleY, floatOffsetX, floatOffsetY, previewBitmap, edit)
         )
 }
