@@ -5,6 +5,9 @@
  */
 package app.editor
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import app.camera.SaveState
 import app.editor2.saveEditedPhoto
@@ -34,4 +37,18 @@ private suspend fun persistAndReportState(
     } else {
         state.loadState.value = SaveState.Failed
     }
+}
+
+/** The save as ActionRunner's kind 2 launches it (a coroutine body). */
+internal class PersistLocalCoroutine(
+    private val context: Context,
+    private val item: PhotoItem,
+    private val photoId: String,
+    private val settings: FilterSettings,
+    private val state: EditorState,
+    private val edits: EditorEdits,
+    private val onSaved: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = persistAndReportState(context, item, photoId, settings, state, edits, onSaved)
 }

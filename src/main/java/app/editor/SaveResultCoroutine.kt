@@ -5,6 +5,8 @@
  */
 package app.editor
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import app.camera.SaveState
 import app.editor2.saveEditedPhoto
@@ -31,4 +33,18 @@ internal fun saveResult(
     )
     viewModel.loadState.value = if (ok) SaveState.Saved else SaveState.Failed
     if (ok) onDismiss()
+}
+
+/** The save as ActionRunner's kind 3 launches it (a coroutine body). */
+internal class SaveExportCoroutine(
+    private val context: Context,
+    private val item: PhotoItem,
+    private val name: String,
+    private val settings: FilterSettings,
+    private val state: EditorState,
+    private val edits: EditorEdits,
+    private val onDismiss: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveResult(context, item, name, settings, state, edits, onDismiss)(scope)
 }
