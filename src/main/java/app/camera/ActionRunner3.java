@@ -62,7 +62,6 @@ public final class ActionRunner3 implements Q4.a_2 {
                     // the callback in $onDismissBanner has already run.
                     Boolean hasFreeTrial = this.$hasFreeTrial;
                     EventTracker.trackEvent("retouch_hint_tap", null, E4.A_2.O(new kotlin.Pair("has_free_trial", hasFreeTrial)));
-                    List defaultItems = CameraDefaults.ITEMS;
                     Z0.d_2 bounds = (Z0.d_2) ((H0.a0_2) this.$archiveVisibleUri$delegate).getValue();
                     // only a non-empty area is passed on
                     if (bounds == null || !(bounds.d() > 0.0F) || !(bounds.c() > 0.0F)) {

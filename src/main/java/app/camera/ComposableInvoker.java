@@ -56,7 +56,7 @@ public final class ComposableInvoker implements Q4.e_2 {
             case 1: {
                 final H0.p_2 composer = (H0.p_2) o;
                 final int changedFlags = H0.d_2.b0(this.changedOrValue | 1);
-                ViewUtils.ActionButton(this.label, (String) this.argument, (Q4.a_2) this.callback, composer, changedFlags, this.defaultsOrChanged);
+                ViewUtils.ActionButton(this.label, (Q4.a_2) this.callback, null, composer, changedFlags, this.defaultsOrChanged | 4);
                 return D4.o_2.a;
             }
             default: {

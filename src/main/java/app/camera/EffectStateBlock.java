@@ -7,7 +7,6 @@
  */
 package app.camera;
 
-import app.drawing.CanvasWrapper;
 import kotlin.Unit;
 import app.lists.CollectionsKt;
 import app.units.Density;
@@ -23,10 +22,8 @@ import app.graphics.PackedColor;
 import app.photo.ui.PhotoEditorUi;
 import app.theme2.ColorPalette;
 import app.update.ui.VersionCardKt;
-import app.draw.DrawContext;
 import app.draw.DrawScope;
 import java.util.List;
-import app.node.ContentDrawScope;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsScope;
 
@@ -92,23 +89,22 @@ public final class EffectStateBlock implements Q4.c_2 {
                 Intrinsics.checkNotNullParam(g, "$this$graphicsLayer");
                 g.setTranslationY(fraction);
                 return Unit.INSTANCE; }
-            case 8: { ContentDrawScope d = (ContentDrawScope) p1;
+            case 8: { androidx.compose.ui.graphics.drawscope.ContentDrawScope d = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 Intrinsics.checkNotNullParam(d, "$this$drawWithContent");
-                DrawContext cCtx = d.drawContext;
+                B4.g_2 cCtx = B4.g_2.drawContext(d);
                 // Only a share of the width is passed on, so 0.5 on a 1080-wide area gives 540,
                 // while the full height is kept.
-                float w = SizeUtils.getWidth(cCtx.getSize()) * fraction;
-                float h = SizeUtils.getHeight(cCtx.getSize());
-                CanvasWrapper c = cCtx.canvas;
-                long current = c.save();
-                c.getNativeCanvas().flush();
+                float w = SizeUtils.getWidth(cCtx.z()) * fraction;
+                float h = SizeUtils.getHeight(cCtx.z());
+                long current = cCtx.z();
+                cCtx.p().save();
                 try {
-                    ((androidx.lifecycle.H_2) c.nativeCanvas).w(0.0f, 0.0f, w, h, 1);
+                    ((androidx.lifecycle.H_2) cCtx.b).w(0.0f, 0.0f, w, h, 1);
                     d.drawContent();
                 } finally {
                     // The value saved before the draw is handed back in finally, so this runs even
                     // if drawContent throws.
-                    androidx.fragment.app.z0.w(c, current);
+                    androidx.fragment.app.z0.w(cCtx, current);
                 }
                 return Unit.INSTANCE; }
             default: { Density d = (Density) p1;
