@@ -69,7 +69,6 @@ public final class PhotoPickerAction implements Q4.a_2 {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         Uri uri = (Uri) item;
-                        BitmapLruCache companion = MediaUtils.Companion;
                         if (MediaUtils.deleteMediaUri(context, uri)) {
                             deletedUris.add(item);
                         }

@@ -362,7 +362,7 @@ public final class ImportActions implements Function1 {
             // The waist sets how far the curve control points sit from the center, so 0.16 of the
             // radius gives thin, sharply pinched points.
             float starWaist = 0.16f * starRadius;
-            DrawContext drawContext = drawScope.getDrawContext();
+            DrawContext drawContext = DrawContext.of(drawScope);
             // The size is captured and the canvas saved before the transform, and the finally
             // block hands the saved size back on every exit path, including exceptions.
             long previousSize = drawContext.getSize();
