@@ -467,6 +467,8 @@ fun chevronRightIcon(): ImageVector {
     return icon
 }
 
+fun k() = chevronRightIcon() as vector.ComposeImageVector
+
 /** Horizontal offset of an ellipsized left-to-right line that starts left of the layout. */
 fun ellipsizedLeftPadding(layout: Layout, line: Int, paint: Paint): Float {
     val lineLeft = layout.getLineLeft(line)
