@@ -25,4 +25,8 @@ public class u_2 {
     public static T0.q_2 c(Modifier modifier, Object key1, Object key2, Function2 block) {
         return (T0.q_2) SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block);
     }
+
+    public static T0.q_2 pointerInput(Modifier modifier, Object key1, Object key2, Function2 block) {
+        return c(modifier, key1, key2, block);
+    }
 }

@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             // The bitmap fills the Box, which is already sized to the fitted dimensions, using the
             // fit scale. The string is the image's content description, and the two trailing
             // integers are flag arguments passed through unchanged.
-            TextStyles.ImageContent(image, "裁剪预览", fillMaxSize, null, imageScale, composer, 25008, 232);
+            TextStyles.ImageContent(new app.graphics.ImageBitmapPainter(bitmap), "裁剪预览", fillMaxSize, null, imageScale, composer, 25008, 232);
             composer.startReplaceableGroup(-1636461290);
             NormalizedCropRect normalizedCropRect = (NormalizedCropRect) this.source;
             boolean cropChanged = composer.changed(normalizedCropRect);
@@ -371,7 +371,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             // sibling is emitted. An unbalanced group would misalign every remembered slot that
             // follows.
             composer.endGroup(false);
-            ScreenComponentsKt.DrawingSpacer(fillMaxSize, drawOverlay, composer, 6);
+            ScreenComponentsKt.DrawingSpacer(fillMaxSize, (Q4.c_2) drawOverlay, (H0.p_2) composer, 6);
             // Normalized edges are multiplied by the fitted image size to get px. For example,
             // left 0.1 on a 1000 px wide image puts the crop box at x = 100 px, and top 0.2 on a
             // 500 px tall image puts it at y = 100 px.
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             boolean moveChangedAll = moveChanged | composer.changed(mutableState2);
             Object rememberedMove = composer.rememberedValue();
             if (moveChangedAll || rememberedMove == defaults) {
-                rememberedMove = new CropMoveGesture(imageWidth, imageHeight, mutableState, mutableState2, null);
+                rememberedMove = new CropMoveGesture(imageWidth, imageHeight, (H0.a0_2) mutableState, (H0.a0_2) mutableState2, null);
                 composer.updateRememberedValue(rememberedMove);
             }
             Function2 moveGesture = (Function2) rememberedMove;
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // Each CornerDragGesture captures the fitted size, its own Corner and both
                     // states. The four handles therefore write to the same states but each adjusts
                     // only its own corner.
-                    rememberedDrag = new CornerDragGesture(imageWidth, imageHeight, handleCorner, mutableState, mutableState2, null);
+                    rememberedDrag = new CornerDragGesture(imageWidth, imageHeight, handleCorner, (H0.a0_2) mutableState, (H0.a0_2) mutableState2, null);
                     composer.updateRememberedValue(rememberedDrag);
                 }
                 Function2 dragGesture = (Function2) rememberedDrag;
@@ -519,7 +519,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
                 Function1 drawDot = (Function1) rememberedDot;
                 composer.endGroup(false);
-                ScreenComponentsKt.DrawingSpacer(modifierDot, drawDot, composer, 54);
+                ScreenComponentsKt.DrawingSpacer((T0.q_2) modifierDot, (Q4.c_2) drawDot, (H0.p_2) composer, 54);
                 // This endGroup(true) closes the handle node opened in this iteration. Without it
                 // the next handle would nest inside the previous one.
                 composer.endGroup(true);
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         if (rememberedUpdate == defaults) {
                             // StateUpdater2 captures the sheet, int and payload states. Like the
                             // two lambdas above, it is created only on the first pass.
-                            rememberedUpdate = new StateUpdater2(sheetState, intState, payloadState, 0);
+                            rememberedUpdate = new StateUpdater2((H0.a0_2) sheetState, (H0.e0_2) intState, (H0.a0_2) payloadState, 0);
                             composer.updateRememberedValue(rememberedUpdate);
                         }
                         Function1 function12 = (Function1) rememberedUpdate;
@@ -643,7 +643,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean dismissChanged = dismissStateChanged | composer2.changed(onDismiss);
                     Object rememberedSecond = composer2.rememberedValue();
                     if (dismissChanged || rememberedSecond == defaults) {
-                        rememberedSecond = new DismissAction(onDismiss, mutableState, 1);
+                        rememberedSecond = new DismissAction((Q4.a_2) onDismiss, (H0.a0_2) mutableState, 1);
                         composer2.updateRememberedValue(rememberedSecond);
                     }
                     Function0 function03 = (Function0) rememberedSecond;

@@ -1351,4 +1351,10 @@ public abstract class AccountScreenKt {
     public static final boolean isLoggedOutState(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
+
+    /** The account sheet's body with plain Kotlin function types (the photo screen's account sheet). */
+    public static void AccountContent(UserProfile user, Status status, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onAccountUpdated, kotlin.jvm.functions.Function1 onSignedOut, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        AccountContent(user, status, onClose::invoke, onAccountUpdated::invoke, onSignedOut::invoke, (T0.q_2) modifier, (H0.p_2) composer, changed);
+    }
 }

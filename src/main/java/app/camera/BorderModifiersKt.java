@@ -45,4 +45,9 @@ public abstract class BorderModifiersKt {
         // argument order.
         return ComposeModifierKt.compose(modifier, new CenteredOffsetModifier(size, resolvedEndPadding, thickness, padding, resolvedClip, resolvedMirror));
     }
+
+    // A thin white ring around a circular badge (the login error's close button).
+    public static T0.q_2 bordered(Modifier modifier) {
+        return r5.d_2.p(modifier, 1.0f, a1.w.c(a1.w.d, 0.4f), s0.e_2.a);
+    }
 }

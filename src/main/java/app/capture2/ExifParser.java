@@ -7,6 +7,7 @@ package app.capture2;
 import android.media.ExifInterface;
 
 import app.photo.ExifSnapshot;
+import app.photo.PortraitRect;
 
 public final class ExifParser {
     private ExifParser() {
@@ -27,5 +28,11 @@ public final class ExifParser {
     /** The retention card's "free trial" chip icon: Icons.Rounded.AutoAwesome. */
     public static vector.ComposeImageVector icon() {
         return (vector.ComposeImageVector) androidx.compose.material.icons.IconsKt.materialIcon("Rounded.AutoAwesome");
+    }
+
+    public static void render(PortraitRect rect, kotlin.jvm.functions.Function1 addAnchor, kotlin.jvm.functions.Function0 onDelete,
+            kotlin.jvm.functions.Function0 onDragStart, boolean selected, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PortraitOverlayKt.PortraitOverlay(rect, addAnchor, onDelete, onDragStart, selected, modifier, enabled, composer, changed);
     }
 }

@@ -116,4 +116,7 @@ public final class NudgeState {
         nudgeReason = mutableStateFlow;
         nudgeReasonView = mutableStateFlow;
     }
+
+    // The nudge scope under the name the nudge sheet reads (declared after the static block that sets it).
+    public static final kotlinx.coroutines.CoroutineScope scope = nudgeSettings;
 }
