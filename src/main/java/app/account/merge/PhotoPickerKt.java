@@ -368,7 +368,7 @@ public abstract class PhotoPickerKt {
             // Closes the group opened before the permission slot. The next calls consume
             // composition locals and helpers outside this positional run.
             composer.endGroup(false);
-            Function1 externalAction = PhotoEditorUtilsKt.rememberStoragePermissionLauncher(composer);
+            Function1 externalAction = PhotoEditorUtilsKt.rememberStoragePermissionLauncher(composer, 0);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
             // Wraps the latest activeEnabled in a remembered state. Effects that capture
             // activeState can then read the current value instead of the one in force when they
