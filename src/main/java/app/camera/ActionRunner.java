@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Q4.a_2 {
 
 	/**
 	 * Cases 0 to 3 are handled explicitly, and every other value falls through to the default
@@ -77,6 +77,10 @@ public final class ActionRunner implements Function0 {
 		this.eighth = p8;
 	}
 
+	public final Object a() {
+		return invoke();
+	}
+
 	@Override
 	public final Object invoke() {
 		switch (this.kind) {
@@ -102,13 +106,13 @@ public final class ActionRunner implements Function0 {
 				if (!state.isAutoEnhanced()) {
 					PendingRetouchTrial pendingRetouchTrial = (PendingRetouchTrial) this.fifth;
 					String str = (String) this.seventh;
-					Function0 function0 = (Function0) this.eighth;
+					Q4.a_2 function0 = (Q4.a_2) this.eighth;
 					LaunchAction event = new LaunchAction(
 						state,
 						(a5.x_2) this.third,
 						(Context) this.fourth,
 						pendingRetouchTrial,
-						(Function0) this.sixth,
+						(Q4.a_2) this.sixth,
 						str,
 						function0
 					);

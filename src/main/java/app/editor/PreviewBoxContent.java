@@ -15,7 +15,7 @@ import app.camera.DialDrawer;
 import app.camera.LambdaDispatcher;
 import app.camera.ui.CameraScreenKt;
 import app.camera.ui.TextStyles;
-import app.icons.LiveIcons;
+import app.camera.icons.LiveIcons;
 import app.phase.Phase;
 import app.photo.CompositionState;
 import app.photo.ImportActions;

@@ -1,6 +1,6 @@
 /*
  * The live-photo toggle's icons, built on first use: concentric rings, the outer one faint when
- * live photos are off.
+ * live photos are off; the editor's LIVE badge shows the on one.
  */
 package app.camera.icons
 
@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 object LiveIcons {
     @JvmField val on = lazy { rings("Live.On", 1f) }
     @JvmField val off = lazy { rings("Live.Off", 0.4f) }
+    @JvmField val liveIcon = on
 
     private fun rings(name: String, outerAlpha: Float) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.Black)) { circle(12f, 12f, 3f) }

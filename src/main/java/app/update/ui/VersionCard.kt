@@ -570,6 +570,9 @@ fun visibilityIcon(): ImageVector {
     return icon
 }
 
+/** The editor's hold-to-compare icon: the eye visibilityIcon builds. */
+val compareIcon: g1.g_2 get() = visibilityIcon() as g1.g_2
+
 @Throws(IOException::class)
 fun readAll(reader: Reader): String {
     // The reader is drained in 8192-char chunks until read returns -1. An empty reader yields an
