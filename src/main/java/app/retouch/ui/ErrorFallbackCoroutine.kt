@@ -5,7 +5,6 @@
  */
 package app.retouch.ui
 
-import androidx.compose.runtime.MutableState
 import app.photo.RetouchStyle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -15,9 +14,9 @@ class ErrorFallbackCoroutine(
     private val retouch: Function2<*, *, *>,
     private val style: RetouchStyle,
     private val onDone: () -> Unit,
-    private val resultState: MutableState<Any?>,
-    private val styleState: MutableState<Any?>,
-    private val busyState: MutableState<Boolean>,
+    private val resultState: H0.a0_2,
+    private val styleState: H0.a0_2,
+    private val busyState: H0.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
