@@ -1,5 +1,5 @@
-// R8 outline class of the code: composer group steps (start a replace group and read its slot,
-// end the previous group first, end three groups), a layout node's policy and locals updates
+// R8 outline class of the code: composer group steps (end the previous replace group, start the
+// next and read its slot; the same after a node's end; end three groups), a layout node's policy and locals updates
 // (j/k/l) and string-building steps (q; f concatenates).
 package A;
 
@@ -9,17 +9,17 @@ import androidx.compose.runtime.ComposerAdapter;
 public final class h_2 {
     private h_2() {}
 
-    /** startReplaceGroup(key), then the remembered value */
+    /** endReplaceGroup() of the previous remembered slot, startReplaceGroup(key), then the remembered value */
     public static Object b(int key, Composer composer) {
-        ComposerAdapter adapter = ComposerAdapter.of(composer);
-        adapter.startReplaceGroup(key);
-        return adapter.K();
+        return c(key, composer, false);
     }
 
-    /** ends the current group (a node's when node), then b(key) */
+    /** ends the current group (a node's when node), starts the replace group key and reads its slot */
     public static Object c(int key, Composer composer, boolean node) {
-        ComposerAdapter.of(composer).p(node);
-        return b(key, composer);
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.p(node);
+        adapter.startReplaceGroup(key);
+        return adapter.K();
     }
 
     /** three ends in a row, each a node's end when its flag is set */

@@ -34,7 +34,7 @@ public final class j_2 {
     public static void c(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
             Function1 contentKey, P0.b_2 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-                (Function4) (scope, target, c, ch) -> content.lambda.invoke(scope, target, ComposerAdapter.of((Composer) c), (Integer) ch),
+                (Function4) (scope, target, c, ch) -> content.k(scope, target, (Composer) c, (Integer) ch),
                 composer, changed, defaults);
     }
 

@@ -15,7 +15,7 @@ public final class g_2 {
             lambda = new ContentLambda(key, block, true);
             composer.updateRememberedValue(lambda);
         }
-        ((ContentLambda) lambda).lambda.update(block);
+        ((ContentLambda) lambda).update(block);
         return (ContentLambda) lambda;
     }
 }

@@ -5,13 +5,17 @@ package actions;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
-public final class IndexedAction implements Function0 {
+public final class IndexedAction implements Function0, Q4.a_2 {
     private final int kind;
     private final State state;
 
     public IndexedAction(int kind, State state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

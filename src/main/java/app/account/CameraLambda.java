@@ -51,7 +51,7 @@ import unit.Density;
 import java.util.List;
 import java.util.Map;
 
-public final class CameraLambda implements Function1 {
+public final class CameraLambda implements Function1, Q4.c_2 {
     /**
      * Selects the branch in invoke; any value above 7 falls to the default LazyRow branch, which
      * the list constructor reaches with 8.
@@ -78,6 +78,10 @@ public final class CameraLambda implements Function1 {
         this.holder = floatState;
         this.target = floatState2;
         this.extra = floatState3;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearFlagContinuation extends J4.j_2 implements Function2 {
+public final class ClearFlagContinuation extends J4.j_2 implements Function2, Q4.e_2 {
     public final boolean $clearFlag;
 
     public ClearFlagContinuation(boolean z, Continuation continuation) {
@@ -27,6 +27,10 @@ public final class ClearFlagContinuation extends J4.j_2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         ((ClearFlagContinuation) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(Unit.INSTANCE);
         return Unit.INSTANCE;

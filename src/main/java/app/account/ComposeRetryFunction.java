@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeRetryFunction implements Function2 {
+public final class ComposeRetryFunction implements Function2, Q4.e_2 {
     public final int kind;
     public final d5.E_2 scope;
     public final Function0 onRetry;
@@ -29,6 +29,10 @@ public final class ComposeRetryFunction implements Function2 {
         this.scope = scope;
         this.onRetry = onRetry;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import app.compose.runtime.Composer;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, Q4.e_2 {
     public final int kind;
     public final boolean flag;
     public final Object content;
@@ -23,6 +23,10 @@ public final class ContentLambda implements Function2 {
         this.flag = flag;
         this.content = content;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectAction implements Function1 {
+public final class EffectAction implements Function1, Q4.c_2 {
     /**
      * Set to FALSE in kind 0, and receives the observation in kind 1 and the URI list in kind 2.
      * Kind 3 passes it to the LifecycleBinder.
@@ -86,6 +86,10 @@ public final class EffectAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements Function1, Q4.c_2 {
     public final int kind;
     /**
      * Read on every call; despite its name, kinds 2, 3, 11 and 12 feed its value to m and n, and
@@ -29,6 +29,10 @@ public final class GraphicsLayerAction implements Function1 {
     public GraphicsLayerAction(State alpha, int kind) {
         this.kind = kind;
         this.alpha = alpha;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-public final class InitAppCoroutine extends SuspendLambda implements Function2 {
+public final class InitAppCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     /**
      * Set only by create; an instance made directly with the constructor still holds null here
      * when doInvoke reads it.
@@ -39,6 +39,10 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2 {
         this.context = context2;
         this.repository = repository;
         this.readyState = mutableState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

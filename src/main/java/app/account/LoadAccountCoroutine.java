@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-public final class LoadAccountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAccountCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context context;
     public final SettingsStore repository;
     public final MutableState selectedAccount;
@@ -41,6 +41,10 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
         this.lastAccountId = mutableState2;
         this.loginState = mutableState3;
         this.refreshCounter = digest;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

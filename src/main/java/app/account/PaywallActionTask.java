@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Click and dismissal actions of several screens, selected by kind.
-public final class PaywallActionTask implements Function0 {
+public final class PaywallActionTask implements Function0, Q4.a_2 {
     /**
      * Selects the branch in invoke; any value outside 0 to 4 falls through to the paywall
      * plan-selection branch.
@@ -85,6 +85,10 @@ public final class PaywallActionTask implements Function0 {
      * Always returns Unit; a slot whose runtime type doesn't match the cast in the chosen branch
      * fails with ClassCastException.
      */
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;

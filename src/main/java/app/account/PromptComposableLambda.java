@@ -14,7 +14,7 @@ import material.Text;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 
-public final class PromptComposableLambda implements Function2 {
+public final class PromptComposableLambda implements Function2, Q4.e_2 {
     public static final PromptComposableLambda CONFIRM_DIALOG = new PromptComposableLambda(0);
     public static final PromptComposableLambda RATE_TEXT = new PromptComposableLambda(1);
     public static final PromptComposableLambda LONG_RATE_TEXT = new PromptComposableLambda(2);
@@ -22,6 +22,10 @@ public final class PromptComposableLambda implements Function2 {
 
     public PromptComposableLambda(int k) {
         this.kind = k;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -18,7 +18,7 @@ import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Function0, Q4.a_2 {
     public final int kind;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -27,6 +27,10 @@ public final class StateResetAction implements Function0 {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

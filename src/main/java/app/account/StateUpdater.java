@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, Q4.c_2 {
     public final H0.a0_2 target;
     public final H0.a0_2 secondary;
     public final int kind;
@@ -38,6 +38,10 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     public final Object invoke(Object obj) {
         try {
             Unit unit = Unit.INSTANCE;

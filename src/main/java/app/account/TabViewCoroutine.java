@@ -15,12 +15,16 @@ import app.util.MapUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class TabViewCoroutine extends SuspendLambda implements Function2 {
+public final class TabViewCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final MutableIntState tabIndex;
 
     public TabViewCoroutine(MutableIntState digest, Continuation continuation) {
         super(2, continuation);
         this.tabIndex = digest;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function1;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class ToggleLambda implements Function1 {
+public final class ToggleLambda implements Function1, Q4.c_2 {
     public final int kind;
     public final boolean enabled;
 
     public ToggleLambda(boolean enabled, int kind) {
         this.kind = kind;
         this.enabled = enabled;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.photo.UserProfile;
 import kotlin.Unit;
 
-public final class UpdateAccountCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateAccountCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final MutableState accountState;
     public final MutableState loadingState;
 
@@ -23,6 +23,10 @@ public final class UpdateAccountCoroutine extends SuspendLambda implements Funct
         super(2, continuation);
         this.accountState = mutableState;
         this.loadingState = mutableState2;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

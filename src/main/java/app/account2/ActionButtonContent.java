@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements Function2, Q4.e_2 {
     public final H0.a0_2 enabledState;
     /**
      * Holds an H0.a0_2 for kind 0 and a Context for kind 1; each branch casts it to that type.
@@ -27,6 +27,10 @@ public final class ActionButtonContent implements Function2 {
         this.kind = 0;
         this.enabledState = enabledState;
         this.holder = holder;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

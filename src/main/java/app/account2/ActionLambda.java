@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     /**
      * Its type depends on the constructor used; reading it in the other branch would throw
@@ -47,6 +47,10 @@ public final class ActionLambda implements Function2 {
         this.modifier = modifier;
         this.action = onClick;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements Function2 {
+public final class ButtonLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     public final Object firstValue;
     public final Object secondValue;
@@ -52,6 +52,10 @@ public final class ButtonLambda implements Function2 {
         this.firstValue = slotCount;
         this.thirdValue = allowBack;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

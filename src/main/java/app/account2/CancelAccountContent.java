@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CancelAccountContent implements Function2 {
+public final class CancelAccountContent implements Function2, Q4.e_2 {
     /**
      * Holds either the list of benefit strings (kind 0) or the click callback (other kinds); its
      * type is never checked before the cast.
@@ -32,6 +32,10 @@ public final class CancelAccountContent implements Function2 {
         this.kind = kind;
         this.membership = membership;
         this.content = content;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

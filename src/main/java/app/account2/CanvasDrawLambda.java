@@ -15,13 +15,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CanvasDrawLambda implements Function1 {
+public final class CanvasDrawLambda implements Function1, Q4.c_2 {
     public final long primaryColor;
     public final long accentColor;
 
     public CanvasDrawLambda(long primaryColor, long accentColor) {
         this.primaryColor = primaryColor;
         this.accentColor = accentColor;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagLambda implements Function2 {
+public final class FlagLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -33,6 +33,10 @@ public final class FlagLambda implements Function2 {
         this.secondaryFlag = isBinding;
         this.payload = onBack;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

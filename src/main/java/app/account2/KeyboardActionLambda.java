@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyboardActionLambda implements Function1 {
+public final class KeyboardActionLambda implements Function1, Q4.c_2 {
     public final int switching_field;
     public final Function0 action;
 
@@ -20,6 +20,10 @@ public final class KeyboardActionLambda implements Function1 {
     public KeyboardActionLambda(Function0 function0, int i) {
         this.switching_field = i;
         this.action = function0;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

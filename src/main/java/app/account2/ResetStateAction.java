@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, Q4.a_2 {
     public final BindChannel bindingInfo;
     public final MutableState loginMethod;
     public final MutableState showAgreementSheet;
@@ -48,6 +48,10 @@ public final class ResetStateAction implements Function0 {
         this.countdown = countdown;
         this.isSendingCode = isSendingCode;
         this.autoSubmitOnCodeComplete = autoSubmitOnCodeComplete;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class RouteLambda implements Function2 {
+public final class RouteLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     public final Function0 action;
     public final Function1 callback;
@@ -30,6 +30,10 @@ public final class RouteLambda implements Function2 {
         this.callback = function1;
         this.modifier = modifier;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     /**
      * Holds a Context in branch 1 and a String in branch 0; the other Object fields likewise
@@ -80,6 +80,10 @@ public final class ScreenContentLambda implements Function2 {
         this.fifthValue = segmentToSave;
         this.changed = onEmailRegisterNavigate;
         this.changedDefault = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

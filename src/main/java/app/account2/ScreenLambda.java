@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2, Q4.e_2 {
     /**
      * Selects the branch in invoke; the constructors only ever set 0 or 1, and every value other
      * than 0 takes the PrivacyNotice branch.
@@ -41,6 +41,10 @@ public final class ScreenLambda implements Function2 {
         this.content = confirm;
         this.secondary = trackingOn;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetLambda implements Function0 {
+public final class StateResetLambda implements Function0, Q4.a_2 {
     public final int switching_field;
     public final boolean flag;
     public final Object target;
@@ -62,6 +62,10 @@ public final class StateResetLambda implements Function0 {
         this.second = featureSource;
         this.third = screen;
         this.state = selectedPlanId;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

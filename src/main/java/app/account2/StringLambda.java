@@ -12,7 +12,7 @@ import app.feedback.WatermarkPanelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StringLambda implements Function2 {
+public final class StringLambda implements Function2, Q4.e_2 {
     public final int switching_field;
     public final String text;
     public final int flags;
@@ -25,6 +25,10 @@ public final class StringLambda implements Function2 {
         this.switching_field = i2;
         this.text = str;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

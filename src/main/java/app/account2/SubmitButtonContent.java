@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SubmitButtonContent implements Function2 {
+public final class SubmitButtonContent implements Function2, Q4.e_2 {
     public final Context context;
     public final String code;
     public final H0.a0_2 enabledState;
@@ -30,6 +30,10 @@ public final class SubmitButtonContent implements Function2 {
         this.onConfirm = onConfirm;
         this.selectedState = selectedState;
         this.errorState = errorState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

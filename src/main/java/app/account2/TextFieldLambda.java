@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements Function2 {
+public final class TextFieldLambda implements Function2, Q4.e_2 {
     public final String value;
     public final String error;
     public final Function1 onValueChange;
@@ -36,6 +36,10 @@ public final class TextFieldLambda implements Function2 {
         this.primaryAction = timestamp;
         this.secondaryAction = onCountdownComplete;
         this.flags = softwareKeyboardController;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimedLambda implements Function2 {
+public final class TimedLambda implements Function2, Q4.e_2 {
     public final long currentTimeInMillis;
     public final long startTimeInMillis;
     public final Modifier modifier;
@@ -25,6 +25,10 @@ public final class TimedLambda implements Function2 {
         this.startTimeInMillis = startTimeInMillis;
         this.modifier = modifier;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

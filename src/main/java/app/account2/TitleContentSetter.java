@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleContentSetter implements Function2 {
+public final class TitleContentSetter implements Function2, Q4.e_2 {
     /**
      * Picks one of four branches; values of 3 and above all take the last one.
      */
@@ -24,6 +24,10 @@ public final class TitleContentSetter implements Function2 {
     public TitleContentSetter(int i, MutableState mutableState) {
         this.$switching_field = i;
         this.state$delegate = mutableState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

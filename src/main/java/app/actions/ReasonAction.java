@@ -3,11 +3,15 @@ package app.actions;
 
 import app.account.merge.ActionLambda;
 
-public final class ReasonAction implements kotlin.jvm.functions.Function0 {
+public final class ReasonAction implements kotlin.jvm.functions.Function0, Q4.a_2 {
     public final ActionLambda action;
 
     public ReasonAction(Object callback, int opcode, Object reason) {
         action = new ActionLambda(callback, opcode, reason);
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class StateUpdater3 implements Function0 {
+public final class StateUpdater3 implements Function0, Q4.a_2 {
     private final H0.a0_2 menuState;
     private final Function2 onPick;
     private final H0.a0_2 optionState;
@@ -16,6 +16,10 @@ public final class StateUpdater3 implements Function0 {
         this.onPick = onPick;
         this.optionState = (H0.a0_2) optionState;
         this.bitmap = bitmap;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

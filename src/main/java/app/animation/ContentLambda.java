@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.retouch.ui2.RetouchUiKt;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, Q4.e_2 {
     public final String name;
     public final long seed;
     public final Function0 content;
@@ -25,6 +25,10 @@ public final class ContentLambda implements Function2 {
         this.content = content;
         this.modifier = modifier;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

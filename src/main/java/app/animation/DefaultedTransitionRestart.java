@@ -5,7 +5,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DefaultedTransitionRestart implements Function2 {
+public final class DefaultedTransitionRestart implements Function2, Q4.e_2 {
     private final boolean visible;
     private final T0.q_2 modifier;
     private final P0.b_2 content;
@@ -18,6 +18,10 @@ public final class DefaultedTransitionRestart implements Function2 {
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.retouch.SliderUiKt;
 import pointer.CaptureFrame;
 import pointer.ScaleProvider;
 
-public final class DragLambda implements Function2 {
+public final class DragLambda implements Function2, Q4.e_2 {
     public final float offset;
     public final ScaleProvider measure;
     public final View view;
@@ -28,6 +28,10 @@ public final class DragLambda implements Function2 {
         this.view = view;
         this.interaction = interactionState;
         this.onChange = mutableState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -23,7 +23,7 @@ import semantics.ProgressInfo;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class DualModeLambda implements Function1 {
+public final class DualModeLambda implements Function1, Q4.c_2 {
     public final int variant;
     public final float size;
     public final Object value;
@@ -54,6 +54,10 @@ public final class DualModeLambda implements Function1 {
         this.view = view;
         this.interaction = interactionState;
         this.onChange = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -10,13 +10,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.imaging.ImageUtils;
 
-public final class FlagContentLambda implements Function2 {
+public final class FlagContentLambda implements Function2, Q4.e_2 {
     public final boolean enabled;
     public final int flags;
 
     public FlagContentLambda(boolean z, int i) {
         this.enabled = z;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

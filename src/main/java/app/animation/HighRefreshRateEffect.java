@@ -27,7 +27,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class HighRefreshRateEffect extends SuspendLambda implements Function2 {
+public final class HighRefreshRateEffect extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context context;
     public final boolean highRefreshRate;
     public Object scope;
@@ -36,6 +36,10 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
         super(2, continuation);
         this.context = context;
         this.highRefreshRate = z;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.capture2.MathUtils;
 import app.retouch.SliderUiKt;
 import pointer.ScaleProvider;
 
-public final class IndicatorDrawLambda implements Function1 {
+public final class IndicatorDrawLambda implements Function1, Q4.c_2 {
     public final int variant;
     public final float size;
     public final ScaleProvider measure;
@@ -36,6 +36,10 @@ public final class IndicatorDrawLambda implements Function1 {
         this.view = view;
         this.start = mutableState;
         this.end = mutableState2;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

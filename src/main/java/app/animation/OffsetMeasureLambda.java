@@ -14,7 +14,7 @@ import app.collections.Intrinsics;
 import app.photo.ui.PhotoEditorUi;
 import app.update.ui.VersionCardKt;
 
-public final class OffsetMeasureLambda implements Function1 {
+public final class OffsetMeasureLambda implements Function1, Q4.c_2 {
     public final Density density;
     public final float padding;
     public final FloatState layout;
@@ -23,6 +23,10 @@ public final class OffsetMeasureLambda implements Function1 {
         this.density = density;
         this.padding = f;
         this.layout = floatState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

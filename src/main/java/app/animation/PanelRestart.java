@@ -5,7 +5,7 @@ package app.animation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PanelRestart implements Function2 {
+public final class PanelRestart implements Function2, Q4.e_2 {
     private final boolean visible, useSpring;
     private final Z0.d_2 size;
     private final T0.q_2 modifier;
@@ -21,6 +21,10 @@ public final class PanelRestart implements Function2 {
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

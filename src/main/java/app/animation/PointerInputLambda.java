@@ -14,7 +14,7 @@ import android.view.View;
 import pointer.CaptureFrame;
 import pointer.ScaleProvider;
 
-public final class PointerInputLambda implements Function2 {
+public final class PointerInputLambda implements Function2, Q4.e_2 {
     public final float width;
     public final ScaleProvider measure;
     public final FloatRange range;
@@ -33,6 +33,10 @@ public final class PointerInputLambda implements Function2 {
         this.view = view;
         this.start = mutableState;
         this.end = mutableState2;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

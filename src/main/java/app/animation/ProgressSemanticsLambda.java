@@ -16,7 +16,7 @@ import semantics.ProgressInfo;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class ProgressSemanticsLambda implements Function1 {
+public final class ProgressSemanticsLambda implements Function1, Q4.c_2 {
     public final String label;
     public final float progress;
     public final FloatRange valueRange;
@@ -27,6 +27,10 @@ public final class ProgressSemanticsLambda implements Function1 {
         this.progress = f;
         this.valueRange = floatRange;
         this.onValueChange = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import geometry.OffsetUtils;
 import app.retouch.SliderUiKt;
 
-public final class RangeDrawLambda implements Function1 {
+public final class RangeDrawLambda implements Function1, Q4.c_2 {
     public final int variant;
     public final float start;
     public final float end;
@@ -23,6 +23,10 @@ public final class RangeDrawLambda implements Function1 {
         this.end = f2;
         this.step = f3;
         this.onChange = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RecomposeContentLambda implements Function2 {
+public final class RecomposeContentLambda implements Function2, Q4.e_2 {
     public final int index;
     public final Function1 content;
     public final Modifier modifier;
@@ -22,6 +22,10 @@ public final class RecomposeContentLambda implements Function2 {
         this.content = function1;
         this.modifier = modifier;
         this.flags = i2;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

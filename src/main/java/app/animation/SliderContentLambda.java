@@ -15,7 +15,7 @@ import app.retouch.SliderUiKt;
 
 import java.util.List;
 
-public final class SliderContentLambda implements Function2 {
+public final class SliderContentLambda implements Function2, Q4.e_2 {
     public final float height;
     public final Function1 track;
     public final String label;
@@ -50,6 +50,10 @@ public final class SliderContentLambda implements Function2 {
         this.steps = i;
         this.layout = i2;
         this.mode = i3;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

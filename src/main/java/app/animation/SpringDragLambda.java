@@ -11,7 +11,7 @@ import geometry.OffsetUtils;
 import app.retouch.SliderUiKt;
 import pointer.CaptureFrame;
 
-public final class SpringDragLambda implements Function2 {
+public final class SpringDragLambda implements Function2, Q4.e_2 {
     public final float start;
     public final float end;
     public final float step;
@@ -22,6 +22,10 @@ public final class SpringDragLambda implements Function2 {
         this.end = f2;
         this.step = f3;
         this.onChange = mutableState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

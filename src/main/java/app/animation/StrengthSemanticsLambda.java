@@ -15,13 +15,17 @@ import semantics.ProgressInfo;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 
-public final class StrengthSemanticsLambda implements Function1 {
+public final class StrengthSemanticsLambda implements Function1, Q4.c_2 {
     public final float strength;
     public final MutableState onChange;
 
     public StrengthSemanticsLambda(float f, MutableState mutableState) {
         this.strength = f;
         this.onChange = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

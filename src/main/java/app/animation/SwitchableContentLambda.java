@@ -15,7 +15,7 @@ import app.retouch.SliderUiKt;
 
 import java.util.List;
 
-public final class SwitchableContentLambda implements Function2 {
+public final class SwitchableContentLambda implements Function2, Q4.e_2 {
     public final int variant;
     public final float size;
     public final Function1 content;
@@ -34,6 +34,10 @@ public final class SwitchableContentLambda implements Function2 {
         this.payload = obj;
         this.modifier = modifier;
         this.flags = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

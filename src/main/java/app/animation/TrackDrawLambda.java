@@ -21,7 +21,7 @@ import drawing.DrawScope;
 
 import java.util.List;
 
-public final class TrackDrawLambda implements Function1 {
+public final class TrackDrawLambda implements Function1, Q4.c_2 {
     public final boolean enabled;
     public final boolean active;
     public final float fraction;
@@ -38,6 +38,10 @@ public final class TrackDrawLambda implements Function1 {
         this.value = f2;
         this.range = floatRange;
         this.span = f3;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapLoadCoroutine extends J4.j_2 implements Function2 {
+public final class BitmapLoadCoroutine extends J4.j_2 implements Function2, Q4.e_2 {
     public final Context context;
     /**
      * Read through element only when o runs, so a bitmap assigned to the ref after construction is
@@ -38,6 +38,10 @@ public final class BitmapLoadCoroutine extends J4.j_2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation)obj2;

@@ -14,7 +14,7 @@ import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapLoadTask extends SuspendLambda implements Function2 {
+public final class BitmapLoadTask extends SuspendLambda implements Function2, Q4.e_2 {
     public Object scope;
     public final BitmapSource bitmapSource;
 
@@ -42,6 +42,10 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
         BitmapLoadTask bitmapLoadTask = new BitmapLoadTask(this.bitmapSource, continuation);
         bitmapLoadTask.scope = obj;
         return bitmapLoadTask;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

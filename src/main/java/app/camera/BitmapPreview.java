@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class BitmapPreview implements Function2 {
+public final class BitmapPreview implements Function2, Q4.e_2 {
 
     public final Bitmap bitmap;
     /**
@@ -68,6 +68,10 @@ public final class BitmapPreview implements Function2 {
         this.expanded = expanded;
         this.flags = flags;
         this.flagsExtra = flagsExtra;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

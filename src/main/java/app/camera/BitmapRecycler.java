@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapRecycler extends SuspendLambda implements Function2 {
+public final class BitmapRecycler extends SuspendLambda implements Function2, Q4.e_2 {
     public final MutableState stateFlow;
     public final MutableState resetState;
     public final MutableState bitmapHolder;
@@ -23,6 +23,10 @@ public final class BitmapRecycler extends SuspendLambda implements Function2 {
     public BitmapRecycler(MutableState portraitState, MutableState accumulator, MutableState bitmapHolder, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = portraitState; this.resetState = accumulator; this.bitmapHolder = bitmapHolder;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -82,7 +82,7 @@ import java.util.WeakHashMap;
  * children built in invoke, so the backdrop, panel, handler and dialog actions all refer to one
  * shared set of state.
  */
-public final class BlurBackdropContent implements kotlin.jvm.functions.Function2 {
+public final class BlurBackdropContent implements kotlin.jvm.functions.Function2, Q4.e_2 {
     /**
      * Only maxWidth is read. It is compared with WidthBreakpoints.COMPACT_MAX to decide the
      * compact flag given to BackdropLayerContent.
@@ -365,6 +365,10 @@ public final class BlurBackdropContent implements kotlin.jvm.functions.Function2
         this.previewDismissState = previewDismissState;
         this.modeActionStatus = modeActionStatus;
         this.modeDismissState = modeDismissState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -61,7 +61,7 @@ import app.retouch.SliderUiKt;
  * Composable body taking the Composer and an int of change flags; its inputs are final fields
  * fixed at construction, so new inputs need a new instance.
  */
-public final class CameraGuideContent implements Function2 {
+public final class CameraGuideContent implements Function2, Q4.e_2 {
     /**
      * Keyed into both remembered layer lambdas, so a different instance here rebuilds the card's
      * and the button's lambda.
@@ -91,6 +91,10 @@ public final class CameraGuideContent implements Function2 {
         this.compact = z;
         this.onClick = function0;
         this.info = photographerMode;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The super call gives FunctionReferenceImpl arity 0 plus the name and signature this reference
  * reports; those strings are metadata only and do not decide which method invoke calls.
  */
-public final class CameraHintsFunction extends FunctionReferenceImpl implements Function0 {
+public final class CameraHintsFunction extends FunctionReferenceImpl implements Function0, Q4.a_2 {
     /**
      * Picks a branch in the constructor and in invoke; 1, 2, 3 and any other value, including 0,
      * all lead to the same assignments and the same canCapture call.
@@ -123,6 +123,10 @@ public final class CameraHintsFunction extends FunctionReferenceImpl implements 
     }
 
     @Override // kotlin.jvm.functions.Function0
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         // Each branch copies flagB and flagC to locals and passes the same fifteen references, so
         // the outcome depends on the current contents of the states, never on caseIndex.

@@ -16,7 +16,7 @@ import app.update.ui.VersionCardKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CenteredOffsetLambda implements Function1 {
+public final class CenteredOffsetLambda implements Function1, Q4.c_2 {
     public final float size;
     public final float fraction;
     public final FloatState widthState;
@@ -27,6 +27,10 @@ public final class CenteredOffsetLambda implements Function1 {
         this.fraction = fraction;
         this.widthState = widthState;
         this.heightState = heightState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

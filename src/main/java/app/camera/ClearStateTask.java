@@ -13,7 +13,7 @@ import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearStateTask extends SuspendLambda implements Function2 {
+public final class ClearStateTask extends SuspendLambda implements Function2, Q4.e_2 {
     public final n0.w repository;
     public final MutableState flagState;
 
@@ -38,6 +38,10 @@ public final class ClearStateTask extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         // A fresh task reuses the same repository and holder references.
         return new ClearStateTask(this.repository, this.flagState, continuation);
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.photo.CompositionPlan;
 
-public final class ComposableDispatchLambda implements Function2 {
+public final class ComposableDispatchLambda implements Function2, Q4.e_2 {
     /**
      * Stored, but it only picks between two identical branches.
      */
@@ -25,6 +25,10 @@ public final class ComposableDispatchLambda implements Function2 {
 
     public ComposableDispatchLambda(CompositionPlan data, Function0 callback, Modifier modifier, int changedBits, int k) {
         this.kind = k; this.data = data; this.callback = callback; this.modifier = modifier; this.$changed = changedBits;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -9,8 +9,7 @@ import app.compose.BoundaryNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements Function2
-{
+public final class ContentLambda2 implements Function2, Q4.e_2 {
     public final float fontPx;
     public final float alignment;
     public final boolean baseline;
@@ -29,6 +28,10 @@ public final class ContentLambda2 implements Function2
         this.rain      = rain;
         this.modifier  = modifier;
         this.select    = select;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

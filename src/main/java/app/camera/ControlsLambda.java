@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ControlsLambda implements Function2 {
+public final class ControlsLambda implements Function2, Q4.e_2 {
     public final CameraController owner;
     public final IndexedValues indexedValues;
     public final IndexedValues secondaryValues;
@@ -46,6 +46,10 @@ public final class ControlsLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

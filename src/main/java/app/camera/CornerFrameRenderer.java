@@ -20,7 +20,7 @@ import app.theme2.DimensTokens;
 import c1.DrawScope;
 import c1.Stroke;
 
-public final class CornerFrameRenderer implements Function1 {
+public final class CornerFrameRenderer implements Function1, Q4.c_2 {
 
     public final int kind;
     public final float amount;
@@ -48,6 +48,10 @@ public final class CornerFrameRenderer implements Function1 {
     }
 
     @Override // Q4.Function1
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

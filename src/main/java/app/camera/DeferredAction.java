@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, Q4.a_2 {
     /**
      * Set to 0 by the first constructor and 1 by the second; any value other than 0 runs the trial
      * branch.
@@ -135,6 +135,10 @@ public final class DeferredAction implements Function0 {
     }
 
     // When not allowed, the fallback state is raised and the fallback action runs instead.
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {

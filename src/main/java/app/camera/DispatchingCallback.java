@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import media.ResourceHandle;
 import state.FlagHolder;
 
-public final class DispatchingCallback implements Function1 {
+public final class DispatchingCallback implements Function1, Q4.c_2 {
     public final int kind;
     /**
      * Target of the action; left null by the no-arg constructor.
@@ -26,6 +26,10 @@ public final class DispatchingCallback implements Function1 {
     public DispatchingCallback(int i, Object obj) {
         this.kind = i;
         this.payload = obj;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 import app.layout.ColumnHelpers;
 
-public final class DispatchingComposableLambda implements Function2 {
+public final class DispatchingComposableLambda implements Function2, Q4.e_2 {
     /**
      * Selects the target in invoke: 0 to 5 each map to a fixed call, and any other value, 6
      * included, falls through to the SettingsSection call.
@@ -39,6 +39,10 @@ public final class DispatchingComposableLambda implements Function2 {
 
     public DispatchingComposableLambda(Object a, Object b, int changedBits, int k) {
         this.kind = k; this.firstArg = a; this.secondArg = b; this.changedBits = changedBits;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -13,11 +13,15 @@ import app.compose.ImageSourceProvider;
 import app.editor.ColorAdjustments;
 import app.editor.EditorState;
 
-public final class DualTargetCallback implements Function2 {
+public final class DualTargetCallback implements Function2, Q4.e_2 {
     public final int kind;
     public final Object target;
 
     public DualTargetCallback(int k, Object t) { this.kind = k; this.target = t; }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
 
     @Override
     public final Object invoke(Object p1, Object p2) {

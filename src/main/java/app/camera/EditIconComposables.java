@@ -11,7 +11,7 @@ import app.update.ui.VersionCardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class EditIconComposables implements Function2 {
+public final class EditIconComposables implements Function2, Q4.e_2 {
 
     /**
      * kind is the only state, so callers can reuse these shared instances instead of allocating
@@ -23,6 +23,10 @@ public final class EditIconComposables implements Function2 {
 
     public EditIconComposables(int kind) {
         this.kind = kind;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements Function1, Q4.c_2 {
     public final int type;
     public final Object target;
     public final Object callback;
@@ -75,6 +75,10 @@ public final class EffectHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     public final Object invoke(Object p) {
         switch (this.type) {
             case 0:

@@ -30,7 +30,7 @@ import java.util.Date;
 /**
  * 读取拍摄文件的 EXIF 信息，并按需解码、旋转位图；结束后删除该文件。
  */
-public final class ExifReader extends J4.j_2 implements Function2 {
+public final class ExifReader extends J4.j_2 implements Function2, Q4.e_2 {
 
 	public Object scope;
 	/**
@@ -55,6 +55,10 @@ public final class ExifReader extends J4.j_2 implements Function2 {
 		this.sampleSize = sampleSize;
 		this.capturedAt = capturedAt;
 		this.zoomRatio = zoomRatio;
+	}
+
+	public final Object e(Object a, Object b) {
+		return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import app.compose.BoundaryNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilmBorderDrawer implements Function1 {
+public final class FilmBorderDrawer implements Function1, Q4.c_2 {
 
     public final float cornerRadius;
 
@@ -40,6 +40,10 @@ public final class FilmBorderDrawer implements Function1 {
         this.gradientEnd = gradientEnd;
         this.animation = animation;
         this.phase = phase;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

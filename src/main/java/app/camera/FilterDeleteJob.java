@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import app.collections.Intrinsics;
 import J4.SuspendLambda;
 
-public final class FilterDeleteJob extends SuspendLambda implements Function2 {
+public final class FilterDeleteJob extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context context;
     public final String filterId;
 
@@ -26,6 +26,10 @@ public final class FilterDeleteJob extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.context = context;
         this.filterId = str;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.photo.FilterPreviewEffects;
 import app.photo.IndexedValues;
 import app.photo.ui.ScreenComponentsKt;
 
-public final class FilterOverlayComposable implements Function2 {
+public final class FilterOverlayComposable implements Function2, Q4.e_2 {
     public final CameraController owner;
     public final IndexedValues from;
     public final IndexedValues to;
@@ -37,6 +37,10 @@ public final class FilterOverlayComposable implements Function2 {
     public FilterOverlayComposable(CameraController owner, IndexedValues from, IndexedValues to, float progress, FilterPreviewEffects spec, Integer index, Modifier modifier, Function0 onEnd, boolean enabled, int changedBits) {
         this.owner = owner;
         this.from = from; this.to = to; this.progress = progress; this.spec = spec; this.index = index; this.modifier = modifier; this.onEnd = onEnd; this.enabled = enabled; this.$changed = changedBits;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FilterPanelContent implements Function2 {
+public final class FilterPanelContent implements Function2, Q4.e_2 {
     public final MutableState bitmapState2;
     public final N1.b_2 density;
     public final boolean enableShootMode;
@@ -67,6 +67,10 @@ public final class FilterPanelContent implements Function2 {
         this.bitmapState2 = mutableState4;
         this.scroll = mutableState5;
         this.panelState = mutableState6;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FilterResetCoroutine extends J4.j_2 implements Function2 {
+public final class FilterResetCoroutine extends J4.j_2 implements Function2, Q4.e_2 {
     public final boolean enabled;
     public final MutableState filterState;
     public final MutableState modeState;
@@ -33,6 +33,10 @@ public final class FilterResetCoroutine extends J4.j_2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation)obj2;

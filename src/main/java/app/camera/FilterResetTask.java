@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * new continuation; the arity 2 given to super matches the scope and continuation pair that invoke
  * receives.
  */
-public final class FilterResetTask extends SuspendLambda implements Function2 {
+public final class FilterResetTask extends SuspendLambda implements Function2, Q4.e_2 {
     public final Function0 completion;
     public final boolean enabled;
     public final MutableState exposureHintState;
@@ -276,6 +276,10 @@ public final class FilterResetTask extends SuspendLambda implements Function2 {
         // Each start of the coroutine gets a fresh task with the same references; arguments follow
         // constructor order, not field order.
         return new FilterResetTask(this.presetName, this.store, this.context, this.completion, this.viewModel, this.enabled, this.filterState, this.previewState, this.sliderState, this.exposureState, this.cropState, this.photoState, this.guideState, this.overlayState, this.infoState, this.pendingState, this.trialState, this.captureState, this.bitmapState, this.beforeState, this.afterState, this.modeState, this.stepState, this.gridState, this.flashState, this.timerState, this.shutterState, this.ratioState, this.zoomState, this.focusState, this.lensState, this.lightState, this.progressState, this.sizeState, this.levelState, this.toneState, this.colorState, this.maskState, this.rectState, this.panelState, this.dialogState, this.zoomScaleState, this.sceneState, this.exposureHintState, this.flagState, this.coachState, this.modeHintState, this.scopeState, this.resetState, this.loadingState, this.presetState, continuation);
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlashModeCallback implements Function1
-{
+public final class FlashModeCallback implements Function1, Q4.c_2 {
     public final int kind;
     public final CameraController state;
 
@@ -19,6 +18,10 @@ public final class FlashModeCallback implements Function1
     {
         this.kind  = kind;
         this.state = state;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

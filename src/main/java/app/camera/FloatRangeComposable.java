@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.update.AppUpdateKt;
 
-public final class FloatRangeComposable implements Function2 {
+public final class FloatRangeComposable implements Function2, Q4.e_2 {
     public final float min;
     public final float max;
     public final Modifier modifier;
@@ -19,6 +19,10 @@ public final class FloatRangeComposable implements Function2 {
 
     public FloatRangeComposable(float min, float max, int changedBits, Modifier modifier) {
         this.min = min; this.max = max; this.modifier = modifier; this.$changed = changedBits;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.photo.SettingsStore;
  * Each invoke repeats the full sequence, analytics event included, so invoking the same instance
  * twice applies the filter twice and, for kind 0, tracks twice.
  */
-public final class GiftExpiredTask implements Function0 {
+public final class GiftExpiredTask implements Function0, Q4.a_2 {
 
     /**
      * Selects the branch in invoke. It is 0 when built by the constructor that takes a callback
@@ -189,6 +189,10 @@ public final class GiftExpiredTask implements Function0 {
     }
 
     @Override // Q4.Function0
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         // Both branches return this same Unit value, so the result carries no information to the
         // caller.

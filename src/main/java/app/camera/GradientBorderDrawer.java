@@ -26,8 +26,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Draws the content, then a rotated sweep-gradient rounded border over it.
  */
-public final class GradientBorderDrawer implements Function1
-{
+public final class GradientBorderDrawer implements Function1, Q4.c_2 {
     public final boolean  mirror;
     public final float    phase;
     public final float    reserved;
@@ -77,6 +76,10 @@ public final class GradientBorderDrawer implements Function1
         this.stroke       = stroke;
         this.bounds       = bounds;
         this.cornerRadius = cornerRadius;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.collections.Intrinsics;
 import app.graphics.GraphicsLayerScope;
 
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements Function1, Q4.c_2 {
     public final int kind;
     public final float scale;
     public final float rotationX;
@@ -18,6 +18,10 @@ public final class GraphicsLayerBlock implements Function1 {
 
     public GraphicsLayerBlock(float scale, float rotationX, float translationX, float alpha, int k) {
         this.kind = k; this.scale = scale; this.rotationX = rotationX; this.translationX = translationX; this.alpha = alpha;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

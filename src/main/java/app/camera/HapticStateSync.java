@@ -13,13 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import app.photo.AdjustPhase;
 
-public final class HapticStateSync extends SuspendLambda implements Function2 {
+public final class HapticStateSync extends SuspendLambda implements Function2, Q4.e_2 {
     public final AdjustPhase newState;
     public final View view;
     public final MutableState stateHolder;
 
     public HapticStateSync(AdjustPhase newState, View view, MutableState stateHolder, Continuation continuation) {
         super(2, continuation); this.newState = newState; this.view = view; this.stateHolder = stateHolder;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import android.view.View;
 import java.util.List;
 
-public final class HapticValueCycler implements Function0 {
+public final class HapticValueCycler implements Function0, Q4.a_2 {
     public final View view;
     public final Function1 onValueChange;
     public final boolean useGlobal;
@@ -21,6 +21,10 @@ public final class HapticValueCycler implements Function0 {
 
     public HapticValueCycler(View view, Function1 callback, boolean useGlobal, List values, float currentParam, float fallbackValue) {
         this.view = view; this.onValueChange = callback; this.useGlobal = useGlobal; this.values = values; this.currentParam = currentParam; this.fallbackValue = fallbackValue;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

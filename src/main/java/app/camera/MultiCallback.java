@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiCallback implements Function1
-{
+public final class MultiCallback implements Function1, Q4.c_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -57,6 +56,10 @@ public final class MultiCallback implements Function1
         this.flag    = flag;
         this.target  = target;
         this.payload = payload;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

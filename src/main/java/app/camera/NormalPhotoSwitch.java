@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 开启状态下切换回普通照片，并设置提示文案。
  */
-public final class NormalPhotoSwitch extends J4.j_2 implements Function2 {
+public final class NormalPhotoSwitch extends J4.j_2 implements Function2, Q4.e_2 {
 
 	public final boolean aiFilter;
 	public final H0.a0_2 enabledState;
@@ -38,6 +38,10 @@ public final class NormalPhotoSwitch extends J4.j_2 implements Function2 {
 		this.saturation = saturation;
 		this.temperature = temperature;
 		this.messageState = messageState;
+	}
+
+	public final Object e(Object a, Object b) {
+		return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes one CameraMode and returns Unit; every field is final and read only in invoke, so
  * one instance always resets and writes the same set of state holders.
  */
-public final class OrientationLambda implements Function1 {
+public final class OrientationLambda implements Function1, Q4.c_2 {
     /**
      * Selects the branch of invoke: 0 reacts to a pending mode hint and never reads the argument,
      * and every other value treats the argument as the mode that was chosen.
@@ -153,6 +153,10 @@ public final class OrientationLambda implements Function1 {
         this.settingsState = settingsState;
         this.currentModeState = currentModeState;
         this.lastSpecialModeState = lastSpecialModeState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PanelLambda implements Function2 {
+public final class PanelLambda implements Function2, Q4.e_2 {
     public final float radius;
     public final Function1 content;
     public final boolean enabled;
@@ -37,6 +37,10 @@ public final class PanelLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -15,12 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
 import app.collections.Intrinsics;
 import app.photo.SettingsStore;
 
-public final class PhotographerModeSaver extends SuspendLambda implements Function2 {
+public final class PhotographerModeSaver extends SuspendLambda implements Function2, Q4.e_2 {
     public final SettingsStore $prefs;
     public final MutableState $modeState;
 
     public PhotographerModeSaver(SettingsStore p, MutableState modeState, Continuation continuation) {
         super(2, continuation); this.$prefs = p; this.$modeState = modeState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PortraitScreen implements Function0 {
+public final class PortraitScreen implements Function0, Q4.a_2 {
 
     /**
      * Branch selector read by invoke: 0 takes the plain path, and any other value, including a
@@ -173,6 +173,10 @@ public final class PortraitScreen implements Function0 {
         this.sink = sink;
         this.usesFlash = usesFlash;
         this.liveState = liveState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

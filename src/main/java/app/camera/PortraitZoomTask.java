@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * 记录事件后，把缩放倍率降到当前值的 1/1.3（不低于下限，变化过小时取下限），再调用 applyPortraitZoom。
  */
-public final class PortraitZoomTask implements Function0 {
+public final class PortraitZoomTask implements Function0, Q4.a_2 {
 
 	/**
 	 * The one dependency read by this class itself: it supplies the minimum zoom ratio and
@@ -137,6 +137,10 @@ public final class PortraitZoomTask implements Function0 {
 		this.state36 = state36;
 		this.floatState2 = floatState2;
 		this.state37 = state37;
+	}
+
+	public final Object a() {
+		return invoke();
 	}
 
 	@Override

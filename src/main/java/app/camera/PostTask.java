@@ -8,7 +8,7 @@ package app.camera;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PostTask implements Function0 {
+public final class PostTask implements Function0, Q4.a_2 {
 
 	public final int kind;
 	public final GlPreviewView view;
@@ -16,6 +16,10 @@ public final class PostTask implements Function0 {
 	public PostTask(GlPreviewView view, int kind) {
 		this.kind = kind;
 		this.view = view;
+	}
+
+	public final Object a() {
+		return invoke();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import a5.CoroutineScope;
 import app.photo.SettingsStore;
 
-public final class SaveStyleColorAction extends SuspendLambda implements Function2 {
+public final class SaveStyleColorAction extends SuspendLambda implements Function2, Q4.e_2 {
 
     public final SettingsStore settings;
 
@@ -29,6 +29,10 @@ public final class SaveStyleColorAction extends SuspendLambda implements Functio
     }
 
     @Override // Q4.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // invoke builds a fresh copy through l and runs its body directly. Nothing suspends, so

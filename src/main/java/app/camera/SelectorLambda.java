@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectorLambda implements Function2 {
+public final class SelectorLambda implements Function2, Q4.e_2 {
     /**
      * Values 0 to 4 each pick one composable. Any other value, including a negative one, falls
      * through to the consent card branch.
@@ -31,6 +31,10 @@ public final class SelectorLambda implements Function2 {
     }
 
     // The selector picks which composable is recomposed with the same arguments.
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object o1, Object o2) {
         int selector = this.selector;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsLabel implements Function1 {
+public final class SemanticsLabel implements Function1, Q4.c_2 {
     public final int type;
     public final String label;
     public final boolean state;
@@ -24,6 +24,10 @@ public final class SemanticsLabel implements Function1 {
         this.type = 0;
         this.state = state;
         this.label = label;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ShelfContentLambda implements Function2 {
+public final class ShelfContentLambda implements Function2, Q4.e_2 {
 
     public final CompositionPlan plan;
 
@@ -52,6 +52,10 @@ public final class ShelfContentLambda implements Function2 {
         this.onDismiss = onDismiss;
         this.shelfHolder = shelfHolder;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

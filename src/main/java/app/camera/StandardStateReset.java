@@ -17,7 +17,7 @@ import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StandardStateReset extends SuspendLambda implements Function2 {
+public final class StandardStateReset extends SuspendLambda implements Function2, Q4.e_2 {
     public final MutableState filterState;
     public final boolean flagState;
     public final MutableState presetState;
@@ -49,6 +49,10 @@ public final class StandardStateReset extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // Arguments follow the constructor order so each holder lands in the same field again.
         return new StandardStateReset(this.flagState, this.store, this.presetState, this.filterState, this.sliderState, continuation);
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepSemantics implements Function1, Q4.e_2 {
+public final class StepSemantics implements Function1, Q4.e_2, Q4.c_2 {
     public final int type;
     public final int stepIndex;
     public final Object payload;
@@ -42,6 +42,10 @@ public final class StepSemantics implements Function1, Q4.e_2 {
         this.type = 1;
         this.payload = list;
         this.stepIndex = i;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

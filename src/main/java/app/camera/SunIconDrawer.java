@@ -48,7 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SunIconDrawer implements Function1 {
+public final class SunIconDrawer implements Function1, Q4.c_2 {
     /**
      * Base length unit in pixels; ray length, trail offsets, dashes, tilt lines and the shadow
      * blur radius are all multiples of it.
@@ -80,6 +80,10 @@ public final class SunIconDrawer implements Function1 {
         this.targetState = targetState;
         this.progressState = progressState;
         this.tiltState = tiltState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-public final class TabTitleProvider implements Function0 {
+public final class TabTitleProvider implements Function0, Q4.a_2 {
     // 0: title of the selected tab, otherwise: scroll progress of the list
     public final int kind;
     public final List items;
@@ -31,6 +31,10 @@ public final class TabTitleProvider implements Function0 {
         this.kind = 1;
         this.repository = listState;
         this.items = list;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextLabelLambda implements Function2 {
+public final class TextLabelLambda implements Function2, Q4.e_2 {
     public final String label;
     public final float offsetX;
     public final float offsetY;
@@ -22,6 +22,10 @@ public final class TextLabelLambda implements Function2 {
         this.offsetY = offsetY;
         this.content = content;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

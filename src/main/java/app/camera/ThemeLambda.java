@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeLambda implements Function2 {
+public final class ThemeLambda implements Function2, Q4.e_2 {
     public final int kind;
     public final CameraMode owner;
     /**
@@ -31,6 +31,10 @@ public final class ThemeLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -11,7 +11,7 @@ import app.photo.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, Q4.a_2 {
 
     public final int selector;
 
@@ -34,6 +34,10 @@ public final class ToggleAction implements Function0 {
         this.actCheckReq = actCheckReq;
         this.actInProgress = actInProgress;
         this.evictedTokens = evictedTokens;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UnsupportedDeviceCheck extends J4.j_2 implements Function2 {
+public final class UnsupportedDeviceCheck extends J4.j_2 implements Function2, Q4.e_2 {
 
     public final CameraController viewModel;
     public final MutableState enabledState;
@@ -23,6 +23,10 @@ public final class UnsupportedDeviceCheck extends J4.j_2 implements Function2 {
         this.viewModel = viewModel;
         this.enabledState = enabledState;
         this.errorMessage = errorMessage;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

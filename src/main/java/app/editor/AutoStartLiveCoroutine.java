@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AutoStartLiveCoroutine extends SuspendLambda implements Function2 {
+public final class AutoStartLiveCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final CompositionState viewModel;
     public final EditorState cameraState;
     public final boolean isPaused;
@@ -45,6 +45,10 @@ public final class AutoStartLiveCoroutine extends SuspendLambda implements Funct
         this.onDismiss = onDismiss;
         this.key = key;
         this.onAction = onAction;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class BitmapCropFunction implements Function2 {
+public final class BitmapCropFunction implements Function2, Q4.e_2 {
     public final int mode;
     public final Bitmap bitmap;
     public final NormalizedCropRect cropRect;
@@ -36,6 +36,10 @@ public final class BitmapCropFunction implements Function2 {
         this.onCrop = onCrop;
         this.modifier = modifier;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Drags the crop rect by the pointer delta, keeping its size and keeping it inside the image.
-public final class CropPanFunction implements Function2 {
+public final class CropPanFunction implements Function2, Q4.e_2 {
     public final float viewHeight;
     public final float viewWidth;
     public final MutableState cropState;
@@ -27,6 +27,10 @@ public final class CropPanFunction implements Function2 {
         this.viewHeight = viewHeight;
         this.cropState = cropState;
         this.onCropChanged = onCropChanged;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

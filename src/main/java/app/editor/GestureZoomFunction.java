@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 // Double tap toggles between the fitted view and a 2.5x zoom around the tapped point.
-public final class GestureZoomFunction implements Function1 {
+public final class GestureZoomFunction implements Function1, Q4.c_2 {
     public final View view;
     public final f5.d_2 scope;
     public final MutableState isZooming;
@@ -43,6 +43,10 @@ public final class GestureZoomFunction implements Function1 {
         this.boundsState = boundsState;
         this.bitmap = bitmap;
         this.onZoom = onZoom;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

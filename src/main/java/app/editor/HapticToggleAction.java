@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class HapticToggleAction implements Function0 {
+public final class HapticToggleAction implements Function0, Q4.a_2 {
     public final int mode;
     public final View view;
     public final Function0 action;
@@ -23,6 +23,10 @@ public final class HapticToggleAction implements Function0 {
         this.view = view;
         this.action = action;
         this.flagState = flagState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

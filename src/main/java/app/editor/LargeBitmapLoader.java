@@ -16,12 +16,16 @@ import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LargeBitmapLoader extends SuspendLambda implements Function2 {
+public final class LargeBitmapLoader extends SuspendLambda implements Function2, Q4.e_2 {
     public final Bitmap bitmap;
 
     public LargeBitmapLoader(Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

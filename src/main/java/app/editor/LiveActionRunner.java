@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LiveActionRunner implements Function0 {
+public final class LiveActionRunner implements Function0, Q4.a_2 {
     public final EditorState viewModel;
     public final boolean isFront;
     public final boolean isRecording;
@@ -51,6 +51,10 @@ public final class LiveActionRunner implements Function0 {
         this.onError = onError;
         this.onDone = onDone;
         this.status = status;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -15,13 +15,17 @@ import app.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PointOffsetFunction implements Function1 {
+public final class PointOffsetFunction implements Function1, Q4.c_2 {
     public final long offset;
     public final float radius;
 
     public PointOffsetFunction(long offset, float radius) {
         this.offset = offset;
         this.radius = radius;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ReadyStateCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final boolean isReady;
     public final boolean isCancelled;
     public final EditorState viewModel;
@@ -49,6 +49,10 @@ public final class ReadyStateCoroutine extends SuspendLambda implements Function
         this.options = filterSettings;
         this.config = editorEdits;
         this.onDone = onDone;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsSheetFunction implements Function2 {
+public final class SettingsSheetFunction implements Function2, Q4.e_2 {
     public final boolean showGrid;
     public final boolean showOverlay;
     public final boolean showHandles;
@@ -37,6 +37,10 @@ public final class SettingsSheetFunction implements Function2 {
         this.onCancel = onCancel;
         this.modifier = modifier;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

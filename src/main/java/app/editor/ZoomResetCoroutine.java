@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ZoomResetCoroutine extends SuspendLambda implements Function2 {
+public final class ZoomResetCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final boolean isActive;
     public final float target;
     public final MutableFloatState zoom;
@@ -39,6 +39,10 @@ public final class ZoomResetCoroutine extends SuspendLambda implements Function2
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.onAnimate = onAnimate;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

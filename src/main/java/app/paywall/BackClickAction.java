@@ -4,7 +4,7 @@ package app.paywall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BackClickAction implements Function0 {
+public final class BackClickAction implements Function0, Q4.a_2 {
     private final boolean active, lifetime;
     private final FeatureSource entryPoint;
     private final String sessionId;
@@ -21,6 +21,10 @@ public final class BackClickAction implements Function0 {
         this.busyState = busyState;
         this.retentionShown = retentionShown;
         this.retentionVisible = retentionVisible;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CanvasDrawLambda implements Function1 {
+public final class CanvasDrawLambda implements Function1, Q4.c_2 {
     public final int id;
     public final long color;
     public final boolean highlighted;
@@ -25,6 +25,10 @@ public final class CanvasDrawLambda implements Function1 {
         this.id = id;
         this.color = color;
         this.highlighted = highlighted;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class CategorySelectLambda implements Function0 {
+public final class CategorySelectLambda implements Function0, Q4.a_2 {
     /**
      * Selects the target: 0 means ProductKind.Subscriptions, logged as pro; any other value means
      * ProductKind.CreditPacks, logged as credits.
@@ -31,6 +31,10 @@ public final class CategorySelectLambda implements Function0 {
         this.source = source;
         this.screen = screen;
         this.state = state;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

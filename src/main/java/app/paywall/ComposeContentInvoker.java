@@ -8,7 +8,7 @@ import kotlin.Unit;
 import H0.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentInvoker implements Function2 {
+public final class ComposeContentInvoker implements Function2, Q4.e_2 {
     public final int groupId;
     public final int slotId;
     public final String title;
@@ -23,6 +23,10 @@ public final class ComposeContentInvoker implements Function2 {
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

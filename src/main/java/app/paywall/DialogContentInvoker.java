@@ -9,7 +9,7 @@ import H0.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogContentInvoker implements Function2 {
+public final class DialogContentInvoker implements Function2, Q4.e_2 {
     public final String primaryText;
     public final String secondaryText;
     public final String hint;
@@ -32,6 +32,10 @@ public final class DialogContentInvoker implements Function2 {
         this.style = style;
         this.onClick = onClick;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissLambda implements Function1 {
+public final class DismissLambda implements Function1, Q4.c_2 {
     public final int kind;
     public final Function0 onClose;
     public final MutableState state;
@@ -20,6 +20,10 @@ public final class DismissLambda implements Function1 {
         this.kind = kind;
         this.onClose = function0;
         this.state = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class FormContentInvoker implements Function2 {
+public final class FormContentInvoker implements Function2, Q4.e_2 {
     public final Function0 onSubmit;
     public final SettingsStore form;
     public final Status fieldState;
@@ -43,6 +43,10 @@ public final class FormContentInvoker implements Function2 {
         this.onChange = onChange;
         this.modifier = modifier;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InvokeWithArgAction implements Function0 {
+public final class InvokeWithArgAction implements Function0, Q4.a_2 {
     public final int id;
     public final Function1 action;
     public final CouponCardData arg;
@@ -21,6 +21,10 @@ public final class InvokeWithArgAction implements Function0 {
         this.id = id;
         this.action = action;
         this.arg = entitlement;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

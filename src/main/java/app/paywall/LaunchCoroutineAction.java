@@ -11,7 +11,7 @@ import H0.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LaunchCoroutineAction implements Function0 {
+public final class LaunchCoroutineAction implements Function0, Q4.a_2 {
     /**
      * Despite its name, this holds the scope argument from the constructor, not a callback.
      */
@@ -37,6 +37,10 @@ public final class LaunchCoroutineAction implements Function0 {
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -13,7 +13,7 @@ import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LinkActionLambda implements Function0 {
+public final class LinkActionLambda implements Function0, Q4.a_2 {
     /**
      * Kinds 0 and 1 open terms and privacy through PaywallKt.showComingSoon. Kinds 2 to 5 open
      * help, about, contact and terms, and any other value opens privacy, all through
@@ -29,6 +29,10 @@ public final class LinkActionLambda implements Function0 {
         this.item = item;
         this.context = context;
         this.state = state;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

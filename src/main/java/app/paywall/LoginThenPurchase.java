@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 
-public final class LoginThenPurchase implements Function0 {
+public final class LoginThenPurchase implements Function0, Q4.a_2 {
     private final MutableState busyState, noticeState, statusState, loadingText, resultState;
     private final SettingsStore pricingRepository;
     private final Function0 onBack;
@@ -49,6 +49,10 @@ public final class LoginThenPurchase implements Function0 {
         this.sessionId = sessionId;
         this.plans = plans;
         this.packs = packs;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

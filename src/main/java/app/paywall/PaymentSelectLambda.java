@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentSelectLambda implements Function2 {
+public final class PaymentSelectLambda implements Function2, Q4.e_2 {
     public final MutableState paymentMethod;
     public final Context context;
     public final Function1 dismiss;
@@ -55,6 +55,10 @@ public final class PaymentSelectLambda implements Function2 {
         this.plans = list;
         this.features = list2;
         this.item = item;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -87,7 +87,7 @@ import androidx.fragment.app.z0;
  * captured by the constructor, so any remembered state it uses lives in the Composer's slots
  * rather than in this object.
  */
-public final class PaywallContent implements Function2 {
+public final class PaywallContent implements Function2, Q4.e_2 {
     /**
      * Called from two places: a click on the dimmed backdrop, and the AlertDialogs call at the
      * bottom of the card.
@@ -117,6 +117,10 @@ public final class PaywallContent implements Function2 {
     }
 
     @Override // app.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits equal 2 and the composer reports that it may skip.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class PlanOptionRestart implements Function2 {
+public final class PlanOptionRestart implements Function2, Q4.e_2 {
     private final String title, description, price, originalPrice, note, badge;
     private final boolean highlightBadge, selected;
     private final long accent;
@@ -25,6 +25,10 @@ public final class PlanOptionRestart implements Function2 {
         this.accent = accent;
         this.onClick = onClick;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -7,13 +7,17 @@ package app.paywall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements Function2 {
+public final class PreviewContent implements Function2, Q4.e_2 {
     public final int kind;
     public static final PreviewContent primary = new PreviewContent(0);
     public static final PreviewContent secondary = new PreviewContent(1);
 
     public PreviewContent(int i) {
         this.kind = i;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PurchaseLambda implements Function0 {
+public final class PurchaseLambda implements Function0, Q4.a_2 {
     /**
      * Every value reaches the same onRestoreTap call with the same arguments: case 0 and the
      * default branch do not differ, including for the 1 that HorizontalPushContent passes.
@@ -40,6 +40,10 @@ public final class PurchaseLambda implements Function0 {
         this.onSuccess = function0;
         this.selectedPlan = mutableState;
         this.loading = mutableState2;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

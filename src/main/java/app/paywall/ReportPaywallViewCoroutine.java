@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function2 {
+public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function2, Q4.e_2 {
     public final FeatureSource source;
     public final boolean creditsMode;
     public final String screen;
@@ -29,6 +29,10 @@ public final class ReportPaywallViewCoroutine extends J4.j_2 implements Function
         this.screen = str;
         this.proDefaultState = mutableState;
         this.creditsDefaultState = mutableState2;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, Q4.a_2 {
     public final Function0 invoke;
     public final MutableState isBusy;
     public final MutableState pendingRequest;
@@ -40,6 +40,10 @@ public final class ResetStateAction implements Function0 {
         this.options = snapPickerOptions;
         this.tag = tag;
         this.resultState = resultState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

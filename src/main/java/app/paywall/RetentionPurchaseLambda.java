@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RetentionPurchaseLambda implements Function0 {
+public final class RetentionPurchaseLambda implements Function0, Q4.a_2 {
     public final FeatureSource source;
     public final String screen;
     /**
@@ -59,6 +59,10 @@ public final class RetentionPurchaseLambda implements Function0 {
         this.pendingState = mutableState5;
         this.errorState = mutableState6;
         this.successState = mutableState7;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

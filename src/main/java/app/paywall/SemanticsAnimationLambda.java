@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.photo.RetouchStyle;
 
-public final class SemanticsAnimationLambda implements Function1 {
+public final class SemanticsAnimationLambda implements Function1, Q4.c_2 {
     public final int id;
 
     /**
@@ -21,6 +21,10 @@ public final class SemanticsAnimationLambda implements Function1 {
      */
     public SemanticsAnimationLambda(int id) {
         this.id = id;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetValueCoroutine extends J4.j_2 implements Function2 {
+public final class SetValueCoroutine extends J4.j_2 implements Function2, Q4.e_2 {
     public final Status value;
     public final MutableState state;
 
@@ -20,6 +20,10 @@ public final class SetValueCoroutine extends J4.j_2 implements Function2 {
         super(2, continuation);
         this.value = status;
         this.state = mutableState;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -4,11 +4,15 @@ package app.photo;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ByteFormatter implements Function1 {
+public final class ByteFormatter implements Function1, Q4.c_2 {
     public final int kind;
 
     public ByteFormatter(int kind) {
         this.kind = kind;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

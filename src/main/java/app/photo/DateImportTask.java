@@ -26,7 +26,7 @@ import kotlin.Unit;
 import java.io.InputStream;
 import java.time.format.DateTimeFormatter;
 
-public final class DateImportTask extends SuspendLambda implements Function2 {
+public final class DateImportTask extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context appContext;
     public final Uri sourceUri;
     public Object scope;
@@ -45,6 +45,10 @@ public final class DateImportTask extends SuspendLambda implements Function2 {
     }
 
     @Override // app.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         return ((DateImportTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

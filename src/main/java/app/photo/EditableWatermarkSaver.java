@@ -32,7 +32,7 @@ import watermark.WatermarkStorage;
  * 保存可编辑水印：原图写成`original.jpg`，水印设置写成`watermark.json`。
  * 先写入临时目录，成功后改名替换该key原有的目录；返回是否成功。
  */
-public final class EditableWatermarkSaver extends SuspendLambda implements Function2 {
+public final class EditableWatermarkSaver extends SuspendLambda implements Function2, Q4.e_2 {
     public Object L$0;
     public final Context $context;
     public final String $key;
@@ -45,6 +45,10 @@ public final class EditableWatermarkSaver extends SuspendLambda implements Funct
         this.$key = key;
         this.$bitmap = bitmap;
         this.$settings = filterSettings;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -15,7 +15,7 @@ import J4.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class EncodeBitmapContinuation extends SuspendLambda implements Function2 {
+public final class EncodeBitmapContinuation extends SuspendLambda implements Function2, Q4.e_2 {
     public final Bitmap sourceBitmap;
     public final int maxSize;
     public final int quality;
@@ -27,6 +27,10 @@ public final class EncodeBitmapContinuation extends SuspendLambda implements Fun
         this.sourceBitmap = bitmap;
         this.maxSize = maxSize;
         this.quality = quality;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

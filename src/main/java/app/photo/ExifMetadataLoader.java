@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 从图片的EXIF读取机型、焦段、光圈、快门和ISO。读取失败时只保留当前设备机型和拍摄时间。
  */
-public final class ExifMetadataLoader extends SuspendLambda implements Function2 {
+public final class ExifMetadataLoader extends SuspendLambda implements Function2, Q4.e_2 {
     public Object L$0;
     public final Date $capturedAt;
     public final Context $context;
@@ -42,6 +42,10 @@ public final class ExifMetadataLoader extends SuspendLambda implements Function2
         this.$capturedAt = capturedAt;
         this.$context = context;
         this.$uri = uri;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.semantics.SemanticsScope;
 import app.text.StringUtils;
 import app.theme2.ColorPalette;
 
-public final class ImageFilterFunction implements Function1 {
+public final class ImageFilterFunction implements Function1, Q4.c_2 {
     /* Selects which lambda body invoke() runs. */
     public final int kind;
 
@@ -58,6 +58,10 @@ public final class ImageFilterFunction implements Function1 {
      * Any kind outside 0 to 28, negative ones included, falls to the default branch, which expects
      * a SemanticsScope.
      */
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     @Override
     public final Object invoke(Object p) {
         // Each of these locals serves a single branch: only kind 7 fills renderFilterId, and

@@ -80,7 +80,7 @@ import java.util.ArrayList;
  * Callers must pass first and second of the exact types the chosen variant casts to. A mismatch
  * shows up as a ClassCastException only when invoke runs, not at construction.
  */
-public final class ImportActions implements Function1 {
+public final class ImportActions implements Function1, Q4.c_2 {
     /**
      * Any value outside 0 to 16 falls through to the default branch, which is the semantics
      * callback.
@@ -100,6 +100,10 @@ public final class ImportActions implements Function1 {
     }
 
     @Override // app.functions.Function1
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
+    }
+
     public final Object invoke(Object obj) {
         // The whole switch sits inside one try, so checked exceptions thrown by content resolver
         // streams can escape the non-throwing Function1 signature through sneakyThrow.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 读取按key保存的可编辑水印原图（`original.jpg`），按最长边不超过`$maxEdge`缩小。
  * 文件不存在、解码失败或出现任何异常时返回`null`。
  */
-public final class OriginalImageLoader extends SuspendLambda implements Function2 {
+public final class OriginalImageLoader extends SuspendLambda implements Function2, Q4.e_2 {
     public Object L$0;
     public final Context $context;
     public final String $key;
@@ -38,6 +38,10 @@ public final class OriginalImageLoader extends SuspendLambda implements Function
         this.$context = context;
         this.$key = key;
         this.$maxEdge = maxEdge;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

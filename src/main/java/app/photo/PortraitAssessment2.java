@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import app.update.ui.VersionCardKt;
 
-public final class PortraitAssessment2 extends SuspendLambda implements Function2 {
+public final class PortraitAssessment2 extends SuspendLambda implements Function2, Q4.e_2 {
     public final Bitmap sourceBitmap;
     public final Context appContext;
 
@@ -42,6 +42,10 @@ public final class PortraitAssessment2 extends SuspendLambda implements Function
         super(2, continuation);
         this.appContext = context;
         this.sourceBitmap = bitmap;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

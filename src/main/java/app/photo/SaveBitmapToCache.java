@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-public final class SaveBitmapToCache extends SuspendLambda implements Function2 {
+public final class SaveBitmapToCache extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context context;
     public final Bitmap bitmap;
     public Object scope;
@@ -28,6 +28,10 @@ public final class SaveBitmapToCache extends SuspendLambda implements Function2 
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

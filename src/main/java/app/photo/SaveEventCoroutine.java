@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import J4.SuspendLambda;
 
-public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
+public final class SaveEventCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
    public final EventsDbHelper database;
    public final String eventId;
    public final JSONObject payload;
@@ -29,6 +29,10 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
       this.eventId = eventId;
       this.payload = payload;
       this.createdAt = createdAt;
+   }
+
+   public final Object e(Object a, Object b) {
+       return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
    }
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveJpegAction extends SuspendLambda implements Function2 {
+public final class SaveJpegAction extends SuspendLambda implements Function2, Q4.e_2 {
     public final Context context;
     public final byte[] imageBytes;
 
@@ -20,6 +20,10 @@ public final class SaveJpegAction extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.context = context;
         this.imageBytes = imageBytes;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import J4.SuspendLambda;
 
-public final class WxPaySender extends SuspendLambda implements Function2 {
+public final class WxPaySender extends SuspendLambda implements Function2, Q4.e_2 {
     public Object scope;
     public final IWXAPI api;
     public final PayReq request;
@@ -25,6 +25,10 @@ public final class WxPaySender extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.api = iwxapi;
         this.request = payReq;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

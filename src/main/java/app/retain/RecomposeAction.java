@@ -7,7 +7,7 @@ import app.runtime.ComposerCore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction implements Function2 {
+public final class RecomposeAction implements Function2, Q4.e_2 {
     private final Object key;
     private final int index;
     private final ContentFactory factory;
@@ -20,6 +20,10 @@ public final class RecomposeAction implements Function2 {
         this.factory = factory;
         this.content = content;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,13 +16,17 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ContentLambdas;
 
-public final class PhotoScreenContent implements Function2, Function0 {
+public final class PhotoScreenContent implements Function2, Function0, Q4.a_2, Q4.e_2 {
     public final MainActivity activity;
     public final int id;
 
     public PhotoScreenContent(MainActivity activity, int id) {
         this.activity = activity;
         this.id = id;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override
@@ -37,6 +41,10 @@ public final class PhotoScreenContent implements Function2, Function0 {
             UiHelpers.mainScreen(this.activity.selectedStyle, new PhotoScreenContent(this.activity, 2), composer, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

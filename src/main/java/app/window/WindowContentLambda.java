@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class WindowContentLambda extends Lambda implements Function2 {
+public final class WindowContentLambda extends Lambda implements Function2, Q4.e_2 {
     /**
      * Selects the switch branch. Values 0 to 7 have their own cases, and any other value falls to
      * the default g0_2 branch.
@@ -49,6 +49,10 @@ public final class WindowContentLambda extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -41,7 +41,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0, Q4.a_2 {
     public final Object callback;
     public final Object target;
     public final int opcode;
@@ -62,6 +62,10 @@ public final class ActionLambda implements Function0 {
         this.callback = callback;
         this.target = target;
     }
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0, Q4.a_2 {
     // Selects which of the captured actions runs in invoke().
     public final int kind;
     public final Object first;
@@ -77,6 +77,10 @@ public final class ActionTask implements Function0 {
         this.second = second;
         this.state = state;
         this.third = third;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -38,7 +38,7 @@ import kotlin.collections.EmptyIterator;
 
 import lists.ChunkedIteratorBuilder;
 
-public final class AlbumListBuilder implements Function1 {
+public final class AlbumListBuilder implements Function1, Q4.c_2 {
     public final List albums;
     public final int columnCount;
     public final boolean selectable;
@@ -63,6 +63,10 @@ public final class AlbumListBuilder implements Function1 {
         this.allPhotos = allPhotos;
         this.scope = scope;
         this.context = context;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements Function0, Q4.a_2 {
     /**
      * Any value works, because both branches run identical steps.
      */
@@ -25,6 +25,10 @@ public final class ClearSelectionAction implements Function0 {
         this.state = selectionState;
         this.notify = notify;
         this.countState = countState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallLambda implements Function2 {
+public final class ComposeCallLambda implements Function2, Q4.e_2 {
     public final boolean checked;
     public final Object state;
     public final Object onAction;
@@ -52,6 +52,10 @@ public final class ComposeCallLambda implements Function2 {
         this.index = isEnabled;
         this.changedFlags = index;
     }
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         int $opcode = this.opcode;

@@ -13,7 +13,7 @@ import app.photo.PhotoItem;
 
 import java.util.Map;
 
-public final class ComposeParamLambda implements Function2 {
+public final class ComposeParamLambda implements Function2, Q4.e_2 {
     public final PhotoItem uiState;
     public final boolean enabled;
     public final boolean selected;
@@ -36,6 +36,10 @@ public final class ComposeParamLambda implements Function2 {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object composer, Object p1) {
         H0.p_2 $composer = (H0.p_2) composer;

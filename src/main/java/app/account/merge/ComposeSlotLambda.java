@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements Function2, Q4.e_2 {
     public final int opcode;
     /**
      * Held as Object and cast per branch, so the constructor's opcode and payload must be chosen
@@ -29,6 +29,10 @@ public final class ComposeSlotLambda implements Function2 {
         this.payload = payload;
         this.changedFlags = changedFlags;
     }
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         int $opcode = this.opcode;

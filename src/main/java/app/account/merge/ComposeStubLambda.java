@@ -9,7 +9,7 @@ package app.account.merge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeStubLambda implements Function2 {
+public final class ComposeStubLambda implements Function2, Q4.e_2 {
     public final int opcode;
     public final int changedFlags;
 
@@ -21,6 +21,10 @@ public final class ComposeStubLambda implements Function2 {
         this.opcode = opcode;
         this.changedFlags = changedFlags;
     }
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         int $opcode = this.opcode;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class EmptyStateRestart implements Function2 {
+public final class EmptyStateRestart implements Function2, Q4.e_2 {
     private final int changed;
     private final int kind;
     private final PhotoFilter filter;
@@ -14,6 +14,10 @@ public final class EmptyStateRestart implements Function2 {
         this.changed = changed;
         this.kind = kind;
         this.filter = filter;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class FilterBarRestart implements Function2 {
+public final class FilterBarRestart implements Function2, Q4.e_2 {
     private final PhotoFilter selectedFilter;
     private final int photoCount;
     private final boolean showImport, importing, tabsEnabled;
@@ -25,6 +25,10 @@ public final class FilterBarRestart implements Function2 {
         this.onFilterSelected = onFilterSelected;
         this.onImportClick = onImportClick;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

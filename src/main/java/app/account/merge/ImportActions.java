@@ -33,7 +33,7 @@ import t1.J0_2;
 
 import app.camera.ui.CameraScreenKt;
 
-public final class ImportActions implements Function1 {
+public final class ImportActions implements Function1, Q4.c_2 {
     /**
      * Set only by the constructors. It must match the types stored, or the casts in invoke fail.
      */
@@ -105,6 +105,10 @@ public final class ImportActions implements Function1 {
         this.extra = context;
         this.handle = onConsumed;
         this.agreedState = agreedState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -24,7 +24,7 @@ import core.IllegalModeException;
 
 import kotlin.collections.EmptyList;
 
-public final class LoginFlowContinuation implements Function0 {
+public final class LoginFlowContinuation implements Function0, Q4.a_2 {
 
     public final int variant;
     public final Function0 completion;
@@ -36,6 +36,10 @@ public final class LoginFlowContinuation implements Function0 {
         this.completion = function0;
         this.loginMethod$delegate = mutableState;
         this.dialogState$delegate = mutableState2;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.photo.PhotoItem;
 import q1.V_2;
 import q1.p_2;
 
-public final class MapEffectContent implements Function1 {
+public final class MapEffectContent implements Function1, Q4.c_2 {
     public final int kind;
     public final Map map;
     /**
@@ -36,6 +36,10 @@ public final class MapEffectContent implements Function1 {
         this.kind = kind;
         this.map = map;
         this.photoKey = photoKey;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -15,13 +15,17 @@ import app.camera.ui.TextStyles;
 
 import androidx.fragment.app.z0;
 
-public final class MessageText implements Function2 {
+public final class MessageText implements Function2, Q4.e_2 {
     public final int kind;
     public final String text;
 
     public MessageText(String text, int kind) {
         this.kind = kind;
         this.text = text;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
-public final class OffsetChangeHandler implements Function1 {
+public final class OffsetChangeHandler implements Function1, Q4.c_2 {
     public final int kind;
     public final N1.b_2 density;
     public final a0_2 originState;
@@ -49,6 +49,10 @@ public final class OffsetChangeHandler implements Function1 {
         this.layoutState = layoutState;
         this.scrollState = scrollState;
         this.itemsState = itemsState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

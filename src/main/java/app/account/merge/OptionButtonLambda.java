@@ -19,7 +19,7 @@ import app.animation.AnimationTokens;
 import app.animation.SecondaryAnimationTokens;
 import app.retouch.ui.RetouchTokens;
 
-public final class OptionButtonLambda implements Function2 {
+public final class OptionButtonLambda implements Function2, Q4.e_2 {
     /**
      * The one state holder every branch binds into the action it builds.
      */
@@ -33,6 +33,10 @@ public final class OptionButtonLambda implements Function2 {
     public OptionButtonLambda(int opcode, H0.a0_2 state) {
         this.opcode = opcode;
         this.state = state;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.paywall.PaywallKt;
 
 import android.graphics.Bitmap;
 
-public final class PaymentActionLambda implements Function0 {
+public final class PaymentActionLambda implements Function0, Q4.a_2 {
     public final H0.a0_2 bitmapState;
     public final int opcode;
     public final Function1 callback;
@@ -27,6 +27,10 @@ public final class PaymentActionLambda implements Function0 {
         this.callback = callback;
         this.bitmapState = bitmapState;
     }
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
-public final class PermissionLifecycleEffect implements Function1 {
+public final class PermissionLifecycleEffect implements Function1, Q4.c_2 {
     private final LifecycleOwner owner;
     private final PermissionResumeObserver observer;
 
@@ -17,6 +17,10 @@ public final class PermissionLifecycleEffect implements Function1 {
         this.owner = owner;
         this.observer = new PermissionResumeObserver(context, permission, (H0.a0_2) active, (H0.a0_2) granted, (H0.e0_2) reloadTrigger,
                 (H0.a0_2) photos, (H0.a0_2) loaded);
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

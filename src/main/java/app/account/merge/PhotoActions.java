@@ -39,7 +39,7 @@ import app.photo.SettingsStore;
 
 import app.camera.ui.CameraScreenKt;
 
-public final class PhotoActions implements Function1 {
+public final class PhotoActions implements Function1, Q4.c_2 {
     /**
      * Set only by the constructors, and it must match what each stored, or the casts in invoke
      * fail.
@@ -130,6 +130,10 @@ public final class PhotoActions implements Function1 {
         this.extra = coroutineScope;
         this.hint = listState;
         this.busyState = contextState;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

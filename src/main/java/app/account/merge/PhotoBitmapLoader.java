@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class PhotoBitmapLoader implements Function1 {
+public final class PhotoBitmapLoader implements Function1, Q4.c_2 {
     public final boolean useCache;
     public final Function1 onCacheHit;
     public final PhotoItem photo;
@@ -45,6 +45,10 @@ public final class PhotoBitmapLoader implements Function1 {
         this.photos = photos;
         this.scope = scope;
         this.context = context;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

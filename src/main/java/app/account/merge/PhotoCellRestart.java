@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class PhotoCellRestart implements Function2 {
+public final class PhotoCellRestart implements Function2, Q4.e_2 {
     private final PhotoItem photo;
     private final boolean selectionActive, isSelected, hidden;
     private final Map itemBounds;
@@ -27,6 +27,10 @@ public final class PhotoCellRestart implements Function2 {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

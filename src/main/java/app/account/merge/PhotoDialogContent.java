@@ -13,7 +13,7 @@ import H0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PhotoDialogContent implements Function2 {
+public final class PhotoDialogContent implements Function2, Q4.e_2 {
     public static final PhotoDialogContent IMPORT_PHOTOS = new PhotoDialogContent(0);
     public static final PhotoDialogContent DELETE_PHOTOS = new PhotoDialogContent(1);
     public static final PhotoDialogContent DELETE_FAILED = new PhotoDialogContent(2);
@@ -24,6 +24,10 @@ public final class PhotoDialogContent implements Function2 {
 
     public PhotoDialogContent(int variant) {
         this.variant = variant;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

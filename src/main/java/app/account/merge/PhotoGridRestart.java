@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class PhotoGridRestart implements Function2 {
+public final class PhotoGridRestart implements Function2, Q4.e_2 {
     private final List photos;
     private final boolean selectionActive;
     private final Set selected;
@@ -34,6 +34,10 @@ public final class PhotoGridRestart implements Function2 {
         this.onDeleted = onDeleted;
         this.onLoaded = onLoaded;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class PhotoPickerRestart implements Function2 {
+public final class PhotoPickerRestart implements Function2, Q4.e_2 {
     private final Function3 onOpenPhoto;
     private final int refreshKey;
     private final boolean activeEnabled;
@@ -29,6 +29,10 @@ public final class PhotoPickerRestart implements Function2 {
         this.onExit = onExit;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class PhotoScreenContent implements Function2 {
+public final class PhotoScreenContent implements Function2, Q4.e_2 {
     public final Function3 content;
     public final int count;
     public final boolean enabled;
@@ -38,6 +38,10 @@ public final class PhotoScreenContent implements Function2 {
         this.onCancel = onCancel;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-public final class SelectionLambda implements Function2 {
+public final class SelectionLambda implements Function2, Q4.e_2 {
     public final Object selectionState;
     public final Object owner;
     public final Object options;
@@ -43,6 +43,10 @@ public final class SelectionLambda implements Function2 {
         this.owner = owner;
         this.options = options;
     }
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.opcode) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectionScreenContent implements Function2 {
+public final class SelectionScreenContent implements Function2, Q4.e_2 {
     public final List photos;
     public final boolean selectionEnabled;
     public final Set selectedIds;
@@ -45,6 +45,10 @@ public final class SelectionScreenContent implements Function2 {
         this.onSelectAll = onSelectAll;
         this.onClear = onClear;
         this.changed = changed;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

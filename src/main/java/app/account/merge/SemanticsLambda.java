@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Accessibility description for a photo tile. */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Function1, Q4.c_2 {
     public final boolean hasSelection;
     public final boolean isSelected;
     public final String takenAt;
@@ -22,6 +22,10 @@ public final class SemanticsLambda implements Function1 {
         this.takenAt = takenAt;
         this.hasSelection = hasSelection;
         this.isSelected = isSelected;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

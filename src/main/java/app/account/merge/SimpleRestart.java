@@ -6,13 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
-public final class SimpleRestart implements Function2 {
+public final class SimpleRestart implements Function2, Q4.e_2 {
     private final int changed;
     private final int kind;
 
     public SimpleRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

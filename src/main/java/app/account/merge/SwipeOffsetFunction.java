@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import java.util.Map;
 
-public final class SwipeOffsetFunction implements Function2 {
+public final class SwipeOffsetFunction implements Function2, Q4.e_2 {
 
     public final int variant;
     public final Map anchors;
@@ -60,6 +60,10 @@ public final class SwipeOffsetFunction implements Function2 {
 
     // Moves the dragged offset, reports the photo under it and sets the edge scroll speed.
     @Override // functions.Function2
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         float f;
         int state = this.variant;

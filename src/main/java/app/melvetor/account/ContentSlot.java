@@ -12,7 +12,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.theme2.AppTheme;
 
-public final class ContentSlot implements Function2 {
+public final class ContentSlot implements Function2, Q4.e_2 {
     public final ComposableLambda content;
     public final int flags;
     public final int kind;
@@ -21,6 +21,10 @@ public final class ContentSlot implements Function2 {
         this.kind = kind;
         this.content = content;
         this.flags = flags;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-public final class LaunchDialogAction implements Function0 {
+public final class LaunchDialogAction implements Function0, Q4.a_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState visibleState;
@@ -34,6 +34,10 @@ public final class LaunchDialogAction implements Function0 {
         this.visibleState = visibleState;
         this.context = context;
         this.busyState = busyState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function1;
 import app.photo.SettingsStore;
 import app.photo.WatermarkStyle;
 
-public final class PreferenceHandler implements Function1 {
+public final class PreferenceHandler implements Function1, Q4.c_2 {
     public final int kind;
     public final SettingsStore viewModel;
 
     public PreferenceHandler(SettingsStore viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

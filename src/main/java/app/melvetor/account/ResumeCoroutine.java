@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.imaging.ImageUtils;
 import J4.SuspendLambda;
 
-public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeCoroutine extends SuspendLambda implements Function2, Q4.e_2 {
     public final boolean enabled;
     public final Function0 onResume;
 
@@ -19,6 +19,10 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.enabled = enabled;
         this.onResume = onResume;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.photo.UserProfile;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
-public final class SettingsPanel implements Function2 {
+public final class SettingsPanel implements Function2, Q4.e_2 {
     public final SettingsStore viewModel;
     public final Status settings;
     public final boolean enabled;
@@ -74,6 +74,10 @@ public final class SettingsPanel implements Function2 {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 
-public final class SettingsSectionContent implements Function2 {
+public final class SettingsSectionContent implements Function2, Q4.e_2 {
     public final int kind;
     public final Function0 guideAction;
     public final Function0 feedbackAction;
@@ -20,6 +20,10 @@ public final class SettingsSectionContent implements Function2 {
         this.kind = kind;
         this.guideAction = guideAction;
         this.feedbackAction = feedbackAction;
+    }
+
+    public final Object e(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.paywall.SceneCategory;
 import app.photo.SettingsStore;
 
-public final class ToggleHandler implements Function1 {
+public final class ToggleHandler implements Function1, Q4.c_2 {
     public final boolean enabled;
     public final Function1 onToggle;
     public final int kind;
@@ -22,6 +22,10 @@ public final class ToggleHandler implements Function1 {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.viewModel = viewModel;
+    }
+
+    public final Object h(Object a) {
+        return ((kotlin.jvm.functions.Function1) this).invoke(a);
     }
 
     @Override

@@ -25,7 +25,7 @@ import runtime.Composer;
  * Holds both resource ids and bitmaps for the same two images, so StyleComparison receives either
  * source for each one.
  */
-public final class BannerContent implements Function2 {
+public final class BannerContent implements Function2, Q4.e_2 {
 	public final int $thumbnailRes;
 	public final int $afterRes;
 	public final Bitmap $thumbnail;
@@ -64,6 +64,10 @@ public final class BannerContent implements Function2 {
 		$onItemLongClick = onItemLongClick;
 		$$changed = changed;
 		$$changed1 = changed1;
+	}
+
+	public final Object e(Object a, Object b) {
+		return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
 	}
 
 	@Override

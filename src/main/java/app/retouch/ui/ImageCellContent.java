@@ -23,7 +23,7 @@ import runtime.Composer;
 /**
  * Every field is passed through to StyleCard unchanged except the first change mask.
  */
-public final class ImageCellContent implements Function2 {
+public final class ImageCellContent implements Function2, Q4.e_2 {
 	public final RetouchStyle $image;
 	public final Modifier $modifier;
 	public final boolean $showBorder;
@@ -48,6 +48,10 @@ public final class ImageCellContent implements Function2 {
 		$onItemLongClick = onItemLongClick;
 		$$changed = changed;
 		$$changed1 = changed1;
+	}
+
+	public final Object e(Object a, Object b) {
+		return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
 	}
 
 	@Override

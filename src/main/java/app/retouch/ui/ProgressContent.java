@@ -17,7 +17,7 @@ import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-public final class ProgressContent implements Function2 {
+public final class ProgressContent implements Function2, Q4.e_2 {
 	public final FilterPersona icon;
 	public final float $strokeWidth;
 	public final Modifier $modifier;
@@ -34,6 +34,10 @@ public final class ProgressContent implements Function2 {
 		$trackColor = trackColor;
 		$$changed = changed;
 		$$changed1 = changed1;
+	}
+
+	public final Object e(Object a, Object b) {
+		return ((kotlin.jvm.functions.Function2) this).invoke(a, b);
 	}
 
 	@Override
