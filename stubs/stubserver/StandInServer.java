@@ -114,6 +114,9 @@ public final class StandInServer {
     /** The last SMS code made for a phone number (also written to the log). */
     public static String smsCode(String phone) { return (String) command("sms", phone); }
 
+    /** For tests only: the composition sample kept under an id (JSON), or null when none came. */
+    public static String compositionSample(String id) { return (String) command("sample", id); }
+
     @SuppressWarnings("unchecked")
     private static Object command(String... args) {
         Object control = System.getProperties().get(RUNNING);
@@ -128,6 +131,8 @@ public final class StandInServer {
                 return null;
             case "paid":
                 return billing.markPaid(args[1]);
+            case "sample":
+                return vision.sample(args[1]);
             default:
                 return accounts.lastCode(args[1]);
         }

@@ -387,6 +387,11 @@ final class Vision {
         }
     }
 
+    String sample(String id) {
+        JSONObject kept = feedback.get(id);
+        return kept == null ? null : kept.toString();
+    }
+
     // ---- colour ----
 
     Reply color(Call call) throws JSONException {

@@ -13,6 +13,7 @@ data class SizeAnimationElement(
     val finishedListener: ((initialValue: IntSize, targetValue: IntSize) -> Unit)?,
 ) : Modifier.Element
 
+@JvmOverloads
 fun Modifier.animateContentSize(
     animationSpec: FiniteAnimationSpec<IntSize> = spring(stiffness = Spring.StiffnessMediumLow),
     finishedListener: ((initialValue: IntSize, targetValue: IntSize) -> Unit)? = null,

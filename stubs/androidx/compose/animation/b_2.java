@@ -9,6 +9,6 @@ public final class b_2 {
 
     @SuppressWarnings("unchecked")
     public static T0.q_2 a(Modifier modifier, FiniteAnimationSpec spec, int mask) {
-        return (T0.q_2) AnimationModifierKt.animateContentSize(modifier, spec, null);
+        return (T0.q_2) ((mask & 1) != 0 ? AnimationModifierKt.animateContentSize(modifier) : AnimationModifierKt.animateContentSize(modifier, spec, null));
     }
 }

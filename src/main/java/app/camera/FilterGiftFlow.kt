@@ -27,7 +27,7 @@ import app.photo.PortraitModeManager
 import app.photo.SettingsStore
 import kotlinx.coroutines.delay
 
-private suspend fun filterGiftFlow(
+suspend fun filterGiftFlow(
     enabled: Boolean,
     prefs: SettingsStore,
     context: Context,

@@ -66,18 +66,15 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
     }
     val Main: CoroutineContext get() = this + AndroidUiFrameClock
 
-    private var applyScheduled = false
+    private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch. */
+    /**
+     * Posts Snapshot.sendApplyNotifications after global writes, once per batch (asking the queue,
+     * so a post the looper dropped, as a test's reset does, doesn't stop later batches).
+     */
     internal val globalWriteObserver by lazy {
         Snapshot.registerGlobalWriteObserver {
-            if (!applyScheduled) {
-                applyScheduled = true
-                handler.post {
-                    applyScheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!handler.hasCallbacks(apply)) handler.post(apply)
         }
     }
 }

@@ -9,18 +9,17 @@ package app.camera.ui
 
 import android.Manifest
 import android.content.ContentUris
-import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.ComposerAdapter
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.NamedMutableFloatState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -31,13 +30,28 @@ import app.camera.ShutterSoundPlayer
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraController
+import app.camera.CameraControlsKt
+import app.camera.BitmapLoadJob2
+import app.camera.CameraMode
+import app.camera.FilterResultScreen
+import app.camera.FilterTrialCapture
+import app.camera.SaveState
+import app.camera.decodeOrientedBitmapJob
+import app.photo.FilterCatalog2
+import app.photo.SaveBitmapCoroutine
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.camera.ColorStyleGate
+import app.camera.FlashModeCallback
+import app.camera.PreviewState
+import app.camera.RecordAudioPermissionAction
 import app.camera.cameraPermissionRequest
+import app.camera.livePhotoPrefSave
+import app.photo.RetouchManager
 import app.paywall.SceneCategory
 import app.photo.PhotoItem
 import app.photo.SettingsStore
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -185,8 +199,11 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
 /**
  * The camera tab: asks for the camera, shows its preview while [active] and takes pictures into the
  * gallery (Pictures/Aimi) with the shutter, or a tap on the preview when tap-to-shoot is on, with
- * the shutter's sound, haptics and flash. [onSaved] hears each saved picture, [onOpenPhoto] a tap
- * on the last one's thumbnail; [message] overrides the status line. The other callbacks are the
+ * the shutter's sound, haptics and flash, through the photography style and film filter (a Pro
+ * filter tried without Pro saves the original and shows the filtered result, [onFilterPaywall]
+ * unlocking it). The bottom bar holds the live-photo toggle and the settings panel; after a save a
+ * bubble offers an AI retouch of the picture. [onSaved] hears each saved picture, [onOpenPhoto] a
+ * tap on the last one's thumbnail; [message] overrides the status line. The other callbacks are the
  * screen's panels' (paywalls, scenes, sheets).
  */
 @Composable
@@ -210,35 +227,54 @@ fun CameraContent(
     var status by remember { mutableStateOf<String?>(null) }
     var last by remember { mutableStateOf<PhotoItem?>(null) }
     var busy by remember { mutableStateOf(false) }
+    val panel = remember { PreviewState(settings) }
+    val live = remember { H0.d_2.Q(settings.isLivePhotoEnabled()) }
+    val hint = remember { H0.d_2.Q(null) }
+    val coach = remember { H0.d_2.Q(false) }
+    var retouchOffer by remember { mutableStateOf(false) }
+    var picking by remember { mutableStateOf(false) }
+    var persona by remember { mutableStateOf(FilterPersona.Mia) }
+    // The style and film filter holders the live-photo gate checks (intensity, id, palette x/y, filter, its intensity).
+    val look = arrayOf(NamedMutableFloatState(settings.styleIntensity.value), H0.d_2.Q(settings.styleId.value), NamedMutableFloatState(settings.styleTone.value),
+        NamedMutableFloatState(settings.styleColor.value), H0.d_2.Q(settings.getLiveFilter()), NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())))
+    val audioRequester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        ColorStyleGate(settings.isAiFilterOn(), hint, look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2,
+            look[4] as H0.a0_2, look[5] as H0.d0_2, live).h(it)
+    }
+    LaunchedEffect(live.value) { @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>) }
+    var trial by remember { mutableStateOf<FilterTrialCapture?>(null) }
     val shoot = {
-        val capture = controller.imageCapture
-        if (!busy && capture != null) {
+        if (!busy && controller.imageCapture != null) {
             busy = true
             onBusyChange(true)
-            val values = ContentValues().apply {
-                put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_" + SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".jpg")
-                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
-            }
-            val options = ImageCapture.OutputFileOptions.Builder(context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build()
-            capture.flashMode = settings.getFlashMode()
-            capture.setTargetRotation(view.display?.rotation ?: 0)
+            controller.flashMode = settings.getFlashMode()
             ShutterFeedback(false, view, sound, settings, f5.d_2(scope.coroutineContext), flashJob, flash).a()
-            capture.takePicture(options, ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
-                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    busy = false
-                    onBusyChange(false)
-                    status = "已保存至系统相册"
-                    outputFileResults.savedUri?.let { last = PhotoItem(ContentUris.parseId(it), it, System.currentTimeMillis()) }
-                    onSaved()
+            scope.launch {
+                // A Pro film filter without Pro is a trial: the gallery gets the picture without it.
+                val filterId = settings.getLiveFilter()
+                val isTrial = FilterCatalog2.requiresUpgrade(filterId) && !isPro
+                val bytes = controller.captureJpegFile(false, true, view.display?.rotation ?: 0, null)
+                    ?.let { withContext(Dispatchers.IO) { it.readBytes().also { _ -> it.delete() } } }
+                val develop: suspend (String) -> Bitmap? = { id ->
+                    bytes?.let { decodeOrientedBitmapJob(it, settings.styleId.value, settings.styleTone.value, settings.styleColor.value,
+                        settings.styleIntensity.value, id, settings.getFilterIntensity(id), context) }
                 }
-
-                override fun onError(exception: ImageCaptureException) {
-                    busy = false
-                    onBusyChange(false)
+                val picture = develop(if (isTrial) "original" else filterId)
+                val uri = picture?.let { withContext(Dispatchers.IO) { SaveBitmapCoroutine(null, context, it, "AIMI", null).o(Unit) } } as Uri?
+                busy = false
+                onBusyChange(false)
+                if (uri == null) {
                     status = "保存失败"
+                    return@launch
                 }
-            })
+                last = PhotoItem(ContentUris.parseId(uri), uri, System.currentTimeMillis())
+                retouchOffer = true
+                status = if (isTrial) "滤镜试用中，仅保存原图" else "已保存至系统相册"
+                if (isTrial) develop(filterId)?.let { filtered ->
+                    trial = FilterTrialCapture(filtered, picture, FilterCatalog2.findPreset(filterId)!!, settings.getFilterIntensity(filterId), true, null, BitmapLoadJob2 { filtered })
+                }
+                onSaved()
+            }
         }
     }
     Box(modifier.background(Color.Black)) {
@@ -260,6 +296,38 @@ fun CameraContent(
             Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
                 .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
+        val c = ComposerAdapter.of(currentComposer)
+        Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 112.dp)) {
+            CameraControlsKt.bottomControls(CameraMode.Standard, panel.isVisible(), live.value == true, false, false,
+                RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
+                    look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2, look[4] as H0.a0_2, look[5] as H0.d0_2, audioRequester),
+                Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false) }, Q4.c_2 { }, c, 0)
+        }
+        if (panel.isVisible()) Box(Modifier.align(Alignment.Center)) {
+            CameraControlsKt.settingsPanel(panel, Q4.c_2 { mode ->
+                settings.flashMode.value = mode as Int
+                settings.prefs.edit().putInt("flash_mode", mode).apply()
+                FlashModeCallback(controller, 1).h(mode)
+            }, Modifier as T0.q_2, c, 0)
+        }
+        (hint.value as String?)?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White) }
+        if (retouchOffer && !picking) Box(Modifier.align(Alignment.BottomStart).padding(start = 24.dp, bottom = 100.dp)) {
+            CameraControlsKt.aiRetouchPrompt(0, c, Q4.a_2 { picking = true }, Modifier as T0.q_2, offerRetouchTrial)
+        }
+        val shot = last
+        if (picking && shot != null) {
+            PhotographerSelector(persona, { persona = it }, offerRetouchTrial, { style ->
+                picking = false
+                retouchOffer = false
+                scope.launch {
+                    val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
+                    RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) { status = "AI 精修完成" }?.let { status = it }
+                }
+            }, Modifier.align(Alignment.BottomCenter).padding(bottom = 100.dp))
+        }
+        trial?.let { t ->
+            FilterResultScreen(t.sourceImage, t.filter, t.intensity, isPro, SaveState.Ready, onFilterPaywall, { trial = null }, t.beforeImage, t.originalSaved, null, null)
+        }
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))

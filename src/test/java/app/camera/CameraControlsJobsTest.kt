@@ -1,0 +1,270 @@
+package app.camera
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.NamedMutableFloatState
+import androidx.compose.runtime.NamedMutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.camera.ui.CameraContent
+import app.camera.ui.applyPreset
+import app.camera.ui.processBitmapAsync
+import app.http.HttpClient
+import app.melvetor.account.PreferenceHandler
+import app.melvetor.account.ToggleHandler
+import app.paywall.SceneCategory
+import app.photo.ActionResult
+import app.photo.BoundingBox
+import app.photo.ComposeApi
+import app.photo.Composition
+import app.photo.CompositionType
+import app.photo.GiftFilterState
+import app.photo.Success
+import app.photo.EventTracker
+import app.photo.FilterCatalog2
+import app.photo.FilterPersona
+import app.photo.FilterPreset
+import app.photo.RetouchManager
+import app.photo.RetouchStyle
+import app.photo.SettingsStore
+import java.time.Duration
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+/** The camera tab's controls (JOBS.md J9-J12, J14-J17) through the camera composable and the actions its controls run. */
+@RunWith(RobolectricTestRunner::class)
+class CameraControlsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private lateinit var activity: ComponentActivity
+    private var saved = 0
+    private var filterPaywall = 0
+
+    private fun prefs(context: Context) = context.getSharedPreferences("aimi.settings", 0)
+
+    private fun camera(settings: SettingsStore? = null, offerRetouchTrial: Boolean = false): ComposeView {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        EventTracker.appContext = activity.applicationContext
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val store = settings ?: SettingsStore(activity)
+        val view = ComposeView(activity)
+        view.setContent {
+            CameraContent(Modifier, store, false, offerRetouchTrial, {}, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
+                0, true, null, {}, { _, _, _ -> })
+        }
+        activity.window.decorView.setViewTreeLifecycleOwner(activity)
+        activity.setContentView(view)
+        looper.idleFor(Duration.ofSeconds(1))
+        return view
+    }
+
+    private fun until(seconds: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    private fun click(view: ComposeView, text: String) {
+        view.performClickOnText(text)
+        looper.idleFor(Duration.ofMillis(300))
+    }
+
+    /** Runs a suspend call off the main thread while this (main) thread runs the main looper. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> drive(call: suspend () -> T): T {
+        val run = GlobalScope.async(Dispatchers.IO) { call() }
+        until(20) { run.isCompleted }
+        check(run.isCompleted) { "the call did not finish" }
+        return runBlocking { run.await() }
+    }
+
+    /** A 640x480 scene: dark ground, bright sky, a red subject right of centre. */
+    private fun photo(): Bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply {
+        for (y in 0 until height) for (x in 0 until width) {
+            setPixel(x, y, when {
+                x in 400..480 && y in 200..400 -> Color.rgb(200, 40, 40)
+                y < 200 -> Color.rgb(150, 190, 230)
+                else -> Color.rgb(60, 80, 50)
+            })
+        }
+    }
+
+    private fun compose(context: Context, subject: BoundingBox?, aiFilter: Boolean): ActionResult = drive {
+        ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
+            .requestComposition(context, photo(), "default", subject, CompositionType.Automatic, false, aiFilter, aiFilter, null)
+    }
+
+    @Test fun j9PicksAFilmFilterAndAProFilterTrialSavesTheOriginal() {
+        val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
+        EventTracker.appContext = context
+        val store = SettingsStore(context)
+        @Suppress("UNCHECKED_CAST")
+        val pro = (FilterCatalog2.visiblePresets() as List<FilterPreset>).first { FilterCatalog2.requiresUpgrade(it.id) }
+        val filterId = H0.d_2.Q("original")
+        applyPreset(store, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+            filterId, NamedMutableFloatState(0f), pro.id, true, false)
+        LiveFilterSaver(store, filterId, null).o(Unit)
+        assertEquals(pro.id, prefs(context).getString("live_filter_id", null))
+
+        val view = camera(store)
+        click(view, "拍照")
+        until(10) { saved > 0 }
+        val tree = view.dumpTree()
+        assertTrue(tree, tree.contains("滤镜试用中，仅保存原图") && tree.contains("成片预览"))
+        activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertEquals(1, it.count) }
+        click(view, "解锁并保存这张成片")
+        assertEquals(1, filterPaywall)
+    }
+
+    @Test fun j11CaptureSettingsPersist() {
+        val view = camera()
+        click(view, "拍摄设置")
+        for (tile in listOf("闪光灯", "倒计时", "辅助线", "触屏拍摄", "水印")) click(view, tile)
+        val p = prefs(activity)
+        assertEquals(1, p.getInt("flash_mode", 0))
+        assertEquals(1, p.getInt("timer_index", 0))
+        assertTrue(p.getBoolean("grid_on", false))
+        assertTrue(p.getBoolean("tap_to_shoot", false))
+        assertTrue(p.getBoolean("watermark_on", false))
+        assertTrue(view.dumpTree().contains("3 秒"))
+    }
+
+    @Test fun j12LivePhotoIsBlockedByAStyleAndStoredWithout() {
+        val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
+        prefs(context).edit().putString("style_id", "style_amber").putFloat("style_intensity", 0.8f).commit()
+        val store = SettingsStore(context)
+        val view = camera(store)
+        click(view, "实况照片")
+        assertTrue(view.dumpTree().contains("当前风格与滤镜仅支持普通照片；恢复原生色彩后可开启实况"))
+        assertFalse(prefs(activity).getBoolean("live_photo_enabled", false))
+        store.styleId.value = "style_standard"
+        looper.idleFor(Duration.ofMillis(300))
+        click(view, "实况照片")
+        until(3) { prefs(activity).getBoolean("live_photo_enabled", false) }
+        assertTrue(prefs(activity).getBoolean("live_photo_enabled", false))
+        assertTrue(store.isLivePhotoEnabled())
+    }
+
+    @Test fun j17OffersAnAiRetouchOfThePhotoJustTaken() {
+        val view = camera(offerRetouchTrial = true)
+        click(view, "拍照")
+        until(10) { saved > 0 }
+        click(view, "刚拍的这张，免费 AI 精修 1 次")
+        // A street style (the portrait ones first check faces, which needs MediaPipe's models).
+        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
+        click(view, FilterPersona.Leo.name)
+        click(view, style.beautyName ?: style.title)
+        until(20) { view.dumpTree().contains("AI 精修完成") }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("AI 精修完成"))
+        assertTrue(RetouchManager.state.value.isTrial)
+    }
+
+    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndApplied() {
+        val context = RuntimeEnvironment.getApplication()
+        val store = SettingsStore(context)
+        StyleIdSaver(store, H0.d_2.Q("style_amber"), null).o(Unit)
+        StyleToneSaveLambda(store, NamedMutableFloatState(0.3f), null).o(Unit)
+        SaveStyleColorAction(store, NamedMutableFloatState(-0.2f), null).o(Unit)
+        StyleIntensitySaver(store, NamedMutableFloatState(0.6f), null).o(Unit)
+        val p = prefs(context)
+        assertEquals("style_amber", p.getString("style_id", null))
+        assertEquals(0.3f, p.getFloat("style_tone", 0f))
+        assertEquals(-0.2f, p.getFloat("style_color", 0f))
+        assertEquals(0.6f, p.getFloat("style_intensity", 0f))
+        val reloaded = SettingsStore(context)
+        val input = photo()
+        val out = runBlocking {
+            processBitmapAsync(reloaded.styleId.value, reloaded.styleTone.value, reloaded.styleColor.value, reloaded.styleIntensity.value,
+                "original", 0f, context, input, 4096, true)
+        }
+        assertTrue(out !== input && out.getPixel(100, 100) != input.getPixel(100, 100))
+    }
+
+    @Test fun j14SubjectCompositionIsProAndAnchorsOnTheChosenSubject() {
+        val context = RuntimeEnvironment.getApplication()
+        EventTracker.appContext = context
+        val store = SettingsStore(context)
+        val scenes = mutableListOf<Any?>()
+        ToggleHandler(false, { it: Any? -> scenes += it }, store, 1).invoke(true)
+        assertEquals(listOf<Any?>(SceneCategory.SubjectComposition), scenes)
+        assertFalse(prefs(context).getBoolean("subject_on", false))
+        ToggleHandler(true, { it: Any? -> scenes += it }, store, 1).invoke(true)
+        assertTrue(prefs(context).getBoolean("subject_on", false))
+        // The red subject of the 640x480 frame on the 0..999 canvas.
+        val box = BoundingBox(400f * 999 / 640, 200f * 999 / 480, 480f * 999 / 640, 400f * 999 / 480)
+        val composition = (compose(context, box, false) as Success).composition
+        assertEquals("subject", composition.mode)
+        val anchor = composition.anchor!!
+        assertTrue((anchor.left + anchor.right) / 2 in box.left..box.right && (anchor.top + anchor.bottom) / 2 in box.top..box.bottom)
+    }
+
+    @Test fun j15AiFilterSpendsAGiftAndAskForProWhenTheyRunOut() {
+        val context = RuntimeEnvironment.getApplication()
+        EventTracker.appContext = context
+        val store = SettingsStore(context)
+        val scenes = mutableListOf<Any?>()
+        val s = { v: Any? -> H0.d_2.Q(v) }
+        val toggle = { unlocked: Boolean, gifts: Int ->
+            AutoFilterToggleAction(unlocked, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
+                s(gifts), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f)).a()
+        }
+        toggle(true, 0)
+        assertTrue(prefs(context).getBoolean("ai_filter_on", false))
+
+        val composition = (compose(context, null, true) as Success).composition
+        val filter = composition.filterId!!
+        val selected = mutableStateOf<String?>("original")
+        drive {
+            filterGiftFlow(true, store, context, false, true, mutableStateOf(OverlayMode.Hidden), mutableStateOf(null), mutableStateOf(null),
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf<Composition?>(composition), mutableStateOf(GuideState.Finished),
+                mutableStateOf(false), mutableStateOf(CameraMode.Standard), mutableStateOf(false), NamedMutableFloatState(1f), mutableStateOf(false),
+                mutableStateOf(false), mutableStateOf(false), mutableStateOf(true), mutableStateOf(false), selected, NamedMutableFloatState(1f),
+                mutableStateOf(PreviewFilterState(filter, null, null)), mutableIntStateOf(0))
+        }
+        assertEquals(filter, selected.value)
+        assertEquals(1, context.getSharedPreferences("aimi.aiFilterGift", 0).getInt("used_count", 0))
+
+        GiftFilterState.resetUsageCount(context)
+        toggle(false, GiftFilterState.usageCount.value as Int)
+        assertEquals(listOf<Any?>(SceneCategory.AutomaticFilter), scenes)
+    }
+
+    @Test fun j16SendsCompositionSamplesOnlyAfterOptIn() {
+        val context = RuntimeEnvironment.getApplication()
+        prefs(context).edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        val api = ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
+        drive { api.sendFeedback(context, "sample-16a", "automatic", photo(), "default", null, null) }
+        assertNull(StandInServer.compositionSample("sample-16a"))
+        PreferenceHandler(SettingsStore(context), 4).invoke(true)
+        assertTrue(prefs(context).getBoolean("composition_experience_improvement", false))
+        drive { api.sendFeedback(context, "sample-16b", "automatic", photo(), "default", null, null) }
+        val sample = org.json.JSONObject(StandInServer.compositionSample("sample-16b")!!)
+        assertEquals("composition-experience-opt-in-v1", sample.getString("policy_version"))
+        assertTrue(sample.getBoolean("consent"))
+    }
+}
