@@ -27,6 +27,7 @@ import app.photo.ComposeApi
 import app.photo.Composition
 import app.photo.CompositionType
 import app.photo.GiftFilterState
+import app.photo.MotionPhotoUtils
 import app.photo.Success
 import app.photo.EventTracker
 import app.photo.FilterCatalog2
@@ -40,6 +41,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,7 +156,7 @@ class CameraControlsJobsTest {
         assertTrue(view.dumpTree().contains("3 秒"))
     }
 
-    @Test fun j12LivePhotoIsBlockedByAStyleAndStoredWithout() {
+    @Test fun j12LivePhotoIsBlockedByAStyleElseStoredAndRecorded() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
         prefs(context).edit().putString("style_id", "style_amber").putFloat("style_intensity", 0.8f).commit()
         val store = SettingsStore(context)
@@ -168,6 +170,21 @@ class CameraControlsJobsTest {
         until(3) { prefs(activity).getBoolean("live_photo_enabled", false) }
         assertTrue(prefs(activity).getBoolean("live_photo_enabled", false))
         assertTrue(store.isLivePhotoEnabled())
+        // The live recording the camera keeps while live photos are on goes into the picture as a motion photo.
+        val controller = CameraController(activity)
+        drive { controller.setVideoMode(true); controller.bindCamera(activity, null) }
+        val recorder = controller.videoRecorder!!
+        recorder.running = true
+        @OptIn(DelicateCoroutinesApi::class)
+        recorder.loopJob = GlobalScope.launch(Dispatchers.Main) { recorder.recordLoop() }
+        until(20) { recorder.previousFile?.exists() == true }
+        val clip = recorder.previousFile!!.readBytes()
+        val jpeg = drive { controller.captureJpegFile(false, false, 0, null) }!!.readBytes()
+        drive { recorder.stop() }
+        val motion = MotionPhotoUtils.injectMotionPhoto(jpeg, clip)
+        assertTrue(String(motion, Charsets.ISO_8859_1).contains("GCamera:MicroVideoOffset=\"${clip.size}\""))
+        assertTrue(MotionPhotoUtils.extractMotionVideo(motion).contentEquals(clip))
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(motion, 0, motion.size) != null)
     }
 
     @Test fun j17OffersAnAiRetouchOfThePhotoJustTaken() {
@@ -181,7 +198,8 @@ class CameraControlsJobsTest {
         click(view, style.beautyName ?: style.title)
         until(20) { view.dumpTree().contains("AI 精修完成") }
         assertTrue(view.dumpTree(), view.dumpTree().contains("AI 精修完成"))
-        assertTrue(RetouchManager.state.value.isTrial)
+        val state = RetouchManager.state.value
+        assertTrue(state.style == style && state.recordId != null && state.resultImage != null)
     }
 
     @Test fun j10StyleIdToneColourAndIntensityAreStoredAndApplied() {
