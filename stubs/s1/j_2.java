@@ -11,14 +11,13 @@ public class j_2 {
     public static final h_2 e = new h_2(C.getSetResolvedCompositionLocals());
     public static final h_2 f = new h_2(C.getSetMeasurePolicy());
     public static final h_2 g = new h_2(C.getSetCompositeKeyHash());
-    public static final h_2 SetDensity = new h_2(C.getSetDensity());
 
     public static final i Constructor = b, CONSTRUCTOR = b, ConstructNode = b, ConstructorKey = b,
             constructor = b, factory = b, nodeConstructor = b;
     public static final h_2 SetModifier = d, SET_MODIFIER = d, setModifier = d;
     public static final h_2 SetMeasurePolicy = f, SET_MEASURE_POLICY = f, setMeasurePolicy = f;
     public static final h_2 SetResolvedCompositionLocals = e, SetCompositionLocals = e, SetLocalMap = e,
-            SET_LOCAL_MAP = e, setCompositionLocalMap = e, setCompositionLocals = e, setLocalMap = e, setLocals = e;
+            SET_LOCAL_MAP = e, SetDensity = e, setCompositionLocalMap = e, setCompositionLocals = e, setLocalMap = e, setLocals = e;
     public static final h_2 SetCompositeKeyHash = g, SET_COMPOSITE_KEY_HASH = g, SET_KEY_HASH = g, SetCompoundKey = g,
             SetResolvedKeyHash = g, NodeKey = g, setCompositeKeyHash = g, setKeyHash = g;
 
