@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements Function1, Q4.c_2 {
     /**
      * Selects the switch branch in accept and is fixed at construction; any value outside 0 to 23
      * falls to the default String branch, so 24 behaves exactly like 23.
@@ -48,6 +48,14 @@ public final class StateSetterAction implements Function1 {
     public StateSetterAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    public final Object h(Object a) {
+        return accept(a);
+    }
+
+    public final Object invoke(Object a) {
+        return accept(a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.functions.Function0;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, Q4.a_2 {
     /**
      * Fixed at construction; values outside 0 to 7 take the default setInt path.
      */
@@ -21,6 +21,14 @@ public final class ToggleAction implements Function0 {
     public ToggleAction(int i, MutableIntState mutableIntState) {
         this.kind = i;
         this.state = mutableIntState;
+    }
+
+    public final Object a() {
+        return run();
+    }
+
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -25,7 +25,9 @@ interface BoxScope {
     fun Modifier.matchParentSize(): T0.q_2 = then(BoxChildDataElement(Alignment.Center, true)) as T0.q_2
 }
 
-object BoxScopeInstance : androidx.compose.foundation.layout.b_2
+object BoxScopeInstance : androidx.compose.foundation.layout.b_2 {
+    override fun b(modifier: Modifier, alignment: Alignment) = modifier.align(alignment)
+}
 
 data class BoxChildDataElement(val alignment: Alignment, val matchParentSize: Boolean) : ParentDataModifier {
     override fun Density.modifyParentData(parentData: Any?) = this@BoxChildDataElement

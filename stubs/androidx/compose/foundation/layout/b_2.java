@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public interface b_2 extends m0.s_2 {
     b_2 a = BoxScopeInstance.INSTANCE;
 
-    default T0.q_2 b(Modifier modifier, Alignment alignment) {
-        return align(modifier, alignment);
-    }
+    // Abstract, not default: a default method would make BoxScopeInstance's initialisation run this
+    // interface's first and leave a null.
+    T0.q_2 b(Modifier modifier, Alignment alignment);
 }
