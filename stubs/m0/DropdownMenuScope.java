@@ -1,5 +1,6 @@
-// Name of Compose animation's AnimatedVisibilityScope in the Java code; every such scope is one.
+// Name of Compose foundation-layout's ColumnScope in the Java code (the receiver of the app's bottom
+// panel transition's content); every ColumnScope is one (see m0.y_2).
 package m0;
 
-public interface DropdownMenuScope extends androidx.compose.animation.AnimatedVisibilityScope {
+public interface DropdownMenuScope extends androidx.compose.foundation.layout.ColumnScope {
 }

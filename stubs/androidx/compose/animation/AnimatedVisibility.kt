@@ -56,7 +56,7 @@ internal suspend fun Transition<*>.hold(millis: Long) {
  * sheet and fade transitions read it as a BoxScope, m0.s_2, too). */
 private class VisibilityScope(override val transition: Transition<EnterExitState>) : f0.l_2, app.layout.AnimatedContentScope,
     layouts.AnimatedContentScope, animation.AnimatedVisibilityScope, app.animation.AnimatedVisibilityScope,
-    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.DropdownMenuScope, m0.s_2
+    app.visibility.AnimatedVisibilityScope, visibility.AnimatedVisibilityScope, layout.SheetScope, m0.s_2
 
 @Composable
 private fun <S> Transition<S>.VisibleContent(
