@@ -1,0 +1,93 @@
+package com.gallerel.aimi
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.account2.StateResetAction
+import app.favorites.FavoriteStore
+import app.photo.GiftFilterState
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+/** The start (JOBS.md J1, J2 and section 1's entry points) through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        return check()
+    }
+
+    @Test fun j1j2AcceptsTheConsentThenStartsUp() {
+        // A cached session the server no longer knows, and one of the two free AI-filter uses spent.
+        context.getSharedPreferences("aimi.auth", 0).edit().putString("session_token", "expired")
+            .putString("user_json", """{"id":"u1","nickname":"旧用户"}""").commit()
+        context.getSharedPreferences("aimi.aiFilterGift", 0).edit().putInt("used_count", 1).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(1))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val consent = view.dumpTree()
+        assertTrue(consent, consent.contains("用户服务与隐私提示") && consent.contains("不同意"))
+        assertFalse(consent, consent.contains("相册"))
+
+        view.performClickOnText("同意并继续")
+        looper.idleFor(Duration.ofSeconds(3))
+        assertTrue(context.getSharedPreferences("aimi.settings", 0).getBoolean("privacy_agreed", false))
+        val camera = view.dumpTree()
+        assertFalse(camera, camera.contains("用户服务与隐私提示"))
+        assertTrue(camera, listOf("允许使用相机", "相机", "相册", "我的").all { camera.contains(it) })
+
+        // J2: the gift count is restored, and GET /api/v1/auth/me answers 401 for the stale session,
+        // which clears it (unreachable, the app would keep the cached user).
+        assertEquals(1, GiftFilterState.usageCount.value)
+        assertTrue(waitFor { context.getSharedPreferences("aimi.auth", 0).getString("session_token", null) == null })
+    }
+
+    /** Opens MainActivity with aimi://camera/portrait, then street and an unknown mode; a volume key shoots once. */
+    @Test fun j1EntryPointsDeepLinkAndVolumeKey() {
+        val link = { segment: String -> Intent(Intent.ACTION_VIEW, Uri.parse("aimi://camera/$segment")) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("portrait")).setup()
+        val activity = controller.get()
+        assertEquals("Portrait", activity.selectedStyle.value)
+        controller.newIntent(link("street"))
+        assertEquals("Scenery", activity.selectedStyle.value)
+        controller.newIntent(link("night"))
+        assertEquals("Scenery", activity.selectedStyle.value)
+
+        // The camera screen's shutter as it installs it: a bound reference held in a state.
+        var shots = 0
+        val shutter = object : R4.h_2(0, R4.i::class.java, "onShutterTap", "", 0), Q4.a_2 {
+            override fun a(): Any { shots++; return Unit }
+        }
+        FavoriteStore.resetAction = StateResetAction(16, H0.a0_2.of(mutableStateOf(shutter)))
+        val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        assertTrue(activity.dispatchKeyEvent(down))
+        assertTrue(activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, 0, 1)))
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN)))
+        assertEquals(1, shots)
+        FavoriteStore.resetAction = null
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertEquals(1, shots)
+    }
+}
