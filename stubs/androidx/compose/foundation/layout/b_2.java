@@ -10,5 +10,7 @@ public interface b_2 extends m0.s_2 {
 
     // Abstract, not default: a default method would make BoxScopeInstance's initialisation run this
     // interface's first and leave a null.
+    /** align (implemented by each scope: a default method here would make BoxScopeInstance's
+     *  initialisation run this interface's first, leaving {@link #a} null). */
     T0.q_2 b(Modifier modifier, Alignment alignment);
 }
