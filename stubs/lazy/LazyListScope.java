@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function3;
 public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content) {
-        scope.item(key, null, (Function3) (content instanceof P0.b_2 ? ((P0.b_2) content).lambda : content));
+        scope.item(key, null, (Function3) content);
     }
 }

@@ -82,13 +82,13 @@ public final class ToolbarContent implements Q4.e_2 {
                 objectK2 = new StateSetterAction(4, this.$pageTitle$delegate);
                 composer.f0(objectK2);
             }
-            Q4.c_2 stateSetterAction = (Q4.c_2) objectK2;
+            kotlin.jvm.functions.Function1 stateSetterAction = (kotlin.jvm.functions.Function1) objectK2;
             Object objectK3 = ComposeGroups.nextGroup(106680539, composer, false);
             if (objectK3 == empty) {
                 objectK3 = new ToggleAction(4, this.$visiblePager$delegate);
                 composer.f0(objectK3);
             }
-            Q4.a_2 toggleAction = (Q4.a_2) objectK3;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) objectK3;
             composer.p(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             PhotoPickerKt.PhotoPickerScreen(

@@ -260,7 +260,7 @@ fun LazyListLayout(provider: () -> n0.j_2, modifier: Modifier, policy: MeasurePo
             val interval = intervals.f.h(i)
             val local = i - interval.a
             key(interval.c.a?.invoke(local) ?: app.lazylist.PlaceholderItem(i)) {
-                val item: @Composable LazyItemScope.(Int) -> Unit = interval.c.c.lambda.asFunction()
+                val item: @Composable LazyItemScope.(Int) -> Unit = interval.c.c.asFunction()
                 Layout({ item(itemScope, local) }, Modifier, ItemPolicy)
             }
         }

@@ -46,7 +46,7 @@ public final class MapEffectContent implements Function1, Q4.c_2 {
     public final Object invoke(Object arg1) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H0.H_2) arg1, "$this$DisposableEffect");
                 PhotoItem photoItem = this.photoKey;
                 Map map = this.map;
                 return new LifecycleCleanupTask(map, 2, photoItem);

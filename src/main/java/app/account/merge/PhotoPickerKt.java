@@ -1724,7 +1724,7 @@ public abstract class PhotoPickerKt {
      * OffsetUtils.getY.
      */
     public static final long readOffset(MutableState state) {
-        return ((OffsetUtils) state.getValue()).packedValue;
+        return ((Z0.c_2) state.getValue()).a;
     }
 
     /**

@@ -1,0 +1,142 @@
+package app.account.merge
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.account.ToolbarContent
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import runtime.ComposeUtils
+
+/** The album jobs (JOBS.md J19, J20, J21) through the album tab as mainScreen composes it. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumJobsTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val view = ComposeView(activity)
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    /** A JPEG row in MediaStore under [folder], taken at [takenMs]. */
+    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi"): Uri {
+        val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            put(MediaStore.Images.Media.RELATIVE_PATH, folder)
+            put(MediaStore.Images.Media.DATE_TAKEN, takenMs)
+        })!!
+        activity.contentResolver.openOutputStream(uri)!!.use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        return uri
+    }
+
+    private fun albumNames(): List<String> = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media.DISPLAY_NAME), "relative_path IN (?, ?)", arrayOf("Pictures/Aimi", "Pictures/Aimi/"), null)!!
+        .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    /** The album tab as mainScreen's tab 1 composes it: ToolbarContent with tab index 1. */
+    private fun openAlbum() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
+        val tab = ToolbarContent(false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
+            ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
+        view.setContent { tab.invoke(currentComposer, 0) }
+        activity.window.decorView.setViewTreeLifecycleOwner(activity)
+        activity.setContentView(view)
+        idleUntil { "拍摄于" in it && !it.contains(" 0x0") }
+    }
+
+    private fun idleUntil(ms: Long = 10_000, done: (String) -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done(view.dumpTree()) && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    /** Holds a finger on the node showing [text] past the long-press timeout, then lifts it. */
+    private fun longPress(text: String) {
+        val node = view.rootNode.findByText(text)!!
+        val at = Offset(node.positionInRoot.x + node.size.width / 2f, node.positionInRoot.y + node.size.height / 2f)
+        fun send(pressed: Boolean) {
+            val t = SystemClock.uptimeMillis()
+            val event = PointerEvent(listOf(PointerInputChange(PointerId(99), t, at, pressed, 1f, t, at, !pressed, false)))
+            PointerEventPass.values().forEach { node.dispatchPointerEvent(event, it) }
+        }
+        send(true)
+        looper.idleFor(Duration.ofMillis(800))
+        send(false)
+        looper.idleFor(Duration.ofMillis(200))
+    }
+
+    @Test fun j19GroupsPhotosByDayAndFiltersRetouched() {
+        photo("AIMI_1.jpg", 1_699_963_200_000) // 2023-11-14 12:00 UTC
+        val second = photo("AIMI_2.jpg", 1_699_966_800_000)
+        photo("AIMI_3.jpg", 1_599_998_400_000) // 2020-09-13 12:00 UTC
+        activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(second.toString())).commit()
+        openAlbum()
+        val all = view.dumpTree()
+        assertTrue(all, "2023年11月14日 星期二" in all && "2 张照片" in all && "2020年9月13日 星期日" in all && "1 张照片" in all)
+        view.performClickOnText("精修")
+        idleUntil { "2 张照片" !in it }
+        val retouched = view.dumpTree()
+        assertTrue(retouched, "2023年11月14日 星期二" in retouched && "1 张照片" in retouched)
+        assertFalse(retouched, "2020年9月13日" in retouched)
+    }
+
+    @Test fun j20ImportsPickedPhotosIntoTheAlbum() {
+        val picked = listOf(photo("IMG_1.jpg", 1_699_963_200_000, "DCIM/Camera"), photo("IMG_2.jpg", 1_699_966_800_000, "DCIM/Camera"))
+        photo("AIMI_1.jpg", 1_599_998_400_000)
+        openAlbum()
+        view.performClickOnText("导入")
+        looper.idleFor(Duration.ofMillis(200))
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult
+        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, result)
+        idleUntil { "已导入" in it && "3 张照片" in it }
+        val tree = view.dumpTree()
+        assertTrue(tree, "已导入 2 张" in tree && "3 张照片" in tree)
+        assertEquals(3, albumNames().size)
+    }
+
+    @Test fun j21DeletesSelectedPhotos() {
+        val first = photo("AIMI_1.jpg", 1_699_963_200_000)
+        photo("AIMI_2.jpg", 1_599_998_400_000)
+        activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(first.toString())).commit()
+        activity.getSharedPreferences("aimi.photo.capture_source", 0).edit().putString(first.toString(), "camera").commit()
+        openAlbum()
+        longPress("照片，拍摄于 11月14日")
+        assertTrue(view.dumpTree(), "已选 1 项" in view.dumpTree())
+        view.performClickOnText("删除")
+        // Robolectric's media provider makes no system delete request, so the app asks itself.
+        idleUntil { "确定要删除" in it }
+        assertTrue(view.dumpTree(), "确定要删除已选的 1 张照片吗？" in view.dumpTree())
+        view.performClickOnText("删除")
+        idleUntil { "已选" !in it }
+        val tree = view.dumpTree()
+        assertTrue(tree, "2020年9月13日" in tree && "2023年11月14日" !in tree)
+        assertEquals(listOf("AIMI_2.jpg"), albumNames())
+        assertTrue(activity.getSharedPreferences("aimi.album.retouched", 0).getStringSet("retouched_asset_ids", null)!!.isEmpty())
+        assertTrue(activity.getSharedPreferences("aimi.photo.capture_source", 0).all.isEmpty())
+    }
+}
