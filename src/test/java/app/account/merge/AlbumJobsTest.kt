@@ -101,6 +101,7 @@ class AlbumJobsTest {
         val retouched = view.dumpTree()
         assertTrue(retouched, "2023年11月14日 星期二" in retouched && "1 张照片" in retouched)
         assertFalse(retouched, "2020年9月13日" in retouched)
+        assertEquals(retouched, 1, Regex("拍摄于").findAll(retouched).count())
     }
 
     @Test fun j20ImportsPickedPhotosIntoTheAlbum() {
@@ -117,6 +118,7 @@ class AlbumJobsTest {
         val tree = view.dumpTree()
         assertTrue(tree, "已导入 2 张" in tree && "3 张照片" in tree)
         assertEquals(3, albumNames().size)
+        assertEquals(2, activity.getSharedPreferences("aimi.importDates", 0).all.size)
     }
 
     @Test fun j21DeletesSelectedPhotos() {
