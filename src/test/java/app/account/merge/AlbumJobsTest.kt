@@ -19,7 +19,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.account.ToolbarContent
+import app.account.RootContent
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,11 +56,11 @@ class AlbumJobsTest {
         arrayOf(MediaStore.Images.Media.DISPLAY_NAME), "relative_path IN (?, ?)", arrayOf("Pictures/Aimi", "Pictures/Aimi/"), null)!!
         .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
-    /** The album tab as mainScreen's tab 1 composes it: ToolbarContent with tab index 1. */
+    /** The album tab as mainScreen's tab 1 composes it: RootContent in a saveable state holder, tab index 1. */
     private fun openAlbum() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
-        val tab = ToolbarContent(false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
+        val tab = RootContent(Q0.j_2.c.invoke(), false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
             ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
         view.setContent { tab.invoke(currentComposer, 0) }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
