@@ -18,11 +18,7 @@ public final class BoundMethodReference extends R4.h_2 implements Q4.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object tool) {
-        if (id == 2) {
-            EditorState state = (EditorState) receiver;
-            state.selectedTab.setValue(tool);
-            state.isEdited.setValue(Boolean.TRUE);
-        }
+        if (id == 2) ((EditorState) receiver).openTool((app.editor.EditorTab) tool);
         return Unit.INSTANCE;
     }
 }

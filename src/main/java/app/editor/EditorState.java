@@ -282,6 +282,13 @@ public final class EditorState {
         this.isProcessing.setValue(Boolean.valueOf(z));
     }
 
+    /** The tool picker's choice: shows that tool's panel (processing is the open-tool flag restoreDraft clears). */
+    public final void openTool(EditorTab tool) {
+        selectedTab.setValue(tool);
+        isEdited.setValue(Boolean.TRUE);
+        setProcessing(true);
+    }
+
     public final boolean isAiColorActive() {
         return ((Boolean) isAiColorActive.getValue()).booleanValue();
     }

@@ -745,7 +745,7 @@ fun PhotoEditorScreen(
         EditorStateAction(state, 0),
     )
     // When disabled, back presses are not intercepted here and go to the next enabled handler.
-    val backEnabled = !hideRetouch && !state.isProcessing()
+    val backEnabled = !hideRetouch && !state.isSaving()
     BackHandler(
         backEnabled,
         EditorBackAction(
@@ -1003,7 +1003,7 @@ fun EditorOverlays(
     requestPermission: (() -> Unit) -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
-        val processing = state.isProcessing()
+        val processing = state.isSaving()
         // Retouching is allowed only with non-null entitlements that report canRetouch.
         val canRetouch = entitlements != null && entitlements.canRetouch()
         Dialogs.ProcessingOverlay(

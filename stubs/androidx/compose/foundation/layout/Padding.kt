@@ -64,12 +64,12 @@ fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: D
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp) = padding(PaddingValuesImpl(horizontal, vertical, horizontal, vertical))
 fun Modifier.padding(all: Dp) = padding(PaddingValuesImpl(all, all, all, all))
 
-/** Moves the content by [offset] without changing the node's size. */
-class OffsetElement(private val rtlAware: Boolean, private val offset: Density.() -> IntOffset, private val name: Any) : LayoutModifier {
+/** Moves the content by [offset] (an IntOffset, or the Java code's boxed one) without changing the node's size. */
+class OffsetElement(private val rtlAware: Boolean, private val offset: Density.() -> Any, private val name: Any) : LayoutModifier {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints)
         return layout(placeable.width, placeable.height) {
-            val o = offset()
+            val o = N1.h_2.unbox(offset())
             placeable.place(if (rtlAware && layoutDirection == LayoutDirection.Rtl) -o.x else o.x, o.y)
         }
     }

@@ -1,14 +1,8 @@
 // Compose foundation-layout's BoxScopeInstance under the Java code's name (a is the instance):
-// b(modifier, alignment) is align, a() matchParentSize on the empty modifier.
+// b(modifier, alignment) is align, a() matchParentSize on the empty modifier. (No default methods
+// here: then BoxScopeInstance's initialization doesn't start this interface's, which reads it.)
 package androidx.compose.foundation.layout;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 public interface b_2 extends m0.s_2 {
     b_2 a = BoxScopeInstance.INSTANCE;
-
-    default T0.q_2 b(Modifier modifier, Alignment alignment) {
-        return align(modifier, alignment);
-    }
 }
