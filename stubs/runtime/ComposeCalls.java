@@ -4,7 +4,6 @@ package runtime;
 import H0.d_2;
 import H0.h0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeCalls {
     private ComposeCalls() {}
 
-    public static void disposableEffect(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) { d_2.c(key, effect, composer); }
 
     public static CoroutineScope effectContext(Composer composer) { return d_2.C(composer); }
 

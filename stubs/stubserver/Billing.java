@@ -31,6 +31,8 @@ final class Billing {
     private final StandInServer server;
     private final Map<String, Order> orders = new HashMap<>();
     private final String signKey = StandInServer.token(16);
+    /** The update announced in the settings ("update", latest, min), or null. */
+    String[] update;
     private LocalDate globalDay;
     private int globalAi, globalTrials, nextOrder = 1;
 
@@ -55,7 +57,10 @@ final class Billing {
     JSONObject settings() throws JSONException {
         JSONArray guides = new JSONArray();
         for (int step = 1; step <= 3; step++) guides.put("https://app.example/static/guides/guide_step_" + step + ".png");
-        return new JSONObject().put("api_base_url", "https://" + StandInServer.API).put("user_guide_steps", guides)
+        JSONObject settings = new JSONObject();
+        if (update != null) settings.put("latest_version", update[1]).put("min_version", update[2]).put("enabled", true)
+                .put("update_notes", "AI 构图更快更准").put("download_url", "https://" + StandInServer.STATIC + "/");
+        return settings.put("api_base_url", "https://" + StandInServer.API).put("user_guide_steps", guides)
                 .put("privacy_policy_url", "https://app.example/privacy.html").put("user_agreement_url", "https://app.example/terms.html")
                 .put("media_links", new JSONObject().put("douyin", "https://douyin.example/profile")
                         .put("xiaohongshu", "https://xiaohongshu.example/profile").put("kuaishou", "https://kuaishou.example/profile"))

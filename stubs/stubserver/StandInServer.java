@@ -111,6 +111,9 @@ public final class StandInServer {
     /** For tests only: the billing stand-in never pays an order by itself. */
     public static boolean markPaid(String outTradeNo) { return Boolean.TRUE.equals(command("paid", outTradeNo)); }
 
+    /** For tests only: the settings announce an app update (latest and minimum version); a null latest withdraws it. */
+    public static void announceUpdate(String latest, String min) { command("update", latest, min); }
+
     /** The last SMS code made for a phone number (also written to the log). */
     public static String smsCode(String phone) { return (String) command("sms", phone); }
 
@@ -128,6 +131,9 @@ public final class StandInServer {
                 return null;
             case "paid":
                 return billing.markPaid(args[1]);
+            case "update":
+                billing.update = args[1] == null ? null : args;
+                return null;
             default:
                 return accounts.lastCode(args[1]);
         }

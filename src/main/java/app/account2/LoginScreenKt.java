@@ -879,7 +879,7 @@ public abstract class LoginScreenKt {
             composer.endGroup(false);
             // The disposable effect is keyed on owner, so a new lifecycle owner brings a new
             // observer registration.
-            Effects.disposableEffect(owner, observeLifecycle, composer);
+            H0.d_2.c(owner, observeLifecycle, composer);
             // The current countdown value is CountdownEffect's key, so each new value re-keys the
             // effect. The remembered block itself is created once and reused.
             Integer countdownValue = countdown.boxedValue();

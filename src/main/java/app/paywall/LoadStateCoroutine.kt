@@ -12,7 +12,7 @@ import app.photo.Status
 import kotlinx.coroutines.CoroutineScope
 
 class LoadStateCoroutine(
-    private val version: Status,
+    private val version: Status?,
     private val fileType: () -> Unit,
     private val context: Context,
     private val stylePresets: MutableState<Status?>,

@@ -459,7 +459,7 @@ public abstract class PaywallShowcaseKt {
             }
             Q4.c_2 lifecycleObserver = (Q4.c_2) K7;
             composer.p(false);
-            H0.d_2.c(localLifecycleOwner, lifecycleObserver, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(localLifecycleOwner, lifecycleObserver, composer, 0);
             // The keys are rebuilt every pass from current values: scene index, both card flags,
             // the resumed flag and the cached animator Boolean. They are passed with
             // controllerEffect to H0.d_2.j.
@@ -476,7 +476,7 @@ public abstract class PaywallShowcaseKt {
                 K8 = new AutoAdvanceCoroutine(areAnimationsEnabled, (androidx.compose.runtime.MutableState) showMiaCard, (androidx.compose.runtime.MutableState) showLeoCard, (androidx.compose.runtime.MutableState) lifecycleResumed, (androidx.compose.runtime.MutableState) showContent, selectedSceneIndex, null);
                 composer.f0(K8);
             }
-            Q4.e_2 controllerEffect = (Q4.e_2) K8;
+            kotlin.jvm.functions.Function2 controllerEffect = (kotlin.jvm.functions.Function2) K8;
             composer.p(false);
             H0.d_2.j(controllerKeys, controllerEffect, composer);
 

@@ -66,19 +66,11 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
     }
     val Main: CoroutineContext get() = this + AndroidUiFrameClock
 
-    private var applyScheduled = false
+    private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch. */
+    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch (a looper reset drops the post). */
     internal val globalWriteObserver by lazy {
-        Snapshot.registerGlobalWriteObserver {
-            if (!applyScheduled) {
-                applyScheduled = true
-                handler.post {
-                    applyScheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
-        }
+        Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(apply)) handler.post(apply) }
     }
 }
 

@@ -1,6 +1,21 @@
 package app.melvetor.account
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerAdapter
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import app.photo.Requirement
+import app.photo.RetouchUseCase
+import app.update.AppUpdateKt
+import java.time.Duration
+import org.junit.BeforeClass
+import stubserver.StandInServer
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -25,10 +40,59 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The profile's settings jobs (JOBS.md J40, J41, J44) through the handlers its rows build. */
+/** The profile's jobs (JOBS.md J7, J40, J41, J44, J46) through its screens and the handlers its rows build. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    private fun show(content: @Composable () -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(content)
+        activity.window.decorView.setViewTreeLifecycleOwner(activity)
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return view
+    }
+
+    private fun opened(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test fun j7ShowsTheUpdateCardAndOpensTheDownloadPage() {
+        StandInServer.announceUpdate("9.0.0", "1.0.0")
+        val prompt = try { runBlocking { RetouchUseCase.execute() } } finally { StandInServer.announceUpdate(null, null) }
+        assertEquals(Requirement.Optional, prompt!!.decision)
+        val view = show { RetouchUseCase.updateFlow().collectAsState().value?.let { AppUpdateKt.updateDialog(it, currentComposer, 0) } }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("新版本，等你探索"))
+        view.performClickOnText("立即更新")
+        val intent = opened()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://app.example/", intent.dataString)
+        view.performClickOnText("下次再说")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(view.dumpTree().contains("立即更新"))
+    }
+
+    @Test fun j46AboutRowsOpenTheProfileLinks() {
+        val settings = SettingsStore(context)
+        val view = show {
+            AccountScreenKt.SettingsScreen(Q4.a_2 { }, null, Q4.a_2 { }, Q4.a_2 { }, null, Q4.a_2 { }, Q4.c_2 { }, Q4.a_2 { },
+                Q4.a_2 { }, Q4.a_2 { }, settings, true, Modifier, ComposerAdapter.of(currentComposer), 0, 0)
+        }
+        view.performClickOnText("抖音")
+        assertEquals(Intent.ACTION_VIEW, opened().action)
+        view.performClickOnText("小红书")
+        assertEquals(settings.getProfileLinks().xiaohongshu, opened().dataString)
+        assertEquals("https://xiaohongshu.example/profile", settings.getProfileLinks().xiaohongshu)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no browser: the row says so
+        view.performClickOnText("快手")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("敬请期待"))
+    }
 
     @Test fun j40FeatureSwitchesPersistAndProOnesOpenThePaywall() {
         val store = SettingsStore(context)
