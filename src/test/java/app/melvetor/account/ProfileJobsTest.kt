@@ -74,6 +74,11 @@ class ProfileJobsTest {
         view.performClickOnText("下次再说")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(view.dumpTree().contains("立即更新"))
+        // Below the minimum version the card insists.
+        StandInServer.announceUpdate("9.0.0", "9.0.0")
+        try { runBlocking { RetouchUseCase.execute() } } finally { StandInServer.announceUpdate(null, null) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.dumpTree(), view.dumpTree().contains("请更新 Aimi 相机") && !view.dumpTree().contains("下次再说"))
     }
 
     @Test fun j46AboutRowsOpenTheProfileLinks() {
