@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LinkActionLambda implements Function0, Q4.a_2 {
     /**
-     * Kinds 0 and 1 open terms and privacy through PaywallKt.showComingSoon. Kinds 2 to 5 open
-     * help, about, contact and terms, and any other value opens privacy, all through
-     * AccountScreenKt.showComingSoonIfUnavailable.
+     * Kinds 0 and 1 open privacy and terms (the paywall footer's 隐私协议 and 用户协议) through
+     * PaywallKt.openAgreement. Kinds 2 to 5 open douyin, xiaohongshu, kuaishou and privacy, and any
+     * other value opens terms (the profile's rows in that order), all through
+     * AccountScreenKt.openOrShowComingSoon.
      */
     public final int kind;
     public final SettingsStore item;
@@ -39,11 +40,11 @@ public final class LinkActionLambda implements Function0, Q4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.item.getProfileLinks().terms;
+                String str = this.item.getProfileLinks().privacy;
                 PaywallKt.openAgreement(this.context, this.state, str);
                 return Unit.INSTANCE;
             case 1:
-                String str2 = this.item.getProfileLinks().privacy;
+                String str2 = this.item.getProfileLinks().terms;
                 PaywallKt.openAgreement(this.context, this.state, str2);
                 return Unit.INSTANCE;
             case 2:
@@ -61,11 +62,11 @@ public final class LinkActionLambda implements Function0, Q4.a_2 {
             // Kind 5 and the default branch reach the same links as kinds 0 and 1, but through the
             // account helper instead of the paywall one.
             case 5:
-                String str6 = this.item.getProfileLinks().terms;
+                String str6 = this.item.getProfileLinks().privacy;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str6);
                 return Unit.INSTANCE;
             default:
-                String str7 = this.item.getProfileLinks().privacy;
+                String str7 = this.item.getProfileLinks().terms;
                 AccountScreenKt.openOrShowComingSoon(this.context, this.state, str7);
                 return Unit.INSTANCE;
         }

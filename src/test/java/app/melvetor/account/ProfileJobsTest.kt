@@ -88,10 +88,15 @@ class ProfileJobsTest {
                 Q4.a_2 { }, Q4.a_2 { }, settings, true, Modifier, ComposerAdapter.of(currentComposer), 0, 0)
         }
         view.performClickOnText("抖音")
-        assertEquals(Intent.ACTION_VIEW, opened().action)
+        val intent = opened()
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(settings.getProfileLinks().douyin, intent.dataString)
         view.performClickOnText("小红书")
-        assertEquals(settings.getProfileLinks().xiaohongshu, opened().dataString)
-        assertEquals("https://xiaohongshu.example/profile", settings.getProfileLinks().xiaohongshu)
+        assertEquals("https://xiaohongshu.example/profile", opened().dataString)
+        view.performClickOnText("隐私协议")
+        assertEquals("https://app.example/privacy.html", opened().dataString)
+        view.performClickOnText("用户协议")
+        assertEquals("https://app.example/terms.html", opened().dataString)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no browser: the row says so
         view.performClickOnText("快手")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
