@@ -1200,7 +1200,7 @@ public abstract class AccountScreenKt {
                 tickSlot = new CountdownTimer(countdown);
                 composer.f0(tickSlot);
             }
-            Q4.e_2 tick = (Q4.e_2) tickSlot;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickSlot;
             composer.p(false);
             // Restarts the countdown effect whenever the remaining seconds change.
             H0.d_2.g(composer, tick, remaining);
