@@ -44,7 +44,7 @@ public final class DragLambda implements Function2, Q4.e_2 {
         // Width 200, offset 20 and x 100 give 0.5.
         float xOf = (OffsetUtils.xOf(captureFrame.position) - f) / MathUtils.safeDivide(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f);
         MutableState mutableState = this.onChange;
-        SliderUiKt.updateProgressHaptic(this.view, this.interaction, mutableState, xOf);
+        SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState, xOf);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class DualModeLambda implements Function1, Q4.c_2 {
                 // 200 and size 20 map x 20 to 0, x 180 to 1 and x 200 to 1.125.
                 float f2 = (xOf - f) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f), 1.0f);
                 MutableState mutableState = this.onChange;
-                SliderUiKt.updateProgressHaptic(this.view, this.interaction, mutableState, f2);
+                SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState, f2);
                 return Unit.INSTANCE;
             case 1:
                 OffsetUtils it2 = (OffsetUtils) obj;
@@ -83,7 +83,7 @@ public final class DualModeLambda implements Function1, Q4.c_2 {
                 // the same input.
                 float f4 = (xOf2 - f3) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f3), 1.0f);
                 MutableState mutableState2 = this.onChange;
-                SliderUiKt.updateProgressHaptic(this.view, this.interaction, mutableState2, f4);
+                SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState2, f4);
                 return Unit.INSTANCE;
             default:
                 SemanticsScope semantics = (SemanticsScope) obj;

@@ -57,7 +57,7 @@ public final class IndicatorDrawLambda implements Function1, Q4.c_2 {
                 FloatRange floatRange = this.range;
                 // The value is the fraction times width plus range.start, so width acts as the
                 // range span here; width 10 and start 0 turn 0.5625 into 5.625.
-                SliderUiKt.applySnapFeedback(floatRange, this.value, this.width, this.view, this.start, this.end, (clamp * this.width) + floatRange.start);
+                SliderUiKt.applySnapFeedback(floatRange, this.value, this.width, this.view, (androidx.compose.runtime.MutableState) this.start, (androidx.compose.runtime.MutableState) this.end, (clamp * this.width) + floatRange.start);
                 return Unit.INSTANCE;
             default:
                 ViewRevealAnimation.applyRevealStep(this.size, this.measure, this.range, this.width, this.value, this.view, this.start, this.end, OffsetUtils.xOf(it.packed));

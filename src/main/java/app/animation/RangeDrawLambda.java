@@ -37,10 +37,10 @@ public final class RangeDrawLambda implements Function1, Q4.c_2 {
         // about the outcome.
         switch (i) {
             case 0:
-                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, (androidx.compose.runtime.State) this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
             default:
-                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(it.packed));
+                SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, (androidx.compose.runtime.State) this.onChange, OffsetUtils.xOf(it.packed));
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class SpringDragLambda implements Function2, Q4.e_2 {
         CaptureFrame captureFrame = (CaptureFrame) obj;
         captureFrame.advance();
         // The position is read after advance(), and the second invoke argument is ignored.
-        SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, this.onChange, OffsetUtils.xOf(captureFrame.position));
+        SliderUiKt.updateValueFromDrag(this.start, this.end, this.step, (androidx.compose.runtime.State) this.onChange, OffsetUtils.xOf(captureFrame.position));
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class EditorActionContinuation extends J4.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return PhotoEditorUtilsKt.loadEditedBitmap(0, this, null, null, null, null, null, null, false, false);
+        return PhotoEditorUtilsKt.runloadEditedBitmap(0, null, null, null, null, null, null, false, false, this);
     }
 }

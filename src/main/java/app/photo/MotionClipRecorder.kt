@@ -38,7 +38,7 @@ import kotlin.math.abs
 /**
  * Records short alternating video segments and cuts a clip around a requested timestamp.
  */
-internal class MotionClipRecorder(
+internal open class MotionClipRecorder(
     val context: Context,
     val scope: CoroutineScope,
     val withAudio: Boolean,

@@ -17,3 +17,10 @@ internal suspend fun shareToSession(context: android.content.Context, statusStat
         is ProcessError -> statusState.value = result.message
     }
 }
+
+/** LaunchDialogAction's job 0: the share to a chat, launched in the screen's scope. */
+class PrimaryDialogJob(private val context: android.content.Context, private val statusState: androidx.compose.runtime.MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = shareToSession(context, statusState as androidx.compose.runtime.MutableState<String>)
+}

@@ -18,3 +18,10 @@ internal suspend fun shareToTimeline(context: android.content.Context, statusSta
         is ProcessError -> statusState.value = result.message
     }
 }
+
+/** LaunchDialogAction's other job: the share to the timeline, launched in the screen's scope. */
+class SecondaryDialogJob(private val context: android.content.Context, private val statusState: androidx.compose.runtime.MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = shareToTimeline(context, statusState as androidx.compose.runtime.MutableState<String>)
+}

@@ -162,7 +162,7 @@ public final class ImageItemContent extends Lambda implements Function4 {
 		boolean changed3 = changed2 | composer.changedInstance(image);
 		Object rememberedValue = composer.rememberedValue();
 		if (changed3 || rememberedValue == ComposerCompanion.Empty) {
-			rememberedValue = new HapticClickAction(view, onStyleSelected, image);
+			rememberedValue = new HapticClickAction(view, (Q4.c_2) onStyleSelected, image);
 			composer.updateRememberedValue(rememberedValue);
 		}
 		Function0 clickAction = (Function0) rememberedValue;
@@ -219,7 +219,7 @@ public final class ImageItemContent extends Lambda implements Function4 {
 
 		// A null or recycled preview bitmap falls back to the painter for afterRes, because
 		// Android cannot draw a recycled Bitmap.
-		Bitmap bm = image.loadPreview();
+		Bitmap bm = image.remoteAfterBitmap();
 		ContentScale contentScale = ContentScaleDefaults.defaultScale;
 		if (bm != null && !bm.isRecycled()) {
 			composer.startGroup(1375487460);
@@ -277,7 +277,7 @@ public final class ImageItemContent extends Lambda implements Function4 {
 				z0.t(rowHash, composer, rowHash, hashKey);
 			}
 			ComposeUtils.set(composer, ComposeNodeKeys.setModifier, rowModifier);
-			ComposeImageVector checkIcon = SliderUiKt.getCheckIcon();
+			ComposeImageVector checkIcon = (ComposeImageVector) SliderUiKt.getCheckIcon();
 			long textColor = ColorPalette.textColor;
 			Icon.drawIcon(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, (float) 10), textColor, composer, 3504, 0);
 			// Fixed badge text at size 9, bold, in the palette text colour.

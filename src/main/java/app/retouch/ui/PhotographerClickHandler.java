@@ -28,7 +28,7 @@ public final class PhotographerClickHandler implements Q4.a_2 {
         // Feedback and logging always happen before the callback.
         if (!this.isEnabled) {
             this.view.performHapticFeedback(4);
-            EventTracker.INSTANCE.trackEvent("retouch_photographer", null, E4.A_2.O(new kotlin.Pair("photographer", this.photographer.name)));
+            EventTracker.INSTANCE.trackEvent("retouch_photographer", null, E4.A_2.O(new kotlin.Pair("photographer", this.photographer.name())));
             this.onPhotographerSelected.h(this.photographer);
         }
         return D4.o_2.a;

@@ -178,7 +178,7 @@ public final class SlideCompareContent implements kotlin.jvm.functions.Function3
 		Defaults empty = ComposerCompanion.Empty;
 		// The clip block is keyed only on position and is rebuilt whenever the slider moves.
 		if (positionChanged || clipValue == empty) {
-			clipValue = new EffectStateBlock(8, position);
+			clipValue = new EffectStateBlock(position, 8);
 			composer.updateRememberedValue(clipValue);
 		}
 		Function1 clipBlock = (Function1) clipValue;
@@ -202,7 +202,7 @@ public final class SlideCompareContent implements kotlin.jvm.functions.Function3
 		Object dividerValue = composer.rememberedValue();
 		// The divider's offset block is keyed on dividerX alone.
 		if (dividerChanged || dividerValue == empty) {
-			dividerValue = new EffectStateBlock(9, dividerX);
+			dividerValue = new EffectStateBlock(dividerX, 9);
 			composer.updateRememberedValue(dividerValue);
 		}
 		Function1 dividerBlock = (Function1) dividerValue;

@@ -71,7 +71,7 @@ public final class SlideCountLabel implements Q4.g_2 {
             String strD = r.s_2.d(list.size(), "滑动查看全部 ", " 款");
             long baseColor = a1.w.d;
             E0.V0_2.b(strD, null, a1.w.c(baseColor, 0.62f), TextStyles.sp(10.5d), null, G1.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            g1.g_2 hintIcon = VersionCardKt.swipeHintIcon();
+            g1.g_2 hintIcon = (g1.g_2) VersionCardKt.chevronRightIcon();
             long jWithAlpha = a1.w.c(baseColor, 0.62f);
             E0.P_2.a(hintIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 12), jWithAlpha, composer, 3504, 0);
             // These two calls mirror the openings above: p(true) follows the row node, and
