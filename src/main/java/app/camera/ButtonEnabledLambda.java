@@ -45,8 +45,8 @@ public final class ButtonEnabledLambda extends J4.j_2 implements Q4.e_2 {
     // null in either Boolean holder would throw a NullPointerException on unboxing.
     boolean busy = (Boolean) this.$enabled.getValue()
         || (Boolean) this.$jobRunning.getValue()
-        || (AiPreviewResult) this.$pendingScreentone$delegate.getValue() != null
-        || (AiResultSheet) this.$screentone$delegate.getValue() != null;
+        || (Object) this.$pendingScreentone$delegate.getValue() != null
+        || (Object) this.$screentone$delegate.getValue() != null;
     this.$onEnabledChange.h(Boolean.valueOf(busy));
     return D4.o_2.a;
   }

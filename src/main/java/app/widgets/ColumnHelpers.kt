@@ -1,7 +1,7 @@
 /*
  * A filter preset as a list item (ChoiceComposableWrapper recomposes it): the preset pick of
  * app.filters.ColumnHelpers, unselected, tappable while enabled; and the vertical scroll of a
- * column (ChoiceBoxLayout).
+ * column (ChoiceBoxLayout); render is the filter panel's column (app.settings.ColumnHelpers).
  */
 package app.widgets
 
@@ -17,6 +17,11 @@ object ColumnHelpers {
     @Composable
     fun presetItem(preset: FilterPreset, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) =
         app.filters.ColumnHelpers.presetPick(preset, false, enabled, onClick, modifier)
+
+    @JvmStatic
+    @Composable
+    fun render(filterId: String?, onPick: (String) -> Unit, intensity: Float, onIntensity: (Float) -> Unit, onClose: () -> Unit, modifier: Modifier?) =
+        app.settings.ColumnHelpers.SettingsColumn(filterId, onPick, intensity, onIntensity, onClose, modifier)
 
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = app.columns.ColumnHelpers.rememberScrollState(composer)
