@@ -5,7 +5,6 @@ package m0
 
 abstract class u_2(@JvmField val b: Long) : BoxWithConstraintsScope, layout.BoxWithConstraintsScope, layouts.BoxWithConstraintsScope,
     androidx.compose.foundation.layout.b_2 {
-    override fun b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) = modifier.align(alignment)
     override fun b(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): T0.q_2 = modifier.align(alignment)
     override fun c(): Float = maxHeight.value
     override fun d(): Float = maxWidth.value

@@ -26,7 +26,6 @@ interface BoxScope {
 }
 
 object BoxScopeInstance : androidx.compose.foundation.layout.b_2 {
-    override fun b(modifier: Modifier, alignment: Alignment) = modifier.align(alignment)
     override fun b(modifier: Modifier, alignment: Alignment): T0.q_2 = modifier.align(alignment)
 }
 

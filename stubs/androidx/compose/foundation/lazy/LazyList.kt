@@ -263,8 +263,6 @@ fun LazyListLayout(provider: () -> n0.j_2, modifier: Modifier, policy: MeasurePo
             key(interval.c.a?.invoke(local) ?: app.lazylist.PlaceholderItem(i)) {
                 val item = interval.c.c
                 Layout({ item.k(itemScope, local, currentComposer, 0) }, Modifier, ItemPolicy)
-                val item: @Composable LazyItemScope.(Int) -> Unit = interval.c.c.asFunction()
-                Layout({ item(itemScope, local) }, Modifier, ItemPolicy)
             }
         }
     }, modifier, policy)

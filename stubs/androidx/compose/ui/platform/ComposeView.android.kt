@@ -76,9 +76,6 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
         Snapshot.registerGlobalWriteObserver {
             if (!handler.hasCallbacks(apply)) handler.post(apply)
         }
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch (a looper reset drops the post). */
-    internal val globalWriteObserver by lazy {
-        Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(apply)) handler.post(apply) }
     }
 }
 
