@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.camera.ui.CameraContent
-import app.camera.ui.applyPreset
 import app.camera.ui.processBitmapAsync
 import app.http.HttpClient
 import app.melvetor.account.PreferenceHandler
@@ -122,18 +121,11 @@ class CameraControlsJobsTest {
     }
 
     @Test fun j9PicksAFilmFilterAndAProFilterTrialSavesTheOriginal() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
-        EventTracker.appContext = context
-        val store = SettingsStore(context)
         @Suppress("UNCHECKED_CAST")
         val pro = (FilterCatalog2.visiblePresets() as List<FilterPreset>).first { FilterCatalog2.requiresUpgrade(it.id) }
-        val filterId = H0.d_2.Q("original")
-        applyPreset(store, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
-            filterId, NamedMutableFloatState(0f), pro.id, true, false)
-        LiveFilterSaver(store, filterId, null).o(Unit)
-        assertEquals(pro.id, prefs(context).getString("live_filter_id", null))
-
-        val view = camera(store)
+        val view = camera()
+        click(view, pro.name)
+        assertEquals(pro.id, prefs(activity).getString("live_filter_id", null))
         click(view, "拍照")
         until(10) { saved > 0 }
         val tree = view.dumpTree()

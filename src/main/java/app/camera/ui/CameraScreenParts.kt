@@ -44,6 +44,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.camera.ColorStyleGate
 import app.camera.FlashModeCallback
+import app.camera.LazyRowContent
+import app.camera.LiveFilterSaver
+import app.photo.FilterPreset
+import androidx.compose.runtime.rememberUpdatedState
 import app.camera.PreviewState
 import app.camera.RecordAudioPermissionAction
 import app.camera.cameraPermissionRequest
@@ -226,7 +230,8 @@ fun CameraContent(
     val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
     var status by remember { mutableStateOf<String?>(null) }
     var last by remember { mutableStateOf<PhotoItem?>(null) }
-    var busy by remember { mutableStateOf(false) }
+    val busyState = remember { mutableStateOf(false) }
+    var busy by busyState
     val panel = remember { PreviewState(settings) }
     val live = remember { H0.d_2.Q(settings.isLivePhotoEnabled()) }
     val hint = remember { H0.d_2.Q(null) }
@@ -243,6 +248,12 @@ fun CameraContent(
     }
     LaunchedEffect(live.value) { @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>) }
     var trial by remember { mutableStateOf<FilterTrialCapture?>(null) }
+    // The film filter picked in the strip, kept by LiveFilterSaver; the AI filter guide it drops stays empty here.
+    val filterId = remember { H0.d_2.Q(settings.getLiveFilter()) }
+    val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
+    val aiGuide = remember { mutableStateOf<Any?>(null) }
+    val pro = rememberUpdatedState(isPro)
+    LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
             busy = true
@@ -297,6 +308,12 @@ fun CameraContent(
                 .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
         val c = ComposerAdapter.of(currentComposer)
+        LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyRowContent(FilterCatalog2.visiblePresets(), filterId.value as String, view, Q4.c_2 { preset ->
+                applyPreset(settings, pro, busyState, aiGuide, aiGuide, aiGuide, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
+            }, 1).h(this)
+        }
         Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 112.dp)) {
             CameraControlsKt.bottomControls(CameraMode.Standard, panel.isVisible(), live.value == true, false, false,
                 RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
