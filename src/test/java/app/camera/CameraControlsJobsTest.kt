@@ -66,6 +66,7 @@ class CameraControlsJobsTest {
     private lateinit var activity: ComponentActivity
     private var saved = 0
     private var filterPaywall = 0
+    private val scenes = mutableListOf<Any?>()
 
     private fun prefs(context: Context) = context.getSharedPreferences("aimi.settings", 0)
 
@@ -76,7 +77,7 @@ class CameraControlsJobsTest {
         val store = settings ?: SettingsStore(activity)
         val view = ComposeView(activity)
         view.setContent {
-            CameraContent(Modifier, store, false, offerRetouchTrial, {}, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
+            CameraContent(Modifier, store, false, offerRetouchTrial, { scenes += it }, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
                 0, true, null, {}, { _, _, _ -> })
         }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
@@ -219,7 +220,6 @@ class CameraControlsJobsTest {
         val context = RuntimeEnvironment.getApplication()
         EventTracker.appContext = context
         val store = SettingsStore(context)
-        val scenes = mutableListOf<Any?>()
         ToggleHandler(false, { it: Any? -> scenes += it }, store, 1).invoke(true)
         assertEquals(listOf<Any?>(SceneCategory.SubjectComposition), scenes)
         assertFalse(prefs(context).getBoolean("subject_on", false))
@@ -237,14 +237,14 @@ class CameraControlsJobsTest {
         val context = RuntimeEnvironment.getApplication()
         EventTracker.appContext = context
         val store = SettingsStore(context)
-        val scenes = mutableListOf<Any?>()
+        // Pro switches it straight on and off.
         val s = { v: Any? -> H0.d_2.Q(v) }
-        val toggle = { unlocked: Boolean, gifts: Int ->
-            AutoFilterToggleAction(unlocked, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
-                s(gifts), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f)).a()
-        }
-        toggle(true, 0)
+        val proToggle = AutoFilterToggleAction(true, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
+            s(0), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f))
+        proToggle.a()
         assertTrue(prefs(context).getBoolean("ai_filter_on", false))
+        proToggle.a()
+        assertFalse(prefs(context).getBoolean("ai_filter_on", true))
 
         val composition = (compose(context, null, true) as Success).composition
         val filter = composition.filterId!!
@@ -259,8 +259,10 @@ class CameraControlsJobsTest {
         assertEquals(filter, selected.value)
         assertEquals(1, context.getSharedPreferences("aimi.aiFilterGift", 0).getInt("used_count", 0))
 
+        // Both gifts used: the tab's "开启 AI 滤镜" asks for Pro.
         GiftFilterState.resetUsageCount(context)
-        toggle(false, GiftFilterState.usageCount.value as Int)
+        val view = camera()
+        click(view, "开启 AI 滤镜")
         assertEquals(listOf<Any?>(SceneCategory.AutomaticFilter), scenes)
     }
 

@@ -31,7 +31,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraController
 import app.camera.CameraControlsKt
+import app.camera.AutoFilterToggleAction
 import app.camera.BitmapLoadJob2
+import app.photo.GiftFilterState
+import androidx.compose.runtime.NamedMutableIntState
+import androidx.compose.runtime.collectAsState
 import app.camera.CameraMode
 import app.camera.FilterResultScreen
 import app.camera.FilterTrialCapture
@@ -254,6 +258,11 @@ fun CameraContent(
     val aiGuide = remember { mutableStateOf<Any?>(null) }
     val pro = rememberUpdatedState(isPro)
     LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
+    // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps, its result.
+    val gifts = GiftFilterState.usageCount.collectAsState()
+    val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
+    val aiVersion = remember { NamedMutableIntState(0) }
+    val aiResult = remember { H0.d_2.Q(null) }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
             busy = true
@@ -319,6 +328,11 @@ fun CameraContent(
                 RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
                     look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2, look[4] as H0.a0_2, look[5] as H0.d0_2, audioRequester),
                 Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false) }, Q4.c_2 { }, c, 0)
+        }
+        if (!settings.isAiFilterOn()) Box(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 16.dp)) {
+            CameraControlsKt.aiFilterButton(AutoFilterToggleAction(isPro, settings, context, Q4.c_2 { onScene(it as SceneCategory) }, coach, coach,
+                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), aiResult, aiResult, aiResult, aiResult, aiResult,
+                filterId, filterIntensity), Modifier as T0.q_2, c, 0)
         }
         if (panel.isVisible()) Box(Modifier.align(Alignment.Center)) {
             CameraControlsKt.settingsPanel(panel, Q4.c_2 { mode ->
