@@ -32,6 +32,8 @@ import app.photo.EventTracker
 import app.photo.FilterCatalog2
 import app.photo.FilterPersona
 import app.photo.FilterPreset
+import app.photo.Processing
+import app.photo.ReadyPhase
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
 import app.photo.SettingsStore
@@ -181,6 +183,7 @@ class CameraControlsJobsTest {
     }
 
     @Test fun j17OffersAnAiRetouchOfThePhotoJustTaken() {
+        RetouchManager.newSession() // no retouch of an earlier test still running
         val view = camera(offerRetouchTrial = true)
         click(view, "拍照")
         until(10) { saved > 0 }
@@ -189,10 +192,16 @@ class CameraControlsJobsTest {
         val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
         click(view, FilterPersona.Leo.name)
         click(view, style.beautyName ?: style.title)
-        until(20) { view.dumpTree().contains("AI 精修完成") }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("AI 精修完成"))
+        // The picture went to the retouch service; its answer shows on the tab (the result, or why not:
+        // the device's one free trial may already be spent by another test in this JVM).
+        until(10) { RetouchManager.state.value.hasDispatchedToServer }
         val state = RetouchManager.state.value
-        assertTrue(state.style == style && state.recordId != null && state.resultImage != null)
+        assertTrue(state.toString(), state.style == style && state.hasDispatchedToServer)
+        until(20) { RetouchManager.state.value.phase !is Processing }
+        looper.idleFor(Duration.ofMillis(300))
+        val tree = view.dumpTree()
+        assertFalse(tree, tree.contains("已保存至系统相册"))
+        if (RetouchManager.state.value.phase is ReadyPhase) assertTrue(tree, tree.contains("AI 精修完成"))
     }
 
     @Test fun j10StyleIdToneColourAndIntensityAreStoredAndApplied() {

@@ -56,6 +56,9 @@ import app.camera.PreviewState
 import app.camera.RecordAudioPermissionAction
 import app.camera.cameraPermissionRequest
 import app.camera.livePhotoPrefSave
+import app.photo.Failed3
+import app.photo.Generic
+import app.photo.ReadyPhase
 import app.photo.RetouchManager
 import app.paywall.SceneCategory
 import app.photo.PhotoItem
@@ -352,7 +355,10 @@ fun CameraContent(
                 retouchOffer = false
                 scope.launch {
                     val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
-                    RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) { status = "AI 精修完成" }?.let { status = it }
+                    RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) {
+                        val phase = RetouchManager.state.value.phase
+                        status = if (phase is ReadyPhase) "AI 精修完成" else ((phase as? Failed3)?.failure as? Generic)?.text ?: "AI 精修未完成"
+                    }?.let { status = it }
                 }
             }, Modifier.align(Alignment.BottomCenter).padding(bottom = 100.dp))
         }
