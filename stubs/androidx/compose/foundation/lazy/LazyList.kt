@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -260,8 +261,8 @@ fun LazyListLayout(provider: () -> n0.j_2, modifier: Modifier, policy: MeasurePo
             val interval = intervals.f.h(i)
             val local = i - interval.a
             key(interval.c.a?.invoke(local) ?: app.lazylist.PlaceholderItem(i)) {
-                val item: @Composable LazyItemScope.(Int) -> Unit = interval.c.c.asFunction()
-                Layout({ item(itemScope, local) }, Modifier, ItemPolicy)
+                val item = interval.c.c
+                Layout({ item.k(itemScope, local, currentComposer, 0) }, Modifier, ItemPolicy)
             }
         }
     }, modifier, policy)
