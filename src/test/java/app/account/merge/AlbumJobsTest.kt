@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.account.RootContent
+import app.photo.MediaUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +39,8 @@ class AlbumJobsTest {
     private val view = ComposeView(activity)
     private val looper = shadowOf(Looper.getMainLooper())
 
-    /** A JPEG row in MediaStore under [folder], taken at [takenMs]. */
-    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi"): Uri {
+    /** A JPEG row in MediaStore under [folder], taken at [takenMs], with [tail] after the image data. */
+    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi", tail: String = ""): Uri {
         val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -48,6 +49,7 @@ class AlbumJobsTest {
         })!!
         activity.contentResolver.openOutputStream(uri)!!.use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            it.write(tail.toByteArray())
         }
         return uri
     }
@@ -59,6 +61,7 @@ class AlbumJobsTest {
     /** The album tab as mainScreen's tab 1 composes it: RootContent in a saveable state holder, tab index 1. */
     private fun openAlbum() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
         val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
         val tab = RootContent(Q0.j_2.c.invoke(), false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
             ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
@@ -91,11 +94,13 @@ class AlbumJobsTest {
     @Test fun j19GroupsPhotosByDayAndFiltersRetouched() {
         photo("AIMI_1.jpg", 1_699_963_200_000) // 2023-11-14 12:00 UTC
         val second = photo("AIMI_2.jpg", 1_699_966_800_000)
-        photo("AIMI_3.jpg", 1_599_998_400_000) // 2020-09-13 12:00 UTC
+        photo("AIMI_3.jpg", 1_599_998_400_000, tail = "GCamera:MotionPhoto") // 2020-09-13 12:00 UTC, a live photo
         activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(second.toString())).commit()
         openAlbum()
+        idleUntil { "实况照片" in it }
         val all = view.dumpTree()
         assertTrue(all, "2023年11月14日 星期二" in all && "2 张照片" in all && "2020年9月13日 星期日" in all && "1 张照片" in all)
+        assertEquals(all, 1, Regex("实况照片").findAll(all).count())
         view.performClickOnText("精修")
         idleUntil { "2 张照片" !in it }
         val retouched = view.dumpTree()
