@@ -38,6 +38,8 @@ class AlbumJobsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = ComposeView(activity)
     private val looper = shadowOf(Looper.getMainLooper())
+    private val openedPhotos = ComposeUtils.mutableStateOf(null)
+    private val openedPage = ComposeUtils.mutableIntStateOf(-1)
 
     /** A JPEG row in MediaStore under [folder], taken at [takenMs], with [tail] after the image data. */
     private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi", tail: String = ""): Uri {
@@ -63,7 +65,7 @@ class AlbumJobsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
         val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
-        val tab = RootContent(Q0.j_2.c.invoke(), false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
+        val tab = RootContent(Q0.j_2.c.invoke(), false, null, openedPhotos, openedPage, state(null), state(false),
             ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
         view.setContent { tab.invoke(currentComposer, 0) }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
@@ -101,6 +103,11 @@ class AlbumJobsTest {
         val all = view.dumpTree()
         assertTrue(all, "2023年11月14日 星期二" in all && "2 张照片" in all && "2020年9月13日 星期日" in all && "1 张照片" in all)
         assertEquals(all, 1, Regex("实况照片").findAll(all).count())
+        // A tap opens the photo in the pager (mainScreen's photo list and page).
+        view.performClickOnText("照片，拍摄于 9月13日")
+        idleUntil { openedPhotos.value != null }
+        assertEquals(3, (openedPhotos.value as List<*>).size)
+        assertEquals(2, openedPage.intValue)
         view.performClickOnText("精修")
         idleUntil { "2 张照片" !in it }
         val retouched = view.dumpTree()
@@ -110,18 +117,18 @@ class AlbumJobsTest {
     }
 
     @Test fun j20ImportsPickedPhotosIntoTheAlbum() {
-        val picked = listOf(photo("IMG_1.jpg", 1_699_963_200_000, "DCIM/Camera"), photo("IMG_2.jpg", 1_699_966_800_000, "DCIM/Camera"))
-        photo("AIMI_1.jpg", 1_599_998_400_000)
+        val picked = listOf(photo("IMG_1.jpg", 1_699_963_200_000, "DCIM/Camera"), photo("IMG_2.jpg", 1_699_966_800_000, "DCIM/Camera"),
+            photo("AIMI_1.jpg", 1_599_998_400_000))
         openAlbum()
         view.performClickOnText("导入")
         looper.idleFor(Duration.ofMillis(200))
         val shadow = shadowOf(activity)
         val request = shadow.nextStartedActivityForResult
-        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } } }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, result)
         idleUntil { "已导入" in it && "3 张照片" in it }
         val tree = view.dumpTree()
-        assertTrue(tree, "已导入 2 张" in tree && "3 张照片" in tree)
+        assertTrue(tree, "已导入 2 张，1 张已在相册中" in tree && "3 张照片" in tree)
         assertEquals(3, albumNames().size)
         assertEquals(2, activity.getSharedPreferences("aimi.importDates", 0).all.size)
     }
