@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.camera.PreviewState
 import app.camera.ui.recordSaveAndShowPrompts
+import app.imaging.ImageUtils
 import app.photo.AuthRepository
 import app.photo.NudgeReason
 import app.photo.NudgeState
@@ -121,5 +122,17 @@ class PaywallJobsTest {
         NudgeState.onCompositionLimitReached()
         idle(1000)
         assertTrue(view.dumpTree(), view.dumpTree().contains("升级 Pro，AI 构图不限次"))
+    }
+
+    @Test fun j39LockedFeaturePromptLeadsToThePaywall() {
+        var pro = 0
+        var dismissed = 0
+        val view = show {
+            ImageUtils.proPromptDialog(SceneCategory.SubjectComposition, Q4.a_2 { dismissed++ }, Q4.a_2 { pro++ },
+                ComposerAdapter.of(currentComposer), 0)
+        }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("解锁主体构图"))
+        view.performClickOnText("解锁 Aimi Pro")
+        assertEquals(1 to 0, pro to dismissed)
     }
 }
