@@ -68,9 +68,14 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
 
     private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch (a looper reset drops the post). */
+    /**
+     * Posts Snapshot.sendApplyNotifications after global writes, once per batch (asking the queue,
+     * so a post the looper dropped, as a test's reset does, doesn't stop later batches).
+     */
     internal val globalWriteObserver by lazy {
-        Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(apply)) handler.post(apply) }
+        Snapshot.registerGlobalWriteObserver {
+            if (!handler.hasCallbacks(apply)) handler.post(apply)
+        }
     }
 }
 
