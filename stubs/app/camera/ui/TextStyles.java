@@ -51,6 +51,11 @@ public class TextStyles extends s3.b_2 {
         b(painter, contentDescription, modifier, alignment, contentScale, composer, changed, mask);
     }
 
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
+
     public static void drawImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, Composer composer, int changed, int mask) {
         b(painter, contentDescription, modifier, alignment, contentScale, composer, changed, mask);

@@ -152,7 +152,7 @@ public final class PanelContent implements Q4.Function2 {
                 // pagerState or onRetry, or when K() still holds the l_2.a sentinel. Otherwise the
                 // stored instance is passed again.
                 if (boolean7 || f3 == restartableFunction33) {
-                    CameraLambda f22 = new CameraLambda(onPick, listState2, this.listState, pagerState, listState3, 4);
+                    CameraLambda f22 = new CameraLambda(onPick, listState2, this.listState, pagerState, (runtime.State) listState3, 4);
                     restartableFunction3.f0(f22);
                     f3 = f22;
                 }
