@@ -755,7 +755,7 @@ public abstract class AccountScreenKt {
             boolean shareActionChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedShareAction = composer.rememberedValue();
             if (shareActionChanged || rememberedShareAction == emptyValue) {
-                rememberedShareAction = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 0);
+                rememberedShareAction = new LaunchDialogAction(scope, (H0.a0_2) shareSheetVisible, context, (H0.a0_2) messageState, 0);
                 composer.updateRememberedValue(rememberedShareAction);
             }
             Function0 onShareAction = (Function0) rememberedShareAction;
@@ -764,7 +764,7 @@ public abstract class AccountScreenKt {
             boolean alternateShareChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object rememberedAlternateShare = composer.rememberedValue();
             if (alternateShareChanged || rememberedAlternateShare == emptyValue) {
-                rememberedAlternateShare = new ShareActionLambda(scope, (androidx.compose.runtime.MutableState) shareSheetVisible, context, (androidx.compose.runtime.MutableState) messageState, 1);
+                rememberedAlternateShare = new LaunchDialogAction(scope, (H0.a0_2) shareSheetVisible, context, (H0.a0_2) messageState, 1);
                 composer.updateRememberedValue(rememberedAlternateShare);
             }
             Function0 onShareAlternateAction = (Function0) rememberedAlternateShare;
