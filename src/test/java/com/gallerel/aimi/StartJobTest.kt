@@ -1,6 +1,8 @@
 package com.gallerel.aimi
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -74,7 +76,25 @@ class StartJobTest {
         assertTrue(waitFor { context.getSharedPreferences("aimi.auth", 0).getString("session_token", null) == null })
     }
 
-    /** Opens MainActivity with aimi://camera/portrait, then street and an unknown mode; a volume key shoots once. */
+    /** With the consent given, the camera tab asks for the camera; granted, the shutter shows. */
+    @Test fun j18AsksForTheCameraOnTheCameraTab() {
+        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
+            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(2))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.performClickOnText("去授权")
+        looper.idleFor(Duration.ofMillis(200))
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        looper.idleFor(Duration.ofSeconds(1))
+        val tree = view.dumpTree()
+        assertTrue(tree, !tree.contains("允许使用相机") && tree.contains("拍照"))
+    }
+
+    /** Opens MainActivity with aimi://camera/portrait, then street, composition and an unknown mode; a volume key shoots once. */
     @Test fun j1EntryPointsDeepLinkAndVolumeKey() {
         val link = { segment: String -> Intent(Intent.ACTION_VIEW, Uri.parse("aimi://camera/$segment")) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("portrait")).setup()
@@ -82,8 +102,10 @@ class StartJobTest {
         assertEquals("Portrait", activity.selectedStyle.value)
         controller.newIntent(link("street"))
         assertEquals("Scenery", activity.selectedStyle.value)
+        controller.newIntent(link("composition"))
+        assertEquals("Standard", activity.selectedStyle.value)
         controller.newIntent(link("night"))
-        assertEquals("Scenery", activity.selectedStyle.value)
+        assertEquals("Standard", activity.selectedStyle.value)
 
         // The camera screen's shutter as it installs it: a bound reference held in a state.
         var shots = 0
