@@ -66,18 +66,13 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
     }
     val Main: CoroutineContext get() = this + AndroidUiFrameClock
 
-    private var applyScheduled = false
+    private val sendApply = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch. */
+    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch (asking the queue,
+     * so a post dropped with the looper's messages between tests doesn't block later ones). */
     internal val globalWriteObserver by lazy {
         Snapshot.registerGlobalWriteObserver {
-            if (!applyScheduled) {
-                applyScheduled = true
-                handler.post {
-                    applyScheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!handler.hasCallbacks(sendApply)) handler.post(sendApply)
         }
     }
 }
