@@ -201,10 +201,16 @@ class LayoutNode : ComposeUiNode, Measurable {
         for (c in _children) yieldAll(c.descendants())
     }
 
-    /** The first node whose own text or content description equals (or else contains) [text]. */
+    /** This node and the descendants the semantics tree shows (none below clearAndSetSemantics). */
+    private fun shown(): Sequence<LayoutNode> = sequence {
+        yield(this@LayoutNode)
+        if (!semanticsConfiguration.isClearingSemantics) for (c in _children) yieldAll(c.shown())
+    }
+
+    /** The first shown node whose own text or content description equals (or else contains) [text]. */
     fun findByText(text: String): LayoutNode? =
-        descendants().firstOrNull { n -> n.texts.any { it == text } }
-            ?: descendants().firstOrNull { n -> n.texts.any { it.contains(text) } }
+        shown().firstOrNull { n -> n.texts.any { it == text } }
+            ?: shown().firstOrNull { n -> n.texts.any { it.contains(text) } }
 
     /** Performs the click of this node or of its nearest clickable ancestor. */
     fun performClick(): Boolean {
@@ -267,7 +273,8 @@ class LayoutNode : ComposeUiNode, Measurable {
             if (SemanticsProperties.Disabled in c) sb.append(" [disabled]")
             sb.append(" ").append(size.width).append('x').append(size.height).append('\n')
         }
-        _children.forEach { it.dumpTo(sb, if (t.isNotEmpty() || isClickable || parent == null) depth + 1 else depth) }
+        if (!semanticsConfiguration.isClearingSemantics)
+            _children.forEach { it.dumpTo(sb, if (t.isNotEmpty() || isClickable || parent == null) depth + 1 else depth) }
     }
 
     // ---- Layout: only what the code reads back.

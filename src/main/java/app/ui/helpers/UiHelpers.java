@@ -1104,7 +1104,7 @@ public abstract class UiHelpers {
                 }
                 final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composer.endReplaceGroup();
-                loc_modifier7 = SemanticsModifiers.semantics(loc_modifier7, semanticsBlock);
+                loc_modifier7 = SemanticsModifiers.c(loc_modifier7, semanticsBlock);
             }
             composer.endReplaceGroup();
             final MeasurePolicy contentPolicy = Box.measurePolicy(topStart, false);
@@ -1867,7 +1867,7 @@ public abstract class UiHelpers {
                 }
                 final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composer.end(false);
-                final Modifier hiddenModifier = SemanticsModifiers.semantics(touchModifier, semanticsBlock);
+                final Modifier hiddenModifier = SemanticsModifiers.c(touchModifier, semanticsBlock);
                 final kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
                 composer.startReplaceGroup(2090993713);
                 Object blockSlot = composer.rememberedValue();
