@@ -66,13 +66,15 @@ object AndroidUiDispatcher : CoroutineDispatcher(), Delay {
     }
     val Main: CoroutineContext get() = this + AndroidUiFrameClock
 
-    private val sendApply = Runnable { Snapshot.sendApplyNotifications() }
+    private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
-    /** Posts Snapshot.sendApplyNotifications after global writes, once per batch (asking the queue,
-     * so a post dropped with the looper's messages between tests doesn't block later ones). */
+    /**
+     * Posts Snapshot.sendApplyNotifications after global writes, once per batch (asking the queue,
+     * so a post the looper dropped, as a test's reset does, doesn't stop later batches).
+     */
     internal val globalWriteObserver by lazy {
         Snapshot.registerGlobalWriteObserver {
-            if (!handler.hasCallbacks(sendApply)) handler.post(sendApply)
+            if (!handler.hasCallbacks(apply)) handler.post(apply)
         }
     }
 }
