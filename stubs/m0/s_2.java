@@ -5,7 +5,7 @@ package m0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
-public interface s_2 extends BoxScope {
+public interface s_2 extends BoxScope, app.layout.AnimatedContentScope {
     default T0.q_2 a() {
         return matchParentSize(Modifier.Companion);
     }

@@ -53,6 +53,13 @@ class StartJobTest {
         assertTrue(consent, consent.contains("用户服务与隐私提示") && consent.contains("不同意"))
         assertFalse(consent, consent.contains("相册"))
 
+        // The policy link opens its page in the app, until 关闭.
+        view.performClickOnText("《隐私政策》")
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(view.dumpTree(), view.dumpTree().contains("https://app.example/privacy.html"))
+        view.performClickOnText("关闭")
+        looper.idleFor(Duration.ofSeconds(1))
+        assertFalse(view.dumpTree(), view.dumpTree().contains("https://app.example/privacy.html"))
         // Declining leaves the camera closed until the notice is agreed to after all.
         view.performClickOnText("不同意")
         looper.idleFor(Duration.ofSeconds(1))
