@@ -20,6 +20,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.account.RootContent
+import app.photo.MediaUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,9 +38,11 @@ class AlbumJobsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = ComposeView(activity)
     private val looper = shadowOf(Looper.getMainLooper())
+    private val openedPhotos = ComposeUtils.mutableStateOf(null)
+    private val openedPage = ComposeUtils.mutableIntStateOf(-1)
 
-    /** A JPEG row in MediaStore under [folder], taken at [takenMs]. */
-    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi"): Uri {
+    /** A JPEG row in MediaStore under [folder], taken at [takenMs], with [tail] after the image data. */
+    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi", tail: String = ""): Uri {
         val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -48,6 +51,7 @@ class AlbumJobsTest {
         })!!
         activity.contentResolver.openOutputStream(uri)!!.use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            it.write(tail.toByteArray())
         }
         return uri
     }
@@ -59,8 +63,9 @@ class AlbumJobsTest {
     /** The album tab as mainScreen's tab 1 composes it: RootContent in a saveable state holder, tab index 1. */
     private fun openAlbum() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
         val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
-        val tab = RootContent(Q0.j_2.c.invoke(), false, null, state(null), ComposeUtils.mutableIntStateOf(0), state(null), state(false),
+        val tab = RootContent(Q0.j_2.c.invoke(), false, null, openedPhotos, openedPage, state(null), state(false),
             ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
         view.setContent { tab.invoke(currentComposer, 0) }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
@@ -91,11 +96,18 @@ class AlbumJobsTest {
     @Test fun j19GroupsPhotosByDayAndFiltersRetouched() {
         photo("AIMI_1.jpg", 1_699_963_200_000) // 2023-11-14 12:00 UTC
         val second = photo("AIMI_2.jpg", 1_699_966_800_000)
-        photo("AIMI_3.jpg", 1_599_998_400_000) // 2020-09-13 12:00 UTC
+        photo("AIMI_3.jpg", 1_599_998_400_000, tail = "GCamera:MotionPhoto") // 2020-09-13 12:00 UTC, a live photo
         activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(second.toString())).commit()
         openAlbum()
+        idleUntil { "实况照片" in it }
         val all = view.dumpTree()
         assertTrue(all, "2023年11月14日 星期二" in all && "2 张照片" in all && "2020年9月13日 星期日" in all && "1 张照片" in all)
+        assertEquals(all, 1, Regex("实况照片").findAll(all).count())
+        // A tap opens the photo in the pager (mainScreen's photo list and page).
+        view.performClickOnText("照片，拍摄于 9月13日")
+        idleUntil { openedPhotos.value != null }
+        assertEquals(3, (openedPhotos.value as List<*>).size)
+        assertEquals(2, openedPage.intValue)
         view.performClickOnText("精修")
         idleUntil { "2 张照片" !in it }
         val retouched = view.dumpTree()
@@ -105,18 +117,18 @@ class AlbumJobsTest {
     }
 
     @Test fun j20ImportsPickedPhotosIntoTheAlbum() {
-        val picked = listOf(photo("IMG_1.jpg", 1_699_963_200_000, "DCIM/Camera"), photo("IMG_2.jpg", 1_699_966_800_000, "DCIM/Camera"))
-        photo("AIMI_1.jpg", 1_599_998_400_000)
+        val picked = listOf(photo("IMG_1.jpg", 1_699_963_200_000, "DCIM/Camera"), photo("IMG_2.jpg", 1_699_966_800_000, "DCIM/Camera"),
+            photo("AIMI_1.jpg", 1_599_998_400_000))
         openAlbum()
         view.performClickOnText("导入")
         looper.idleFor(Duration.ofMillis(200))
         val shadow = shadowOf(activity)
         val request = shadow.nextStartedActivityForResult
-        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+        val result = Intent().apply { clipData = ClipData.newRawUri(null, picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } } }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, result)
         idleUntil { "已导入" in it && "3 张照片" in it }
         val tree = view.dumpTree()
-        assertTrue(tree, "已导入 2 张" in tree && "3 张照片" in tree)
+        assertTrue(tree, "已导入 2 张，1 张已在相册中" in tree && "3 张照片" in tree)
         assertEquals(3, albumNames().size)
         assertEquals(2, activity.getSharedPreferences("aimi.importDates", 0).all.size)
     }
