@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.camera.ui.CameraContent
-import app.camera.ui.processBitmapAsync
 import app.http.HttpClient
 import app.melvetor.account.PreferenceHandler
 import app.melvetor.account.ToggleHandler
@@ -204,7 +203,7 @@ class CameraControlsJobsTest {
         if (RetouchManager.state.value.phase is ReadyPhase) assertTrue(tree, tree.contains("AI 精修完成"))
     }
 
-    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndApplied() {
+    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndAppliedToCaptures() {
         val context = RuntimeEnvironment.getApplication()
         val store = SettingsStore(context)
         StyleIdSaver(store, H0.d_2.Q("style_amber"), null).o(Unit)
@@ -216,13 +215,23 @@ class CameraControlsJobsTest {
         assertEquals(0.3f, p.getFloat("style_tone", 0f))
         assertEquals(-0.2f, p.getFloat("style_color", 0f))
         assertEquals(0.6f, p.getFloat("style_intensity", 0f))
-        val reloaded = SettingsStore(context)
-        val input = photo()
-        val out = runBlocking {
-            processBitmapAsync(reloaded.styleId.value, reloaded.styleTone.value, reloaded.styleColor.value, reloaded.styleIntensity.value,
-                "original", 0f, context, input, 4096, true)
-        }
-        assertTrue(out !== input && out.getPixel(100, 100) != input.getPixel(100, 100))
+        // The tab's captures go through the stored style: the same frame comes out differently without it.
+        val store2 = SettingsStore(context)
+        val view = camera(store2)
+        click(view, "拍照")
+        until(10) { saved == 1 }
+        store2.styleId.value = "style_standard"
+        store2.styleTone.value = 0f
+        store2.styleColor.value = 0f
+        looper.idleFor(Duration.ofMillis(300))
+        click(view, "拍照")
+        until(10) { saved == 2 }
+        val pictures = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!.use { c ->
+            List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
+        }.map { uri -> activity.contentResolver.openInputStream(uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) } }
+        assertEquals(2, pictures.size)
+        val (styled, plain) = pictures
+        assertTrue(styled.getPixel(styled.width / 2, styled.height / 2) != plain.getPixel(plain.width / 2, plain.height / 2))
     }
 
     @Test fun j14SubjectCompositionIsProAndAnchorsOnTheChosenSubject() {
