@@ -37,6 +37,8 @@ import app.photo.GiftFilterState
 import androidx.compose.runtime.NamedMutableIntState
 import androidx.compose.runtime.collectAsState
 import app.camera.CameraMode
+import app.camera.EffectAndTransitionLambda
+import app.camera.PhotographerModeSaver
 import app.camera.FilterResultScreen
 import app.camera.FilterTrialCapture
 import app.camera.SaveState
@@ -214,7 +216,9 @@ fun PhotographerSelector(persona: FilterPersona, onPersonaChange: (FilterPersona
  * filter tried without Pro saves the original and shows the filtered result, [onFilterPaywall]
  * unlocking it). The bottom bar holds the live-photo toggle and the settings panel; after a save a
  * bubble offers an AI retouch of the picture. [onSaved] hears each saved picture, [onOpenPhoto] a
- * tap on the last one's thumbnail; [message] overrides the status line. The other callbacks are the
+ * tap on the last one's thumbnail; [message] is a photographer mode picked from outside (a deep link), which is
+ * stored and handed back through [onBack]; [onIntroSeen] hears the tab shown, and the volume keys fire its
+ * shutter while it is. The other callbacks are the
  * screen's panels' (paywalls, scenes, sheets).
  */
 @Composable
@@ -300,6 +304,18 @@ fun CameraContent(
             }
         }
     }
+    LaunchedEffect(Unit) { onIntroSeen() }
+    LaunchedEffect(message) {
+        if (message != null) {
+            PhotographerModeSaver(settings, H0.d_2.Q(CameraMode.valueOf(message)), null).invoke(this, null)
+            onBack()
+        }
+    }
+    val shutter = remember { H0.d_2.Q(null) }
+    shutter.value = object : R4.h_2(0, SettingsStore::class.java, "shoot", "shoot()V", 0), Q4.a_2 {
+        override fun a(): Any? = shoot()
+    }
+    H0.d_2.c(active, EffectAndTransitionLambda(active, shutter, 0), currentComposer)
     Box(modifier.background(Color.Black)) {
         if (!granted) {
             LaunchedEffect(Unit) { cameraPermissionRequest(requester) }
@@ -314,7 +330,7 @@ fun CameraContent(
         val tapToShoot = settings.isTapToShoot()
         AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
         Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
-        (message ?: status)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
+        status?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
             Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp).size(72.dp).clip(CircleShape).background(Color.White)
                 .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
@@ -327,7 +343,7 @@ fun CameraContent(
             }, 1).h(this)
         }
         Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 112.dp)) {
-            CameraControlsKt.bottomControls(CameraMode.Standard, panel.isVisible(), live.value == true, false, false,
+            CameraControlsKt.bottomControls(CameraMode.valueOf(settings.photographerMode.value), panel.isVisible(), live.value == true, false, false,
                 RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
                     look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2, look[4] as H0.a0_2, look[5] as H0.d0_2, audioRequester),
                 Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false) }, Q4.c_2 { }, c, 0)

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import app.account2.StateResetAction
-import app.favorites.FavoriteStore
 import app.photo.GiftFilterState
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -101,32 +99,30 @@ class StartJobTest {
         assertTrue(tree, !tree.contains("允许使用相机") && tree.contains("拍照"))
     }
 
-    /** Opens MainActivity with aimi://camera/portrait, then street, composition and an unknown mode; a volume key shoots once. */
+    /** aimi://camera/<mode> picks the camera's photographer mode; a volume key shoots once. */
     @Test fun j1EntryPointsDeepLinkAndVolumeKey() {
+        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
+            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val link = { segment: String -> Intent(Intent.ACTION_VIEW, Uri.parse("aimi://camera/$segment")) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("portrait")).setup()
         val activity = controller.get()
-        assertEquals("Portrait", activity.selectedStyle.value)
+        val mode = { context.getSharedPreferences("aimi.settings", 0).getString("photographer_mode", null) }
+        assertTrue(waitFor { mode() == "Portrait" && activity.selectedStyle.value == null })
         controller.newIntent(link("street"))
-        assertEquals("Scenery", activity.selectedStyle.value)
-        controller.newIntent(link("composition"))
-        assertEquals("Standard", activity.selectedStyle.value)
+        assertTrue(waitFor { mode() == "Scenery" })
         controller.newIntent(link("night"))
-        assertEquals("Standard", activity.selectedStyle.value)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("Scenery", mode())
 
-        // The camera screen's shutter as it installs it: a bound reference held in a state.
-        var shots = 0
-        val shutter = object : R4.h_2(0, R4.i::class.java, "onShutterTap", "", 0), Q4.a_2 {
-            override fun a(): Any { shots++; return Unit }
-        }
-        FavoriteStore.resetAction = StateResetAction(16, H0.a0_2.of(mutableStateOf(shutter)))
+        // The volume key fires the camera tab's shutter once; its repeat and key-up are swallowed.
         val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
         assertTrue(activity.dispatchKeyEvent(down))
         assertTrue(activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, 0, 1)))
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN)))
-        assertEquals(1, shots)
-        FavoriteStore.resetAction = null
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-        assertEquals(1, shots)
+        val photos = { context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }
+        assertTrue(waitFor { photos() == 1 })
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(1, photos())
     }
 }
