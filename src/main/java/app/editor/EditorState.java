@@ -414,9 +414,9 @@ public final class EditorState {
         return isAiColorActive();
     }
 
-    /** The Live video plays while the LIVE badge is held (the pressing flag LaunchEditorFlowTask raises). */
+    /** The Live video plays while the photo is held (the flag the viewer's press, EditorStateUpdater kind 9, sets). */
     public final boolean isPlayingLive() {
-        return isWorking();
+        return isLoading();
     }
 
     /** The Live photo's video pulled out to the cache (the output file). */

@@ -1,19 +1,40 @@
 package app.editor
 
+import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.TextureView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.editor2.PhotoEditorScreen
+import app.photo.MotionPhotoUtils
 import app.photo.PhotoItem
+import app.photo.WeChatLogin
+import com.gallerel.aimi.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +43,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The editor jobs (JOBS.md J22, J25, J26) through the editor screen's own composable. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,17 +88,88 @@ class EditorJobsTest {
         assertTrue(view.dumpTree(), view.dumpTree().contains("亮度 0.60"))
         view.performClickOnText("完成"); idle()
         view.performClickOnText("保存")
-        val end = System.currentTimeMillis() + 10_000
-        while (!view.dumpTree().contains("已保存到相册") && System.currentTimeMillis() < end) { idle(100); Thread.sleep(20) }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("已保存到相册"))
+        waitFor(view, "已保存到相册") {}
         val rows = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
         val saved = rows.use { generateSequence { if (it.moveToNext()) it.getLong(0) to it.getString(1) else null }.toList() }
         assertEquals(2, saved.size)
         assertTrue(saved.toString(), saved[1].second.startsWith("AIMI_EDIT"))
         // The brightness went into the saved pixels.
-        val uri = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved[1].first)
-        val image = activity.contentResolver.openInputStream(uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved[1].first)
+        val image = activity.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(Color.red(image.getPixel(image.width / 2, image.height / 2)) > 140)
+    }
+
+    @Test fun j25SharesToAWeChatFriendAndTheSystemSheet() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val sent = mutableListOf<BaseReq>()
+        val weChat = WXAPIFactory.createWXAPI(activity, "wx", false)
+        // The WeChat stand-in, made with this activity, with what it is handed recorded.
+        WeChatLogin.api = object : IWXAPI by weChat {
+            override fun sendReq(req: BaseReq) = weChat.sendReq(req).also { sent += req }
+        }
+        val view = open(activity, insert(activity, jpeg()))
+        view.performClickOnText("分享")
+        waitFor(view, "微信好友") {}
+        view.performClickOnText("微信好友")
+        // The WeChat stand-in answers by starting the app's WXEntryActivity, as WeChat does.
+        waitFor(view, "已分享给微信好友") {
+            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
+        }
+        val req = sent.single() as SendMessageToWX.Req
+        assertEquals(0, req.scene)
+        val image = req.message.mediaObject as WXImageObject
+        assertTrue(image.imagePath, image.imagePath.startsWith("content://com.gallerel.aimi.fileprovider/"))
+
+        view.performClickOnText("分享")
+        waitFor(view, "系统分享") {}
+        view.performClickOnText("系统分享"); idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION") val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.gallerel.aimi.fileprovider", stream.authority)
+    }
+
+    @Test fun j26PlaysTheVideoOfALivePhoto() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // A small MP4 (an ftyp box and an empty mdat) inside a motion photo, as the camera writes it.
+        val video = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + byteArrayOf(0, 0, 0, 8) + "mdat".toByteArray()
+        val photo = insert(activity, MotionPhotoUtils.injectMotionPhoto(jpeg(), video))
+        val view = open(activity, photo)
+        val file = File(activity.cacheDir, "live_${photo.photoId}.mp4")
+        waitUntil { file.exists() }
+        assertTrue(file.readBytes().contentEquals(video))
+        // Holding the photo plays the video over it (a TextureView the editor's player draws on).
+        val photoNode = view.rootNode.findByText("照片")!!.parent!!
+        press(photoNode, true); idle(800)
+        val texture = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextureView>().single()
+        // The device gives the view its surface; its media player knows the file as a one-second video.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 320, 240); idle()
+        assertTrue(player!!.isPlaying)
+        assertEquals(DataSource.toDataSource(file.path), shadowOf(player).dataSource)
+        press(photoNode, false); idle()
+        assertTrue((0 until view.childCount).none { view.getChildAt(it) is TextureView })
+    }
+
+    private fun press(node: LayoutNode, down: Boolean) {
+        val at = Offset(node.positionInRoot.x + node.size.width / 2f, node.positionInRoot.y + node.size.height / 2f)
+        val now = SystemClock.uptimeMillis()
+        val event = PointerEvent(listOf(PointerInputChange(PointerId(77), now, at, down, 1f, now - 16, at, !down, false)))
+        for (pass in PointerEventPass.values()) node.dispatchPointerEvent(event, pass)
+    }
+
+    private fun waitUntil(step: () -> Unit = {}, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { step(); idle(100); Thread.sleep(20) }
+    }
+
+    private fun waitFor(view: ComposeView, text: String, step: () -> Unit) {
+        waitUntil(step) { view.dumpTree().contains(text) }
+        assertTrue(view.dumpTree(), view.dumpTree().contains(text))
     }
 }
