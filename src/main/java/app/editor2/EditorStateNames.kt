@@ -24,6 +24,8 @@ fun EditorState.activeTool(): EditorTab = getSelectedTab()
 val EditorState.filterStrength: MutableFloatState get() = filterIntensity
 val EditorState.exposure: MutableFloatState get() = rotation
 fun EditorState.filterId(): String = getFilterId()
+/** The original is on show while the compare button is held (the pressing flag; Java's isComparing is the kept AI result). */
+fun EditorState.showsOriginal() = isWorking()
 fun EditorState.crop(): NormalizedCropRect = getCrop()
 fun EditorState.watermarkEnabled() = isWatermarkEnabled()
 fun EditorState.watermarkStyle(): WatermarkStyle = getWatermarkStyle()

@@ -725,7 +725,7 @@ fun PhotoEditorScreen(
     // Each branch falls back through its candidates, skipping recycled bitmaps. While comparing,
     // the original is shown; with edits, the filtered, pending, then current bitmap; otherwise the
     // rendered or base preview. The result may be null.
-    val displayBitmap: Bitmap? = if (state.isComparing()) {
+    val displayBitmap: Bitmap? = if (state.showsOriginal()) {
         state.originalPreview()?.takeUnless { it.isRecycled }
             ?: state.basePreview()?.takeUnless { it.isRecycled }
     } else if (hasEdits) {
@@ -756,7 +756,7 @@ fun PhotoEditorScreen(
     )
     // Three labels by priority: the first for any AI retouch, past or present, the second for
     // manual or watermark edits, the third otherwise. Comparing always shows the third.
-    val badge = if (!state.isComparing()) {
+    val badge = if (!state.showsOriginal()) {
         if (wasRetouched || state.isAiRetouched() || hasAiResult) {
             "AI \u7cbe\u4fee"
         } else if (!settings.isDefault() || watermarkChanged) {
@@ -807,7 +807,7 @@ fun PhotoEditorScreen(
                 Dialogs.RetouchCompareBar(
                     retouchingThis,
                     retouchStatusOf(retouchState).result.label,
-                    state.isComparing(),
+                    state.showsOriginal(),
                     ComparePressHandler(state, 0),
                     EditorCommand(state, 12, context),
                     RetouchRequestAction(state, scope, onRetouchUpdated, onLockedFeature, context, assetId, retouchState),
