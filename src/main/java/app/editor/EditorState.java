@@ -289,6 +289,12 @@ public final class EditorState {
         setProcessing(true);
     }
 
+    /** The open tool's 完成: keeps its values and goes back to the tool picker. */
+    public final void applyTool() {
+        draft.setValue(null);
+        setProcessing(false);
+    }
+
     public final boolean isAiColorActive() {
         return ((Boolean) isAiColorActive.getValue()).booleanValue();
     }

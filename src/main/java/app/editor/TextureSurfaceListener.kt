@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 class TextureSurfaceListener(private val video: File, private val released: Ref.BooleanRef, private val state: EditorState) :
     TextureView.SurfaceTextureListener {
     private var player: MediaPlayer? = null
+    private var surface: Surface? = null
 
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
         released.element = false
@@ -23,7 +24,7 @@ class TextureSurfaceListener(private val video: File, private val released: Ref.
         state.thumbnail.value = player
         try {
             player.setDataSource(video.path)
-            player.setSurface(Surface(texture))
+            player.setSurface(Surface(texture).also { surface = it })
             player.isLooping = true
             player.setOnPreparedListener {
                 if (!released.element) {
@@ -42,6 +43,8 @@ class TextureSurfaceListener(private val video: File, private val released: Ref.
         player?.release()
         if (state.thumbnail.value === player) state.thumbnail.value = null
         player = null
+        surface?.release()
+        surface = null
         return true
     }
 

@@ -1845,7 +1845,7 @@ private fun EditorTopBar(
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
     ) {
         if (toolActive) {
-            Text("完成", Modifier.clickable(onClick = EditorStateAction(state, 8)), color = Color.White, fontSize = 15.sp)
+            Text("完成", Modifier.clickable { state.applyTool() }, color = Color.White, fontSize = 15.sp)
             Text(state.activeTool().label, Modifier.weight(1f), color = Color.White, fontSize = 15.sp, textAlign = TextAlign.Center)
             return@Row
         }

@@ -86,7 +86,8 @@ class EditorJobsTest {
         val track = view.rootNode.findByText("亮度")!!
         track.performGesture(listOf(Offset(track.size.width * 0.8f, track.size.height / 2f))); idle(1000)
         assertTrue(view.dumpTree(), view.dumpTree().contains("亮度 0.60"))
-        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle() // the tool
+        view.performClickOnText("完成"); idle() // editing
         view.performClickOnText("保存")
         waitFor(view, "已保存到相册") {}
         val rows = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -149,11 +150,15 @@ class EditorJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
-        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 320, 240); idle()
+        val surface = SurfaceTexture(0)
+        texture.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, 320, 240); idle()
         assertTrue(player!!.isPlaying)
         assertEquals(DataSource.toDataSource(file.path), shadowOf(player).dataSource)
+        // Letting go removes the video; its surface goes and the player is released.
         press(photoNode, false); idle()
         assertTrue((0 until view.childCount).none { view.getChildAt(it) is TextureView })
+        texture.surfaceTextureListener!!.onSurfaceTextureDestroyed(surface)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     private fun press(node: LayoutNode, down: Boolean) {
