@@ -117,10 +117,18 @@ class EditorJobsTest {
         waitFor(view, "已分享给微信好友") {
             shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
         }
-        val req = sent.single() as SendMessageToWX.Req
-        assertEquals(0, req.scene)
-        val image = req.message.mediaObject as WXImageObject
-        assertTrue(image.imagePath, image.imagePath.startsWith("content://com.gallerel.aimi.fileprovider/"))
+        view.performClickOnText("分享")
+        waitFor(view, "朋友圈") {}
+        view.performClickOnText("朋友圈")
+        waitFor(view, "已分享到朋友圈") {
+            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
+        }
+        // Friend (scene 0), then Moments (scene 1), each handed the image as a FileProvider uri.
+        assertEquals(listOf(0, 1), sent.map { (it as SendMessageToWX.Req).scene })
+        for (req in sent) {
+            val image = (req as SendMessageToWX.Req).message.mediaObject as WXImageObject
+            assertTrue(image.imagePath, image.imagePath.startsWith("content://com.gallerel.aimi.fileprovider/"))
+        }
 
         view.performClickOnText("分享")
         waitFor(view, "系统分享") {}
