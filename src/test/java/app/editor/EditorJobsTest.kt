@@ -65,10 +65,10 @@ class EditorJobsTest {
         return PhotoItem(uri.lastPathSegment!!.toLong(), uri, 1_700_000_000_000L)
     }
 
-    private fun open(activity: ComponentActivity, photo: PhotoItem): ComposeView {
+    private fun open(activity: ComponentActivity, photo: PhotoItem, onOpenFilterPaywall: () -> Unit = {}): ComposeView {
         val view = ComposeView(activity)
         view.setContent {
-            PhotoEditorScreen(listOf(photo), 0, false, null, false, true, {}, {}, {}, {}, {}, null, {}, {}, {}, Modifier)
+            PhotoEditorScreen(listOf(photo), 0, false, null, false, true, {}, onOpenFilterPaywall, {}, {}, {}, null, {}, {}, {}, Modifier)
         }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
         activity.setContentView(view)
@@ -80,7 +80,8 @@ class EditorJobsTest {
 
     @Test fun j22EditsAndSavesAPhoto() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = open(activity, insert(activity, jpeg()))
+        var paywall = 0
+        val view = open(activity, insert(activity, jpeg())) { paywall++ }
         view.performClickOnText("编辑"); idle()
         view.performClickOnText("调节"); idle()
         val track = view.rootNode.findByText("亮度")!!
@@ -99,6 +100,18 @@ class EditorJobsTest {
         val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved[1].first)
         val image = activity.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(Color.red(image.getPixel(image.width / 2, image.height / 2)) > 140)
+
+        // A Pro filter without Pro: saving shows the watermarked trial, whose unlock opens the paywall; nothing is saved.
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("滤镜"); idle()
+        view.performClickOnText("SILVER"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("保存")
+        waitFor(view, "解锁并保存这张成片") {}
+        view.performClickOnText("解锁并保存这张成片"); idle()
+        assertEquals(1, paywall)
+        assertEquals(2, activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count })
     }
 
     @Test fun j25SharesToAWeChatFriendAndTheSystemSheet() {
