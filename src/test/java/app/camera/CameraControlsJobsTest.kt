@@ -15,8 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.camera.ui.CameraContent
-import app.camera.ui.applyPreset
-import app.camera.ui.processBitmapAsync
 import app.http.HttpClient
 import app.melvetor.account.PreferenceHandler
 import app.melvetor.account.ToggleHandler
@@ -27,11 +25,14 @@ import app.photo.ComposeApi
 import app.photo.Composition
 import app.photo.CompositionType
 import app.photo.GiftFilterState
+import app.photo.MotionPhotoUtils
 import app.photo.Success
 import app.photo.EventTracker
 import app.photo.FilterCatalog2
 import app.photo.FilterPersona
 import app.photo.FilterPreset
+import app.photo.Processing
+import app.photo.ReadyPhase
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
 import app.photo.SettingsStore
@@ -40,6 +41,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +67,7 @@ class CameraControlsJobsTest {
     private lateinit var activity: ComponentActivity
     private var saved = 0
     private var filterPaywall = 0
+    private val scenes = mutableListOf<Any?>()
 
     private fun prefs(context: Context) = context.getSharedPreferences("aimi.settings", 0)
 
@@ -75,7 +78,7 @@ class CameraControlsJobsTest {
         val store = settings ?: SettingsStore(activity)
         val view = ComposeView(activity)
         view.setContent {
-            CameraContent(Modifier, store, false, offerRetouchTrial, {}, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
+            CameraContent(Modifier, store, false, offerRetouchTrial, { scenes += it }, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
                 0, true, null, {}, { _, _, _ -> })
         }
         activity.window.decorView.setViewTreeLifecycleOwner(activity)
@@ -120,18 +123,11 @@ class CameraControlsJobsTest {
     }
 
     @Test fun j9PicksAFilmFilterAndAProFilterTrialSavesTheOriginal() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
-        EventTracker.appContext = context
-        val store = SettingsStore(context)
         @Suppress("UNCHECKED_CAST")
         val pro = (FilterCatalog2.visiblePresets() as List<FilterPreset>).first { FilterCatalog2.requiresUpgrade(it.id) }
-        val filterId = H0.d_2.Q("original")
-        applyPreset(store, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
-            filterId, NamedMutableFloatState(0f), pro.id, true, false)
-        LiveFilterSaver(store, filterId, null).o(Unit)
-        assertEquals(pro.id, prefs(context).getString("live_filter_id", null))
-
-        val view = camera(store)
+        val view = camera()
+        click(view, pro.name)
+        assertEquals(pro.id, prefs(activity).getString("live_filter_id", null))
         click(view, "拍照")
         until(10) { saved > 0 }
         val tree = view.dumpTree()
@@ -154,7 +150,7 @@ class CameraControlsJobsTest {
         assertTrue(view.dumpTree().contains("3 秒"))
     }
 
-    @Test fun j12LivePhotoIsBlockedByAStyleAndStoredWithout() {
+    @Test fun j12LivePhotoIsBlockedByAStyleElseStoredAndRecorded() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
         prefs(context).edit().putString("style_id", "style_amber").putFloat("style_intensity", 0.8f).commit()
         val store = SettingsStore(context)
@@ -168,9 +164,25 @@ class CameraControlsJobsTest {
         until(3) { prefs(activity).getBoolean("live_photo_enabled", false) }
         assertTrue(prefs(activity).getBoolean("live_photo_enabled", false))
         assertTrue(store.isLivePhotoEnabled())
+        // The live recording the camera keeps while live photos are on goes into the picture as a motion photo.
+        val controller = CameraController(activity)
+        drive { controller.setVideoMode(true); controller.bindCamera(activity, null) }
+        val recorder = controller.videoRecorder!!
+        recorder.running = true
+        @OptIn(DelicateCoroutinesApi::class)
+        recorder.loopJob = GlobalScope.launch(Dispatchers.Main) { recorder.recordLoop() }
+        until(20) { recorder.previousFile?.exists() == true }
+        val clip = recorder.previousFile!!.readBytes()
+        val jpeg = drive { controller.captureJpegFile(false, false, 0, null) }!!.readBytes()
+        drive { recorder.stop() }
+        val motion = MotionPhotoUtils.injectMotionPhoto(jpeg, clip)
+        assertTrue(String(motion, Charsets.ISO_8859_1).contains("GCamera:MicroVideoOffset=\"${clip.size}\""))
+        assertTrue(MotionPhotoUtils.extractMotionVideo(motion).contentEquals(clip))
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(motion, 0, motion.size) != null)
     }
 
     @Test fun j17OffersAnAiRetouchOfThePhotoJustTaken() {
+        RetouchManager.newSession() // no retouch of an earlier test still running
         val view = camera(offerRetouchTrial = true)
         click(view, "拍照")
         until(10) { saved > 0 }
@@ -179,12 +191,19 @@ class CameraControlsJobsTest {
         val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
         click(view, FilterPersona.Leo.name)
         click(view, style.beautyName ?: style.title)
-        until(20) { view.dumpTree().contains("AI 精修完成") }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("AI 精修完成"))
-        assertTrue(RetouchManager.state.value.isTrial)
+        // The picture went to the retouch service; its answer shows on the tab (the result, or why not:
+        // the device's one free trial may already be spent by another test in this JVM).
+        until(10) { RetouchManager.state.value.hasDispatchedToServer }
+        val state = RetouchManager.state.value
+        assertTrue(state.toString(), state.style == style && state.hasDispatchedToServer)
+        until(20) { RetouchManager.state.value.phase !is Processing }
+        looper.idleFor(Duration.ofMillis(300))
+        val tree = view.dumpTree()
+        assertFalse(tree, tree.contains("已保存至系统相册"))
+        if (RetouchManager.state.value.phase is ReadyPhase) assertTrue(tree, tree.contains("AI 精修完成"))
     }
 
-    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndApplied() {
+    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndAppliedToCaptures() {
         val context = RuntimeEnvironment.getApplication()
         val store = SettingsStore(context)
         StyleIdSaver(store, H0.d_2.Q("style_amber"), null).o(Unit)
@@ -196,20 +215,29 @@ class CameraControlsJobsTest {
         assertEquals(0.3f, p.getFloat("style_tone", 0f))
         assertEquals(-0.2f, p.getFloat("style_color", 0f))
         assertEquals(0.6f, p.getFloat("style_intensity", 0f))
-        val reloaded = SettingsStore(context)
-        val input = photo()
-        val out = runBlocking {
-            processBitmapAsync(reloaded.styleId.value, reloaded.styleTone.value, reloaded.styleColor.value, reloaded.styleIntensity.value,
-                "original", 0f, context, input, 4096, true)
-        }
-        assertTrue(out !== input && out.getPixel(100, 100) != input.getPixel(100, 100))
+        // The tab's captures go through the stored style: the same frame comes out differently without it.
+        val store2 = SettingsStore(context)
+        val view = camera(store2)
+        click(view, "拍照")
+        until(10) { saved == 1 }
+        store2.styleId.value = "style_standard"
+        store2.styleTone.value = 0f
+        store2.styleColor.value = 0f
+        looper.idleFor(Duration.ofMillis(300))
+        click(view, "拍照")
+        until(10) { saved == 2 }
+        val pictures = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!.use { c ->
+            List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
+        }.map { uri -> activity.contentResolver.openInputStream(uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) } }
+        assertEquals(2, pictures.size)
+        val (styled, plain) = pictures
+        assertTrue(styled.getPixel(styled.width / 2, styled.height / 2) != plain.getPixel(plain.width / 2, plain.height / 2))
     }
 
     @Test fun j14SubjectCompositionIsProAndAnchorsOnTheChosenSubject() {
         val context = RuntimeEnvironment.getApplication()
         EventTracker.appContext = context
         val store = SettingsStore(context)
-        val scenes = mutableListOf<Any?>()
         ToggleHandler(false, { it: Any? -> scenes += it }, store, 1).invoke(true)
         assertEquals(listOf<Any?>(SceneCategory.SubjectComposition), scenes)
         assertFalse(prefs(context).getBoolean("subject_on", false))
@@ -227,14 +255,14 @@ class CameraControlsJobsTest {
         val context = RuntimeEnvironment.getApplication()
         EventTracker.appContext = context
         val store = SettingsStore(context)
-        val scenes = mutableListOf<Any?>()
+        // Pro switches it straight on and off.
         val s = { v: Any? -> H0.d_2.Q(v) }
-        val toggle = { unlocked: Boolean, gifts: Int ->
-            AutoFilterToggleAction(unlocked, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
-                s(gifts), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f)).a()
-        }
-        toggle(true, 0)
+        val proToggle = AutoFilterToggleAction(true, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
+            s(0), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f))
+        proToggle.a()
         assertTrue(prefs(context).getBoolean("ai_filter_on", false))
+        proToggle.a()
+        assertFalse(prefs(context).getBoolean("ai_filter_on", true))
 
         val composition = (compose(context, null, true) as Success).composition
         val filter = composition.filterId!!
@@ -249,8 +277,10 @@ class CameraControlsJobsTest {
         assertEquals(filter, selected.value)
         assertEquals(1, context.getSharedPreferences("aimi.aiFilterGift", 0).getInt("used_count", 0))
 
+        // Both gifts used: the tab's "开启 AI 滤镜" asks for Pro.
         GiftFilterState.resetUsageCount(context)
-        toggle(false, GiftFilterState.usageCount.value as Int)
+        val view = camera()
+        click(view, "开启 AI 滤镜")
         assertEquals(listOf<Any?>(SceneCategory.AutomaticFilter), scenes)
     }
 

@@ -31,7 +31,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraController
 import app.camera.CameraControlsKt
+import app.camera.AutoFilterToggleAction
 import app.camera.BitmapLoadJob2
+import app.photo.GiftFilterState
+import androidx.compose.runtime.NamedMutableIntState
+import androidx.compose.runtime.collectAsState
 import app.camera.CameraMode
 import app.camera.FilterResultScreen
 import app.camera.FilterTrialCapture
@@ -44,10 +48,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.camera.ColorStyleGate
 import app.camera.FlashModeCallback
+import app.camera.LazyRowContent
+import app.camera.LiveFilterSaver
+import app.photo.FilterPreset
+import androidx.compose.runtime.rememberUpdatedState
 import app.camera.PreviewState
 import app.camera.RecordAudioPermissionAction
 import app.camera.cameraPermissionRequest
 import app.camera.livePhotoPrefSave
+import app.photo.Failed3
+import app.photo.Generic
+import app.photo.ReadyPhase
 import app.photo.RetouchManager
 import app.paywall.SceneCategory
 import app.photo.PhotoItem
@@ -226,7 +237,8 @@ fun CameraContent(
     val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
     var status by remember { mutableStateOf<String?>(null) }
     var last by remember { mutableStateOf<PhotoItem?>(null) }
-    var busy by remember { mutableStateOf(false) }
+    val busyState = remember { mutableStateOf(false) }
+    var busy by busyState
     val panel = remember { PreviewState(settings) }
     val live = remember { H0.d_2.Q(settings.isLivePhotoEnabled()) }
     val hint = remember { H0.d_2.Q(null) }
@@ -243,6 +255,17 @@ fun CameraContent(
     }
     LaunchedEffect(live.value) { @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>) }
     var trial by remember { mutableStateOf<FilterTrialCapture?>(null) }
+    // The film filter picked in the strip, kept by LiveFilterSaver; the AI filter guide it drops stays empty here.
+    val filterId = remember { H0.d_2.Q(settings.getLiveFilter()) }
+    val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
+    val aiGuide = remember { mutableStateOf<Any?>(null) }
+    val pro = rememberUpdatedState(isPro)
+    LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
+    // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps, its result.
+    val gifts = GiftFilterState.usageCount.collectAsState()
+    val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
+    val aiVersion = remember { NamedMutableIntState(0) }
+    val aiResult = remember { H0.d_2.Q(null) }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
             busy = true
@@ -297,11 +320,22 @@ fun CameraContent(
                 .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
         val c = ComposerAdapter.of(currentComposer)
+        LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LazyRowContent(FilterCatalog2.visiblePresets(), filterId.value as String, view, Q4.c_2 { preset ->
+                applyPreset(settings, pro, busyState, aiGuide, aiGuide, aiGuide, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
+            }, 1).h(this)
+        }
         Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 112.dp)) {
             CameraControlsKt.bottomControls(CameraMode.Standard, panel.isVisible(), live.value == true, false, false,
                 RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
                     look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2, look[4] as H0.a0_2, look[5] as H0.d0_2, audioRequester),
                 Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false) }, Q4.c_2 { }, c, 0)
+        }
+        if (!settings.isAiFilterOn()) Box(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 16.dp)) {
+            CameraControlsKt.aiFilterButton(AutoFilterToggleAction(isPro, settings, context, Q4.c_2 { onScene(it as SceneCategory) }, coach, coach,
+                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), aiResult, aiResult, aiResult, aiResult, aiResult,
+                filterId, filterIntensity), Modifier as T0.q_2, c, 0)
         }
         if (panel.isVisible()) Box(Modifier.align(Alignment.Center)) {
             CameraControlsKt.settingsPanel(panel, Q4.c_2 { mode ->
@@ -321,7 +355,10 @@ fun CameraContent(
                 retouchOffer = false
                 scope.launch {
                     val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
-                    RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) { status = "AI 精修完成" }?.let { status = it }
+                    RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) {
+                        val phase = RetouchManager.state.value.phase
+                        status = if (phase is ReadyPhase) "AI 精修完成" else ((phase as? Failed3)?.failure as? Generic)?.text ?: "AI 精修未完成"
+                    }?.let { status = it }
                 }
             }, Modifier.align(Alignment.BottomCenter).padding(bottom = 100.dp))
         }
