@@ -7,14 +7,10 @@
 
 package app.camera.ui
 
-import android.Manifest
 import android.content.ContentUris
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.ComposerAdapter
 import androidx.compose.runtime.DisposableEffect
@@ -27,7 +23,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.animation.core.Animatable
 import app.camera.ShutterFeedback
 import app.camera.ShutterSoundPlayer
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.CameraController
 import app.camera.CameraControlsKt
@@ -56,7 +51,6 @@ import app.photo.FilterPreset
 import androidx.compose.runtime.rememberUpdatedState
 import app.camera.PreviewState
 import app.camera.RecordAudioPermissionAction
-import app.camera.cameraPermissionRequest
 import app.camera.livePhotoPrefSave
 import app.photo.Failed3
 import app.photo.Generic
@@ -237,8 +231,7 @@ fun CameraContent(
     val flash = remember { Animatable(0f) }
     val flashJob = remember { H0.d_2.Q(null) }
     DisposableEffect(controller) { onDispose { controller.release() } }
-    var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
-    val requester = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    val granted = rememberCameraGrant()
     var status by remember { mutableStateOf<String?>(null) }
     var last by remember { mutableStateOf<PhotoItem?>(null) }
     val busyState = remember { mutableStateOf(false) }
@@ -317,18 +310,16 @@ fun CameraContent(
     }
     H0.d_2.c(active, EffectAndTransitionLambda(active, shutter, 0), currentComposer)
     Box(modifier.background(Color.Black)) {
-        if (!granted) {
-            LaunchedEffect(Unit) { cameraPermissionRequest(requester) }
-            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text("允许使用相机", color = Color.White, fontSize = 16.sp)
-                Text("去授权", Modifier.padding(12.dp).clickable { requester.launch(Manifest.permission.CAMERA) }, color = Color(0xFFFFC857))
-            }
+        if (granted.value != true) {
+            CameraPermissionBlock(granted)
             return@Box
         }
-        val preview = remember { PreviewView(context) }
-        LaunchedEffect(active) { if (active) controller.bindPreview(owner, preview) else controller.stopCamera() }
+        val previewLook = remember { PreviewLook(settings) }
+        val focus = remember { FocusTap(controller, panel) }
+        var started by remember { mutableStateOf(false) }
         val tapToShoot = settings.isTapToShoot()
-        AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        CameraViewfinder(controller, settings, previewLook, focus, active, filterId, filterIntensity, busy, shoot, { started = true },
+            Modifier.fillMaxSize().pointerInput(tapToShoot) { detectTapGestures(onTap = { if (tapToShoot) shoot() else focus.tap(this, it, view, scope) }) })
         Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
         status?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
@@ -360,6 +351,7 @@ fun CameraContent(
                 FlashModeCallback(controller, 1).h(mode)
             }, Modifier as T0.q_2, c, 0)
         }
+        PreviewControls(controller, settings, previewLook, started, shoot)
         (hint.value as String?)?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White) }
         if (retouchOffer && !picking) Box(Modifier.align(Alignment.BottomStart).padding(start = 24.dp, bottom = 100.dp)) {
             CameraControlsKt.aiRetouchPrompt(0, c, Q4.a_2 { picking = true }, Modifier as T0.q_2, offerRetouchTrial)
