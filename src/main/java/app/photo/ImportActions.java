@@ -234,8 +234,8 @@ public final class ImportActions implements Function1, Q4.c_2 {
                     // Stores the raw pixel width in first and the height in second, with no
                     // density scaling, unlike variant 7.
                     long j3 = ((IntSize) obj).packed;
-                    ((FloatState) this.first).setValue((int) (j3 >> 32));
-                    ((FloatState) this.second).setValue((int) (j3 & 4294967295L));
+                    ((H0.d0_2) this.first).h((int) (j3 >> 32));
+                    ((H0.d0_2) this.second).h((int) (j3 & 4294967295L));
                     return unit;
                 case 10:
                     OffsetUtils offset = (OffsetUtils) obj;
