@@ -134,10 +134,18 @@ class PreviewJobsTest {
     }
 
     @Test fun j8OpensTheLastShotInTheEditor() {
-        val view = start().view
+        // As a new user: the consent, then the camera asked for and granted.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        looper.idleFor(Duration.ofSeconds(1))
+        val view = controller.view
+        click(view, "同意并继续")
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        click(view, "允许使用相机")
+        looper.idleFor(Duration.ofSeconds(2))
         click(view, "拍照")
         assertTrue(until(10) { view.dumpTree().contains("查看照片") })
-        click(view, "查看照片")
+        view.performClickOnText("查看照片")
+        // The editor decodes the photo off the main thread; until then its image area shows the error line.
         assertTrue(until(5) { view.dumpTree().contains("\"照片\"") })
         assertFalse(view.dumpTree(), view.dumpTree().contains("无法加载照片"))
     }

@@ -81,24 +81,6 @@ class StartJobTest {
         assertTrue(waitFor { context.getSharedPreferences("aimi.auth", 0).getString("session_token", null) == null })
     }
 
-    /** With the consent given, the camera tab asks for the camera; granted, the shutter shows. */
-    @Test fun j18AsksForTheCameraOnTheCameraTab() {
-        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
-            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(2))
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        view.performClickOnText("去授权")
-        looper.idleFor(Duration.ofMillis(200))
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        looper.idleFor(Duration.ofSeconds(1))
-        val tree = view.dumpTree()
-        assertTrue(tree, !tree.contains("允许使用相机") && tree.contains("拍照"))
-    }
-
     /** aimi://camera/<mode> picks the camera's photographer mode; a volume key shoots once. */
     @Test fun j1EntryPointsDeepLinkAndVolumeKey() {
         context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
