@@ -17,5 +17,7 @@ open class SizeUtils(@JvmField val packed: Long) {
         @JvmStatic fun widthOf(size: Long) = getWidth(size)
         @JvmStatic fun heightOf(size: Long) = getHeight(size)
         @JvmStatic fun minDimension(size: Long) = Size(size).minDimension
+        /** Size's own box of a packed value (Size.box-impl, which Java source can't name). */
+        @JvmStatic fun box(size: Long): Any = Size(size)
     }
 }

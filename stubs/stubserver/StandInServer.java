@@ -117,7 +117,7 @@ public final class StandInServer {
     /** The last SMS code made for a phone number (also written to the log). */
     public static String smsCode(String phone) { return (String) command("sms", phone); }
 
-    /** For tests only: the composition sample kept under an id (JSON), or null when none came. */
+    /** For tests only: the composition sample kept under an id, or the last one from a device id (JSON); null when none came. */
     public static String compositionSample(String id) { return (String) command("sample", id); }
 
     @SuppressWarnings("unchecked")

@@ -61,6 +61,8 @@ final class Vision {
     private final Map<String, byte[]> assets = new HashMap<>();
     private final Map<Integer, Record> records = new HashMap<>();
     private final Map<String, JSONObject> feedback = new HashMap<>();
+    /** Per device, the id of the last sample it sent. */
+    private final Map<String, String> lastSample = new HashMap<>();
     private Reply catalog;
     private int nextRecord = 1, nextRequest = 1;
 
@@ -383,12 +385,15 @@ final class Vision {
             JSONObject kept = new JSONObject(call.body.toString()).put("device_id", deviceId);
             kept.getJSONObject("images").put("photo", images.getString("photo").length() + " base64 chars");
             feedback.putIfAbsent(id, kept);
+            lastSample.put(deviceId, id);
             return StandInServer.ok(new JSONObject().put("success", true).put("duplicate", duplicate));
         }
     }
 
+    /** The sample kept under an id, else the last one a device sent (the device's id). */
     String sample(String id) {
         JSONObject kept = feedback.get(id);
+        if (kept == null) kept = feedback.get(lastSample.get(id));
         return kept == null ? null : kept.toString();
     }
 

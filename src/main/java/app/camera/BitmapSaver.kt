@@ -11,7 +11,7 @@ import app.photo.ComposeApi
 import app.photo.Composition
 import java.util.UUID
 
-private class BitmapSaver(
+internal class BitmapSaver(
 
     private val api: ComposeApi,
 

@@ -1038,7 +1038,7 @@ public abstract class BoundaryNavigator implements Navigator {
             MutableState offsetState = (MutableState) rememberedOffset;
             Object rememberedSize = ComposeGroups.rememberGroup(-1615356839, composer, false);
             if (rememberedSize == empty) {
-                rememberedSize = ComposeUtils.mutableStateOf(new SizeUtils(0L), policy);
+                rememberedSize = ComposeUtils.mutableStateOf(SizeUtils.box(0L), policy);
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState sizeState = (MutableState) rememberedSize;

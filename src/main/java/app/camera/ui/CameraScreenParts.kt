@@ -259,10 +259,9 @@ fun CameraContent(
     }
     LaunchedEffect(live.value) { @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>) }
     var trial by remember { mutableStateOf<FilterTrialCapture?>(null) }
-    // The film filter picked in the strip, kept by LiveFilterSaver; the AI filter guide it drops stays empty here.
+    // The film filter picked in the strip (or by the AI filter after a composition), kept by LiveFilterSaver.
     val filterId = remember { H0.d_2.Q(settings.getLiveFilter()) }
     val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
-    val aiGuide = remember { mutableStateOf<Any?>(null) }
     val pro = rememberUpdatedState(isPro)
     LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
     // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps, its result.
@@ -270,6 +269,8 @@ fun CameraContent(
     val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
     val aiVersion = remember { NamedMutableIntState(0) }
     val aiResult = remember { H0.d_2.Q(null) }
+    // The AI composition's holders (CameraScreenComposition.kt).
+    val comp = remember { CompositionHolders() }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
             busy = true
@@ -328,7 +329,8 @@ fun CameraContent(
         val preview = remember { PreviewView(context) }
         LaunchedEffect(active) { if (active) controller.bindPreview(owner, preview) else controller.stopCamera() }
         val tapToShoot = settings.isTapToShoot()
-        AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) })
+        AndroidView({ preview }, Modifier.fillMaxSize().pointerInput(tapToShoot) { if (tapToShoot) detectTapGestures(onTap = { shoot() }) }
+            .then(subjectPressModifier(comp, settings, isPro, onScene)))
         Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
         status?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
@@ -339,18 +341,18 @@ fun CameraContent(
         LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             LazyRowContent(FilterCatalog2.visiblePresets(), filterId.value as String, view, Q4.c_2 { preset ->
-                applyPreset(settings, pro, busyState, aiGuide, aiGuide, aiGuide, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
+                applyPreset(settings, pro, busyState, comp.lastApplied, comp.filterGuide, comp.overlay, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
             }, 1).h(this)
         }
         Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 112.dp)) {
-            CameraControlsKt.bottomControls(CameraMode.valueOf(settings.photographerMode.value), panel.isVisible(), live.value == true, false, false,
+            CameraControlsKt.bottomControls(CameraMode.valueOf(settings.photographerMode.value), panel.isVisible(), live.value == true, true, false,
                 RecordAudioPermissionAction(false, settings.isAiFilterOn(), context, f5.d_2(scope.coroutineContext), settings, coach, coach, live, hint,
                     look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2, look[4] as H0.a0_2, look[5] as H0.d0_2, audioRequester),
-                Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false) }, Q4.c_2 { }, c, 0)
+                Q4.a_2 { panel.setVisible(!panel.isVisible()) }, Q4.a_2 { panel.setVisible(false); comp.pickerOpen.value = true }, Q4.c_2 { }, c, 0)
         }
         if (!settings.isAiFilterOn()) Box(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 16.dp)) {
             CameraControlsKt.aiFilterButton(AutoFilterToggleAction(isPro, settings, context, Q4.c_2 { onScene(it as SceneCategory) }, coach, coach,
-                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), aiResult, aiResult, aiResult, aiResult, aiResult,
+                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), aiResult, H0.a0_2.of(busyState), comp.mode, comp.guide, comp.composition,
                 filterId, filterIntensity), Modifier as T0.q_2, c, 0)
         }
         if (panel.isVisible()) Box(Modifier.align(Alignment.Center)) {
@@ -373,6 +375,7 @@ fun CameraContent(
                     val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
                     RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) {
                         val phase = RetouchManager.state.value.phase
+                        comp.retouchOpen.value = phase is ReadyPhase
                         status = if (phase is ReadyPhase) "AI 精修完成" else ((phase as? Failed3)?.failure as? Generic)?.text ?: "AI 精修未完成"
                     }?.let { status = it }
                 }
@@ -381,6 +384,7 @@ fun CameraContent(
         trial?.let { t ->
             FilterResultScreen(t.sourceImage, t.filter, t.intensity, isPro, SaveState.Ready, onFilterPaywall, { trial = null }, t.beforeImage, t.originalSaved, null, null)
         }
+        CompositionLayer(comp, settings, controller, panel, isPro, last, busyState, filterId, filterIntensity, onScene)
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))

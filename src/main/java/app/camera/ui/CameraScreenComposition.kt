@@ -1,0 +1,376 @@
+/*
+ * The camera tab's AI composition: the mode sheet behind the pill, the composition request on a
+ * preview frame (or on the picture just taken in a photographer mode) with its guidance overlay and
+ * result screen, the AI filter's gifts after a reply, the subject picked by a long press, the
+ * opt-in composition samples, the Pro nudge at the daily limit, and the retouch result screen.
+ */
+@file:JvmName("CameraScreenKt")
+@file:JvmMultifileClass
+
+package app.camera.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.ComposerAdapter
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.CameraLambda
+import app.camera.BitmapSaver
+import app.camera.CameraController
+import app.camera.CameraMode
+import app.camera.CompositionTrialCapture
+import app.camera.DecodeBitmapJob
+import app.camera.DeferredAction
+import app.camera.GuideState
+import app.camera.ImageResultScreen
+import app.camera.MotionSensorTracker
+import app.camera.OverlayMode
+import app.camera.PhotographerModeSaver
+import app.camera.PreviewState
+import app.camera.SaveState
+import app.camera.StyleUnlockScreen
+import app.camera.filterGiftFlow
+import app.camera.stateWatcher
+import app.capture2.CaptureUtils
+import app.compose.BoundaryNavigator
+import app.editor.EditorState
+import app.editor.SaveRetouchedImageTask
+import app.http.HttpClient
+import app.paywall.SceneCategory
+import app.photo.ActionResult
+import app.photo.ApiError
+import app.photo.BoundingBox
+import app.photo.ComposeApi
+import app.photo.Composition
+import app.photo.CompositionMotionSample
+import app.photo.CompositionPlan
+import app.photo.CompositionPoint
+import app.photo.CompositionProjection
+import app.photo.CompositionType
+import app.photo.Failure
+import app.photo.FilterCatalog2
+import app.photo.GiftFilterState
+import app.photo.GuidanceState
+import app.photo.MotionRotation
+import app.photo.NudgeReason
+import app.photo.NudgeState
+import app.photo.PhotoItem
+import app.photo.PortraitRect
+import app.photo.RetouchManager
+import app.photo.SettingsStore
+import app.photo.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The holders of the tab's composition flow, its AI filter guide and its retouch result. */
+class CompositionHolders {
+    @JvmField val pickerOpen = mutableStateOf(false)
+    /** Idle, Analyzing while a request runs, Finished once a composition came; the target ring shows while [guiding]. */
+    @JvmField val guide = H0.d_2.Q(GuideState.Idle)
+    @JvmField val guiding = mutableStateOf(false)
+    @JvmField val composition = H0.d_2.Q(null)
+    /** What the overlay shows after a reply (OverlayMode), the AI filter's flash counter and the filter it applied. */
+    @JvmField val overlay = H0.d_2.Q(OverlayMode.Hidden)
+    @JvmField val filterGuide = H0.d_2.Q(null)
+    @JvmField val lastApplied = H0.d_2.Q(null)
+    @JvmField val mode = H0.d_2.Q(CameraMode.Standard)
+    @JvmField val note = mutableStateOf<String?>(null)
+    /** The subject picked by a long press (PortraitRect on the unit square) and the handler of each new rect. */
+    @JvmField val subject = H0.d_2.Q(null)
+    @JvmField val onSubject = H0.d_2.Q(null)
+    @JvmField val trial = H0.d_2.Q(null)
+    @JvmField val saveState = H0.d_2.Q(SaveState.Ready)
+    @JvmField val retouchOpen = mutableStateOf(false)
+    // The gift flow's flags: a gift in use, one burned before use, the coach and the capture flags it reads.
+    @JvmField val giftInUse = H0.d_2.Q(false)
+    @JvmField val giftBurned = H0.d_2.Q(false)
+    @JvmField val guidedApplication = H0.d_2.Q(false)
+    @JvmField val guidedApplied = H0.d_2.Q(false)
+    @JvmField val coachDialog = H0.d_2.Q(false)
+    @JvmField val idle = H0.d_2.Q(false)
+    @JvmField val previewFilter = H0.d_2.Q(null)
+    @JvmField val applyCounter = mutableIntStateOf(0)
+}
+
+private fun CompositionHolders.reset() {
+    guide.value = GuideState.Idle
+    guiding.value = false
+    composition.value = null
+    overlay.value = OverlayMode.Hidden
+    subject.value = null
+}
+
+/** The AI filter's free gift applies to the next reply while gifts are left and the user hasn't paused it. */
+private fun giftActive(isPro: Boolean) = GiftFilterState.hasGiftUses(isPro) && GiftFilterState.hintVisible.value != true
+
+/** The subject rect on the 0..999 canvas the composition service takes. */
+private fun PortraitRect.toBox() =
+    BoundingBox((left * 999).toFloat(), (top * 999).toFloat(), (right * 999).toFloat(), (bottom * 999).toFloat())
+
+/** [bitmap] cut to the composition's crop (0..999 canvas). */
+private fun cropToComposition(bitmap: Bitmap, crop: BoundingBox?): Bitmap {
+    crop ?: return bitmap
+    val x = (crop.left / 999f * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
+    val y = (crop.top / 999f * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
+    val w = ((crop.right - crop.left) / 999f * bitmap.width).toInt().coerceIn(1, bitmap.width - x)
+    val h = ((crop.bottom - crop.top) / 999f * bitmap.height).toInt().coerceIn(1, bitmap.height - y)
+    return Bitmap.createBitmap(bitmap, x, y, w, h)
+}
+
+/** The guidance plan of a reply: aim its anchor's centre at its crop's centre, zoomed by the crop. */
+private fun Composition.plan(): CompositionPlan {
+    val a = anchor ?: crop ?: BoundingBox(0f, 0f, 999f, 999f)
+    val c = crop ?: BoundingBox(0f, 0f, 999f, 999f)
+    val anchorPoint = CompositionPoint((a.left + a.right) / 1998.0, (a.top + a.bottom) / 1998.0)
+    val align = CompositionPoint((c.left + c.right) / 1998.0, (c.top + c.bottom) / 1998.0)
+    return CompositionPlan(anchorPoint, align, 999.0 / (c.right - c.left).coerceAtLeast(1f), anchorPoint)
+}
+
+/**
+ * Sends [frame] to the composition service in the stored photographer mode, with the picked subject
+ * and the AI filter (on, or a gift), and takes the answer: a composition to guide with, or the
+ * reason none came (the daily limit raises the Pro nudge, a Pro mode refused opens its paywall).
+ */
+private suspend fun compose(
+    context: Context, settings: SettingsStore, isPro: Boolean, holders: CompositionHolders, frame: Bitmap, onScene: (SceneCategory) -> Unit,
+): Composition? {
+    val mode = CameraMode.valueOf(settings.photographerMode.value)
+    holders.mode.value = mode
+    val gift = giftActive(isPro)
+    holders.giftInUse.value = gift
+    val result: ActionResult = ComposeApi(settings.apiBaseUrl.value, HttpClient(1)).requestComposition(
+        context, frame, mode.key, (holders.subject.value as PortraitRect?)?.toBox(), CompositionType.Automatic, false,
+        settings.isAiFilterOn() || gift, gift, null,
+    )
+    if (result is Success) {
+        holders.composition.value = result.composition
+        holders.note.value = result.composition.text
+        return result.composition
+    }
+    val failure = result as Failure
+    holders.guide.value = GuideState.Idle
+    holders.note.value = failure.message
+    when (failure.error) {
+        ApiError.DailyLimit -> NudgeState.onCompositionLimitReached()
+        ApiError.PremiumRequired -> onScene(if (mode == CameraMode.Portrait) SceneCategory.Portrait else SceneCategory.Scenery)
+        else -> Unit
+    }
+    return null
+}
+
+/**
+ * A long press on the preview picks the subject to compose around (Pro, with 主体构图 on in the
+ * profile; else the lock's paywall): a box about the press (CameraLambda kind 3), then dragged
+ * (stateWatcher with CropDragHandler2). Appended to the preview's modifier chain.
+ */
+@Composable
+fun subjectPressModifier(holders: CompositionHolders, settings: SettingsStore, isPro: Boolean, onScene: (SceneCategory) -> Unit): Modifier {
+    val view = LocalView.current
+    val picked = holders.subject.value != null
+    return Modifier.semantics { contentDescription = "取景画面" }
+        .pointerInput(isPro) {
+            detectTapGestures(onLongPress = { at ->
+                if (!isPro || !settings.isSubjectOn()) onScene(SceneCategory.SubjectComposition)
+                else CameraLambda(3, holders.subject as runtime.MutableState, this, this, view, holders.onSubject)
+                    .invoke(geometry.OffsetUtils(at.packedValue))
+            })
+        }
+        .pointerInput(picked) {
+            @Suppress("UNCHECKED_CAST")
+            if (picked) stateWatcher(this, holders.subject as MutableState<Boolean>, false, size.width.toFloat(), 0.0, false,
+                size.height.toFloat(), 0.0, holders.onSubject as MutableState<Boolean>)
+        }
+}
+
+/**
+ * The tab's composition layer over the preview: the AI 构图 button and its guidance (overlay, the
+ * reply's lines, the AI filter's gift), the mode sheet the pill opens, the picked subject, the
+ * result of a photographer-mode shot ([last], the picture just saved) and of a quick retouch. The
+ * picture just saved also goes out as a composition sample when the user opted in.
+ */
+@Composable
+fun BoxScope.CompositionLayer(
+    holders: CompositionHolders, settings: SettingsStore, controller: CameraController, panel: PreviewState, isPro: Boolean,
+    last: PhotoItem?, busy: MutableState<Boolean>, filterId: MutableState<*>, filterIntensity: androidx.compose.runtime.FloatState,
+    onScene: (SceneCategory) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val c = ComposerAdapter.of(currentComposer)
+    val guide = holders.guide.value as GuideState
+    val composition = holders.composition.value as Composition?
+    val start: (Bitmap?) -> Unit = { frame ->
+        scope.launch {
+            if (frame != null && compose(context, settings, isPro, holders, frame, onScene) != null) {
+                holders.guide.value = GuideState.Finished
+                holders.guiding.value = true
+            } else holders.guide.value = GuideState.Idle
+        }
+    }
+    holders.onSubject.value = Q4.c_2 { rect ->
+        val first = holders.subject.value == null
+        holders.subject.value = rect
+        if (first && holders.guide.value == GuideState.Idle) {
+            holders.guide.value = GuideState.Analyzing
+            scope.launch { start(controller.captureFrame()) }
+        }
+    }
+    // The AI 构图 button: asks about the frame on the preview, or drops the guidance.
+    Text(if (guide == GuideState.Idle) "AI 构图" else "取消构图",
+        Modifier.align(Alignment.BottomEnd).padding(end = 20.dp, bottom = 44.dp).clip(RoundedCornerShape(18.dp))
+            .background(Color(0x66000000)).clickable {
+                if (guide != GuideState.Idle) holders.reset() else {
+                    holders.guide.value = GuideState.Analyzing
+                    holders.note.value = null
+                    scope.launch { start(controller.captureFrame()) }
+                }
+            }.padding(horizontal = 12.dp, vertical = 8.dp),
+        color = Color.White, fontSize = 13.sp)
+    if (holders.guiding.value && composition != null) {
+        val tracker = remember { MotionSensorTracker(context) }
+        DisposableEffect(tracker) {
+            tracker.start(System.nanoTime())
+            onDispose { tracker.stop() }
+        }
+        val plan = remember(composition) { composition.plan() }
+        val motion = remember(composition) { tracker.recentSample() ?: CompositionMotionSample(0.0, 0.0, MotionRotation()) }
+        // Aligned (locked) or without motion data, the ring goes; the composition stays for the shot.
+        val done = { holders.guiding.value = false }
+        BoundaryNavigator.GuidanceOverlay(plan, CompositionProjection(1.0, 1.0), motion, tracker, true, done, done,
+            Modifier.fillMaxSize(), c as runtime.Composer, 0)
+    }
+    // A finished guide hands the reply to the AI filter's gift flow (which applies a recommended filter).
+    LaunchedEffect(guide) {
+        @Suppress("UNCHECKED_CAST")
+        if (guide == GuideState.Finished) filterGiftFlow(true, settings, context, false, settings.isAiFilterOn() || holders.giftInUse.value == true,
+            holders.overlay as MutableState<OverlayMode>, holders.filterGuide as MutableState<Int?>, holders.lastApplied as MutableState<String?>,
+            holders.guidedApplication as MutableState<Boolean>, holders.guidedApplied as MutableState<Boolean>,
+            holders.composition as MutableState<Composition?>, holders.guide as MutableState<GuideState>, holders.idle as MutableState<Boolean>,
+            holders.mode as MutableState<CameraMode>, holders.coachDialog as MutableState<Boolean>, filterIntensity, busy,
+            holders.idle as MutableState<Boolean>, holders.idle as MutableState<Boolean>, holders.giftInUse as MutableState<Boolean>,
+            holders.giftBurned as MutableState<Boolean>, filterId as MutableState<String?>, filterIntensity,
+            holders.previewFilter as MutableState<app.camera.PreviewFilterState?>, holders.applyCounter)
+    }
+    val line = when {
+        guide == GuideState.Analyzing -> "AI 构图中…"
+        holders.overlay.value == OverlayMode.Filter -> describeFilter((holders.lastApplied.value as String?)?.let { FilterCatalog2.findPreset(it) }, composition?.filterText)
+        holders.overlay.value == OverlayMode.Composition && composition?.rule != null -> "构图已就绪 · " + composition.rule
+        guide == GuideState.Finished -> "构图已就绪"
+        isPro && settings.isSubjectOn() && holders.subject.value == null -> GuidanceState.ChoosePerson.label
+        else -> null
+    }
+    Box(Modifier.align(Alignment.TopCenter).padding(top = 96.dp)) {
+        androidx.compose.foundation.layout.Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            line?.let { Text(it, color = Color.White, fontSize = 14.sp) }
+            holders.note.value?.let { Text(it, color = Color(0xFFFFC857), fontSize = 12.sp) }
+        }
+    }
+    (holders.subject.value as PortraitRect?)?.let { rect ->
+        Canvas(Modifier.fillMaxSize()) {
+            drawRect(Color.White, Offset((rect.left * size.width).toFloat(), (rect.top * size.height).toFloat()),
+                Size((rect.getWidth() * size.width).toFloat(), (rect.getHeight() * size.height).toFloat()), style = Stroke(2.dp.toPx()))
+        }
+        Text("已选择主体，拖动移动", Modifier.align(Alignment.Center), color = Color.White, fontSize = 12.sp)
+    }
+    // The picture just saved: a composition sample when opted in; in a photographer mode, its composition result.
+    LaunchedEffect(last) {
+        val photo = last ?: return@LaunchedEffect
+        val picture = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(photo.uri)?.use { decodeSampledBitmap(it.readBytes()) } }
+            ?: return@LaunchedEffect
+        val mode = CameraMode.valueOf(settings.photographerMode.value)
+        val reply = composition ?: if (mode != CameraMode.Standard) compose(context, settings, isPro, holders, picture, onScene) else null
+        holders.reset()
+        if (reply == null) return@LaunchedEffect
+        BitmapSaver(ComposeApi(settings.apiBaseUrl.value, HttpClient(1)), context, "camera", picture.copy(Bitmap.Config.ARGB_8888, false), mode, reply).run()
+        if (mode == CameraMode.Standard) return@LaunchedEffect
+        val after = cropToComposition(picture, reply.crop)
+        val fid = settings.getLiveFilter()
+        holders.saveState.value = SaveState.Ready
+        holders.trial.value = CompositionTrialCapture(picture, after, mode, reply.rule, FilterCatalog2.findPreset(fid), settings.getFilterIntensity(fid),
+            null, null, null, DecodeBitmapJob { after })
+    }
+    (holders.trial.value as CompositionTrialCapture?)?.let { trial ->
+        val enabled = remember { H0.d_2.Q(true) }
+        val raised = remember { H0.d_2.Q(false) }
+        // Holders recordSaveAndShowPrompts takes by position and doesn't read.
+        val unread = remember { H0.d_2.Q(null) }
+        val saves = remember { androidx.compose.runtime.NamedMutableIntState(0) }
+        val save = DeferredAction(isPro, { category: Any? -> onScene(category as SceneCategory) }, trial, scope, holders.trial, enabled,
+            holders.saveState, context, saves as H0.e0_2, context, panel, unread, unread, saves as H0.e0_2, unread, unread, unread, unread,
+            unread, unread, unread, unread, unread, unread, raised)
+        ImageResultScreen(trial, isPro, holders.saveState.value as SaveState, { save.invoke() }, { holders.trial.value = null }, null)
+        LaunchedEffect(holders.saveState.value) { if (holders.saveState.value == SaveState.Saved) raiseMilestoneNudge(context, isPro) }
+    }
+    if (holders.pickerOpen.value) {
+        CaptureUtils.SelectionDialog(CameraMode.valueOf(settings.photographerMode.value), Q4.c_2 { mode ->
+            holders.pickerOpen.value = false
+            holders.reset()
+            PhotographerModeSaver(settings, H0.d_2.Q(mode), null).invoke(scope, null)
+        }, Q4.a_2 { holders.pickerOpen.value = false }, Modifier, c as app.runtime.Composer, 0)
+    }
+    RetouchResult(holders, isPro, onScene)
+}
+
+/** After a composition save: the Pro nudge (4 compositions, at most twice, 14 days apart) when it is due. */
+private fun raiseMilestoneNudge(context: Context, isPro: Boolean) {
+    val prefs = context.getSharedPreferences("aimi.proNudge", Context.MODE_PRIVATE)
+    val shown = NudgeState.getShownCountForVersion(prefs)
+    val now = System.currentTimeMillis()
+    if (!NudgeState.shouldShowNudge(prefs.getInt("completed_composition_saves", 0), shown, prefs.getLong("last_shown_at_ms", 0L), now, false,
+            NudgeState.nudgeReason.value as NudgeReason?, true, isPro)) return
+    prefs.edit().putString("shown_version", "1.5.8").putInt("shown_count_in_version", shown + 1).putLong("last_shown_at_ms", now).apply()
+    NudgeState.nudgeReason.value = NudgeReason.Milestone
+}
+
+/**
+ * The quick retouch's result (StyleUnlockScreen): the trial beside the original; unlocking fetches
+ * the full image (a credit, or Pro) and saves it into the album's retouched set
+ * (SaveRetouchedImageTask), else the retouch paywall.
+ */
+@Composable
+private fun RetouchResult(holders: CompositionHolders, isPro: Boolean, onScene: (SceneCategory) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = RetouchManager.state.collectAsState().value
+    val trial = state.pendingTrial
+    if (!holders.retouchOpen.value || trial == null) return
+    val editor = remember(trial.recordId) { EditorState(null as app.photo.FilterSettings?) }
+    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro, editor.isAutoEnhanced(), trial.saved,
+        trial.remainingAfterSave, editor.errorMessage.value as String?,
+        { scope.launch { SaveRetouchedImageTask(null, trial, {}, {}, editor, context, trial.assetId).invoke(this) } },
+        { onScene(SceneCategory.Retouch) }, { holders.retouchOpen.value = false }, null)
+}
