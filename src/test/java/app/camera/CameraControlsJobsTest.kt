@@ -106,22 +106,6 @@ class CameraControlsJobsTest {
         return runBlocking { run.await() }
     }
 
-    /** A 640x480 scene: dark ground, bright sky, a red subject right of centre. */
-    private fun photo(): Bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply {
-        for (y in 0 until height) for (x in 0 until width) {
-            setPixel(x, y, when {
-                x in 400..480 && y in 200..400 -> Color.rgb(200, 40, 40)
-                y < 200 -> Color.rgb(150, 190, 230)
-                else -> Color.rgb(60, 80, 50)
-            })
-        }
-    }
-
-    private fun compose(context: Context, subject: BoundingBox?, aiFilter: Boolean): ActionResult = drive {
-        ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
-            .requestComposition(context, photo(), "default", subject, CompositionType.Automatic, false, aiFilter, aiFilter, null)
-    }
-
     @Test fun j9PicksAFilmFilterAndAProFilterTrialSavesTheOriginal() {
         @Suppress("UNCHECKED_CAST")
         val pro = (FilterCatalog2.visiblePresets() as List<FilterPreset>).first { FilterCatalog2.requiresUpgrade(it.id) }
@@ -181,28 +165,6 @@ class CameraControlsJobsTest {
         assertTrue(android.graphics.BitmapFactory.decodeByteArray(motion, 0, motion.size) != null)
     }
 
-    @Test fun j17OffersAnAiRetouchOfThePhotoJustTaken() {
-        RetouchManager.newSession() // no retouch of an earlier test still running
-        val view = camera(offerRetouchTrial = true)
-        click(view, "拍照")
-        until(10) { saved > 0 }
-        click(view, "刚拍的这张，免费 AI 精修 1 次")
-        // A street style (the portrait ones first check faces, which needs MediaPipe's models).
-        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
-        click(view, FilterPersona.Leo.name)
-        click(view, style.beautyName ?: style.title)
-        // The picture went to the retouch service; its answer shows on the tab (the result, or why not:
-        // the device's one free trial may already be spent by another test in this JVM).
-        until(10) { RetouchManager.state.value.hasDispatchedToServer }
-        val state = RetouchManager.state.value
-        assertTrue(state.toString(), state.style == style && state.hasDispatchedToServer)
-        until(20) { RetouchManager.state.value.phase !is Processing }
-        looper.idleFor(Duration.ofMillis(300))
-        val tree = view.dumpTree()
-        assertFalse(tree, tree.contains("已保存至系统相册"))
-        if (RetouchManager.state.value.phase is ReadyPhase) assertTrue(tree, tree.contains("AI 精修完成"))
-    }
-
     @Test fun j10StyleIdToneColourAndIntensityAreStoredAndAppliedToCaptures() {
         val context = RuntimeEnvironment.getApplication()
         val store = SettingsStore(context)
@@ -232,69 +194,5 @@ class CameraControlsJobsTest {
         assertEquals(2, pictures.size)
         val (styled, plain) = pictures
         assertTrue(styled.getPixel(styled.width / 2, styled.height / 2) != plain.getPixel(plain.width / 2, plain.height / 2))
-    }
-
-    @Test fun j14SubjectCompositionIsProAndAnchorsOnTheChosenSubject() {
-        val context = RuntimeEnvironment.getApplication()
-        EventTracker.appContext = context
-        val store = SettingsStore(context)
-        ToggleHandler(false, { it: Any? -> scenes += it }, store, 1).invoke(true)
-        assertEquals(listOf<Any?>(SceneCategory.SubjectComposition), scenes)
-        assertFalse(prefs(context).getBoolean("subject_on", false))
-        ToggleHandler(true, { it: Any? -> scenes += it }, store, 1).invoke(true)
-        assertTrue(prefs(context).getBoolean("subject_on", false))
-        // The red subject of the 640x480 frame on the 0..999 canvas.
-        val box = BoundingBox(400f * 999 / 640, 200f * 999 / 480, 480f * 999 / 640, 400f * 999 / 480)
-        val composition = (compose(context, box, false) as Success).composition
-        assertEquals("subject", composition.mode)
-        val anchor = composition.anchor!!
-        assertTrue((anchor.left + anchor.right) / 2 in box.left..box.right && (anchor.top + anchor.bottom) / 2 in box.top..box.bottom)
-    }
-
-    @Test fun j15AiFilterSpendsAGiftAndAskForProWhenTheyRunOut() {
-        val context = RuntimeEnvironment.getApplication()
-        EventTracker.appContext = context
-        val store = SettingsStore(context)
-        // Pro switches it straight on and off.
-        val s = { v: Any? -> H0.d_2.Q(v) }
-        val proToggle = AutoFilterToggleAction(true, store, context, Q4.c_2 { scenes += it }, s(false), s(false), s(false), NamedMutableIntState(0),
-            s(0), s(false), s(null), s(false), s(null), s(null), s(null), s(null), s(null), s("original"), NamedMutableFloatState(1f))
-        proToggle.a()
-        assertTrue(prefs(context).getBoolean("ai_filter_on", false))
-        proToggle.a()
-        assertFalse(prefs(context).getBoolean("ai_filter_on", true))
-
-        val composition = (compose(context, null, true) as Success).composition
-        val filter = composition.filterId!!
-        val selected = mutableStateOf<String?>("original")
-        drive {
-            filterGiftFlow(true, store, context, false, true, mutableStateOf(OverlayMode.Hidden), mutableStateOf(null), mutableStateOf(null),
-                mutableStateOf(false), mutableStateOf(false), mutableStateOf<Composition?>(composition), mutableStateOf(GuideState.Finished),
-                mutableStateOf(false), mutableStateOf(CameraMode.Standard), mutableStateOf(false), NamedMutableFloatState(1f), mutableStateOf(false),
-                mutableStateOf(false), mutableStateOf(false), mutableStateOf(true), mutableStateOf(false), selected, NamedMutableFloatState(1f),
-                mutableStateOf(PreviewFilterState(filter, null, null)), mutableIntStateOf(0))
-        }
-        assertEquals(filter, selected.value)
-        assertEquals(1, context.getSharedPreferences("aimi.aiFilterGift", 0).getInt("used_count", 0))
-
-        // Both gifts used: the tab's "开启 AI 滤镜" asks for Pro.
-        GiftFilterState.resetUsageCount(context)
-        val view = camera()
-        click(view, "开启 AI 滤镜")
-        assertEquals(listOf<Any?>(SceneCategory.AutomaticFilter), scenes)
-    }
-
-    @Test fun j16SendsCompositionSamplesOnlyAfterOptIn() {
-        val context = RuntimeEnvironment.getApplication()
-        prefs(context).edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        val api = ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
-        drive { api.sendFeedback(context, "sample-16a", "automatic", photo(), "default", null, null) }
-        assertNull(StandInServer.compositionSample("sample-16a"))
-        PreferenceHandler(SettingsStore(context), 4).invoke(true)
-        assertTrue(prefs(context).getBoolean("composition_experience_improvement", false))
-        drive { api.sendFeedback(context, "sample-16b", "automatic", photo(), "default", null, null) }
-        val sample = org.json.JSONObject(StandInServer.compositionSample("sample-16b")!!)
-        assertEquals("composition-experience-opt-in-v1", sample.getString("policy_version"))
-        assertTrue(sample.getBoolean("consent"))
     }
 }

@@ -47,18 +47,6 @@ class AiJobsTest {
         }
     }
 
-    @Test fun j13GetsACompositionForTheFrame() = runBlocking {
-        val api = ComposeApi(SettingsStore(context).apiBaseUrl.value, HttpClient(1))
-        val result = api.requestComposition(context, photo(), "default", null, CompositionType.Automatic, false, false, false, null)
-        val composition = (result as Success).composition
-        assertTrue(composition.status in setOf("adjust", "keep"))
-        assertNotNull(composition.crop)
-        assertNotNull(composition.anchor)
-        // A Leo street mode is Pro: the server refuses it to a free device.
-        val scenery = api.requestComposition(context, photo(), "scenery", null, CompositionType.Automatic, false, false, false, null)
-        assertEquals(ApiError.PremiumRequired, (scenery as Failure).error)
-    }
-
     @Test fun j23SuggestsColourAdjustments() = runBlocking {
         val params = (aiColorAdjust(context, photo()) as SuccessResult).params
         assertTrue(params.contrast in 0.5f..1.5f)

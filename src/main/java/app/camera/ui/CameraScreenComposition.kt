@@ -87,6 +87,7 @@ import app.photo.GuidanceState
 import app.photo.MotionRotation
 import app.photo.NudgeReason
 import app.photo.NudgeState
+import app.photo.PendingRetouchTrial
 import app.photo.PhotoItem
 import app.photo.PortraitRect
 import app.photo.RetouchManager
@@ -115,6 +116,8 @@ class CompositionHolders {
     @JvmField val trial = H0.d_2.Q(null)
     @JvmField val saveState = H0.d_2.Q(SaveState.Ready)
     @JvmField val retouchOpen = mutableStateOf(false)
+    /** The picture the quick retouch started from (the compare image of its result). */
+    @JvmField var retouchOriginal: Bitmap? = null
     // The gift flow's flags: a gift in use, one burned before use, the coach and the capture flags it reads.
     @JvmField val giftInUse = H0.d_2.Q(false)
     @JvmField val giftBurned = H0.d_2.Q(false)
@@ -204,8 +207,8 @@ fun subjectPressModifier(holders: CompositionHolders, settings: SettingsStore, i
     return Modifier.semantics { contentDescription = "取景画面" }
         .pointerInput(isPro) {
             detectTapGestures(onLongPress = { at ->
-                if (!isPro || !settings.isSubjectOn()) onScene(SceneCategory.SubjectComposition)
-                else CameraLambda(3, holders.subject as runtime.MutableState, this, this, view, holders.onSubject)
+                if (!isPro) onScene(SceneCategory.SubjectComposition)
+                else if (settings.isSubjectOn()) CameraLambda(3, holders.subject as runtime.MutableState, this, this, view, holders.onSubject)
                     .invoke(geometry.OffsetUtils(at.packedValue))
             })
         }
@@ -309,9 +312,11 @@ fun BoxScope.CompositionLayer(
     // The picture just saved: a composition sample when opted in; in a photographer mode, its composition result.
     LaunchedEffect(last) {
         val photo = last ?: return@LaunchedEffect
-        val picture = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(photo.uri)?.use { decodeSampledBitmap(it.readBytes()) } }
-            ?: return@LaunchedEffect
         val mode = CameraMode.valueOf(settings.photographerMode.value)
+        if (composition == null && mode == CameraMode.Standard) return@LaunchedEffect
+        // The picture may be gone already (deleted from the album).
+        val picture = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(photo.uri)?.use { decodeSampledBitmap(it.readBytes()) } }.getOrNull() }
+            ?: return@LaunchedEffect
         val reply = composition ?: if (mode != CameraMode.Standard) compose(context, settings, isPro, holders, picture, onScene) else null
         holders.reset()
         if (reply == null) return@LaunchedEffect
@@ -357,19 +362,21 @@ private fun raiseMilestoneNudge(context: Context, isPro: Boolean) {
 }
 
 /**
- * The quick retouch's result (StyleUnlockScreen): the trial beside the original; unlocking fetches
- * the full image (a credit, or Pro) and saves it into the album's retouched set
- * (SaveRetouchedImageTask), else the retouch paywall.
+ * The quick retouch's result (StyleUnlockScreen): the result beside the original. A trial's unlock
+ * fetches the full image (a credit, or Pro; else the retouch paywall) and saves it into the album's
+ * retouched set (SaveRetouchedImageTask); a result already full is saved the same way.
  */
 @Composable
 private fun RetouchResult(holders: CompositionHolders, isPro: Boolean, onScene: (SceneCategory) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = RetouchManager.state.collectAsState().value
-    val trial = state.pendingTrial
+    val result = state.resultImage
+    val trial = if (state.isTrial) state.pendingTrial else if (result != null && state.recordId != null && state.style != null)
+        PendingRetouchTrial(state.assetId, state.recordId, state.style, holders.retouchOriginal ?: result, result, null, false, null) else null
     if (!holders.retouchOpen.value || trial == null) return
     val editor = remember(trial.recordId) { EditorState(null as app.photo.FilterSettings?) }
-    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro, editor.isAutoEnhanced(), trial.saved,
+    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro || !state.isTrial, editor.isAutoEnhanced(), trial.saved,
         trial.remainingAfterSave, editor.errorMessage.value as String?,
         { scope.launch { SaveRetouchedImageTask(null, trial, {}, {}, editor, context, trial.assetId).invoke(this) } },
         { onScene(SceneCategory.Retouch) }, { holders.retouchOpen.value = false }, null)

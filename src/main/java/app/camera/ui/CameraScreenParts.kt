@@ -373,6 +373,7 @@ fun CameraContent(
                 retouchOffer = false
                 scope.launch {
                     val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
+                    comp.retouchOriginal = bitmap
                     RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) {
                         val phase = RetouchManager.state.value.phase
                         comp.retouchOpen.value = phase is ReadyPhase
