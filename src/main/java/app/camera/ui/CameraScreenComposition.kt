@@ -71,6 +71,7 @@ import app.editor.SaveRetouchedImageTask
 import app.http.HttpClient
 import app.paywall.SceneCategory
 import app.photo.ActionResult
+import app.photo.AimiEntitlementService
 import app.photo.ApiError
 import app.photo.BoundingBox
 import app.photo.ComposeApi
@@ -376,7 +377,10 @@ private fun RetouchResult(holders: CompositionHolders, isPro: Boolean, onScene: 
         PendingRetouchTrial(state.assetId, state.recordId, state.style, holders.retouchOriginal ?: result, result, null, false, null) else null
     if (!holders.retouchOpen.value || trial == null) return
     val editor = remember(trial.recordId) { EditorState(null as app.photo.FilterSettings?) }
-    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro || !state.isTrial, editor.isAutoEnhanced(), trial.saved,
+    // Retouch credits left (the entitlement the app keeps) unlock a trial as Pro does.
+    val credits = remember(trial.recordId) { AimiEntitlementService.readCachedEntitlement(context)?.retouch?.totalRemaining ?: 0 }
+    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro || credits > 0 || !state.isTrial,
+        editor.isAutoEnhanced(), trial.saved,
         trial.remainingAfterSave, editor.errorMessage.value as String?,
         { scope.launch { SaveRetouchedImageTask(null, trial, {}, {}, editor, context, trial.assetId).invoke(this) } },
         { onScene(SceneCategory.Retouch) }, { holders.retouchOpen.value = false }, null)

@@ -264,12 +264,11 @@ fun CameraContent(
     val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
     val pro = rememberUpdatedState(isPro)
     LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
-    // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps, its result.
+    // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps.
     val gifts = GiftFilterState.usageCount.collectAsState()
     val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
     val aiVersion = remember { NamedMutableIntState(0) }
-    val aiResult = remember { H0.d_2.Q(null) }
-    // The AI composition's holders (CameraScreenComposition.kt).
+    // Its result (the filter it applied) and the AI composition's other holders (CameraScreenComposition.kt).
     val comp = remember { CompositionHolders() }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
@@ -352,7 +351,7 @@ fun CameraContent(
         }
         if (!settings.isAiFilterOn()) Box(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 16.dp)) {
             CameraControlsKt.aiFilterButton(AutoFilterToggleAction(isPro, settings, context, Q4.c_2 { onScene(it as SceneCategory) }, coach, coach,
-                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), aiResult, H0.a0_2.of(busyState), comp.mode, comp.guide, comp.composition,
+                aiRecord, aiVersion, H0.a0_2.of(gifts), live, hint, H0.a0_2.of(settings.aiFilterOn), comp.lastApplied, H0.a0_2.of(busyState), comp.mode, comp.guide, comp.composition,
                 filterId, filterIntensity), Modifier as T0.q_2, c, 0)
         }
         if (panel.isVisible()) Box(Modifier.align(Alignment.Center)) {
@@ -385,12 +384,12 @@ fun CameraContent(
         trial?.let { t ->
             FilterResultScreen(t.sourceImage, t.filter, t.intensity, isPro, SaveState.Ready, onFilterPaywall, { trial = null }, t.beforeImage, t.originalSaved, null, null)
         }
-        CompositionLayer(comp, settings, controller, panel, isPro, last, busyState, filterId, filterIntensity, onScene)
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))
                     .background(Color.DarkGray).semantics { contentDescription = "查看照片" }.clickable { onOpenPhoto(photo, null, false) },
             )
         }
+        CompositionLayer(comp, settings, controller, panel, isPro, last, busyState, filterId, filterIntensity, onScene)
     }
 }
