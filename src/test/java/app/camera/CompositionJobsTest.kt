@@ -13,7 +13,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.camera.ui.CameraContent
 import app.paywall.SceneCategory
+import android.provider.MediaStore
 import app.photo.AimiEntitlementService
+import app.photo.AuthRepository
+import app.photo.UserSuccess
+import app.photo.WechatPayHelper
+import kotlinx.coroutines.runBlocking
 import app.photo.EventTracker
 import app.photo.FilterPersona
 import app.photo.GiftFilterState
@@ -134,6 +139,28 @@ class CompositionJobsTest {
         assertEquals(listOf<Any?>(SceneCategory.Portrait), scenes)
         val tree = view.dumpTree()
         assertTrue(tree, tree.contains("当前摄影师模式需开通 Pro") && !tree.contains("构图成片"))
+    }
+
+    @Test fun j13AProShotInMiasModeShowsTheComposedResultAndSavesIt() {
+        // A Pro device: signed in, its lifetime order paid.
+        val phone = "13800138113"
+        runBlocking {
+            AuthRepository.sendSmsCode(activity, phone, "login")
+            assertTrue(AuthRepository.verifySmsCode(activity, phone, StandInServer.smsCode(phone)) is UserSuccess)
+            val order = WechatPayHelper.createOrder(activity, AuthRepository.getSessionToken(activity)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
+            assertTrue(StandInServer.markPaid(order.outTradeNo))
+        }
+        prefs().edit().putString("photographer_mode", "Portrait").commit()
+        val view = camera(isPro = true)
+        shoot(view)
+        until(20) { view.dumpTree().contains("保存这张成片") }
+        assertTrue(view.dumpTree(), view.dumpTree().contains("构图成片"))
+        click(view, "保存这张成片")
+        val rows = { activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }
+        until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 }
+        assertEquals(2, rows())
+        assertEquals(1, prefs("aimi.proNudge").getInt("completed_composition_saves", 0))
+        assertTrue(scenes.isEmpty())
     }
 
     @Test fun j14LongPressPicksTheSubjectOnlyWithPro() {
