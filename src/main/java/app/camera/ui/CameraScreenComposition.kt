@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -245,12 +246,15 @@ fun BoxScope.CompositionLayer(
             } else holders.guide.value = GuideState.Idle
         }
     }
-    holders.onSubject.value = Q4.c_2 { rect ->
-        val first = holders.subject.value == null
-        holders.subject.value = rect
-        if (first && holders.guide.value == GuideState.Idle) {
-            holders.guide.value = GuideState.Analyzing
-            scope.launch { start(controller.captureFrame()) }
+    // A subject picked (or moved) by the long press; the first pick asks for its composition.
+    SideEffect {
+        holders.onSubject.value = Q4.c_2 { rect ->
+            val first = holders.subject.value == null
+            holders.subject.value = rect
+            if (first && holders.guide.value == GuideState.Idle) {
+                holders.guide.value = GuideState.Analyzing
+                scope.launch { start(controller.captureFrame()) }
+            }
         }
     }
     // The AI 构图 button: asks about the frame on the preview, or drops the guidance.
@@ -321,13 +325,14 @@ fun BoxScope.CompositionLayer(
         val reply = composition ?: if (mode != CameraMode.Standard) compose(context, settings, isPro, holders, picture, onScene) else null
         holders.reset()
         if (reply == null) return@LaunchedEffect
-        BitmapSaver(ComposeApi(settings.apiBaseUrl.value, HttpClient(1)), context, "camera", picture.copy(Bitmap.Config.ARGB_8888, false), mode, reply).run()
+        val sample = picture.copy(Bitmap.Config.ARGB_8888, false)
+        scope.launch { BitmapSaver(ComposeApi(settings.apiBaseUrl.value, HttpClient(1)), context, "camera", sample, mode, reply).run() }
         if (mode == CameraMode.Standard) return@LaunchedEffect
         val after = cropToComposition(picture, reply.crop)
         val fid = settings.getLiveFilter()
         holders.saveState.value = SaveState.Ready
         holders.trial.value = CompositionTrialCapture(picture, after, mode, reply.rule, FilterCatalog2.findPreset(fid), settings.getFilterIntensity(fid),
-            null, null, null, DecodeBitmapJob { after })
+            null, null, null, DecodeBitmapJob { after.copy(Bitmap.Config.ARGB_8888, false) })
     }
     (holders.trial.value as CompositionTrialCapture?)?.let { trial ->
         val enabled = remember { H0.d_2.Q(true) }
