@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -200,15 +201,17 @@ private suspend fun compose(
 /**
  * A long press on the preview picks the subject to compose around (Pro, with 主体构图 on in the
  * profile; else the lock's paywall): a box about the press (CameraLambda kind 3), then dragged
- * (stateWatcher with CropDragHandler2). Appended to the preview's modifier chain.
+ * (stateWatcher with CropDragHandler2). A plain tap goes to [onTap] (keyed by [tapKey]), in the same
+ * detector, so that the two don't take each other's events.
  */
 @Composable
-fun subjectPressModifier(holders: CompositionHolders, settings: SettingsStore, isPro: Boolean, onScene: (SceneCategory) -> Unit): Modifier {
+fun subjectPressModifier(holders: CompositionHolders, settings: SettingsStore, isPro: Boolean, onScene: (SceneCategory) -> Unit,
+    tapKey: Any?, onTap: PointerInputScope.(Offset) -> Unit): Modifier {
     val view = LocalView.current
     val picked = holders.subject.value != null
     return Modifier.semantics { contentDescription = "取景画面" }
-        .pointerInput(isPro) {
-            detectTapGestures(onLongPress = { at ->
+        .pointerInput(isPro, tapKey) {
+            detectTapGestures(onTap = { onTap(it) }, onLongPress = { at ->
                 if (!isPro) onScene(SceneCategory.SubjectComposition)
                 else if (settings.isSubjectOn()) CameraLambda(3, holders.subject as runtime.MutableState, this, this, view, holders.onSubject)
                     .invoke(geometry.OffsetUtils(at.packedValue))

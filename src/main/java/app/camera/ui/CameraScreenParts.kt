@@ -319,8 +319,7 @@ fun CameraContent(
         var started by remember { mutableStateOf(false) }
         val tapToShoot = settings.isTapToShoot()
         CameraViewfinder(controller, settings, previewLook, focus, active, filterId, filterIntensity, busy, shoot, { started = true },
-            Modifier.fillMaxSize().pointerInput(tapToShoot) { detectTapGestures(onTap = { if (tapToShoot) shoot() else focus.tap(this, it, view, scope) }) }
-                .then(subjectPressModifier(comp, settings, isPro, onScene)))
+            Modifier.fillMaxSize().then(subjectPressModifier(comp, settings, isPro, onScene, tapToShoot) { if (tapToShoot) shoot() else focus.tap(this, it, view, scope) }))
         Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
         status?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(top = 60.dp), color = Color.White) }
         Box(
