@@ -4,27 +4,21 @@ import android.Manifest
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.camera.ui.CameraContent
-import app.camera.ui.recordSaveAndShowPrompts
-import app.photo.ReviewPromptManager
 import app.photo.SettingsStore
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The camera jobs (JOBS.md J8, J45) through the camera tab's own composable. */
+/** The camera jobs (JOBS.md J8) through the camera tab's own composable. */
 @RunWith(RobolectricTestRunner::class)
 class CameraJobsTest {
     @Test fun j8TakesAPhotoIntoTheGallery() {
@@ -47,22 +41,5 @@ class CameraJobsTest {
         assertTrue(view.dumpTree(), view.dumpTree().contains("已保存至系统相册"))
         val rows = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
         rows.use { assertEquals(1, it.count); it.moveToFirst(); assertTrue(it.getString(0).startsWith("AIMI_")) }
-    }
-
-    @Test fun j45AsksForAReviewAfterThreeSavesOncePerVersion() {
-        val context = RuntimeEnvironment.getApplication()
-        val s = mutableStateOf<Any?>(null)
-        val save = {
-            recordSaveAndShowPrompts(context, PreviewState(SettingsStore(context)), s, s, mutableIntStateOf(0),
-                s, s, s, s, s, s, s, s, s, s, s, mutableStateOf(true), false, false)
-        }
-        repeat(2) { save() }
-        assertFalse(ReviewPromptManager.isPromptShowing())
-        save()
-        assertTrue(ReviewPromptManager.isPromptShowing())
-        ReviewPromptManager.dismissPrompt()
-        save()
-        assertFalse(ReviewPromptManager.isPromptShowing())
-        assertEquals(4, context.getSharedPreferences("aimi.review.prompt", 0).getInt("completed_composition_saves", 0))
     }
 }

@@ -37,7 +37,10 @@ import app.photo.GiftFilterState
 import androidx.compose.runtime.NamedMutableIntState
 import androidx.compose.runtime.collectAsState
 import app.camera.CameraMode
+import app.camera.DeferredAction
 import app.camera.EffectAndTransitionLambda
+import app.camera.ScreenStateEffect
+import app.camera.ShutterTapAction
 import app.camera.PhotographerModeSaver
 import app.camera.FilterResultScreen
 import app.camera.FilterTrialCapture
@@ -257,8 +260,10 @@ fun CameraContent(
         ColorStyleGate(settings.isAiFilterOn(), hint, look[0] as H0.d0_2, look[1] as H0.a0_2, look[2] as H0.d0_2, look[3] as H0.d0_2,
             look[4] as H0.a0_2, look[5] as H0.d0_2, live).h(it)
     }
-    LaunchedEffect(live.value) { @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>) }
-    var trial by remember { mutableStateOf<FilterTrialCapture?>(null) }
+    LaunchedEffect(live.value, active) {
+        @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>)
+        keepMotionClips(controller, live.value == true && active)
+    }
     // The film filter picked in the strip, kept by LiveFilterSaver; the AI filter guide it drops stays empty here.
     val filterId = remember { H0.d_2.Q(settings.getLiveFilter()) }
     val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
@@ -270,39 +275,55 @@ fun CameraContent(
     val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
     val aiVersion = remember { NamedMutableIntState(0) }
     val aiResult = remember { H0.d_2.Q(null) }
+    // The shutter's holders (ShutterTapAction → onShutterTap → startCapture): the self-timer's count and delay, a
+    // capture running, the Pro filter's trial, the gallery save's outcome, count and photo, the photographer mode.
+    val countdown = remember { NamedMutableIntState(0) }
+    val capturing = remember { H0.d_2.Q(false) }
+    val trialState = remember { H0.d_2.Q(null) }
+    val trial = trialState.value as FilterTrialCapture?
+    val saving = remember { H0.d_2.Q(SaveState.Ready) }
+    val trialSaving = remember(trial) { H0.d_2.Q(SaveState.Ready) }
+    val saveEnabled = remember { H0.d_2.Q(true) }
+    val saveCount = remember { NamedMutableIntState(0) }
+    val savedPhoto = remember { H0.d_2.Q(null) }
+    val saveRequested = remember { H0.d_2.Q(false) }
+    val timerDelay = remember { H0.d_2.Q(null) }
+    val modeState = remember { H0.d_2.Q(null) }.apply { value = CameraMode.valueOf(settings.photographerMode.value) }
+    val proState = remember { H0.d_2.Q(isPro) }.apply { value = isPro }
+    val captureScope = remember(scope) { f5.d_2(scope.coroutineContext) }
+    val x = remember { H0.d_2.Q(null) }
+    val xf = remember { NamedMutableFloatState(0f) }
     val shoot = {
         if (!busy && controller.imageCapture != null) {
             busy = true
             onBusyChange(true)
             controller.flashMode = settings.getFlashMode()
-            ShutterFeedback(false, view, sound, settings, f5.d_2(scope.coroutineContext), flashJob, flash).a()
-            scope.launch {
-                // A Pro film filter without Pro is a trial: the gallery gets the picture without it.
-                val filterId = settings.getLiveFilter()
-                val isTrial = FilterCatalog2.requiresUpgrade(filterId) && !isPro
-                val bytes = controller.captureJpegFile(false, true, view.display?.rotation ?: 0, null)
-                    ?.let { withContext(Dispatchers.IO) { it.readBytes().also { _ -> it.delete() } } }
-                val develop: suspend (String) -> Bitmap? = { id ->
-                    bytes?.let { decodeOrientedBitmapJob(it, settings.styleId.value, settings.styleTone.value, settings.styleColor.value,
-                        settings.styleIntensity.value, id, settings.getFilterIntensity(id), context) }
-                }
-                val picture = develop(if (isTrial) "original" else filterId)
-                val uri = picture?.let { withContext(Dispatchers.IO) { SaveBitmapCoroutine(null, context, it, "AIMI", null).o(Unit) } } as Uri?
+            savedPhoto.value = null
+            trialState.value = null
+            saving.value = SaveState.Ready
+            ShutterTapAction(Q4.c_2 { _ ->
                 busy = false
                 onBusyChange(false)
-                if (uri == null) {
-                    status = "保存失败"
-                    return@launch
-                }
-                last = PhotoItem(ContentUris.parseId(uri), uri, System.currentTimeMillis())
+                last = savedPhoto.value as PhotoItem?
                 retouchOffer = true
-                status = if (isTrial) "滤镜试用中，仅保存原图" else "已保存至系统相册"
-                if (isTrial) develop(filterId)?.let { filtered ->
-                    trial = FilterTrialCapture(filtered, picture, FilterCatalog2.findPreset(filterId)!!, settings.getFilterIntensity(filterId), true, null, BitmapLoadJob2 { filtered })
-                }
+                status = if (trialState.value != null) "滤镜试用中，仅保存原图" else "已保存至系统相册"
                 onSaved()
-            }
+            }, countdown, controller, panel, captureScope, capturing, trialState, saving, view, false, settings, saveEnabled, modeState,
+                savedPhoto, x, x, xf, xf, xf, x, xf, x, x, false, x, x, context, context, sound, x, flash, flashJob, timerDelay, proState,
+                saveCount, x, null, x, x, x, x, x, x, x).a()
         }
+    }
+    LaunchedEffect(saving.value) {
+        if (saving.value == SaveState.Failed && busy) {
+            busy = false
+            onBusyChange(false)
+            status = "保存失败"
+        }
+    }
+    // Pro gained while a filter trial is held: its filtered picture is saved (ScreenStateEffect).
+    LaunchedEffect(isPro, trial) {
+        ScreenStateEffect(isPro, trialState, trialSaving, saveRequested, captureScope, saveEnabled, context, saveCount, modeState, context.applicationContext,
+            panel, x, x, NamedMutableIntState(0), x, x, x, x, x, x, x, x, x, x, null).o(Unit)
     }
     LaunchedEffect(Unit) { onIntroSeen() }
     LaunchedEffect(message) {
@@ -379,8 +400,13 @@ fun CameraContent(
             }, Modifier.align(Alignment.BottomCenter).padding(bottom = 100.dp))
         }
         trial?.let { t ->
-            FilterResultScreen(t.sourceImage, t.filter, t.intensity, isPro, SaveState.Ready, onFilterPaywall, { trial = null }, t.beforeImage, t.originalSaved, null, null)
+            // 解锁并保存: saved with Pro (launchSaveIfNeeded), else the filter paywall, the save asked for.
+            val unlock = DeferredAction(isPro, Q4.a_2 { onFilterPaywall() }, captureScope, trialState, saveEnabled, trialSaving, context, saveCount, modeState,
+                context.applicationContext, panel, x, x, NamedMutableIntState(0), x, x, x, x, x, x, x, x, x, x, saveRequested)
+            FilterResultScreen(t.sourceImage, t.filter, t.intensity, isPro, trialSaving.value as SaveState, { unlock.a() }, { trialState.value = null }, t.beforeImage, t.originalSaved, null, null)
         }
+        if (countdown.intValue > 0) Text(countdown.intValue.toString(), Modifier.align(Alignment.Center).semantics { contentDescription = "倒计时" },
+            color = Color.White, fontSize = 96.sp)
         last?.let { photo ->
             Box(
                 Modifier.align(Alignment.BottomStart).padding(start = 32.dp, bottom = 44.dp).size(48.dp).clip(RoundedCornerShape(8.dp))

@@ -20,11 +20,13 @@ import app.camera.SaveState
 import app.camera.gallerySaveJob
 import app.photo.FilterCatalog2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Saves the filter trial held in [trial] to the gallery in [scope]: [saving] goes to Saving, then
- * Saved or Failed (gallerySaveJob, which takes the other holders in this order).
+ * Saved or Failed (gallerySaveJob, which takes the other holders in this order); the save's job, or
+ * null when [trial] holds none.
  */
 fun launchSaveIfNeeded(
     scope: CoroutineScope, trial: MutableState<Any?>, enabled: MutableState<Any?>, saving: MutableState<Any?>,
@@ -33,10 +35,10 @@ fun launchSaveIfNeeded(
     error: MutableState<Any?>, progress: MutableState<Any?>, modeState: MutableState<Any?>, size: MutableState<Any?>,
     flag: MutableState<Any?>, scale: MutableState<Any?>, offset: MutableState<Any?>, rotation: MutableState<Any?>,
     visible: MutableState<Any?>,
-) {
-    val capture = trial.value as? FilterTrialCapture ?: return
+): Job? {
+    val capture = trial.value as? FilterTrialCapture ?: return null
     saving.value = SaveState.Saving
-    scope.launch {
+    return scope.launch {
         @Suppress("UNCHECKED_CAST")
         capture.gallerySaveJob(enabled as MutableState<Boolean>, saving as MutableState<SaveState>, context, counter, mode as MutableState<PhotographerMode>, appContext, settings, share, zoom, pageCounter,
             loading, error, progress, modeState, size, flag, scale, offset, rotation, visible, trial)
