@@ -9,7 +9,6 @@ package app.camera.ui
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Matrix
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -162,16 +161,6 @@ private fun saveMotionPhoto(context: Context, picture: Bitmap, shot: CaptureResu
     val now = System.currentTimeMillis()
     val uri = PhotoSaverKt.insertImage(context, "AIMI", "image/jpeg", "jpg", now, ActionDispatcher(context, bytes, picture, 0)) ?: return null
     return PhotoItem(ContentUris.parseId(uri), uri, now)
-}
-
-/** [bitmap] cut to [aspectRatio] about its centre (the input recycled), or itself when it fits. */
-private fun cropTo(bitmap: Bitmap, aspectRatio: AspectRatio): Bitmap {
-    val ratio = aspectRatio.ratio ?: return bitmap
-    val w = minOf(bitmap.width, (bitmap.height * ratio).toInt())
-    val h = minOf(bitmap.height, (bitmap.width / ratio).toInt())
-    if (w == bitmap.width && h == bitmap.height) return bitmap
-    return Bitmap.createBitmap(bitmap, (bitmap.width - w) / 2, (bitmap.height - h) / 2, w, h, Matrix(), false)
-        .also { bitmap.recycle() }
 }
 
 /**
