@@ -1,5 +1,7 @@
-// Name of Compose animation's AnimatedVisibilityScope in the Java code; every such scope is one.
+// Name of Compose foundation-layout's BoxScope in the Java code: the receiver of the app's sheet
+// transitions' content ($this$SheetTransition, which TransitionAnimations lays out in a Box);
+// every BoxScope name (m0.s_2) is one.
 package layout;
 
-public interface SheetScope extends androidx.compose.animation.AnimatedVisibilityScope {
+public interface SheetScope extends androidx.compose.foundation.layout.BoxScope {
 }

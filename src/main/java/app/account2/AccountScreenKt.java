@@ -191,7 +191,7 @@ public abstract class AccountScreenKt {
             composer.s();
             // The observer is passed together with lifecycleOwner, so a new owner brings a new
             // observer built at the step above.
-            H0.d_2.c(lifecycleOwner, observerEffect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observerEffect, composer, 0);
             // A null status gives premium false and zero purchased credits, and so does a status
             // whose retouch is null.
             boolean premium = status != null && status.isPremium;

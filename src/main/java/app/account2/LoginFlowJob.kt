@@ -12,7 +12,7 @@ package app.account2
     "OPT_IN_USAGE_ERROR", "useless_cast")
 class LoginFlowJob(
         private val context: android.content.Context,
-        private val messenger: @kotlin.ParameterName(name = "msg") (String) -> Unit,
+        private val messenger: @kotlin.ParameterName(name = "user") (app.photo.UserProfile) -> Unit,
         private val resultState: androidx.compose.runtime.MutableState<String>,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -24,7 +24,7 @@ class LoginFlowJob(
                     when (val result = app.photo.AuthRepository.loginWithWechat(context,
                             wxResult.code)) {
                         is app.photo.UserSuccess -> {
-                            messenger(result.user.displayName)
+                            messenger(result.user)
                         }
 
                         is app.photo.ErrorResult -> {

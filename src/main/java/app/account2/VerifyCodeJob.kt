@@ -13,7 +13,7 @@ package app.account2
     "OPT_IN_USAGE_ERROR", "useless_cast")
 class VerifyCodeJob(
         private val context: android.content.Context,
-        private val messenger: @kotlin.ParameterName(name = "msg") (String) -> Unit,
+        private val messenger: @kotlin.ParameterName(name = "user") (app.photo.UserProfile) -> Unit,
         private val rememberMe: Boolean,
         private val resultState: androidx.compose.runtime.MutableState<String>,
         private val loadingState: androidx.compose.runtime.MutableState<Boolean>
@@ -26,7 +26,7 @@ class VerifyCodeJob(
                     when (val result = app.photo.AuthRepository.loginWithOneClick(context,
                             firstResult.accessToken)) {
                         is app.photo.UserSuccess -> {
-                            messenger(result.user.displayName)
+                            messenger(result.user)
                         }
 
                         is app.photo.ErrorResult -> {

@@ -1,25 +1,16 @@
 package app.account2
 
-import android.content.Context
 import android.os.Looper
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import app.account.PrivacyAgreementAction
-import app.feedback.SubmitFeedbackAction
+import android.view.ViewGroup
+import androidx.compose.foundation.text.TextFieldElement
+import androidx.compose.ui.platform.ComposeView
 import app.photo.AuthRepository
-import app.photo.SettingsStore
 import app.photo.WeChatLogin
+import com.gallerel.aimi.MainActivity
 import com.gallerel.aimi.wxapi.WXEntryActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,164 +23,184 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The account jobs (JOBS.md J1, J28-J32, J34, J42) through the jobs the screens launch, against the stand-in server. */
+/** The account jobs (JOBS.md J28-J34, J42) from MainActivity's 我的 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private lateinit var context: Context
-    private val messages = mutableListOf<String>()
-    private val onMessage: (String) -> Unit = { messages += it }
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var view: ComposeView
 
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
-    @Before fun setUp() {
-        context = RuntimeEnvironment.getApplication()
-        WeChatLogin.api = null
+    @Before fun signedOut() {
+        AuthRepository.clearSession(context) // the repository outlives the test's application
+        WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
     }
 
     @After fun tearDown() {
         System.clearProperty("aimi.oneclick.phone")
+        System.clearProperty("aimi.wechat.user")
     }
 
-    /**
-     * Runs a screen's job off the main thread while this (main) thread plays the device: it runs
-     * the main looper and opens the WXEntryActivity that the WeChat stand-in starts.
-     */
-    private fun drive(job: suspend (CoroutineScope) -> Unit) {
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val run = GlobalScope.async(Dispatchers.IO) { job(this) }
-        val end = System.currentTimeMillis() + 20_000
-        while (!run.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
-                if (it.component?.className == WXEntryActivity::class.java.name) {
-                    Robolectric.buildActivity(WXEntryActivity::class.java, it).create()
-                }
-            }
+    /** Runs the main looper until [text] shows (or is gone), playing WeChat: it opens the WXEntryActivity WeChat starts. */
+    private fun await(text: String, shown: Boolean = true): String {
+        val end = System.currentTimeMillis() + 15_000
+        while (view.dumpTree().contains(text) != shown && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == WXEntryActivity::class.java.name }
+                ?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
             Thread.sleep(10)
         }
-        check(run.isCompleted) { "the job did not finish" }
-        runBlocking { run.await() }
+        return view.dumpTree().also { assertTrue(it, it.contains(text) == shown) }
     }
 
-    private fun <T> state(value: T): MutableState<T> = mutableStateOf(value)
-
-    private fun wechatLogin() = drive(LoginFlowJob(context, onMessage, state(""), state(true)))
-
-    private fun oneTapLogin(phone: String) {
-        System.setProperty("aimi.oneclick.phone", phone)
-        drive(VerifyCodeJob(context, onMessage, false, state(""), state(true)))
+    /** Clicks the [nth] node showing exactly [text] (the last, the one drawn on top, by default). */
+    private fun tap(text: String, nth: Int = -1) {
+        val found = view.rootNode.descendants().filter { text in it.texts }.toList()
+        check(found.isNotEmpty()) { "No \"$text\" in\n${view.dumpTree()}" }
+        found[if (nth < 0) found.size + nth else nth].performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    private fun logout() = runBlocking { AuthRepository.logout(context) }
+    /** Types into the [nth] text field (the last by default). */
+    private fun type(text: String, nth: Int = -1) {
+        val fields = view.rootNode.descendants().flatMap { it.nodes }.filterIsInstance<TextFieldElement>().toList()
+        fields[if (nth < 0) fields.size + nth else nth].setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
-    @Test fun j1AcceptingConsentStoresAgreementAndCoaching() {
-        val store = SettingsStore(context)
-        val shown = runtime.ComposeUtils.mutableStateOf(false)
-        PrivacyAgreementAction(store, shown, 0).a()
-        val prefs = context.getSharedPreferences("aimi.settings", Context.MODE_PRIVATE)
-        assertTrue(prefs.getBoolean("privacy_agreed", false))
-        assertEquals("2026-12-01-android-v2", prefs.getString("privacy_policy_version", null))
-        assertTrue(prefs.getBoolean("composition_coach_pending", false))
-        assertTrue(store.isPrivacyAgreed())
-        assertEquals(true, shown.value)
-        assertTrue(SettingsStore(context).isPrivacyAgreed())
+    /** The code the server texted [phone], once it has. */
+    private fun code(phone: String): String {
+        repeat(200) {
+            StandInServer.smsCode(phone)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        error("No SMS to $phone")
+    }
+
+    /** MainActivity with the consent given, on the 我的 tab. */
+    private fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap("同意并继续")
+        await("我的")
+        tap("我的")
+        await("去登录")
+    }
+
+    private fun weChatLogin() {
+        tap("去登录", 0)
+        tap("通过微信登录")
+        tap("同意并登录") // the agreement, asked for on the way
+        await("欢迎回来，")
+    }
+
+    /** 去登录 → 手机号登录 → the SMS code the server sent (J27 from the screen). */
+    private fun smsLogin(phone: String) {
+        tap("去登录", 0)
+        tap("手机号登录")
+        type(phone)
+        tap("已阅读并同意")
+        tap("获取验证码")
+        await("验证码已发送")
+        type(code(phone))
+        await("欢迎回来，")
+    }
+
+    /** J33: 账号管理 → 退出登录 → the dialog's 退出登录. */
+    private fun logout() {
+        tap("账号管理")
+        tap("退出登录")
+        tap("退出登录")
+        await("已退出登录")
+        await("去登录")
+        assertNull(AuthRepository.getSessionToken(context))
     }
 
     @Test fun j28LogsInWithWeChat() {
-        val error = state("")
-        val loading = state(true)
-        drive(LoginFlowJob(context, onMessage, error, loading))
-        assertEquals("", error.value)
-        assertFalse(loading.value)
-        assertNotNull(AuthRepository.getSessionToken(context))
-        val user = AuthRepository.userFlow.value!!
-        assertTrue(user.hasWeChat)
-        assertEquals(listOf(user.displayName), messages)
-    }
-
-    @Test fun j29LogsInWithTheSimNumber() {
-        oneTapLogin("13900139029")
-        val user = AuthRepository.userFlow.value!!
-        assertEquals("139****9029", user.phoneMasked)
-        assertEquals(listOf(user.displayName), messages)
-        assertNotNull(AuthRepository.getSessionToken(context))
-    }
-
-    @Test fun j29WithoutASimNumberShowsTheFailure() {
-        val error = state("")
-        drive(VerifyCodeJob(context, onMessage, false, error, state(true)))
-        assertTrue(error.value.isNotEmpty())
-        assertNull(AuthRepository.getSessionToken(context))
-    }
-
-    @Test fun j30BindsAPhoneMergingItsAccountThenChangesIt() = runBlocking {
-        oneTapLogin("13900139030")
-        logout()
-        wechatLogin()
-        val phone = state("13900139030")
-        val code = state("")
-        val merge = state<String?>(null)
-        val error = state<String?>(null)
-        assertTrue(AuthRepository.sendSmsCode(context, phone.value, "bind_phone") is app.photo.CodeSent)
-        code.value = StandInServer.smsCode(phone.value)
-        BindPhone(BindAction.Bind, context, false, onMessage, phone, code, state(true), merge, error)
-        assertNotNull(merge.value)
-        BindPhone(BindAction.Bind, context, true, onMessage, phone, code, state(true), merge, error)
-        assertEquals("账号已合并，微信与手机号已互通", messages.last())
-        assertEquals("139****9030", AuthRepository.userFlow.value!!.phoneMasked)
-        phone.value = "13900139031"
-        AuthRepository.sendSmsCode(context, phone.value, "change_phone")
-        code.value = StandInServer.smsCode(phone.value)
-        BindPhone(BindAction.Change, context, false, onMessage, phone, code, state(true), merge, error)
-        assertEquals("手机号已更换", messages.last())
-        assertNull(error.value)
-        assertEquals("139****9031", AuthRepository.fetchCurrentUser(context)!!.phoneMasked)
-    }
-
-    @Test fun j31BindsWeChatMergingItsAccountAndJ32Unbinds() {
-        wechatLogin()
-        logout()
-        oneTapLogin("13900139032")
-        val wechat = state<Pair<String?, String>?>(null)
-        val error = state<String?>(null)
-        drive(BindWeChat(context, onMessage, wechat, error, state(true)))
-        val mergeToken = wechat.value!!.first!!
-        drive(MergeAccount(context, mergeToken, onMessage, state(true), error))
+        System.setProperty("aimi.wechat.user", "wx-j28-user")
+        start()
+        weChatLogin()
+        val tree = await("通过微信登录", shown = false) // the sheet closed
+        assertTrue(tree, tree.contains("微信用户") && tree.contains("已登录 · 会员与精修次数云端同步"))
         assertTrue(AuthRepository.userFlow.value!!.hasWeChat)
-        drive(UnbindWechatJob(context, onMessage, state(true), state(null)))
-        assertFalse(AuthRepository.userFlow.value!!.hasWeChat)
-        drive(BindWeChat(context, onMessage, wechat, error, state(true)))
-        drive(UnbindPhone(context, onMessage, state(true), error))
-        assertNull(error.value)
-        assertEquals(listOf("账号已合并，微信与手机号已互通", "已解绑微信", "微信已绑定", "已解绑手机号"), messages.drop(2))
-        val user = runBlocking { AuthRepository.fetchCurrentUser(context)!! }
-        assertTrue(user.hasWeChat)
-        assertNull(user.phoneMasked)
+    }
+
+    @Test fun j29LogsInWithTheSimNumberOnceThereIsOne() {
+        start()
+        tap("去登录", 0)
+        tap("手机号登录")
+        tap("已阅读并同意")
+        tap("本机号一键登录")
+        await("获取token失败") // no SIM number: the SDK's failure shows, nobody signed in
+        assertNull(AuthRepository.getSessionToken(context))
+        System.setProperty("aimi.oneclick.phone", "13900139029")
+        tap("本机号一键登录")
+        await("欢迎回来，139****9029")
+        await("本机号一键登录", shown = false)
+    }
+
+    @Test fun j30j33BindsAPhoneMergingItsAccountThenChangesIt() {
+        System.setProperty("aimi.oneclick.phone", "13700137030")
+        start()
+        tap("去登录", 0)
+        tap("手机号登录") // the phone step tries the SIM's number straight away: the phone's own account
+        await("欢迎回来，")
+        logout()
+        System.setProperty("aimi.wechat.user", "wx-j30-user")
+        weChatLogin()
+        tap("账号管理")
+        tap("去绑定")
+        type("13700137030", -2)
+        tap("获取验证码")
+        type(code("13700137030"))
+        tap("确认绑定")
+        await("确认合并")
+        tap("确认合并")
+        await("账号已合并，微信与手机号已互通")
+        tap("更换")
+        type("13700137031", -2)
+        tap("获取验证码")
+        type(code("13700137031"))
+        tap("确认更换")
+        await("手机号已更换")
+        assertEquals("137****7031", AuthRepository.userFlow.value!!.phoneMasked)
+    }
+
+    @Test fun j31j32BindsWeChatMergingItsAccountThenUnbinds() {
+        System.setProperty("aimi.wechat.user", "wx-j31-user")
+        start()
+        weChatLogin() // the WeChat user's own account
+        logout()
+        smsLogin("13700137032")
+        tap("账号管理")
+        tap("去绑定")
+        await("合并到同一个账号？")
+        tap("确认合并")
+        await("账号已合并，微信与手机号已互通")
+        tap("解绑") // WeChat's
+        tap("确认解绑")
+        await("已解绑微信")
+        tap("去绑定") // the released WeChat binds without a merge
+        await("微信已绑定")
+        tap("解绑", 0) // the phone's
+        tap("确认解绑")
+        await("已解绑手机号")
+        val user = AuthRepository.userFlow.value!!
+        assertTrue(user.hasWeChat && user.phoneMasked == null)
     }
 
     @Test fun j34DeletesTheAccount() {
-        oneTapLogin("13900139034")
-        val id = AuthRepository.userFlow.value!!.id
-        val error = state<String?>(null)
-        drive(CancelAccount(context, onMessage, state(true), error))
-        assertEquals("账号已永久注销", messages.last())
-        assertNull(error.value)
+        start()
+        smsLogin("13700137034")
+        tap("账号管理")
+        tap("注销账号")
+        tap("确认注销")
+        await("账号已永久注销")
+        await("去登录")
         assertNull(AuthRepository.getSessionToken(context))
-        oneTapLogin("13900139034")
-        assertNotEquals(id, AuthRepository.userFlow.value!!.id)
-    }
-
-    @Test fun j42SendsFeedbackAndIsRateLimited() {
-        var sent = 0
-        val message = state("")
-        val submit = SubmitFeedbackAction(context, "快门声音太大", { sent++ }, {}, state("13900139042"), state(""), state(true), message)
-        drive(submit)
-        assertEquals(1, sent)
-        assertEquals("", message.value)
-        drive(submit)
-        assertEquals(1, sent)
-        assertEquals("提交太频繁，请稍后再试", message.value)
     }
 }

@@ -61,16 +61,17 @@ internal class SuspendPointerInputElement(
     val keys: Array<out Any?>,
     val block: suspend PointerInputScope.() -> Unit
 ) : ModifierNodeElement<SuspendingPointerInputModifierNode>() {
-    override fun create() = SuspendingPointerInputModifierNode(block)
+    override fun create() = SuspendingPointerInputModifierNode(block, keys)
     override fun update(node: SuspendingPointerInputModifierNode) = node.update(block, keys)
     override fun equals(other: Any?) =
         other is SuspendPointerInputElement && keys.contentEquals(other.keys) && block === other.block
     override fun hashCode() = keys.contentHashCode() * 31 + block.hashCode()
 }
 
-class SuspendingPointerInputModifierNode(private var block: suspend PointerInputScope.() -> Unit) :
-    m1.A_2(), PointerInputModifierNode {
-    private var keys: Array<out Any?>? = null
+class SuspendingPointerInputModifierNode(
+    private var block: suspend PointerInputScope.() -> Unit,
+    private var keys: Array<out Any?>? = null,
+) : m1.A_2(), PointerInputModifierNode {
     private var job: Job? = null
     private val handlers = ArrayList<Handler<*>>()
     private var lastEvent = PointerEvent(emptyList())
@@ -95,7 +96,7 @@ class SuspendingPointerInputModifierNode(private var block: suspend PointerInput
     }
 
     internal fun update(block: suspend PointerInputScope.() -> Unit, keys: Array<out Any?>) {
-        val restart = this.keys != null && !this.keys.contentEquals(keys)
+        val restart = !this.keys.contentEquals(keys)
         this.keys = keys
         this.block = block
         if (restart) resetPointerInputHandler()

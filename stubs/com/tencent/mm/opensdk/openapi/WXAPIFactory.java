@@ -2,7 +2,8 @@
 // the WeChat app: each request is answered as WeChat answers, by starting the app's
 // <package>.wxapi.WXEntryActivity (WXPayEntryActivity for payments) with the response in the
 // extras, which handleIntent hands to the activity's onResp. A login is granted with the code
-// "wxcode:<state>"; a share succeeds; a payment is cancelled by the user (nothing is paid).
+// "wxcode:<state>" (or "wechat:<openid>" for the WeChat user -Daimi.wechat.user names); a share
+// succeeds; a payment is cancelled by the user (nothing is paid).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -43,7 +44,8 @@ public final class WXAPIFactory {
                 if (req instanceof SendAuth.Req auth) {
                     SendAuth.Resp login = new SendAuth.Resp();
                     login.state = auth.state;
-                    login.code = "wxcode:" + auth.state;
+                    String user = System.getProperty("aimi.wechat.user");
+                    login.code = user != null ? "wechat:" + user : "wxcode:" + auth.state;
                     resp = login;
                 } else if (req instanceof SendMessageToWX.Req) {
                     resp = new SendMessageToWX.Resp();
