@@ -1,5 +1,6 @@
 package app.melvetor.account
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
@@ -19,6 +20,9 @@ import stubserver.StandInServer
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.ViewGroup
+import com.gallerel.aimi.MainActivity
 import androidx.compose.runtime.mutableStateOf
 import app.paywall.SceneCategory
 import app.photo.AimiEntitlementService
@@ -104,21 +108,45 @@ class ProfileJobsTest {
         assertTrue(view.dumpTree(), view.dumpTree().contains("敬请期待"))
     }
 
-    @Test fun j40FeatureSwitchesPersistAndProOnesOpenThePaywall() {
-        val store = SettingsStore(context)
-        val scenes = mutableListOf<Any?>()
-        ToggleHandler(false, { it: Any? -> scenes += it }, store, 0).invoke(true)
-        ToggleHandler(false, { it: Any? -> scenes += it }, store, 1).invoke(true)
-        assertEquals(listOf(SceneCategory.AutomaticFilter, SceneCategory.SubjectComposition), scenes)
-        assertFalse(store.isAiFilterOn() || store.isSubjectOn())
-        ToggleHandler(true, { it: Any? -> scenes += it }, store, 0).invoke(true)
-        PreferenceHandler(store, 0).invoke(true)
-        PreferenceHandler(store, 1).invoke(true)
-        PreferenceHandler(store, 2).invoke(false)
+    /** J40 from MainActivity's 我的 tab: 触屏拍摄 turned on there makes a tap on the camera's preview shoot. */
+    @Test fun j40FeatureSwitchesFromTheProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val idle = { ms: Long -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
+        idle(1000)
+        view.performClickOnText("同意并继续")
+        idle(3000)
+        val preview = { view.rootNode.descendants().first { n -> n.nodes.any { it.javaClass.simpleName == "AndroidViewElement" } } }
+        val photos = { context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }
+        preview().performClick() // 触屏拍摄 is off: nothing is taken
+        idle(1000)
+        assertEquals(0, photos())
+        view.performClickOnText("我的")
+        idle(1000)
+        val switch = { label: String ->
+            val nodes = view.rootNode.descendants().toList()
+            nodes.drop(nodes.indexOfFirst { label in it.texts }).first { it.isClickable && it.texts.isEmpty() }.performClick()
+            idle(500)
+        }
+        switch("触屏拍摄")
+        switch("辅助线")
+        switch("快门声音")
         val stored = SettingsStore(context)
-        assertTrue(stored.isAiFilterOn() && stored.gridOn.value && stored.isTapToShoot())
-        assertFalse(stored.shutterSoundOn.value)
-        assertEquals(2, scenes.size)
+        assertTrue(stored.isTapToShoot() && stored.gridOn.value && !stored.shutterSoundOn.value)
+        view.performClickOnText("相机")
+        idle(1000)
+        preview().performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while ((photos() == 0 || !view.dumpTree().contains("我的")) && System.currentTimeMillis() < end) { idle(100); Thread.sleep(20) }
+        assertEquals(1, photos())
+        // A Pro switch for a non-member opens the paywall and stays off.
+        view.performClickOnText("我的")
+        idle(1000)
+        switch("AI 滤镜")
+        idle(1000)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("解锁 AI 滤镜"))
+        assertFalse(SettingsStore(context).isAiFilterOn())
     }
 
     @Test fun j41WatermarkOnWithTheChosenStyleStampsPhotos() {
