@@ -6,10 +6,10 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.call
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,10 +24,7 @@ class EmptyLists(
     private val pages: List<*>, private val pagerState: p0.d_2, private val bitmap: Bitmap?,
     @Suppress("UNUSED_PARAMETER") viewModel: EditorState, @Suppress("UNUSED_PARAMETER") isBusy: Boolean,
 ) : Q4.g_2 {
-    private val page: @Composable (Any?, Int) -> Unit = { _, page -> Page(page) }
-    private val content = composableLambdaInstance(432110877, true, page)
-
-    override fun k(a: Any?, b: Any?, c: Any?, d: Any?): Any? = content.invoke(a, b as Int, c as Composer, d as Int)
+    override fun k(a: Any?, b: Any?, c: Any?, d: Any?): Any? = (c as Composer).call { Page(b as Int) }
 
     @Composable
     private fun Page(page: Int) {

@@ -170,7 +170,7 @@ private fun Pager(
         for (p in pages) {
             val interval = provider.b.f.h(p)
             key(interval.c.a?.invoke(p - interval.a) ?: p) {
-                val page: @Composable PagerScope.(Int) -> Unit = interval.c.b.lambda.asFunction()
+                val page: @Composable PagerScope.(Int) -> Unit = interval.c.b.asFunction()
                 Layout({ p0.x_2.a.page(p - interval.a) }, Modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
             }
         }
