@@ -49,18 +49,18 @@ internal class SaveRetouchedJob(
     suspend fun run() {
         viewModel.cropMode = true
         try {
-            // Renders at maxEdge 384 without beauty or watermark; this same bitmap is saved
-            // directly or handed to PhotoSaveManager.
+            // Renders the full photo (maxEdge 4096, as saveEditedPhoto) with its crop, without
+            // watermark; this same bitmap is saved directly or handed to PhotoSaveManager.
             val exportBitmap = checkNotNull(
                 runloadEditedBitmap(
-                    384,
+                    4096,
                     asset,
                     settings,
                     options,
                     viewModel,
                     context,
                     assetId,
-                    false,
+                    true,
                     false
                 )
             ) { "render failed" }

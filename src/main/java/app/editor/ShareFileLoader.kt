@@ -42,7 +42,7 @@ internal suspend fun shareFile(
     var preparedBitmap: Bitmap? = null
     try {
         val bitmap = loadShareBitmap(
-            384,
+            4096,
             item,
             settings,
             host,
