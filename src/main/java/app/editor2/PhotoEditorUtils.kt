@@ -156,6 +156,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.toByteString
 
@@ -1033,6 +1034,9 @@ fun EditorOverlays(
                 TrialLabelProvider(13, trial),
             )
         }
+        if (state.isZooming.value == true) {
+            RetouchStyleList(context, scope, state, assetId, entitlements, onRetouchUpdated, onLockedFeature)
+        }
         // A recycled preview counts as none, so the filter trial sheet closes rather than drawing
         // a recycled bitmap.
         val filterPreview = state.filterTrialPreview.value?.takeUnless { it.isRecycled }
@@ -1727,9 +1731,37 @@ private fun RetouchRequestAction(
 
 private fun RetouchStartAction(
     context: Context, assetId: String, state: EditorState, @Suppress("UNUSED_PARAMETER") isPro: Boolean,
-    @Suppress("UNUSED_PARAMETER") entitlements: AccountEntitlements?, scope: CoroutineScope, retouchState: State<RetouchStatus>,
+    entitlements: AccountEntitlements?, scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") retouchState: State<RetouchStatus>,
     onRetouchUpdated: () -> Unit, onLockedFeature: (String) -> Unit,
-) = RetouchRequestAction(state, scope, onRetouchUpdated, onLockedFeature, context, assetId, retouchState)
+): () -> Unit = {
+    // The entitlement gate (Pro, credits or the free trial) opens the style list (isZooming); else the paywall.
+    @Suppress("UNCHECKED_CAST")
+    val paywall = onLockedFeature.named() as (app.paywall.SceneCategory) -> Unit
+    scope.launch { app.editor.RetouchRenderJob(state, context, entitlements, onRetouchUpdated, paywall).run() }
+}
+
+/** The style list RetouchRenderJob opens: a style's start runs checkRetouchCount (credits, else the free trial). */
+@Composable
+private fun RetouchStyleList(
+    context: Context, scope: CoroutineScope, state: EditorState, assetId: String, entitlements: AccountEntitlements?,
+    onRetouchUpdated: () -> Unit, onLockedFeature: (String) -> Unit,
+) {
+    val holders = remember { List(5) { H0.d_2.P(if (it == 0) 1f else if (it == 1) false else if (it == 2) app.photo.FilterPersona.Mia else null, H0.U_2.f) } }
+    @Suppress("UNCHECKED_CAST")
+    val paywall = onLockedFeature.named() as (app.paywall.SceneCategory) -> Unit
+    val onRetouch = Q4.e_2 { style, continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (suspend { app.editor.checkRetouchCount(context, state, onRetouchUpdated, paywall, assetId, style as app.photo.RetouchStyle) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        app.retouch.ui.RetouchPromoContent(
+            true, app.editor.EditorCommandAction(state, 1), LocalDensity.current as N1.b_2, holders[0], holders[1], false, holders[2],
+            entitlements?.hasTrialRemaining() == true, holders[3], androidx.compose.ui.platform.LocalView.current, scope.named(), onRetouch,
+            holders[4],
+        ).invoke(this, currentComposer, 0)
+    }
+}
 
 /** Unlocks and saves the retouch trial's full-size result once storage permission is settled. */
 private fun TrialAcceptAction(

@@ -1,5 +1,6 @@
 package app.editor
 
+import android.Manifest
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -13,7 +14,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.TextureView
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.PainterElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -24,9 +27,14 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.editor2.PhotoEditorScreen
+import app.photo.FilterPersona
+import app.photo.MediaUtils
 import app.photo.MotionPhotoUtils
 import app.photo.PhotoItem
+import app.photo.RetouchManager
+import app.photo.RetouchStyle
 import app.photo.WeChatLogin
+import com.gallerel.aimi.MainActivity
 import com.gallerel.aimi.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -42,11 +50,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import stubserver.StandInServer
 
-/** The editor jobs (JOBS.md J22, J25, J26) through the editor screen's own composable. */
+/** The editor jobs (JOBS.md J22, J24 from MainActivity's album; J25, J26 through the editor screen's own composable). */
 @RunWith(RobolectricTestRunner::class)
 class EditorJobsTest {
     private fun jpeg(): ByteArray {
@@ -66,6 +76,7 @@ class EditorJobsTest {
     }
 
     private fun open(activity: ComponentActivity, photo: PhotoItem, onOpenFilterPaywall: () -> Unit = {}): ComposeView {
+        MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
         val view = ComposeView(activity)
         view.setContent {
             PhotoEditorScreen(listOf(photo), 0, false, null, false, true, {}, onOpenFilterPaywall, {}, {}, {}, null, {}, {}, {}, Modifier)
@@ -78,28 +89,85 @@ class EditorJobsTest {
 
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    @Test fun j22EditsAndSavesAPhoto() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var paywall = 0
-        val view = open(activity, insert(activity, jpeg())) { paywall++ }
+    /** MainActivity on a fresh device with three 1280x960 photos, the album tab opened and its second photo tapped. */
+    private fun openFromAlbum(): ComposeView {
+        StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
+            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        MediaUtils.fullCache.evictAll() // the flags it keeps by photo id, from earlier tests' rows
+        val photo = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 90, 60)) }
+        for (i in 1..3) {
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_$i.jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
+                put(MediaStore.Images.Media.DATE_TAKEN, 1_699_963_200_000 + i * 60_000L)
+            })!!
+            context.contentResolver.openOutputStream(uri)!!.use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.performClickOnText("相册")
+        waitFor(view, "拍摄于") {}
+        view.performClickOnText("照片，拍摄于 11月14日")
+        waitUntil { view.dumpTree().let { "AI 精修" in it && "相机" !in it && "[disabled]" !in it } }
+        idle(1000)
+        return view
+    }
+
+    /** The saved rows' names and decoded images, in insertion order. */
+    private fun savedImages(): List<Pair<String, Bitmap>> {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val rows = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
+        return rows.use { generateSequence { if (it.moveToNext()) it.getLong(0) to it.getString(1) else null }.toList() }.map { (id, name) ->
+            name to resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id))!!.use { BitmapFactory.decodeStream(it) }
+        }
+    }
+
+    @Test fun j22EditsAndSavesAPhotoOpenedFromTheAlbum() {
+        val view = openFromAlbum()
+        // The pager shows the photo, and its AI retouch button is there.
+        val photoShown = view.rootNode.descendants().any { node ->
+            node.nodes.any { it is PainterElement && it.painter.intrinsicSize.let { size -> size.width == size.height * 4 / 3 } }
+        }
+        assertTrue(view.dumpTree(), photoShown)
+        // Brightness and a square crop, saved from the full photo.
         view.performClickOnText("编辑"); idle()
         view.performClickOnText("调节"); idle()
         val track = view.rootNode.findByText("亮度")!!
         track.performGesture(listOf(Offset(track.size.width * 0.8f, track.size.height / 2f))); idle(1000)
         assertTrue(view.dumpTree(), view.dumpTree().contains("亮度 0.60"))
         view.performClickOnText("完成"); idle() // the tool
+        view.performClickOnText("裁剪"); idle(1000)
+        view.performClickOnText("1:1"); idle(1000)
+        view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle() // editing
         view.performClickOnText("保存")
         waitFor(view, "已保存到相册") {}
-        val rows = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
-        val saved = rows.use { generateSequence { if (it.moveToNext()) it.getLong(0) to it.getString(1) else null }.toList() }
-        assertEquals(2, saved.size)
-        assertTrue(saved.toString(), saved[1].second.startsWith("AIMI_EDIT"))
-        // The brightness went into the saved pixels.
-        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved[1].first)
-        val image = activity.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
-        assertTrue(Color.red(image.getPixel(image.width / 2, image.height / 2)) > 140)
+        var saved = savedImages()
+        assertEquals(4, saved.size)
+        val (name, image) = saved[3]
+        assertTrue(name, name.startsWith("AIMI_EDIT"))
+        assertEquals(960 to 960, image.width to image.height)
+        assertTrue(Color.red(image.getPixel(480, 480)) > 140)
+
+        // The frame watermark too: another new row, the square photo with its frame below.
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("水印"); idle()
+        view.performClickOnText("边框"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("保存")
+        waitUntil { savedImages().size == 5 }
+        saved = savedImages()
+        assertEquals(5, saved.size)
+        assertTrue(saved[4].first.startsWith("AIMI_EDIT"))
+        assertEquals(960, saved[4].second.width)
+        assertTrue(saved[4].second.height > 960)
 
         // A Pro filter without Pro: saving shows the watermarked trial, whose unlock opens the paywall; nothing is saved.
         view.performClickOnText("编辑"); idle()
@@ -109,9 +177,31 @@ class EditorJobsTest {
         view.performClickOnText("完成"); idle()
         view.performClickOnText("保存")
         waitFor(view, "解锁并保存这张成片") {}
-        view.performClickOnText("解锁并保存这张成片"); idle()
-        assertEquals(1, paywall)
-        assertEquals(2, activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count })
+        view.performClickOnText("解锁并保存这张成片")
+        waitFor(view, "我的订阅") {}
+        assertEquals(5, savedImages().size)
+    }
+
+    /** J24: the free trial from the editor: style list, the trial retouch and its compare, then the unlock gate (credits or Pro). */
+    @Test fun j24RetouchesWithTheFreeTrialFromTheEditor() {
+        RetouchManager.newSession() // no retouch of an earlier test still running
+        val view = openFromAlbum()
+        view.performClickOnText("AI 精修")
+        waitFor(view, "免费试修 1 次") {}
+        // A street style (the portrait ones first look for a face, which needs MediaPipe's models).
+        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
+        view.performClickOnText(FilterPersona.Leo.name); idle()
+        view.performClickOnText(style.beautyName ?: style.title); idle()
+        view.rootNode.descendants().last { "免费试用" in it.texts }.performClick()
+        // The trial retouch comes back watermarked for the preview, with the original to compare.
+        waitFor(view, "解锁并保存这张成片") {}
+        assertTrue(RetouchManager.state.value.toString(), RetouchManager.state.value.style == style)
+        view.performClickOnText("查看原图")
+        waitFor(view, "查看成片") {}
+        // Unlocking needs credits or Pro: the paywall opens and nothing is saved.
+        view.performClickOnText("解锁并保存这张成片")
+        waitFor(view, "我的订阅") {}
+        assertEquals(3, savedImages().size)
     }
 
     @Test fun j25SharesToAWeChatFriendAndTheSystemSheet() {
