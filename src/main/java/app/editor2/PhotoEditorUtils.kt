@@ -1746,19 +1746,23 @@ private fun RetouchStyleList(
     context: Context, scope: CoroutineScope, state: EditorState, assetId: String, entitlements: AccountEntitlements?,
     onRetouchUpdated: () -> Unit, onLockedFeature: (String) -> Unit,
 ) {
-    val holders = remember { List(5) { H0.d_2.P(if (it == 0) 1f else if (it == 1) false else if (it == 2) app.photo.FilterPersona.Mia else null, H0.U_2.f) } }
+    // The card fully shown, its busy flag, the photographer, the chosen style and the retouch's answer.
+    val progress = remember { H0.d_2.P(1f, H0.U_2.f) }
+    val busy = remember { H0.d_2.P(false, H0.U_2.f) }
+    val persona = remember { H0.d_2.P(app.photo.FilterPersona.Mia, H0.U_2.f) }
+    val style = remember { H0.d_2.P(null, H0.U_2.f) }
+    val result = remember { H0.d_2.P(null, H0.U_2.f) }
     @Suppress("UNCHECKED_CAST")
     val paywall = onLockedFeature.named() as (app.paywall.SceneCategory) -> Unit
-    val onRetouch = Q4.e_2 { style, continuation ->
+    val onRetouch = Q4.e_2 { chosen, continuation ->
         @Suppress("UNCHECKED_CAST")
-        (suspend { app.editor.checkRetouchCount(context, state, onRetouchUpdated, paywall, assetId, style as app.photo.RetouchStyle) })
+        (suspend { app.editor.checkRetouchCount(context, state, onRetouchUpdated, paywall, assetId, chosen as app.photo.RetouchStyle) })
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
     androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
         app.retouch.ui.RetouchPromoContent(
-            true, app.editor.EditorCommandAction(state, 1), LocalDensity.current as N1.b_2, holders[0], holders[1], false, holders[2],
-            entitlements?.hasTrialRemaining() == true, holders[3], androidx.compose.ui.platform.LocalView.current, scope.named(), onRetouch,
-            holders[4],
+            true, app.editor.EditorCommandAction(state, 1), LocalDensity.current as N1.b_2, progress, busy, false, persona,
+            entitlements?.hasTrialRemaining() == true, style, androidx.compose.ui.platform.LocalView.current, scope.named(), onRetouch, result,
         ).invoke(this, currentComposer, 0)
     }
 }

@@ -27,6 +27,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.editor2.PhotoEditorScreen
+import app.photo.AimiEntitlementService
+import app.photo.FilterCatalog
 import app.photo.FilterPersona
 import app.photo.MediaUtils
 import app.photo.MotionPhotoUtils
@@ -44,8 +46,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +63,21 @@ import stubserver.StandInServer
 /** The editor jobs (JOBS.md J22, J24 from MainActivity's album; J25, J26 through the editor screen's own composable). */
 @RunWith(RobolectricTestRunner::class)
 class EditorJobsTest {
+    /**
+     * Each test a fresh device (the id the app keeps in memory for the whole JVM would carry one free
+     * retouch trial across tests); afterwards the app-wide state MainActivity's start and a retouch
+     * leave for later tests: the catalog's folder, the retouch session and the device.
+     */
+    @Before fun freshDevice() {
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").run { isAccessible = true; set(null, null) }
+        RetouchManager.newSession()
+    }
+
+    @After fun forgetTheApp() {
+        FilterCatalog.initialized = false
+        freshDevice()
+    }
+
     private fun jpeg(): ByteArray {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 90, 60)) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
@@ -184,7 +203,6 @@ class EditorJobsTest {
 
     /** J24: the free trial from the editor: style list, the trial retouch and its compare, then the unlock gate (credits or Pro). */
     @Test fun j24RetouchesWithTheFreeTrialFromTheEditor() {
-        RetouchManager.newSession() // no retouch of an earlier test still running
         val view = openFromAlbum()
         view.performClickOnText("AI 精修")
         waitFor(view, "免费试修 1 次") {}
