@@ -154,8 +154,21 @@ class EditorJobsTest {
             node.nodes.any { it is PainterElement && it.painter.intrinsicSize.let { size -> size.width == size.height * 4 / 3 } }
         }
         assertTrue(view.dumpTree(), photoShown)
-        // Brightness and a square crop, saved from the full photo.
+        // A quarter turn, saved from the full photo (this host draws no pixels through a rotation matrix,
+        // so only its size is checked), then turned back.
         view.performClickOnText("编辑"); idle()
+        view.performClickOnText("旋转"); idle()
+        view.performClickOnText("旋转 90°"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("保存")
+        waitUntil { savedImages().size == 4 }
+        assertEquals(960 to 1280, savedImages()[3].second.let { it.width to it.height })
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("旋转"); idle()
+        view.performClickOnText("复原"); idle()
+        view.performClickOnText("完成"); idle()
+        // Brightness and a square crop, saved from the full photo.
         view.performClickOnText("调节"); idle()
         val track = view.rootNode.findByText("亮度")!!
         track.performGesture(listOf(Offset(track.size.width * 0.8f, track.size.height / 2f))); idle(1000)
@@ -168,8 +181,8 @@ class EditorJobsTest {
         view.performClickOnText("保存")
         waitFor(view, "已保存到相册") {}
         var saved = savedImages()
-        assertEquals(4, saved.size)
-        val (name, image) = saved[3]
+        assertEquals(5, saved.size)
+        val (name, image) = saved[4]
         assertTrue(name, name.startsWith("AIMI_EDIT"))
         assertEquals(960 to 960, image.width to image.height)
         assertTrue(Color.red(image.getPixel(480, 480)) > 140)
@@ -181,12 +194,12 @@ class EditorJobsTest {
         view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle()
         view.performClickOnText("保存")
-        waitUntil { savedImages().size == 5 }
+        waitUntil { savedImages().size == 6 }
         saved = savedImages()
-        assertEquals(5, saved.size)
-        assertTrue(saved[4].first.startsWith("AIMI_EDIT"))
-        assertEquals(960, saved[4].second.width)
-        assertTrue(saved[4].second.height > 960)
+        assertEquals(6, saved.size)
+        assertTrue(saved[5].first.startsWith("AIMI_EDIT"))
+        assertEquals(960, saved[5].second.width)
+        assertTrue(saved[5].second.height > 960)
 
         // A Pro filter without Pro: saving shows the watermarked trial, whose unlock opens the paywall; nothing is saved.
         view.performClickOnText("编辑"); idle()
@@ -198,7 +211,7 @@ class EditorJobsTest {
         waitFor(view, "解锁并保存这张成片") {}
         view.performClickOnText("解锁并保存这张成片")
         waitFor(view, "我的订阅") {}
-        assertEquals(5, savedImages().size)
+        assertEquals(6, savedImages().size)
     }
 
     /** J24: the free trial from the editor: style list, the trial retouch and its compare, then the unlock gate (credits or Pro). */
