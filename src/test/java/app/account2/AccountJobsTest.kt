@@ -203,4 +203,15 @@ class AccountJobsTest {
         await("去登录")
         assertNull(AuthRepository.getSessionToken(context))
     }
+
+    @Test fun j42SendsFeedbackAndIsRateLimited() {
+        start()
+        for (answer in listOf("感谢您的反馈", "提交太频繁，请稍后再试")) {
+            tap("意见反馈")
+            type("快门声音太大", 0)
+            tap("提交反馈")
+            await(answer)
+            await("反馈内容", shown = answer != "感谢您的反馈") // sent: the dialog closes; refused: it stays
+        }
+    }
 }

@@ -1,6 +1,6 @@
 // Compose foundation-layout's SizeKt under the Java code's name (Dp values as floats, a null modifier
 // the empty one; g and p are heightIn/widthIn with their default masks; b and c the whole-max-height
-// and -size elements).
+// and -size elements; d is fillMaxWidth, as the code's `d(...)` then given a height shows).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ object c_2 {
     @JvmField val c: FillElement = FillWholeMaxSize
     @JvmStatic fun b(modifier: Modifier?) = (modifier ?: Modifier).fillMaxHeight().q()
     @JvmStatic fun c(modifier: Modifier?, fraction: Float) = (modifier ?: Modifier).fillMaxWidth(fraction).q()
-    @JvmStatic fun d(modifier: Modifier?) = (modifier ?: Modifier).fillMaxSize().q()
+    @JvmStatic fun d(modifier: Modifier?) = (modifier ?: Modifier).fillMaxWidth().q()
     @JvmStatic fun e(modifier: Modifier?, height: Float) = (modifier ?: Modifier).height(height.dp).q()
     @JvmStatic fun g(min: Float, max: Float, mask: Int, modifier: Modifier?) =
         (modifier ?: Modifier).heightIn(dpOr(min, mask, 1, Dp.Unspecified), dpOr(max, mask, 2, Dp.Unspecified)).q()
