@@ -83,6 +83,7 @@ class ServiceJobsTest {
     }
 
     @Test fun j6SyncsTheCatalogAndHonoursItsETag() = runBlocking {
+        FilterCatalog.initialized = false // an earlier test's MainActivity left it on that test's files
         FilterCatalog.init(context)
         CatalogSync("https://photo-app.example", context)()
         val dir = File(context.filesDir, "aimi_catalog")
