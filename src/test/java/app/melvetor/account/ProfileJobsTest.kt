@@ -24,7 +24,6 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import com.gallerel.aimi.MainActivity
 import androidx.compose.runtime.mutableStateOf
-import app.paywall.SceneCategory
 import app.photo.AimiEntitlementService
 import app.photo.SettingsStore
 import app.photo.WatermarkStyle
