@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +64,12 @@ class CompositionJobsTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         EventTracker.appContext = activity.applicationContext
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The paid test's session and device outlive the test's application: the next test starts signed out. */
+    @After fun signOut() {
+        AuthRepository.clearSession(activity)
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
     }
 
     private fun prefs(name: String = "aimi.settings") = activity.getSharedPreferences(name, 0)

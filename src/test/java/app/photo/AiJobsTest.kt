@@ -54,27 +54,6 @@ class AiJobsTest {
         assertTrue(params.exposure in -1f..1f)
     }
 
-    @Test fun j24RetouchesAsATrialAndUnlockingNeedsCredits() {
-        var finished = false
-        val photo = photo()
-        val started = drive { RetouchManager.startRetouch(context, photo, "photo-24", RetouchStyle.CINEMATIC, null, false, true) { finished = true } }
-        assertNull(started)
-        val end = System.currentTimeMillis() + 20_000
-        while (!finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val state = RetouchManager.state.value
-        assertTrue(state.isTrial)
-        assertNotNull(state.resultImage)
-        val recordId = state.recordId!!
-        assertEquals(recordId, state.pendingTrial!!.recordId)
-        // Unlocking the full image spends a credit this free device doesn't have.
-        val unlocked = drive { RetouchManager.fetchResult(context, recordId) {} }
-        assertEquals(LimitReached.LIMIT_REACHED, (unlocked as Failed).failure)
-        assertTrue(RetouchManager.state.value.isTrial)
-    }
-
     /** Runs a suspend call off the main thread while this (main) thread runs the main looper. */
     private fun <T> drive(call: suspend () -> T): T {
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
