@@ -83,10 +83,11 @@ internal class SaveRetouchedJob(
             val uri = checkNotNull(saveEditedImage(context, finalBitmap)) { "save failed" }
             val uriString = uri.toString()
             CaptureUtils.saveCaptureSource(context, assetId, uriString)
-            // The new uri is marked retouched when this session has edits or a beauty comparison,
+            // The new uri is marked retouched when an AI result was kept (保留 sets the flag
+            // isAiRetouched reads, as saveEditedPhoto checks it) or a beauty comparison exists,
             // or when the asset id was already in the retouched set, so the mark carries over to
             // the saved copy; blank ids or uris are skipped.
-            if (viewModel.isDirty || viewModel.compareBeautyBitmap != null) {
+            if (viewModel.isAiRetouched() || viewModel.compareBeautyBitmap != null) {
                 if (!uriString.isBlank()) {
                     markRetouchedAsset(uriString)
                 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.editor2.PhotoEditorScreen
 import app.photo.AimiEntitlementService
+import app.photo.AuthRepository
 import app.photo.FilterCatalog
 import app.photo.FilterPersona
 import app.photo.MediaUtils
@@ -35,7 +36,9 @@ import app.photo.MotionPhotoUtils
 import app.photo.PhotoItem
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
+import app.photo.UserSuccess
 import app.photo.WeChatLogin
+import app.photo.WechatPayHelper
 import com.gallerel.aimi.MainActivity
 import com.gallerel.aimi.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -46,6 +49,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -233,6 +237,40 @@ class EditorJobsTest {
         view.performClickOnText("解锁并保存这张成片")
         waitFor(view, "我的订阅") {}
         assertEquals(3, savedImages().size)
+    }
+
+    /** J24 with credits: signed in by SMS, a 15-retouch pack ordered and paid; the retouch spends a credit, is kept, saved and shown under the album's 精修 tab. */
+    @Test fun j24ARetouchWithCreditsIsSavedUnderTheAlbumsRetouchedTab() {
+        StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        val phone = "13800138024"
+        runBlocking {
+            AuthRepository.sendSmsCode(context, phone, "login")
+            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val order = WechatPayHelper.createOrder(activity, AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.retouch.15", 15.0)
+            assertTrue(StandInServer.markPaid(order.outTradeNo))
+        }
+        val view = openFromAlbum()
+        view.performClickOnText("AI 精修")
+        waitFor(view, "人像摄影师") {}
+        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
+        view.performClickOnText(FilterPersona.Leo.name); idle()
+        view.performClickOnText(style.beautyName ?: style.title); idle()
+        // With credits the start is no trial: the full result comes back and one credit is spent.
+        view.rootNode.descendants().last { "开始精修" in it.texts }.performClick()
+        waitFor(view, "保留") {}
+        assertEquals(14, runBlocking { AimiEntitlementService.loadEntitlement(context) }!!.retouch!!.purchasedRemaining)
+        view.performClickOnText("保留"); idle()
+        view.performClickOnText("保存")
+        waitFor(view, "已保存到相册") {}
+        assertEquals(4, savedImages().size)
+        // Back in the album, the 精修 tab holds only the saved retouch (taken today).
+        view.performClickOnText("返回"); idle(1000)
+        view.performClickOnText("精修")
+        waitUntil { "还没有精修照片" in view.dumpTree() || Regex("拍摄于").findAll(view.dumpTree()).count() == 1 }
+        val tree = view.dumpTree()
+        assertTrue(tree, "1 张照片" in tree && Regex("拍摄于").findAll(tree).count() == 1)
     }
 
     @Test fun j25SharesToAWeChatFriendAndTheSystemSheet() {
