@@ -122,6 +122,7 @@ class PaywallJobsTest {
         NudgeState.onCompositionLimitReached()
         idle(1000)
         assertTrue(view.dumpTree(), view.dumpTree().contains("升级 Pro，AI 构图不限次"))
+        NudgeState.dismissNudge("dismissed") // the nudge outlives the test and would cover later screens
     }
 
     @Test fun j39LockedFeaturePromptLeadsToThePaywall() {
