@@ -38,6 +38,7 @@ class CameraJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (saved == 0 && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertEquals(1, saved)
+        looper.idleFor(Duration.ofMillis(100)) // the tab recomposes with the save's status
         assertTrue(view.dumpTree(), view.dumpTree().contains("已保存至系统相册"))
         val rows = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!
         rows.use { assertEquals(1, it.count); it.moveToFirst(); assertTrue(it.getString(0).startsWith("AIMI_")) }
