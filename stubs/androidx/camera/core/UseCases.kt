@@ -254,6 +254,7 @@ open class ImageCapture protected constructor(targetRotation: Int, flashMode: In
         }
         val frame = crop(source.currentFrame())
         val degrees = source.rotationDegrees(targetRotation)
+        PictureCamera.flashModes += flashMode
         PictureCamera.worker.execute {
             if (inMemory != null) {
                 val image = PictureImageProxy(frame, ImageFormat.JPEG, System.nanoTime(), degrees, null)

@@ -10,6 +10,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.PictureCamera
 import androidx.camera.video.MotionJpegMp4
 import app.photo.MotionPhotoUtils
 import app.photo.ReviewPromptManager
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Implements
 import stubserver.StandInServer
 
 /**
- * The camera tab's shutter (JOBS.md J11 timer, J41 watermark, J12 live photo, J45 review prompt)
+ * The camera tab's shutter (JOBS.md J11 timer and flash, J41 watermark, J12 live photo, J45 review prompt)
  * tapped in MainActivity, with the consent given and the camera granted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,20 @@ class CaptureJobsTest {
         assertTrue(view.dumpTree().contains("已保存至系统相册"))
     }
 
+    /** 自动 (the default), then 开 and 关 picked on the 闪光灯 tile, each the flash mode its capture is taken with. */
+    @Test fun j11EachFlashModePickedIsTheCapturesFlashMode() {
+        PictureCamera.flashModes.clear()
+        val view = cameraTab()
+        shoot(view, 1)
+        tap(view, "拍摄设置", "闪光灯", "拍摄设置")
+        shoot(view, 2)
+        tap(view, "拍摄设置", "闪光灯", "拍摄设置")
+        shoot(view, 3)
+        assertEquals(listOf(ImageCapture.FLASH_MODE_AUTO, ImageCapture.FLASH_MODE_ON, ImageCapture.FLASH_MODE_OFF), PictureCamera.flashModes)
+        // The third save raised the review prompt (J45): closed for the tests after this one.
+        ReviewPromptManager.dismissPrompt()
+    }
+
     @Test fun j41TheWatermarkFramesTheCaptureWithItsExif() {
         val view = cameraTab()
         shoot(view, 1)
@@ -132,13 +148,18 @@ class CaptureJobsTest {
         assertTrue(until(10) { context.cacheDir.listFiles()!!.any { it.name.startsWith("live_") && it.readBytes().contentEquals(clip) } })
     }
 
+    /** The third and fourth saves are live photos (J12), counted as any other save. */
+    @Config(shadows = [Mp4FileExtractor::class, Mp4FileMuxer::class])
     @Test fun j45TheThirdSaveAsksForAReviewOncePerVersion() {
         ReviewPromptManager.dismissPrompt()
         val view = cameraTab()
         shoot(view, 1)
         shoot(view, 2)
         assertFalse(view.dumpTree().contains("喜欢 Aimi 吗？"))
+        tap(view, "实况照片")
+        assertTrue(until(10) { File(context.cacheDir, "motion_0.mp4").length() > 0 })
         shoot(view, 3)
+        assertNotNull(MotionPhotoUtils.extractMotionVideo(photos()[2]))
         assertTrue(view.dumpTree(), view.dumpTree().contains("喜欢 Aimi 吗？"))
         val review = context.getSharedPreferences("aimi.review.prompt", 0)
         assertEquals("1.5.8", review.getString("last_prompted_version", null))

@@ -165,6 +165,8 @@ class PictureCamera(val selector: CameraSelector, val owner: LifecycleOwner) : y
         const val PICTURE_PROPERTY = "aimi.camera.picture"
         /** Encodes and writes captures off the main thread. */
         @JvmField val worker = Executors.newSingleThreadExecutor { Thread(it, "picture-camera").apply { isDaemon = true } }
+        /** The flash mode (ImageCapture.FLASH_MODE_*) each picture was taken with, in order. */
+        @JvmField val flashModes: MutableList<Int> = java.util.Collections.synchronizedList(ArrayList())
         private var picture: Pair<String?, Bitmap>? = null
 
         @Synchronized

@@ -10,6 +10,7 @@ package app.camera.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
+import androidx.camera.core.ImageCapture
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -63,7 +64,8 @@ private val timerSeconds = intArrayOf(0, 3, 5)
 /**
  * Takes a picture through [controller] (mirrored when [flip]) and reads its bytes, EXIF and
  * watermark metadata (ExifReader; the metadata is kept for the watermark page). A live photo
- * ([options]' running recorder asked for the clip around the shutter) is saved as a motion photo;
+ * ([options]' running recorder asked for the clip around the shutter) is saved as a motion photo
+ * ([saveCount] and the review prompt counted as for the others);
  * any other picture is saved through gallerySaveJob (launchSaveIfNeeded: [saving] Saving, then
  * Saved or Failed, [saveCount] and the review prompt counted), rendered at full size through the
  * style, film filter and watermark (bitmapLoadJob2). The saved photo goes into [saved], a Pro filter
@@ -95,7 +97,14 @@ fun startCapture(
     options.settings?.saveWatermarkMeta(shot.watermarkMetadata)
     val motion = clip?.let { withTimeoutOrNull(10_000) { it.await() } }
     @Suppress("UNCHECKED_CAST")
-    val item = if (motion != null) withContext(Dispatchers.IO) { saveMotionPhoto(context, picture, shot, motion) } else {
+    val item = if (motion != null) withContext(Dispatchers.IO) { saveMotionPhoto(context, picture, shot, motion) }?.also {
+        // Counted like gallerySaveJob's saves: the save count and the review prompt.
+        saveCount.intValue++
+        recordSaveAndShowPrompts(context.applicationContext, options.panel!!, s12 as MutableState<Any?>, s16 as MutableState<Any?>,
+            mutableIntStateOf(0), s18 as MutableState<Any?>, s19 as MutableState<Any?>, s21 as MutableState<Any?>, s22 as MutableState<Any?>,
+            s26 as MutableState<Any?>, s28 as MutableState<Any?>, s29 as MutableState<Any?>, s32 as MutableState<Any?>, s36 as MutableState<Any?>,
+            s37 as MutableState<Any?>, saved as MutableState<Any?>, enabled as MutableState<Boolean>, false, mode.value != CameraMode.Standard)
+    } else {
         val capture = fullSizeCapture(bytes, shot, options, options.filterId, picture, null, false, mode.value as CameraMode, context)
         launchSaveIfNeeded(scope, mutableStateOf(capture), enabled as MutableState<Any?>, saving as MutableState<Any?>, context, saveCount,
             mode as MutableState<Any?>, context.applicationContext, options.panel!!, s12 as MutableState<Any?>,
@@ -191,7 +200,7 @@ fun onShutterTap(
     val tried = FilterCatalog2.requiresUpgrade(liveFilter) && pro.value != true
     val filterId = if (tried) "original" else liveFilter
     val options = CaptureOptions(settings.styleId.value, settings.styleTone.value, settings.styleColor.value,
-        settings.styleIntensity.value, filterId, settings.getFilterIntensity(filterId), settings.getFlashMode() != 0,
+        settings.styleIntensity.value, filterId, settings.getFilterIntensity(filterId), settings.getFlashMode() != ImageCapture.FLASH_MODE_OFF,
         if (settings.isWatermarkOn()) settings.getWatermarkStyle() else null, liveFilter.takeIf { tried },
         controller.videoRecorder.takeIf { settings.isLivePhotoEnabled() }, previewState, settings)
     val callbacks = CaptureCallbacks({ capturing.value = false; if (onPicture != null) onPicture.invoke(it) else it.recycle() }, { capturing.value = false })

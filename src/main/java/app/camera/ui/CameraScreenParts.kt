@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.camera.ColorStyleGate
 import app.camera.FlashModeCallback
+import app.camera.OrientationSync
 import app.camera.LazyRowContent
 import app.camera.LiveFilterSaver
 import app.photo.FilterPreset
@@ -290,7 +291,6 @@ fun CameraContent(
         if (!busy && controller.imageCapture != null) {
             busy = true
             onBusyChange(true)
-            controller.flashMode = settings.getFlashMode()
             savedPhoto.value = null
             trialState.value = null
             saving.value = SaveState.Ready
@@ -338,6 +338,8 @@ fun CameraContent(
         val previewLook = remember { PreviewLook(settings) }
         val focus = remember { FocusTap(controller, panel) }
         var started by remember { mutableStateOf(false) }
+        // The stored flash mode copied into the bound camera (OrientationSync), once bound and on each change.
+        LaunchedEffect(started, settings.flashMode.value) { OrientationSync(controller, settings, null).o(Unit) }
         val tapToShoot = settings.isTapToShoot()
         CameraViewfinder(controller, settings, previewLook, focus, active, filterId, filterIntensity, busy, shoot, { started = true },
             Modifier.fillMaxSize().then(subjectPressModifier(comp, settings, isPro, onScene, tapToShoot) { if (tapToShoot) shoot() else focus.tap(this, it, view, scope) }))
