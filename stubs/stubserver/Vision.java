@@ -24,14 +24,14 @@ import stubserver.StandInServer.Fail;
 import stubserver.StandInServer.Reply;
 
 final class Vision {
-    /** id|name|category|english name|monochrome: the app's own filters, plus one only the server has. */
+    /** id|name|category group (the app names its tabs from these)|english name|monochrome: the app's own filters, plus one only the server has. */
     static final String[] FILTERS = {
-        "ccd_01|复古 CCD|CCD|Milky CCD|false", "ricoh_01|理光负片|理光|GR Negative|false",
-        "portrait_01|净透肤色|人像|Pure Skin|false", "portrait_02|蜜桃柔光|人像|Peach Glow|false",
-        "fuji_01|清透晴日|富士|Airy Day|false", "fuji_03|经典纪实|富士|Classic Mood|false",
-        "kodak_01|金色暖调|柯达|Golden Hour|false", "kodak_03|浓郁反转色|柯达|Color Chrome|false",
-        "leica_01|经典彩色|徕卡|True Tone|false", "leica_04|银盐黑白|徕卡|Silver Mono|true",
-        "agfa_01|欧陆复古|AGFA|Retro Color|false", "sunset_01|落日余晖|胶片|Sunset Glow|false",
+        "ccd_01|复古 CCD|ccd|Milky CCD|false", "ricoh_01|理光负片|ricoh|GR Negative|false",
+        "portrait_01|净透肤色|portrait|Pure Skin|false", "portrait_02|蜜桃柔光|portrait|Peach Glow|false",
+        "fuji_01|清透晴日|fuji|Airy Day|false", "fuji_03|经典纪实|fuji|Classic Mood|false",
+        "kodak_01|金色暖调|kodak|Golden Hour|false", "kodak_03|浓郁反转色|kodak|Color Chrome|false",
+        "leica_01|经典彩色|leica|True Tone|false", "leica_04|银盐黑白|leica|Silver Mono|true",
+        "agfa_01|欧陆复古|agfa|Retro Color|false", "sunset_01|落日余晖|film|Sunset Glow|false",
     };
     static final String SERVER_FILTER = "sunset_01";
     /** id|name|group|photographer|single portrait|tags|introduction */

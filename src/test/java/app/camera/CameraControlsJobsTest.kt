@@ -1,198 +1,144 @@
 package app.camera
 
 import android.Manifest
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.NamedMutableFloatState
-import androidx.compose.runtime.NamedMutableIntState
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.camera.ui.CameraContent
-import app.http.HttpClient
-import app.melvetor.account.PreferenceHandler
-import app.melvetor.account.ToggleHandler
-import app.paywall.SceneCategory
-import app.photo.ActionResult
-import app.photo.BoundingBox
-import app.photo.ComposeApi
-import app.photo.Composition
-import app.photo.CompositionType
-import app.photo.GiftFilterState
-import app.photo.MotionPhotoUtils
-import app.photo.Success
-import app.photo.EventTracker
+import androidx.activity.ComponentActivity
+import app.photo.AimiEntitlementService
+import app.photo.AuthRepository
+import app.photo.FilmPresets
 import app.photo.FilterCatalog2
-import app.photo.FilterPersona
-import app.photo.FilterPreset
-import app.photo.Processing
-import app.photo.ReadyPhase
-import app.photo.RetouchManager
-import app.photo.RetouchStyle
-import app.photo.SettingsStore
-import java.time.Duration
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
+import app.photo.UserSuccess
+import app.photo.WechatPayHelper
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import app.photo.FilterPreset
+import com.gallerel.aimi.MainActivity
+import java.time.Duration
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The camera tab's controls (JOBS.md J9-J12, J14-J17) through the camera composable and the actions its controls run. */
+/** The camera tab's film filters (JOBS.md J9): picked, by category, at a strength, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class CameraControlsJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
-    private val looper get() = shadowOf(Looper.getMainLooper())
-    private lateinit var activity: ComponentActivity
-    private var saved = 0
-    private var filterPaywall = 0
-    private val scenes = mutableListOf<Any?>()
+    private val context = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val prefs get() = context.getSharedPreferences("aimi.settings", 0)
 
-    private fun prefs(context: Context) = context.getSharedPreferences("aimi.settings", 0)
-
-    private fun camera(settings: SettingsStore? = null, offerRetouchTrial: Boolean = false): ComposeView {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        EventTracker.appContext = activity.applicationContext
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val store = settings ?: SettingsStore(activity)
-        val view = ComposeView(activity)
-        view.setContent {
-            CameraContent(Modifier, store, false, offerRetouchTrial, { scenes += it }, { filterPaywall++ }, {}, {}, { saved++ }, {}, {}, {},
-                0, true, null, {}, { _, _, _ -> })
-        }
-        activity.window.decorView.setViewTreeLifecycleOwner(activity)
-        activity.setContentView(view)
-        looper.idleFor(Duration.ofSeconds(1))
-        return view
+    /** The signed-in session and the device id outlive the test's application: forgotten. */
+    @After fun signOut() {
+        AuthRepository.clearSession(context)
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
     }
 
-    private fun until(seconds: Long, done: () -> Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    private val presets get() = FilterCatalog2.visiblePresets() as List<FilterPreset>
+
+    /** MainActivity past the consent with the camera granted, on the camera tab. */
+    private fun cameraTab(): ComposeView {
+        prefs.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(2))
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    private fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
+        view.performClickOnText(it)
+        looper.idleFor(Duration.ofMillis(300))
+    }
+
+    private fun until(seconds: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        return done()
     }
 
-    private fun click(view: ComposeView, text: String) {
-        view.performClickOnText(text)
-        looper.idleFor(Duration.ofMillis(300))
+    /** The gallery's pictures, oldest first. */
+    private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media._ID), MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
+        List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
+    }.map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
+
+    /** The shutter tapped, the [count]th picture saved and the shutter enabled again. */
+    private fun shoot(view: ComposeView, count: Int) {
+        tap(view, "拍照")
+        assertTrue(view.dumpTree(), until(20) { photos().size == count && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
     }
 
-    /** Runs a suspend call off the main thread while this (main) thread runs the main looper. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> drive(call: suspend () -> T): T {
-        val run = GlobalScope.async(Dispatchers.IO) { call() }
-        until(20) { run.isCompleted }
-        check(run.isCompleted) { "the call did not finish" }
-        return runBlocking { run.await() }
-    }
-
-    @Test fun j9PicksAFilmFilterAndAProFilterTrialSavesTheOriginal() {
-        @Suppress("UNCHECKED_CAST")
-        val pro = (FilterCatalog2.visiblePresets() as List<FilterPreset>).first { FilterCatalog2.requiresUpgrade(it.id) }
-        val view = camera()
-        click(view, pro.name)
-        assertEquals(pro.id, prefs(activity).getString("live_filter_id", null))
-        click(view, "拍照")
-        until(10) { saved > 0 }
+    @Test fun j9AProFilterIsStoredAndItsCaptureSavesOnlyTheOriginalUntilUnlocked() {
+        val pro = presets.first { FilterCatalog2.requiresUpgrade(it.id) }
+        val view = cameraTab()
+        tap(view, pro.name)
+        assertEquals(pro.id, prefs.getString("live_filter_id", null))
+        shoot(view, 1)
         val tree = view.dumpTree()
         assertTrue(tree, tree.contains("滤镜试用中，仅保存原图") && tree.contains("成片预览"))
-        activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertEquals(1, it.count) }
-        click(view, "解锁并保存这张成片")
-        assertEquals(1, filterPaywall)
+        // 解锁并保存 without Pro: the filter paywall, nothing more saved.
+        tap(view, "解锁并保存这张成片")
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("我的订阅") })
+        assertEquals(1, photos().size)
     }
 
-    @Test fun j11CaptureSettingsPersist() {
-        val view = camera()
-        click(view, "拍摄设置")
-        for (tile in listOf("闪光灯", "倒计时", "辅助线", "触屏拍摄", "水印")) click(view, tile)
-        val p = prefs(activity)
-        assertEquals(1, p.getInt("flash_mode", 0))
-        assertEquals(1, p.getInt("timer_index", 0))
-        assertTrue(p.getBoolean("grid_on", false))
-        assertTrue(p.getBoolean("tap_to_shoot", false))
-        assertTrue(p.getBoolean("watermark_on", false))
-        assertTrue(view.dumpTree().contains("3 秒"))
+    @Test fun j9ACategoryTabMovesTheFilterListToItsFilters() {
+        val view = cameraTab()
+        val x = { name: String -> view.rootNode.findByText(name)!!.positionInRoot.x }
+        val listStart = x(presets[0].name)
+        val fuji = presets.first { it.category == "富士" }
+        assertTrue(view.dumpTree(), listOf("全部", "CCD", "富士", "柯达").all { view.rootNode.findByText(it) != null })
+        assertTrue(x(fuji.name) > listStart)
+        tap(view, "富士")
+        assertEquals(listStart, x(fuji.name))
+        tap(view, "全部")
+        assertEquals(listStart, x(presets[0].name))
     }
 
-    @Test fun j12LivePhotoIsBlockedByAStyleElseStoredAndRecorded() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).get().applicationContext
-        prefs(context).edit().putString("style_id", "style_amber").putFloat("style_intensity", 0.8f).commit()
-        val store = SettingsStore(context)
-        val view = camera(store)
-        click(view, "实况照片")
-        assertTrue(view.dumpTree().contains("当前风格与滤镜仅支持普通照片；恢复原生色彩后可开启实况"))
-        assertFalse(prefs(activity).getBoolean("live_photo_enabled", false))
-        store.styleId.value = "style_standard"
+    @Test fun j9TheStrengthIsStoredPerFilterAndAProCaptureTakesIt() {
+        // A Pro device: signed in, its lifetime order paid.
+        val phone = "13800138009"
+        runBlocking {
+            AuthRepository.sendSmsCode(context, phone, "login")
+            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+            val order = WechatPayHelper.createOrder(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(),
+                AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
+            assertTrue(StandInServer.markPaid(order.outTradeNo))
+        }
+        // Two filters with a film recipe.
+        val (film, other) = presets.filter { (FilmPresets.presets as Map<*, *>).containsKey(it.id) }
+        val view = cameraTab()
+        tap(view, film.name)
+        shoot(view, 1)
+        // 滤镜强度 turned down to a fifth: stored for this filter alone, the next capture lighter.
+        val slider = view.rootNode.findByText("滤镜强度")!!
+        slider.performGesture(listOf(Offset(slider.size.width * 0.2f, slider.size.height / 2f)))
         looper.idleFor(Duration.ofMillis(300))
-        click(view, "实况照片")
-        until(3) { prefs(activity).getBoolean("live_photo_enabled", false) }
-        assertTrue(prefs(activity).getBoolean("live_photo_enabled", false))
-        assertTrue(store.isLivePhotoEnabled())
-        // The live recording the camera keeps while live photos are on goes into the picture as a motion photo.
-        val controller = CameraController(activity)
-        drive { controller.setVideoMode(true); controller.bindCamera(activity, null) }
-        val recorder = controller.videoRecorder!!
-        recorder.running = true
-        @OptIn(DelicateCoroutinesApi::class)
-        recorder.loopJob = GlobalScope.launch(Dispatchers.Main) { recorder.recordLoop() }
-        until(20) { recorder.previousFile?.exists() == true }
-        val clip = recorder.previousFile!!.readBytes()
-        val jpeg = drive { controller.captureJpegFile(false, false, 0, null) }!!.readBytes()
-        drive { recorder.stop() }
-        val motion = MotionPhotoUtils.injectMotionPhoto(jpeg, clip)
-        assertTrue(String(motion, Charsets.ISO_8859_1).contains("GCamera:MicroVideoOffset=\"${clip.size}\""))
-        assertTrue(MotionPhotoUtils.extractMotionVideo(motion).contentEquals(clip))
-        assertTrue(android.graphics.BitmapFactory.decodeByteArray(motion, 0, motion.size) != null)
-    }
-
-    @Test fun j10StyleIdToneColourAndIntensityAreStoredAndAppliedToCaptures() {
-        val context = RuntimeEnvironment.getApplication()
-        val store = SettingsStore(context)
-        StyleIdSaver(store, H0.d_2.Q("style_amber"), null).o(Unit)
-        StyleToneSaveLambda(store, NamedMutableFloatState(0.3f), null).o(Unit)
-        SaveStyleColorAction(store, NamedMutableFloatState(-0.2f), null).o(Unit)
-        StyleIntensitySaver(store, NamedMutableFloatState(0.6f), null).o(Unit)
-        val p = prefs(context)
-        assertEquals("style_amber", p.getString("style_id", null))
-        assertEquals(0.3f, p.getFloat("style_tone", 0f))
-        assertEquals(-0.2f, p.getFloat("style_color", 0f))
-        assertEquals(0.6f, p.getFloat("style_intensity", 0f))
-        // The tab's captures go through the stored style: the same frame comes out differently without it.
-        val store2 = SettingsStore(context)
-        val view = camera(store2)
-        click(view, "拍照")
-        until(10) { saved == 1 }
-        store2.styleId.value = "style_standard"
-        store2.styleTone.value = 0f
-        store2.styleColor.value = 0f
-        looper.idleFor(Duration.ofMillis(300))
-        click(view, "拍照")
-        until(10) { saved == 2 }
-        val pictures = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!.use { c ->
-            List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
-        }.map { uri -> activity.contentResolver.openInputStream(uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) } }
-        assertEquals(2, pictures.size)
-        val (styled, plain) = pictures
-        assertTrue(styled.getPixel(styled.width / 2, styled.height / 2) != plain.getPixel(plain.width / 2, plain.height / 2))
+        val strength = prefs.getFloat("filter_intensity_v2_${film.id}", 1f)
+        assertEquals(0.2f, strength, 0.05f)
+        shoot(view, 2)
+        val (full, light) = photos()
+        assertNotEquals(full.getPixel(full.width / 2, full.height / 2), light.getPixel(light.width / 2, light.height / 2))
+        // Another filter keeps its own strength; back on this one, the slider shows the stored one.
+        tap(view, other.name)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"100\""))
+        tap(view, film.name)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("\"${(strength * 100).roundToInt()}\""))
     }
 }

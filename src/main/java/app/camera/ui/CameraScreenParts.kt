@@ -50,6 +50,11 @@ import app.camera.ColorStyleGate
 import app.camera.FlashModeCallback
 import app.camera.LazyRowContent
 import app.camera.LiveFilterSaver
+import app.camera.AnimatedContentLambda
+import app.camera.TransitionFrameAction
+import app.account.merge.PhotoActions
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.rememberLazyListState
 import app.photo.FilterPreset
 import androidx.compose.runtime.rememberUpdatedState
 import app.camera.PreviewState
@@ -257,11 +262,12 @@ fun CameraContent(
         @Suppress("UNCHECKED_CAST") livePhotoPrefSave(settings, controller, live as androidx.compose.runtime.MutableState<Boolean>)
         keepMotionClips(controller, live.value == true && active)
     }
-    // The film filter picked in the strip (or by the AI filter after a composition), kept by LiveFilterSaver.
+    // The film filter picked in the strip (or by the AI filter after a composition), kept by LiveFilterSaver, its strength by TransitionFrameAction.
     val filterId = remember { H0.d_2.Q(settings.getLiveFilter()) }
     val filterIntensity = remember { NamedMutableFloatState(settings.getFilterIntensity(settings.getLiveFilter())) }
     val pro = rememberUpdatedState(isPro)
     LaunchedEffect(filterId.value) { LiveFilterSaver(settings, filterId, null).o(Unit) }
+    LaunchedEffect(filterIntensity.floatValue) { TransitionFrameAction(settings, filterId, filterIntensity, null).o(Unit) }
     // The AI auto filter's holders: its gifts left, what the toggle recorded, its bumps.
     val gifts = GiftFilterState.usageCount.collectAsState()
     val aiRecord = remember { H0.d_2.Q(settings.isAiFilterOn()) }
@@ -348,7 +354,19 @@ fun CameraContent(
                 .semantics { contentDescription = "拍照" }.clickable(enabled = !busy) { shoot() },
         )
         val c = ComposerAdapter.of(currentComposer)
-        LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+        // The film filters' strength (滤镜强度) while one is on, stored per filter (TransitionFrameAction).
+        AnimatedVisibility(filterId.value != "original", Modifier.align(Alignment.BottomCenter).padding(bottom = 256.dp)) {
+            AnimatedContentLambda(filterIntensity.floatValue, Q4.c_2 { filterIntensity.floatValue = it as Float }, 1).c(this, ComposerAdapter.of(currentComposer), 0)
+        }
+        // Their category tabs (全部, CCD, 富士 …): a pick is kept and scrolls the list to its first filter (FilterSelectAction).
+        val filterList = rememberLazyListState() as n0.w
+        val category = remember { H0.d_2.Q("全部") }
+        LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 224.dp), contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            PhotoActions(FilterCatalog2.availableCategories(), category.value as String, view, FilterCatalog2.visiblePresets(), f5.d_2(scope.coroutineContext),
+                filterList, category).h(this)
+        }
+        LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), filterList, contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             LazyRowContent(FilterCatalog2.visiblePresets(), filterId.value as String, view, Q4.c_2 { preset ->
                 applyPreset(settings, pro, busyState, comp.lastApplied, comp.filterGuide, comp.overlay, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
