@@ -1,6 +1,7 @@
 package app.editor
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -17,7 +18,6 @@ import android.view.TextureView
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.PainterElement
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -26,14 +26,12 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.editor2.PhotoEditorScreen
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilterCatalog
 import app.photo.FilterPersona
 import app.photo.MediaUtils
 import app.photo.MotionPhotoUtils
-import app.photo.PhotoItem
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
 import app.photo.UserSuccess
@@ -47,7 +45,6 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,7 +61,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubserver.StandInServer
 
-/** The editor jobs (JOBS.md J22, J24 from MainActivity's album; J25, J26 through the editor screen's own composable). */
+/** The editor jobs (JOBS.md J22, J24, J25, J26) from MainActivity's album. */
 @RunWith(RobolectricTestRunner::class)
 class EditorJobsTest {
     /**
@@ -82,38 +79,13 @@ class EditorJobsTest {
         freshDevice()
     }
 
-    private fun jpeg(): ByteArray {
-        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 90, 60)) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-    }
-
-    private fun insert(activity: ComponentActivity, bytes: ByteArray): PhotoItem {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_1.jpg")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-            put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
-        }
-        val uri: Uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        activity.contentResolver.openOutputStream(uri)!!.use { it.write(bytes) }
-        return PhotoItem(uri.lastPathSegment!!.toLong(), uri, 1_700_000_000_000L)
-    }
-
-    private fun open(activity: ComponentActivity, photo: PhotoItem, onOpenFilterPaywall: () -> Unit = {}): ComposeView {
-        MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
-        val view = ComposeView(activity)
-        view.setContent {
-            PhotoEditorScreen(listOf(photo), 0, false, null, false, true, {}, onOpenFilterPaywall, {}, {}, {}, null, {}, {}, {}, Modifier)
-        }
-        activity.window.decorView.setViewTreeLifecycleOwner(activity)
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return view
-    }
-
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** MainActivity on a fresh device with three 1280x960 photos, the album tab opened and its second photo tapped. */
-    private fun openFromAlbum(): ComposeView {
+    /**
+     * MainActivity on a fresh device with three 1280x960 photos (motion photos holding [video] if
+     * given), the album tab opened and its first photo tapped.
+     */
+    private fun openFromAlbum(video: ByteArray? = null): ComposeView {
         StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
@@ -128,7 +100,8 @@ class EditorJobsTest {
                 put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Aimi")
                 put(MediaStore.Images.Media.DATE_TAKEN, 1_699_963_200_000 + i * 60_000L)
             })!!
-            context.contentResolver.openOutputStream(uri)!!.use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            val jpeg = ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            context.contentResolver.openOutputStream(uri)!!.use { it.write(video?.let { v -> MotionPhotoUtils.injectMotionPhoto(jpeg, v) } ?: jpeg) }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
@@ -273,57 +246,54 @@ class EditorJobsTest {
         assertTrue(tree, "1 张照片" in tree && Regex("拍摄于").findAll(tree).count() == 1)
     }
 
-    @Test fun j25SharesToAWeChatFriendAndTheSystemSheet() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val sent = mutableListOf<BaseReq>()
-        val weChat = WXAPIFactory.createWXAPI(activity, "wx", false)
-        // The WeChat stand-in, made with this activity, with what it is handed recorded.
+    @Test fun j25SharesToAWeChatFriendMomentsAndTheSystemSheet() {
+        val view = openFromAlbum()
+        val context = RuntimeEnvironment.getApplication()
+        // The WeChat stand-in, with what it is handed recorded.
+        val sent = mutableListOf<SendMessageToWX.Req>()
+        val weChat = WXAPIFactory.createWXAPI(context, "wx", false)
         WeChatLogin.api = object : IWXAPI by weChat {
-            override fun sendReq(req: BaseReq) = weChat.sendReq(req).also { sent += req }
+            override fun sendReq(req: BaseReq) = weChat.sendReq(req).also { sent += req as SendMessageToWX.Req }
         }
-        val view = open(activity, insert(activity, jpeg()))
+        // The WeChat stand-in answers by starting the app's WXEntryActivity, as WeChat does.
+        val answer = { shadowOf(context).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() } }
         view.performClickOnText("分享")
         waitFor(view, "微信好友") {}
         view.performClickOnText("微信好友")
-        // The WeChat stand-in answers by starting the app's WXEntryActivity, as WeChat does.
-        waitFor(view, "已分享给微信好友") {
-            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
-        }
+        waitFor(view, "已分享给微信好友") { answer() }
         view.performClickOnText("分享")
         waitFor(view, "朋友圈") {}
         view.performClickOnText("朋友圈")
-        waitFor(view, "已分享到朋友圈") {
-            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXEntryActivity::class.java, it).create() }
-        }
+        waitFor(view, "已分享到朋友圈") { answer() }
         // Friend (scene 0), then Moments (scene 1), each handed the image as a FileProvider uri.
-        assertEquals(listOf(0, 1), sent.map { (it as SendMessageToWX.Req).scene })
+        assertEquals(listOf(0, 1), sent.map { it.scene })
         for (req in sent) {
-            val image = (req as SendMessageToWX.Req).message.mediaObject as WXImageObject
+            val image = req.message.mediaObject as WXImageObject
             assertTrue(image.imagePath, image.imagePath.startsWith("content://com.gallerel.aimi.fileprovider/"))
         }
-
+        // The system sheet gets the full photo.
         view.performClickOnText("分享")
         waitFor(view, "系统分享") {}
         view.performClickOnText("系统分享"); idle()
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = shadowOf(view.context as Activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         @Suppress("DEPRECATION") val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("com.gallerel.aimi.fileprovider", stream.authority)
+        val shared = context.contentResolver.openInputStream(stream)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(1280 to 960, shared.width to shared.height)
     }
 
-    @Test fun j26PlaysTheVideoOfALivePhoto() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // A small MP4 (an ftyp box and an empty mdat) inside a motion photo, as the camera writes it.
+    @Test fun j26PlaysTheVideoOfALivePhotoOpenedFromTheAlbum() {
+        // A small MP4 (an ftyp box and an empty mdat) inside each motion photo, as the camera writes it.
         val video = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + byteArrayOf(0, 0, 0, 8) + "mdat".toByteArray()
-        val photo = insert(activity, MotionPhotoUtils.injectMotionPhoto(jpeg(), video))
-        val view = open(activity, photo)
-        val file = File(activity.cacheDir, "live_${photo.photoId}.mp4")
-        waitUntil { file.exists() }
+        val view = openFromAlbum(video)
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        waitUntil { cache.listFiles()!!.any { it.name.startsWith("live_") } }
+        val file = cache.listFiles()!!.single { it.name.startsWith("live_") }
         assertTrue(file.readBytes().contentEquals(video))
         // Holding the photo plays the video over it (a TextureView the editor's player draws on).
-        val photoNode = view.rootNode.findByText("照片")!!.parent!!
+        val photoNode = view.rootNode.findByText("照片")!!.also { assertEquals(listOf("照片"), it.texts) }.parent!!
         press(photoNode, true); idle(800)
         val texture = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextureView>().single()
         // The device gives the view its surface; its media player knows the file as a one-second video.

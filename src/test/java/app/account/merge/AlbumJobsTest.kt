@@ -10,66 +10,71 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
+import android.view.ViewGroup
+import androidx.compose.foundation.PainterElement
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.account.RootContent
+import androidx.compose.ui.unit.IntSize
 import app.photo.MediaUtils
+import com.gallerel.aimi.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.ComposeUtils
+import stubserver.StandInServer
 
-/** The album jobs (JOBS.md J19, J20, J21) through the album tab as mainScreen composes it. */
+/** The album jobs (JOBS.md J19, J20, J21) from MainActivity's 相册 tab, the consent given. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumJobsTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val view = ComposeView(activity)
-    private val looper = shadowOf(Looper.getMainLooper())
-    private val openedPhotos = ComposeUtils.mutableStateOf(null)
-    private val openedPage = ComposeUtils.mutableIntStateOf(-1)
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
 
-    /** A JPEG row in MediaStore under [folder], taken at [takenMs], with [tail] after the image data. */
-    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi", tail: String = ""): Uri {
-        val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+    private val context = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private lateinit var activity: MainActivity
+    private lateinit var view: ComposeView
+
+    /** A [width]x8 JPEG row in MediaStore under [folder], taken at [takenMs], with [tail] after the image data. */
+    private fun photo(name: String, takenMs: Long, folder: String = "Pictures/Aimi", tail: String = "", width: Int = 8): Uri {
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(MediaStore.Images.Media.RELATIVE_PATH, folder)
             put(MediaStore.Images.Media.DATE_TAKEN, takenMs)
         })!!
-        activity.contentResolver.openOutputStream(uri)!!.use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        context.contentResolver.openOutputStream(uri)!!.use {
+            Bitmap.createBitmap(width, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
             it.write(tail.toByteArray())
         }
         return uri
     }
 
-    private fun albumNames(): List<String> = activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    private fun albumNames(): List<String> = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         arrayOf(MediaStore.Images.Media.DISPLAY_NAME), "relative_path IN (?, ?)", arrayOf("Pictures/Aimi", "Pictures/Aimi/"), null)!!
         .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
-    /** The album tab as mainScreen's tab 1 composes it: RootContent in a saveable state holder, tab index 1. */
+    /** MainActivity with the consent given and the photos granted, its 相册 tab tapped. */
     private fun openAlbum() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
+            .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
-        val state = { v: Any? -> ComposeUtils.mutableStateOf(v) }
-        val tab = RootContent(Q0.j_2.c.invoke(), false, null, openedPhotos, openedPage, state(null), state(false),
-            ComposeUtils.mutableIntStateOf(0), ComposeUtils.mutableIntStateOf(1), state(null))
-        view.setContent { tab.invoke(currentComposer, 0) }
-        activity.window.decorView.setViewTreeLifecycleOwner(activity)
-        activity.setContentView(view)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(1))
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        view.performClickOnText("相册")
         idleUntil { "拍摄于" in it && !it.contains(" 0x0") }
     }
 
@@ -93,21 +98,29 @@ class AlbumJobsTest {
         looper.idleFor(Duration.ofMillis(200))
     }
 
+    /** The size of the photo drawn last over the screen's centre. */
+    private fun photoShown(): IntSize? = view.rootNode.run { descendants().filter { node ->
+        node.positionInRoot.x <= size.width / 2 && node.positionInRoot.x + node.size.width > size.width / 2 &&
+            node.positionInRoot.y <= size.height / 2 && node.positionInRoot.y + node.size.height > size.height / 2
+    } }.flatMap { it.nodes }.filterIsInstance<PainterElement>().lastOrNull()?.painter?.intrinsicSize?.let { IntSize(it.width.toInt(), it.height.toInt()) }
+
     @Test fun j19GroupsPhotosByDayAndFiltersRetouched() {
         photo("AIMI_1.jpg", 1_699_963_200_000) // 2023-11-14 12:00 UTC
         val second = photo("AIMI_2.jpg", 1_699_966_800_000)
-        photo("AIMI_3.jpg", 1_599_998_400_000, tail = "GCamera:MotionPhoto") // 2020-09-13 12:00 UTC, a live photo
-        activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(second.toString())).commit()
+        // 2020-09-13 12:00 UTC, a live photo, twice as wide as the others.
+        photo("AIMI_3.jpg", 1_599_998_400_000, tail = "GCamera:MotionPhoto", width = 16)
+        context.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(second.toString())).commit()
         openAlbum()
         idleUntil { "实况照片" in it }
         val all = view.dumpTree()
         assertTrue(all, "2023年11月14日 星期二" in all && "2 张照片" in all && "2020年9月13日 星期日" in all && "1 张照片" in all)
         assertEquals(all, 1, Regex("实况照片").findAll(all).count())
-        // A tap opens the photo in the pager (mainScreen's photo list and page).
+        // A tap opens the editor's pager (three pages) on that photo: the page on screen draws it.
         view.performClickOnText("照片，拍摄于 9月13日")
-        idleUntil { openedPhotos.value != null }
-        assertEquals(3, (openedPhotos.value as List<*>).size)
-        assertEquals(2, openedPage.intValue)
+        idleUntil { "AI 精修" in it && photoShown() == IntSize(16, 8) }
+        assertEquals(view.dumpTree(), IntSize(16, 8), photoShown())
+        view.performClickOnText("返回")
+        idleUntil { "AI 精修" !in it }
         view.performClickOnText("精修")
         idleUntil { "2 张照片" !in it }
         val retouched = view.dumpTree()
@@ -130,14 +143,14 @@ class AlbumJobsTest {
         val tree = view.dumpTree()
         assertTrue(tree, "已导入 2 张，1 张已在相册中" in tree && "3 张照片" in tree)
         assertEquals(3, albumNames().size)
-        assertEquals(2, activity.getSharedPreferences("aimi.importDates", 0).all.size)
+        assertEquals(2, context.getSharedPreferences("aimi.importDates", 0).all.size)
     }
 
     @Test fun j21DeletesSelectedPhotos() {
         val first = photo("AIMI_1.jpg", 1_699_963_200_000)
         photo("AIMI_2.jpg", 1_599_998_400_000)
-        activity.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(first.toString())).commit()
-        activity.getSharedPreferences("aimi.photo.capture_source", 0).edit().putString(first.toString(), "camera").commit()
+        context.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(first.toString())).commit()
+        context.getSharedPreferences("aimi.photo.capture_source", 0).edit().putString(first.toString(), "camera").commit()
         openAlbum()
         longPress("照片，拍摄于 11月14日")
         assertTrue(view.dumpTree(), "已选 1 项" in view.dumpTree())
@@ -150,7 +163,7 @@ class AlbumJobsTest {
         val tree = view.dumpTree()
         assertTrue(tree, "2020年9月13日" in tree && "2023年11月14日" !in tree)
         assertEquals(listOf("AIMI_2.jpg"), albumNames())
-        assertTrue(activity.getSharedPreferences("aimi.album.retouched", 0).getStringSet("retouched_asset_ids", null)!!.isEmpty())
-        assertTrue(activity.getSharedPreferences("aimi.photo.capture_source", 0).all.isEmpty())
+        assertTrue(context.getSharedPreferences("aimi.album.retouched", 0).getStringSet("retouched_asset_ids", null)!!.isEmpty())
+        assertTrue(context.getSharedPreferences("aimi.photo.capture_source", 0).all.isEmpty())
     }
 }
