@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.ComposerAdapter
+import androidx.compose.runtime.NamedMutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,6 +57,7 @@ import app.camera.CameraMode
 import app.camera.CompositionTrialCapture
 import app.camera.DecodeBitmapJob
 import app.camera.DeferredAction
+import app.camera.GiftExpiredTask
 import app.camera.GuideState
 import app.camera.ImageResultScreen
 import app.camera.MotionSensorTracker
@@ -234,7 +236,7 @@ fun subjectPressModifier(holders: CompositionHolders, settings: SettingsStore, i
 fun BoxScope.CompositionLayer(
     holders: CompositionHolders, settings: SettingsStore, controller: CameraController, panel: PreviewState, isPro: Boolean,
     last: PhotoItem?, busy: MutableState<Boolean>, filterId: MutableState<*>, filterIntensity: androidx.compose.runtime.FloatState,
-    onScene: (SceneCategory) -> Unit,
+    onScene: (SceneCategory) -> Unit, onGiftExpired: () -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -260,11 +262,18 @@ fun BoxScope.CompositionLayer(
             }
         }
     }
-    // The AI 构图 button: asks about the frame on the preview, or drops the guidance.
+    // The AI 构图 button: asks about the frame on the preview, or drops the guidance. With the gifts
+    // gone while a gift's filter is still on, the tap is the gift-expired one (GiftExpiredTask).
     Text(if (guide == GuideState.Idle) "AI 构图" else "取消构图",
         Modifier.align(Alignment.BottomEnd).padding(end = 20.dp, bottom = 44.dp).clip(RoundedCornerShape(18.dp))
             .background(Color(0x66000000)).clickable {
-                if (guide != GuideState.Idle) holders.reset() else {
+                if (guide != GuideState.Idle) holders.reset()
+                else if (holders.giftInUse.value == true && GiftFilterState.usageCount.value == 0 && holders.lastApplied.value == filterId.value) {
+                    val x = H0.d_2.Q(null)
+                    GiftExpiredTask(Q4.a_2 { onGiftExpired() }, controller, context, false, holders.guide, x, x, x, NamedMutableIntState(0),
+                        holders.lastApplied, H0.d_2.Q(isPro), x, holders.filterGuide, x, x, x, x, x, x, x, x, x, x, x, x, x, settings,
+                        H0.a0_2.of(busy), holders.overlay, filterId as H0.MutableState, filterIntensity as H0.d0_2, x, x, panel, x, x, x, x, x, x, x).a()
+                } else {
                     holders.guide.value = GuideState.Analyzing
                     holders.note.value = null
                     scope.launch { start(controller.captureFrame()) }
@@ -284,17 +293,18 @@ fun BoxScope.CompositionLayer(
         BoundaryNavigator.GuidanceOverlay(plan, CompositionProjection(1.0, 1.0), motion, tracker, true, done, done,
             Modifier.fillMaxSize(), c as runtime.Composer, 0)
     }
-    // A finished guide hands the reply to the AI filter's gift flow (which applies a recommended filter).
+    // A finished guide hands the reply to the AI filter's gift flow (which applies a recommended filter and
+    // counts the composition); the count may then raise the Pro nudge, even when the flow is cut short.
     LaunchedEffect(guide) {
         @Suppress("UNCHECKED_CAST")
-        if (guide == GuideState.Finished) filterGiftFlow(true, settings, context, false, settings.isAiFilterOn() || holders.giftInUse.value == true,
+        if (guide == GuideState.Finished) try { filterGiftFlow(true, settings, context, false, settings.isAiFilterOn() || holders.giftInUse.value == true,
             holders.overlay as MutableState<OverlayMode>, holders.filterGuide as MutableState<Int?>, holders.lastApplied as MutableState<String?>,
             holders.guidedApplication as MutableState<Boolean>, holders.guidedApplied as MutableState<Boolean>,
             holders.composition as MutableState<Composition?>, holders.guide as MutableState<GuideState>, holders.idle as MutableState<Boolean>,
             holders.mode as MutableState<CameraMode>, holders.coachDialog as MutableState<Boolean>, filterIntensity, busy,
             holders.idle as MutableState<Boolean>, holders.idle as MutableState<Boolean>, holders.giftInUse as MutableState<Boolean>,
             holders.giftBurned as MutableState<Boolean>, filterId as MutableState<String?>, filterIntensity,
-            holders.previewFilter as MutableState<app.camera.PreviewFilterState?>, holders.applyCounter)
+            holders.previewFilter as MutableState<app.camera.PreviewFilterState?>, holders.applyCounter) } finally { raiseMilestoneNudge(context, isPro) }
     }
     val line = when {
         guide == GuideState.Analyzing -> "AI 构图中…"
@@ -347,7 +357,6 @@ fun BoxScope.CompositionLayer(
             holders.saveState, context, saves as H0.e0_2, context, panel, unread, unread, saves as H0.e0_2, unread, unread, unread, unread,
             unread, unread, unread, unread, unread, unread, raised)
         ImageResultScreen(trial, isPro, holders.saveState.value as SaveState, { save.invoke() }, { holders.trial.value = null }, null)
-        LaunchedEffect(holders.saveState.value) { if (holders.saveState.value == SaveState.Saved) raiseMilestoneNudge(context, isPro) }
     }
     if (holders.pickerOpen.value) {
         CaptureUtils.SelectionDialog(CameraMode.valueOf(settings.photographerMode.value), Q4.c_2 { mode ->
@@ -359,12 +368,16 @@ fun BoxScope.CompositionLayer(
     RetouchResult(holders, isPro, onScene)
 }
 
-/** After a composition save: the Pro nudge (4 compositions, at most twice, 14 days apart) when it is due. */
+/**
+ * After a free user's composition (counted by the gift flow under completed_compositions): the Pro
+ * nudge (4 compositions, at most twice, 14 days apart) when it is due.
+ */
 private fun raiseMilestoneNudge(context: Context, isPro: Boolean) {
     val prefs = context.getSharedPreferences("aimi.proNudge", Context.MODE_PRIVATE)
     val shown = NudgeState.getShownCountForVersion(prefs)
     val now = System.currentTimeMillis()
-    if (!NudgeState.shouldShowNudge(prefs.getInt("completed_composition_saves", 0), shown, prefs.getLong("last_shown_at_ms", 0L), now, false,
+    val compositions = context.getSharedPreferences("aimi.modeHint", Context.MODE_PRIVATE).getInt("completed_compositions", 0)
+    if (!NudgeState.shouldShowNudge(compositions, shown, prefs.getLong("last_shown_at_ms", 0L), now, false,
             NudgeState.nudgeReason.value as NudgeReason?, true, isPro)) return
     prefs.edit().putString("shown_version", "1.5.8").putInt("shown_count_in_version", shown + 1).putLong("last_shown_at_ms", now).apply()
     NudgeState.nudgeReason.value = NudgeReason.Milestone
@@ -385,11 +398,14 @@ private fun RetouchResult(holders: CompositionHolders, isPro: Boolean, onScene: 
         PendingRetouchTrial(state.assetId, state.recordId, state.style, holders.retouchOriginal ?: result, result, null, false, null) else null
     if (!holders.retouchOpen.value || trial == null) return
     val editor = remember(trial.recordId) { EditorState(null as app.photo.FilterSettings?) }
-    // Retouch credits left (the entitlement the app keeps) unlock a trial as Pro does.
-    val credits = remember(trial.recordId) { AimiEntitlementService.readCachedEntitlement(context)?.retouch?.totalRemaining ?: 0 }
-    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro || credits > 0 || !state.isTrial,
-        editor.isAutoEnhanced(), trial.saved,
-        trial.remainingAfterSave, editor.errorMessage.value as String?,
-        { scope.launch { SaveRetouchedImageTask(null, trial, {}, {}, editor, context, trial.assetId).invoke(this) } },
+    // Retouch credits left (the entitlement the app keeps) unlock a trial as Pro does; fetched again once the save used one.
+    val credits = remember(trial.recordId) { mutableIntStateOf(AimiEntitlementService.readCachedEntitlement(context)?.retouch?.totalRemaining ?: 0) }
+    val saved = remember(trial.recordId) { mutableStateOf(false) }
+    StyleUnlockScreen(trial.style, trial.originalImage, trial.previewImage, trial.unlockedImage, isPro || credits.intValue > 0 || !state.isTrial,
+        editor.isAutoEnhanced(), trial.saved || saved.value,
+        trial.remainingAfterSave ?: credits.intValue, editor.errorMessage.value as String?,
+        { scope.launch { SaveRetouchedImageTask(null, trial, {
+            scope.launch { AimiEntitlementService.loadEntitlement(context)?.retouch?.let { credits.intValue = it.totalRemaining } }
+        }, { saved.value = true }, editor, context, trial.assetId).invoke(this) } },
         { onScene(SceneCategory.Retouch) }, { holders.retouchOpen.value = false }, null)
 }

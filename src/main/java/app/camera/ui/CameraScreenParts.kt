@@ -282,7 +282,8 @@ fun CameraContent(
     val saveRequested = remember { H0.d_2.Q(false) }
     val timerDelay = remember { H0.d_2.Q(null) }
     val modeState = remember { H0.d_2.Q(null) }.apply { value = CameraMode.valueOf(settings.photographerMode.value) }
-    val proState = remember { H0.d_2.Q(isPro) }.apply { value = isPro }
+    // A gift's AI filter (still the one the gift put on) is no Pro filter trial for the shutter.
+    val proState = remember { H0.d_2.Q(isPro) }.apply { value = isPro || (comp.giftInUse.value == true && comp.lastApplied.value == filterId.value) }
     val captureScope = remember(scope) { f5.d_2(scope.coroutineContext) }
     val x = remember { H0.d_2.Q(null) }
     val xf = remember { NamedMutableFloatState(0f) }
@@ -407,6 +408,6 @@ fun CameraContent(
                     .background(Color.DarkGray).semantics { contentDescription = "查看照片" }.clickable { onOpenPhoto(photo, null, false) },
             )
         }
-        CompositionLayer(comp, settings, controller, panel, isPro, last, busyState, filterId, filterIntensity, onScene)
+        CompositionLayer(comp, settings, controller, panel, isPro, last, busyState, filterId, filterIntensity, onScene, onGiftExpiredPaywall)
     }
 }

@@ -1,0 +1,153 @@
+package app.camera
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.photo.AimiEntitlementService
+import app.photo.AuthRepository
+import app.photo.FilterCatalog2
+import app.photo.FilterPersona
+import app.photo.NudgeState
+import app.photo.RetouchManager
+import app.photo.RetouchStyle
+import app.photo.UserSuccess
+import app.photo.WechatPayHelper
+import com.gallerel.aimi.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
+
+/**
+ * The camera tab's AI filter gifts (J15), the Pro nudge after four compositions (J39) and the quick
+ * retouch's save (J17), tapped in MainActivity with the consent given and the camera granted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val settings get() = context.getSharedPreferences("aimi.settings", 0)
+
+    /**
+     * Each test is a new device to the stand-in server (its own free compositions and gifts; the id
+     * set, not cleared, so that the last test's work still running can't bring its own back), signed out after.
+     */
+    @Before @After fun freshDevice() {
+        AuthRepository.clearSession(context)
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
+        NudgeState.dismissNudge("test")
+    }
+
+    private fun cameraTab(): ComposeView {
+        settings.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(2))
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    private fun tap(view: ComposeView, text: String) {
+        view.performClickOnText(text)
+        looper.idleFor(Duration.ofMillis(300))
+    }
+
+    private fun until(seconds: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        return done()
+    }
+
+    /** Taps AI 构图 until its guidance is ready, lets the reply's gift flow run out and leaves the guidance. */
+    private fun compose(view: ComposeView) {
+        tap(view, "AI 构图")
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().let { "AI 构图中" !in it && "构图已就绪" in it } })
+        looper.idleFor(Duration.ofSeconds(6))
+        tap(view, "取消构图")
+    }
+
+    /** The gallery's pictures, oldest first. */
+    private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID),
+        MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
+        List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
+    }.map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
+
+    private fun shoot(view: ComposeView, count: Int) {
+        tap(view, "拍照")
+        assertTrue(view.dumpTree(), until(20) { photos().size == count && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
+    }
+
+    @Test fun j15AGiftsPhotoIsSavedFilteredAndTheTapAfterTheGiftsFallsBackToTheGiftExpiredPaywall() {
+        val view = cameraTab()
+        shoot(view, 1)
+        compose(view)
+        compose(view)
+        // Both gifts spent, the second one's Pro filter on: its photo is saved filtered, no trial.
+        assertEquals(2, context.getSharedPreferences("aimi.aiFilterGift", 0).getInt("used_count", 0))
+        val gifted = settings.getString("live_filter_id", "original")!!
+        assertTrue(gifted, FilterCatalog2.requiresUpgrade(gifted))
+        shoot(view, 2)
+        assertTrue(view.dumpTree(), view.dumpTree().contains("已保存至系统相册") && !view.dumpTree().contains("滤镜试用中"))
+        val (plain, filtered) = photos().map { it.getPixel(it.width / 2, it.height / 2) }
+        assertNotEquals(plain, filtered)
+        // The next AI 构图 tap is the gift-expired one: the filter falls back and the Pro paywall opens.
+        tap(view, "AI 构图")
+        assertEquals("original", settings.getString("live_filter_id", null))
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("Pro 订阅") })
+        assertFalse(view.dumpTree().contains("AI 构图中"))
+    }
+
+    @Test fun j39AFreeUsersFourthCompositionRaisesTheProNudge() {
+        val view = cameraTab()
+        compose(view)
+        compose(view)
+        // Back to the original filter after the two gifts, then two more compositions.
+        tap(view, "原始色彩")
+        compose(view)
+        assertFalse(view.dumpTree().contains("已用 AI 构图拍出"))
+        compose(view)
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("已用 AI 构图拍出 4 张好片") })
+    }
+
+    @Test fun j17TheQuickRetouchSavedWithACreditShowsTheSaveAndTheCreditsLeft() {
+        // Signed in by SMS with a paid 15-retouch pack.
+        val phone = "13800138017"
+        runBlocking {
+            AuthRepository.sendSmsCode(context, phone, "login")
+            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+            val order = WechatPayHelper.createOrder(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get(), AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.retouch.15", 15.0)
+            assertTrue(StandInServer.markPaid(order.outTradeNo))
+        }
+        RetouchManager.newSession()
+        val view = cameraTab()
+        shoot(view, 1)
+        tap(view, "刚拍的这张，试试 AI 精修")
+        // A street style (the portrait ones first check faces, which needs MediaPipe's models).
+        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
+        tap(view, FilterPersona.Leo.name)
+        tap(view, style.beautyName ?: style.title)
+        assertTrue(view.dumpTree(), until(30) { view.dumpTree().contains("保存这张成片") })
+        tap(view, "保存这张成片")
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("高清无水印成片已存入相册") && view.dumpTree().contains("剩余 14 次") })
+        assertFalse(view.dumpTree().contains("保存这张成片"))
+        assertEquals(2, photos().size)
+    }
+}
