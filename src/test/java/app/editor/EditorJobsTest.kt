@@ -25,7 +25,6 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilterCatalog
