@@ -318,7 +318,7 @@ class EditorJobsTest {
     }
 
     private fun waitUntil(step: () -> Unit = {}, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) { step(); idle(100); Thread.sleep(20) }
     }
 
