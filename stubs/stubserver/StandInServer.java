@@ -56,7 +56,9 @@ public final class StandInServer {
         String userId;
         final JSONArray events = new JSONArray();
         LocalDate aiDay;
-        int aiUsed, trialsUsed, filterTrials;
+        int aiUsed, trialsUsed, filterTrials, modeTrials;
+        /** The camera_info of its last composition request. */
+        JSONObject camera;
         long lastFeedback;
         final JSONArray feedback = new JSONArray();
 
@@ -120,6 +122,9 @@ public final class StandInServer {
     /** For tests only: the composition sample kept under an id, or the last one from a device id (JSON); null when none came. */
     public static String compositionSample(String id) { return (String) command("sample", id); }
 
+    /** For tests only: the camera_info a device sent with its last composition request (JSON); null when none came. */
+    public static String cameraInfo(String deviceId) { return (String) command("camera", deviceId); }
+
     @SuppressWarnings("unchecked")
     private static Object command(String... args) {
         Object control = System.getProperties().get(RUNNING);
@@ -136,6 +141,9 @@ public final class StandInServer {
                 return billing.markPaid(args[1]);
             case "sample":
                 return vision.sample(args[1]);
+            case "camera":
+                JSONObject camera = device(args[1]).camera;
+                return camera == null ? null : camera.toString();
             case "update":
                 billing.update = args[1] == null ? null : args;
                 return null;

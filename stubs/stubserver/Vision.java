@@ -53,6 +53,8 @@ final class Vision {
         "film|仿胶片感|style|leo|false|柔和高光,细腻颗粒,风景街拍|柔和暖调与细腻颗粒，让咖啡厅、街景更有胶片质感。",
     };
     static final Set<String> MODES = Set.of("default", "portrait", "scenery");
+    /** Photographer-mode compositions a device without Pro may try (the promo panel's 免费试拍) before PREMIUM_REQUIRED. */
+    static final int MODE_TRIALS = 1;
     /** Portrait framing (or mode) to the share of the frame a crop keeps. */
     static final Map<String, Double> SCALE = Map.of("automatic", 0.8, "full_body", 0.92, "half_body", 0.72, "close_up", 0.56, "scenery", 0.86, "default", 0.8);
     private static final int GRID = 24;
@@ -275,9 +277,12 @@ final class Vision {
         synchronized (server) {
             Device device = server.device(deviceId);
             premium = Billing.premium(server.billing.user(call, device));
-            if (!mode.equals("default") && !premium) throw new Fail(403, "PREMIUM_REQUIRED", "当前摄影师模式需开通 Pro");
+            boolean modeTrial = !mode.equals("default") && !premium;
+            if (modeTrial && device.modeTrials >= MODE_TRIALS) throw new Fail(403, "PREMIUM_REQUIRED", "当前摄影师模式需开通 Pro");
             if (!server.billing.useGlobal(false)) throw new Fail(429, "GLOBAL_CAP_REACHED", "构图服务繁忙，请稍后再试");
             if (!premium && !server.billing.useFreeAi(device)) throw new Fail(429, "COMPOSITION_DAILY_LIMIT", "今日免费构图额度已用完，明日 0 点刷新");
+            if (modeTrial) device.modeTrials++;
+            device.camera = body.optJSONObject("camera_info");
             filterAllowed = body.optBoolean("ai_filter_enabled") && (premium || body.optBoolean("ai_filter_trial"));
             if (filterAllowed && !premium) {
                 trialExhausted = device.filterTrials >= 2;

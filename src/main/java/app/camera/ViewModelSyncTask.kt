@@ -25,7 +25,10 @@ suspend fun viewModelSyncTask(
     )
 }
 
-/** The drag handling as the pointer-input block the sheet installs. */
-class ViewModelSyncTask(private val uiScale: MutableFloatState, private val function: () -> Unit, completion: Any?) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = viewModelSyncTask(scope, uiScale, function)
+/** The drag handling as the pointer-input block the sheet installs (a Function2 of scope and continuation, as its caller casts it). */
+class ViewModelSyncTask(private val uiScale: MutableFloatState, private val function: () -> Unit, completion: Any?) : Q4.e_2 {
+    private val block: suspend (PointerInputScope) -> Unit = { viewModelSyncTask(it, uiScale, function) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(a: Any?, b: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

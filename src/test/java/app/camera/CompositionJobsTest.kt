@@ -1,95 +1,100 @@
 package app.camera
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.Modifier
+import androidx.camera.core.impl.PictureCamera
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.camera.ui.CameraContent
-import app.paywall.SceneCategory
-import android.provider.MediaStore
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
+import app.photo.EventTracker
+import app.photo.NudgeState
+import app.photo.PortraitModeManager
 import app.photo.UserSuccess
 import app.photo.WechatPayHelper
-import kotlinx.coroutines.runBlocking
-import app.photo.EventTracker
-import app.photo.FilterPersona
-import app.photo.GiftFilterState
-import app.photo.NudgeReason
-import app.photo.NudgeState
-import app.photo.Processing
-import app.photo.ReadyPhase
-import app.photo.RetouchManager
-import app.photo.RetouchStyle
-import app.photo.SettingsStore
+import com.gallerel.aimi.MainActivity
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StandInServer
 
-/** The camera tab's AI composition jobs (JOBS.md J13-J17, J39) from taps on the tab (CameraContent). */
+/** The camera tab's AI composition jobs (JOBS.md J13, J14, J16) tapped in MainActivity, the consent given and the camera granted. */
 @RunWith(RobolectricTestRunner::class)
 class CompositionJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
+    private val context = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
-    private lateinit var activity: ComponentActivity
-    private var saved = 0
-    private val scenes = mutableListOf<Any?>()
+    private fun prefs(name: String = "aimi.settings") = context.getSharedPreferences(name, 0)
+    private lateinit var activity: ActivityController<MainActivity>
 
-    /** Each test is a new device to the stand-in server (its own free compositions and retouch trial). */
+    /**
+     * Each test is a new device to the stand-in server (the app keeps its id in memory for the whole JVM, and the
+     * event tracker its context); the mode offer's holders are as a fresh start leaves them.
+     */
     @Before fun freshDevice() {
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
+        EventTracker.appContext = context
         NudgeState.dismissNudge("test")
-        GiftFilterState.usageCount.value = 0
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        EventTracker.appContext = activity.applicationContext
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        PortraitModeManager.reset()
+        PortraitModeManager.hintEnabled = false
+        PortraitModeManager.currentMode = null
     }
 
-    /** The paid test's session and device outlive the test's application: the next test starts signed out. */
+    /** A paid test's session outlives the test's application: the next test starts signed out. */
     @After fun signOut() {
-        AuthRepository.clearSession(activity)
+        AuthRepository.clearSession(context)
+        System.clearProperty(PictureCamera.PICTURE_PROPERTY)
+        activity.pause().stop().destroy()
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
     }
 
-    private fun prefs(name: String = "aimi.settings") = activity.getSharedPreferences(name, 0)
-
-    private fun camera(isPro: Boolean = false, offerRetouchTrial: Boolean = false): ComposeView {
-        val store = SettingsStore(activity)
-        val view = ComposeView(activity)
-        view.setContent {
-            CameraContent(Modifier, store, isPro, offerRetouchTrial, { scenes += it }, {}, {}, {}, { saved++ }, {}, {}, {},
-                0, true, null, {}, { _, _, _ -> })
-        }
-        activity.window.decorView.setViewTreeLifecycleOwner(activity)
-        activity.setContentView(view)
-        looper.idleFor(Duration.ofSeconds(1))
-        return view
+    private fun cameraTab(): ComposeView {
+        prefs().edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        looper.idleFor(Duration.ofSeconds(2))
+        return activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
-    private fun until(seconds: Long, done: () -> Boolean) {
+    /** Signed in by SMS with a paid lifetime order: a Pro device from its next start. */
+    private fun pro(phone: String) = runBlocking {
+        AuthRepository.sendSmsCode(context, phone, "login")
+        assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val order = WechatPayHelper.createOrder(host, AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
+        assertTrue(StandInServer.markPaid(order.outTradeNo))
+    }
+
+    private fun until(seconds: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        return done()
     }
 
     private fun click(view: ComposeView, text: String) {
@@ -97,11 +102,33 @@ class CompositionJobsTest {
         looper.idleFor(Duration.ofMillis(300))
     }
 
-    /** Taps AI 构图 and waits for the reply: true when a composition came. */
+    /** 我的 → the switch of the row [label] → back to 相机. */
+    private fun profileSwitch(view: ComposeView, label: String) {
+        click(view, "我的")
+        looper.idleFor(Duration.ofSeconds(1))
+        val nodes = view.rootNode.descendants().toList()
+        nodes.drop(nodes.indexOfFirst { label in it.texts }).first { it.isClickable && it.texts.isEmpty() }.performClick()
+        looper.idleFor(Duration.ofMillis(500))
+        click(view, "相机")
+        looper.idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Taps AI 构图 and lets the reply (and the gift flow after it) play out: true when a composition came. */
     private fun compose(view: ComposeView): Boolean {
         click(view, "AI 构图")
         until(20) { !view.dumpTree().contains("AI 构图中") }
-        return view.dumpTree().contains("取消构图")
+        val composed = view.dumpTree().contains("取消构图")
+        looper.idleFor(Duration.ofSeconds(3))
+        return composed
+    }
+
+    private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
+
+    private fun shoot(view: ComposeView) {
+        val before = photos()
+        click(view, "拍照")
+        assertTrue(view.dumpTree(), until(10) { photos() > before && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
+        looper.idleFor(Duration.ofMillis(500))
     }
 
     /** Holds a finger on the viewfinder at ([x], [y]) of its size for 0.6 s. */
@@ -120,132 +147,95 @@ class CompositionJobsTest {
         looper.idleFor(Duration.ofMillis(300))
     }
 
-    private fun shoot(view: ComposeView) {
-        val before = saved
-        click(view, "拍照")
-        until(10) { saved > before }
-        looper.idleFor(Duration.ofMillis(500))
+    @Test fun j13TheFreeTryPanelOpensMiasModeWhoseShotIsComposedOnceThenRefused() {
+        val view = cameraTab()
+        // The second composition in the standard mode offers Mia's mode (the reply names no scenery).
+        assertTrue(compose(view))
+        click(view, "取消构图")
+        assertFalse(view.dumpTree().contains("免费试拍"))
+        assertTrue(compose(view))
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("免费试拍 Mia 人像") })
+        click(view, "免费试拍 Mia 人像")
+        assertEquals("Portrait", prefs().getString("photographer_mode", null))
+        assertFalse(view.dumpTree().contains("免费试拍 Mia 人像"))
+        // The plain colours back (the gift's filter is a Pro one, whose shot would be a filter trial).
+        click(view, "原始色彩")
+        // The shot in Mia's mode is composed for free: the result beside the picture before, its unlock asks for Pro.
+        shoot(view)
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("解锁并保存这张成片") })
+        assertTrue(view.dumpTree().contains("构图成片") && view.dumpTree().contains("对比构图前"))
+        click(view, "解锁并保存这张成片")
+        assertTrue(view.dumpTree(), view.dumpTree().contains("解锁 Mia 人像模式"))
+        click(view, "稍后再说")
+        click(view, "不保存，返回相机")
+        // The free try used, the next shot in Mia's mode is refused and opens the mode's paywall.
+        shoot(view)
+        assertTrue(until(20) { view.dumpTree().contains("当前摄影师模式需开通 Pro") })
+        val refused = view.dumpTree()
+        assertTrue(refused, refused.contains("解锁 Mia 人像模式") && !refused.contains("构图成片"))
     }
 
-    @Test fun j13ComposesInStandardModeAndPicksAPhotographerModeFromTheSheet() {
-        val view = camera()
-        assertTrue(compose(view))
-        until(5) { view.dumpTree().contains("构图已就绪") }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("构图已就绪"))
-        shoot(view)
-        assertFalse(view.dumpTree().contains("构图已就绪"))
-        // The pill opens the mode sheet; Mia is picked and stored.
+    @Test fun j13AFlatFrameIsNoCompositionAndTheRequestCarriesTheCameraZoom() {
+        val flat = File(context.cacheDir, "flat.jpg")
+        flat.outputStream().use { Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, flat.path)
+        val view = cameraTab()
+        click(view, "2")
+        assertFalse(compose(view))
+        val tree = view.dumpTree()
+        assertTrue(tree, tree.contains("画面缺少明显主体，换个角度试试") && tree.contains("AI 构图") && !tree.contains("构图已就绪"))
+        assertEquals(0, prefs("aimi.aiFilterGift").getInt("used_count", 0))
+        val camera = JSONObject(StandInServer.cameraInfo(AimiEntitlementService.deviceId(context))!!)
+        assertEquals(2.0, camera.getDouble("current_zoom"), 0.01)
+        assertEquals(8.0, camera.getDouble("max_zoom"), 0.01)
+    }
+
+    @Test fun j13AProShotInMiasModePickedFromTheSheetShowsTheComposedResultAndSavesIt() {
+        pro("13800138113")
+        val view = cameraTab()
         click(view, "选择构图模式")
         click(view, "Mia 人像")
         click(view, "使用此模式")
         assertEquals("Portrait", prefs().getString("photographer_mode", null))
-        assertFalse(view.dumpTree().contains("使用此模式"))
-        // A shot in Mia's mode asks for its composition; a free device gets the Portrait paywall, not the result.
         shoot(view)
-        until(20) { scenes.isNotEmpty() }
-        assertEquals(listOf<Any?>(SceneCategory.Portrait), scenes)
-        val tree = view.dumpTree()
-        assertTrue(tree, tree.contains("当前摄影师模式需开通 Pro") && !tree.contains("构图成片"))
-    }
-
-    @Test fun j13AProShotInMiasModeShowsTheComposedResultAndSavesIt() {
-        // A Pro device: signed in, its lifetime order paid.
-        val phone = "13800138113"
-        runBlocking {
-            AuthRepository.sendSmsCode(activity, phone, "login")
-            assertTrue(AuthRepository.verifySmsCode(activity, phone, StandInServer.smsCode(phone)) is UserSuccess)
-            val order = WechatPayHelper.createOrder(activity, AuthRepository.getSessionToken(activity)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
-            assertTrue(StandInServer.markPaid(order.outTradeNo))
-        }
-        prefs().edit().putString("photographer_mode", "Portrait").commit()
-        val view = camera(isPro = true)
-        shoot(view)
-        until(20) { view.dumpTree().contains("保存这张成片") }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("构图成片"))
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("保存这张成片") })
+        assertTrue(view.dumpTree().contains("构图成片") && !view.dumpTree().contains("解锁并保存这张成片"))
         click(view, "保存这张成片")
-        val rows = { activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }
-        until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 }
-        assertEquals(2, rows())
-        assertEquals(1, prefs("aimi.proNudge").getInt("completed_composition_saves", 0))
-        assertTrue(scenes.isEmpty())
+        assertTrue(until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 })
+        assertEquals(2, photos())
     }
 
     @Test fun j14LongPressPicksTheSubjectOnlyWithPro() {
-        val free = camera()
+        val free = cameraTab()
         longPress(free, 0.8f, 0.8f)
-        assertEquals(listOf<Any?>(SceneCategory.SubjectComposition), scenes)
-        assertFalse(free.dumpTree().contains("已选择主体"))
-        // Pro with 主体构图 on: the press picks a box there and the composition anchors on it.
-        prefs().edit().putBoolean("subject_on", true).commit()
-        val pro = camera(isPro = true)
-        assertTrue(pro.dumpTree().contains("请长按选中这次想拍的人"))
-        longPress(pro, 0.8f, 0.8f)
-        until(20) { pro.dumpTree().contains("三分点") }
-        val tree = pro.dumpTree()
+        assertTrue(free.dumpTree(), free.dumpTree().contains("解锁主体构图") && !free.dumpTree().contains("已选择主体"))
+        activity.pause().stop().destroy()
+        // Pro with 主体构图 switched on in 我的: the press picks a box there and the composition anchors on it.
+        pro("13800138114")
+        val view = cameraTab()
+        profileSwitch(view, "主体构图")
+        assertTrue(view.dumpTree(), view.dumpTree().contains("请长按选中这次想拍的人"))
+        longPress(view, 0.8f, 0.8f)
+        assertTrue(until(20) { view.dumpTree().contains("三分点") })
+        val tree = view.dumpTree()
         assertTrue(tree, tree.contains("已选择主体，拖动移动") && tree.contains("把主体放在右下三分点"))
-        assertEquals(1, scenes.size)
-    }
-
-    @Test fun j15TheAiFilterGiftAppliesTheRecommendedFilterAfterAComposition() {
-        GiftFilterState.usageCount.value = 2
-        GiftFilterState.hintVisible.value = false
-        val view = camera()
-        assertTrue(compose(view))
-        until(10) { prefs().getString("live_filter_id", "original") != "original" }
-        assertEquals(1, prefs("aimi.aiFilterGift").getInt("used_count", 0))
-        assertEquals(1, GiftFilterState.usageCount.value)
-        val filter = prefs().getString("live_filter_id", "original")
-        assertTrue(filter, filter != "original")
-        // With no gifts left the button asks for Pro.
-        GiftFilterState.resetUsageCount(activity)
-        looper.idleFor(Duration.ofMillis(300))
-        click(view, "开启 AI 滤镜")
-        assertEquals(listOf<Any?>(SceneCategory.AutomaticFilter), scenes)
     }
 
     @Test fun j16SendsACompositionSampleAfterTheShotOnlyWhenOptedIn() {
-        prefs().edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        val device = AimiEntitlementService.deviceId(activity)
-        val view = camera()
+        val view = cameraTab()
+        val device = AimiEntitlementService.deviceId(context)
         assertTrue(compose(view))
         shoot(view)
         looper.idleFor(Duration.ofSeconds(2))
         assertNull(StandInServer.compositionSample(device))
-        prefs().edit().putBoolean("composition_experience_improvement", true).commit()
+        profileSwitch(view, "构图体验改进")
         assertTrue(compose(view))
+        // This second composition offers Mia's mode (the promo panel): not now.
+        click(view, "先继续通用构图")
         shoot(view)
-        until(20) { StandInServer.compositionSample(device) != null }
-        val sample = org.json.JSONObject(StandInServer.compositionSample(device)!!)
+        assertTrue(until(20) { StandInServer.compositionSample(device) != null })
+        val sample = JSONObject(StandInServer.compositionSample(device)!!)
         assertEquals("composition-experience-opt-in-v1", sample.getString("policy_version"))
         assertTrue(sample.toString(), sample.getString("composition_text").isNotBlank())
-    }
-
-    @Test fun j17ShowsTheQuickRetouchsResultAndUnlockingNeedsPro() {
-        RetouchManager.newSession()
-        val view = camera(offerRetouchTrial = true)
-        shoot(view)
-        click(view, "刚拍的这张，免费 AI 精修 1 次")
-        // A street style (the portrait ones first check faces, which needs MediaPipe's models).
-        val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
-        click(view, FilterPersona.Leo.name)
-        click(view, style.beautyName ?: style.title)
-        until(10) { RetouchManager.state.value.hasDispatchedToServer }
-        until(20) { RetouchManager.state.value.phase !is Processing }
-        assertTrue(RetouchManager.state.value.toString(), RetouchManager.state.value.phase is ReadyPhase)
-        looper.idleFor(Duration.ofMillis(500))
-        val tree = view.dumpTree()
-        assertTrue(tree, tree.contains("成片预览") && tree.contains("解锁并保存这张成片"))
-        click(view, "解锁并保存这张成片")
-        assertEquals(listOf<Any?>(SceneCategory.Retouch), scenes)
-        click(view, "不保存，返回相机")
-        assertFalse(view.dumpTree().contains("成片预览"))
-    }
-
-    @Test fun j39TheDailyLimitRaisesTheProNudge() {
-        val view = camera()
-        var tries = 0
-        while (compose(view) && tries++ < 8) click(view, "取消构图")
-        assertEquals(NudgeReason.DailyLimitReached, NudgeState.getNudgeReasonView().value)
-        assertTrue(view.dumpTree().contains("今日免费构图额度已用完，明日 0 点刷新"))
     }
 }

@@ -64,18 +64,21 @@ import app.camera.PhotographerModeSaver
 import app.camera.PreviewState
 import app.camera.SaveState
 import app.camera.StyleUnlockScreen
+import app.camera.UiComponents
 import app.camera.filterGiftFlow
 import app.camera.stateWatcher
 import app.capture2.CaptureUtils
 import app.compose.BoundaryNavigator
 import app.editor.EditorState
 import app.editor.SaveRetouchedImageTask
+import app.icons.IconSupplier
 import app.http.HttpClient
 import app.paywall.SceneCategory
 import app.photo.ActionResult
 import app.photo.AimiEntitlementService
 import app.photo.ApiError
 import app.photo.BoundingBox
+import app.photo.CameraTelemetry
 import app.photo.ComposeApi
 import app.photo.Composition
 import app.photo.CompositionMotionSample
@@ -92,6 +95,7 @@ import app.photo.NudgeReason
 import app.photo.NudgeState
 import app.photo.PendingRetouchTrial
 import app.photo.PhotoItem
+import app.photo.PortraitModeManager
 import app.photo.PortraitRect
 import app.photo.RetouchManager
 import app.photo.SettingsStore
@@ -167,12 +171,13 @@ private fun Composition.plan(): CompositionPlan {
 }
 
 /**
- * Sends [frame] to the composition service in the stored photographer mode, with the picked subject
- * and the AI filter (on, or a gift), and takes the answer: a composition to guide with, or the
+ * Sends [frame] to the composition service in the stored photographer mode, with the picked subject,
+ * the AI filter (on, or a gift) and the camera's zoom, and takes the answer: a composition to guide with, or the
  * reason none came (the daily limit raises the Pro nudge, a Pro mode refused opens its paywall).
  */
 private suspend fun compose(
     context: Context, settings: SettingsStore, isPro: Boolean, holders: CompositionHolders, frame: Bitmap, onScene: (SceneCategory) -> Unit,
+    controller: CameraController,
 ): Composition? {
     val mode = CameraMode.valueOf(settings.photographerMode.value)
     holders.mode.value = mode
@@ -180,8 +185,15 @@ private suspend fun compose(
     holders.giftInUse.value = gift
     val result: ActionResult = ComposeApi(settings.apiBaseUrl.value, HttpClient(1)).requestComposition(
         context, frame, mode.key, (holders.subject.value as PortraitRect?)?.toBox(), CompositionType.Automatic, false,
-        settings.isAiFilterOn() || gift, gift, null,
+        settings.isAiFilterOn() || gift, gift,
+        CameraTelemetry(controller.zoomScaleState.floatValue, controller.getMinZoomRatio(), controller.activeCamera?.cameraInfo?.maxZoomRatio ?: 1f, emptyList<Float>()),
     )
+    // An unavailable reply (no subject to compose around) is no composition: its text alone shows.
+    if (result is Success && result.composition.status == "unavailable") {
+        holders.guide.value = GuideState.Idle
+        holders.note.value = result.composition.text
+        return null
+    }
     if (result is Success) {
         holders.composition.value = result.composition
         holders.note.value = result.composition.text
@@ -243,7 +255,7 @@ fun BoxScope.CompositionLayer(
     val composition = holders.composition.value as Composition?
     val start: (Bitmap?) -> Unit = { frame ->
         scope.launch {
-            if (frame != null && compose(context, settings, isPro, holders, frame, onScene) != null) {
+            if (frame != null && compose(context, settings, isPro, holders, frame, onScene, controller) != null) {
                 holders.guide.value = GuideState.Finished
                 holders.guiding.value = true
             } else holders.guide.value = GuideState.Idle
@@ -325,7 +337,7 @@ fun BoxScope.CompositionLayer(
         // The picture may be gone already (deleted from the album).
         val picture = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(photo.uri)?.use { decodeSampledBitmap(it.readBytes()) } }.getOrNull() }
             ?: return@LaunchedEffect
-        val reply = composition ?: if (mode != CameraMode.Standard) compose(context, settings, isPro, holders, picture, onScene) else null
+        val reply = composition ?: if (mode != CameraMode.Standard) compose(context, settings, isPro, holders, picture, onScene, controller) else null
         holders.reset()
         if (reply == null) return@LaunchedEffect
         val sample = picture.copy(Bitmap.Config.ARGB_8888, false)
@@ -349,6 +361,23 @@ fun BoxScope.CompositionLayer(
         ImageResultScreen(trial, isPro, holders.saveState.value as SaveState, { save.invoke() }, { holders.trial.value = null }, null)
         LaunchedEffect(holders.saveState.value) { if (holders.saveState.value == SaveState.Saved) raiseMilestoneNudge(context, isPro) }
     }
+    // The composition shown after the gift flow: once it counted enough standard compositions (hintEnabled),
+    // a photographer mode fit for the reply's subjects is offered to a free device (ModeHintTask's checks).
+    LaunchedEffect(holders.overlay.value) {
+        if (holders.overlay.value != OverlayMode.Composition || !PortraitModeManager.hintEnabled || composition == null) return@LaunchedEffect
+        PortraitModeManager.updateSubjects(composition.sceneTag, composition.subjects)
+        PortraitModeManager.detectMode(context, context.getSharedPreferences("aimi.modeHint", Context.MODE_PRIVATE), false) {
+            !isPro && CameraMode.valueOf(settings.photographerMode.value) == CameraMode.Standard
+        }
+    }
+    // The offered mode's promo panel: 免费试拍 takes the mode (the hint consumed), its close drops the offer.
+    @Suppress("UNCHECKED_CAST")
+    val offered = (PortraitModeManager.getModeFlow() as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState().value
+    UiComponents.PromoDialog(offered, Q4.c_2 { mode ->
+        PortraitModeManager.consumeModeHint(context)
+        holders.reset()
+        PhotographerModeSaver(settings, H0.d_2.Q(mode), null).invoke(scope, null)
+    }, IconSupplier(9), Modifier as T0.q_2, c as H0.p_2, 0)
     if (holders.pickerOpen.value) {
         CaptureUtils.SelectionDialog(CameraMode.valueOf(settings.photographerMode.value), Q4.c_2 { mode ->
             holders.pickerOpen.value = false
