@@ -201,7 +201,7 @@ class EditorJobsTest {
         view.performClickOnText(style.beautyName ?: style.title); idle()
         view.rootNode.descendants().last { "免费试用" in it.texts }.performClick()
         // The trial retouch comes back watermarked for the preview, with the original to compare.
-        waitFor(view, "解锁并保存这张成片") {}
+        waitFor(view, "查看原图") {}
         assertTrue(RetouchManager.state.value.toString(), RetouchManager.state.value.style == style)
         view.performClickOnText("查看原图")
         waitFor(view, "查看成片") {}
