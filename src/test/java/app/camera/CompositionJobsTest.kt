@@ -66,9 +66,9 @@ class CompositionJobsTest {
         PortraitModeManager.currentMode = null
     }
 
-    /** A paid test's session outlives the test's application: the next test starts signed out. */
+    /** A paid test's session and device outlive the test's application: signed out (the device unlinked) for later tests. */
     @After fun signOut() {
-        AuthRepository.clearSession(context)
+        runBlocking { AuthRepository.logout(context) }
         System.clearProperty(PictureCamera.PICTURE_PROPERTY)
         activity.pause().stop().destroy()
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
