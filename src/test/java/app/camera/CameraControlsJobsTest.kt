@@ -1,12 +1,8 @@
 package app.camera
 
-import android.Manifest
 import android.graphics.BitmapFactory
 import android.os.Looper
-import android.provider.MediaStore
-import android.view.ViewGroup
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.ComposeView
 import androidx.activity.ComponentActivity
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
@@ -17,7 +13,6 @@ import app.photo.WechatPayHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import app.photo.FilterPreset
-import com.gallerel.aimi.MainActivity
 import java.time.Duration
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
@@ -52,37 +47,8 @@ class CameraControlsJobsTest {
     @Suppress("UNCHECKED_CAST")
     private val presets get() = FilterCatalog2.visiblePresets() as List<FilterPreset>
 
-    /** MainActivity past the consent with the camera granted, on the camera tab. */
-    private fun cameraTab(): ComposeView {
-        prefs.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(2))
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
-    private fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
-        view.performClickOnText(it)
-        looper.idleFor(Duration.ofMillis(300))
-    }
-
-    private fun until(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return done()
-    }
-
     /** The gallery's pictures, oldest first. */
-    private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-        arrayOf(MediaStore.Images.Media._ID), MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
-        List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
-    }.map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
-
-    /** The shutter tapped, the [count]th picture saved and the shutter enabled again. */
-    private fun shoot(view: ComposeView, count: Int) {
-        tap(view, "拍照")
-        assertTrue(view.dumpTree(), until(20) { photos().size == count && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
-    }
+    private fun photos() = galleryPhotos().map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
 
     @Test fun j9AProFilterIsStoredAndItsCaptureSavesOnlyTheOriginalUntilUnlocked() {
         val pro = presets.first { FilterCatalog2.requiresUpgrade(it.id) }

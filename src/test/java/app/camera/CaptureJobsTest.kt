@@ -1,21 +1,16 @@
 package app.camera
 
-import android.Manifest
 import android.graphics.BitmapFactory
 import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.os.Looper
-import android.provider.MediaStore
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.impl.PictureCamera
 import androidx.camera.video.MotionJpegMp4
 import app.photo.MotionPhotoUtils
 import app.photo.ReviewPromptManager
-import com.gallerel.aimi.MainActivity
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -27,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,38 +44,8 @@ class CaptureJobsTest {
     private val looper = shadowOf(Looper.getMainLooper())
     private val settings get() = context.getSharedPreferences("aimi.settings", 0)
 
-    private fun cameraTab(): ComposeView {
-        settings.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(2))
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
-    private fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
-        view.performClickOnText(it)
-        looper.idleFor(Duration.ofMillis(300))
-    }
-
-    private fun until(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return done()
-    }
-
     /** The gallery's pictures, oldest first, as their bytes. */
-    private fun photos(): List<ByteArray> = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-        arrayOf(MediaStore.Images.Media._ID), MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
-        List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
-    }.map { uri -> context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
-
-    /** The shutter enabled again, the save done. */
-    private fun ready(view: ComposeView) = view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") }
-
-    private fun shoot(view: ComposeView, count: Int) {
-        tap(view, "拍照")
-        assertTrue(view.dumpTree(), until(20) { photos().size == count && ready(view) })
-    }
+    private fun photos(): List<ByteArray> = galleryPhotos().map { uri -> context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
 
     @Test fun j11TheFiveSecondTimerCountsDownBeforeTheCapture() {
         val view = cameraTab()

@@ -91,31 +91,20 @@ class CompositionJobsTest {
         assertTrue(StandInServer.markPaid(order.outTradeNo))
     }
 
-    private fun until(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return done()
-    }
-
-    private fun click(view: ComposeView, text: String) {
-        view.performClickOnText(text)
-        looper.idleFor(Duration.ofMillis(300))
-    }
-
     /** 我的 → the switch of the row [label] → back to 相机. */
     private fun profileSwitch(view: ComposeView, label: String) {
-        click(view, "我的")
+        tap(view, "我的")
         looper.idleFor(Duration.ofSeconds(1))
         val nodes = view.rootNode.descendants().toList()
         nodes.drop(nodes.indexOfFirst { label in it.texts }).first { it.isClickable && it.texts.isEmpty() }.performClick()
         looper.idleFor(Duration.ofMillis(500))
-        click(view, "相机")
+        tap(view, "相机")
         looper.idleFor(Duration.ofSeconds(1))
     }
 
     /** Taps AI 构图 and lets the reply (and the gift flow after it) play out: true when a composition came. */
     private fun compose(view: ComposeView): Boolean {
-        click(view, "AI 构图")
+        tap(view, "AI 构图")
         until(20) { !view.dumpTree().contains("AI 构图中") }
         val composed = view.dumpTree().contains("取消构图")
         looper.idleFor(Duration.ofSeconds(3))
@@ -126,7 +115,7 @@ class CompositionJobsTest {
 
     private fun shoot(view: ComposeView) {
         val before = photos()
-        click(view, "拍照")
+        tap(view, "拍照")
         assertTrue(view.dumpTree(), until(10) { photos() > before && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
         looper.idleFor(Duration.ofMillis(500))
     }
@@ -151,23 +140,23 @@ class CompositionJobsTest {
         val view = cameraTab()
         // The second composition in the standard mode offers Mia's mode (the reply names no scenery).
         assertTrue(compose(view))
-        click(view, "取消构图")
+        tap(view, "取消构图")
         assertFalse(view.dumpTree().contains("免费试拍"))
         assertTrue(compose(view))
         assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("免费试拍 Mia 人像") })
-        click(view, "免费试拍 Mia 人像")
+        tap(view, "免费试拍 Mia 人像")
         assertEquals("Portrait", prefs().getString("photographer_mode", null))
         assertFalse(view.dumpTree().contains("免费试拍 Mia 人像"))
         // The plain colours back (the gift's filter is a Pro one, whose shot would be a filter trial).
-        click(view, "原始色彩")
+        tap(view, "原始色彩")
         // The shot in Mia's mode is composed for free: the result beside the picture before, its unlock asks for Pro.
         shoot(view)
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("解锁并保存这张成片") })
         assertTrue(view.dumpTree().contains("构图成片") && view.dumpTree().contains("对比构图前"))
-        click(view, "解锁并保存这张成片")
+        tap(view, "解锁并保存这张成片")
         assertTrue(view.dumpTree(), view.dumpTree().contains("解锁 Mia 人像模式"))
-        click(view, "稍后再说")
-        click(view, "不保存，返回相机")
+        tap(view, "稍后再说")
+        tap(view, "不保存，返回相机")
         // The free try used, the next shot in Mia's mode is refused and opens the mode's paywall.
         shoot(view)
         assertTrue(until(20) { view.dumpTree().contains("当前摄影师模式需开通 Pro") })
@@ -180,7 +169,7 @@ class CompositionJobsTest {
         flat.outputStream().use { Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         System.setProperty(PictureCamera.PICTURE_PROPERTY, flat.path)
         val view = cameraTab()
-        click(view, "2")
+        tap(view, "2")
         assertFalse(compose(view))
         val tree = view.dumpTree()
         assertTrue(tree, tree.contains("画面缺少明显主体，换个角度试试") && tree.contains("AI 构图") && !tree.contains("构图已就绪"))
@@ -193,14 +182,14 @@ class CompositionJobsTest {
     @Test fun j13AProShotInMiasModePickedFromTheSheetShowsTheComposedResultAndSavesIt() {
         pro("13800138113")
         val view = cameraTab()
-        click(view, "选择构图模式")
-        click(view, "Mia 人像")
-        click(view, "使用此模式")
+        tap(view, "选择构图模式")
+        tap(view, "Mia 人像")
+        tap(view, "使用此模式")
         assertEquals("Portrait", prefs().getString("photographer_mode", null))
         shoot(view)
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("保存这张成片") })
         assertTrue(view.dumpTree().contains("构图成片") && !view.dumpTree().contains("解锁并保存这张成片"))
-        click(view, "保存这张成片")
+        tap(view, "保存这张成片")
         assertTrue(until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 })
         assertEquals(2, photos())
     }
@@ -231,7 +220,7 @@ class CompositionJobsTest {
         profileSwitch(view, "构图体验改进")
         assertTrue(compose(view))
         // This second composition offers Mia's mode (the promo panel): not now.
-        click(view, "先继续通用构图")
+        tap(view, "先继续通用构图")
         shoot(view)
         assertTrue(until(20) { StandInServer.compositionSample(device) != null })
         val sample = JSONObject(StandInServer.compositionSample(device)!!)

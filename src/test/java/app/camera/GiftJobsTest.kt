@@ -1,10 +1,7 @@
 package app.camera
 
-import android.Manifest
 import android.graphics.BitmapFactory
 import android.os.Looper
-import android.provider.MediaStore
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
@@ -15,7 +12,6 @@ import app.photo.RetouchManager
 import app.photo.RetouchStyle
 import app.photo.UserSuccess
 import app.photo.WechatPayHelper
-import com.gallerel.aimi.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,25 +53,6 @@ class GiftJobsTest {
         NudgeState.dismissNudge("test")
     }
 
-    private fun cameraTab(): ComposeView {
-        settings.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(2))
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
-    private fun tap(view: ComposeView, text: String) {
-        view.performClickOnText(text)
-        looper.idleFor(Duration.ofMillis(300))
-    }
-
-    private fun until(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return done()
-    }
-
     /** Taps AI 构图 until its guidance is ready, lets the reply's gift flow run out and leaves the guidance. */
     private fun compose(view: ComposeView) {
         tap(view, "AI 构图")
@@ -85,15 +62,7 @@ class GiftJobsTest {
     }
 
     /** The gallery's pictures, oldest first. */
-    private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID),
-        MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
-        List(c.count) { c.moveToPosition(it); android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
-    }.map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
-
-    private fun shoot(view: ComposeView, count: Int) {
-        tap(view, "拍照")
-        assertTrue(view.dumpTree(), until(20) { photos().size == count && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
-    }
+    private fun photos() = galleryPhotos().map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
 
     @Test fun j15AGiftsPhotoIsSavedFilteredAndTheTapAfterTheGiftsFallsBackToTheGiftExpiredPaywall() {
         val view = cameraTab()

@@ -1,0 +1,54 @@
+package app.camera
+
+import android.Manifest
+import android.content.ContentUris
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.gallerel.aimi.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The camera tests' harness: MainActivity's camera tab driven by taps, and the gallery it saves to. */
+
+/** MainActivity past the consent with the camera and microphone granted, on the camera tab. */
+fun cameraTab(): ComposeView {
+    val context = RuntimeEnvironment.getApplication()
+    context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
+        .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
+    shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+}
+
+fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
+    view.performClickOnText(it)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
+
+fun until(seconds: Long, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    return done()
+}
+
+/** The gallery's saved pictures, oldest first. */
+fun galleryPhotos(): List<Uri> = RuntimeEnvironment.getApplication().contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    arrayOf(MediaStore.Images.Media._ID), MediaStore.MediaColumns.IS_PENDING + " = 0", null, MediaStore.Images.Media._ID)!!.use { c ->
+    List(c.count) { c.moveToPosition(it); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)) }
+}
+
+/** The shutter enabled again, the save done. */
+fun ready(view: ComposeView) = view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") }
+
+/** The shutter tapped, the [count]th picture saved and the shutter enabled again. */
+fun shoot(view: ComposeView, count: Int) {
+    tap(view, "拍照")
+    assertTrue(view.dumpTree(), until(20) { galleryPhotos().size == count && ready(view) })
+}
