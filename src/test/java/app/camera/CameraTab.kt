@@ -6,13 +6,19 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import app.photo.AuthRepository
+import app.photo.UserSuccess
+import app.photo.WechatPayHelper
 import com.gallerel.aimi.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StandInServer
 
 /** The camera tests' harness: MainActivity's camera tab driven by taps, and the gallery it saves to. */
 
@@ -51,4 +57,24 @@ fun ready(view: ComposeView) = view.dumpTree().lines().none { it.contains("\"拍
 fun shoot(view: ComposeView, count: Int) {
     tap(view, "拍照")
     assertTrue(view.dumpTree(), until(20) { galleryPhotos().size == count && ready(view) })
+}
+
+/**
+ * Signed in by SMS with a paid order of [productId] (the stand-in server's markPaid, test code alone):
+ * the device holds what it bought once MainActivity's next entitlement reload has answered.
+ */
+fun paidAccount(phone: String, productId: String = "com.gallerel.aimi.pro.lifetime", amount: Double = 298.0) = runBlocking {
+    val context = RuntimeEnvironment.getApplication()
+    AuthRepository.sendSmsCode(context, phone, "login")
+    assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+    val order = WechatPayHelper.createOrder(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(),
+        AuthRepository.getSessionToken(context)!!, productId, amount)
+    assertTrue(StandInServer.markPaid(order.outTradeNo))
+}
+
+/** 我的 shown until its membership card shows [text] (永久 for a lifetime Pro, the pack's credits), then back to 相机. */
+fun untilProfileShows(view: ComposeView, text: String) {
+    tap(view, "我的")
+    assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains(text) })
+    tap(view, "相机")
 }
