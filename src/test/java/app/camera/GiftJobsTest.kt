@@ -1,7 +1,7 @@
 package app.camera
 
 import android.graphics.BitmapFactory
-import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.platform.ComposeView
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
@@ -10,9 +10,6 @@ import app.photo.FilterPersona
 import app.photo.NudgeState
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
-import app.photo.UserSuccess
-import app.photo.WechatPayHelper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,10 +20,8 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
 /**
@@ -40,24 +35,27 @@ class GiftJobsTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val looper = shadowOf(Looper.getMainLooper())
     private val settings get() = context.getSharedPreferences("aimi.settings", 0)
 
     /**
      * Each test is a new device to the stand-in server (its own free compositions and gifts; the id
-     * set, not cleared, so that the last test's work still running can't bring its own back), signed out after.
+     * set, not cleared, so that the last test's work still running can't bring its own back), signed
+     * out after through the app's logout (the session revoked, so that work can't use it either).
      */
     @Before @After fun freshDevice() {
-        AuthRepository.clearSession(context)
+        runBlocking { AuthRepository.logout(context) }
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
         NudgeState.dismissNudge("test")
     }
 
-    /** Taps AI 构图 until its guidance is ready, lets the reply's gift flow run out and leaves the guidance. */
+    /**
+     * Taps AI 构图 until the reply's gift flow has run out (its overlay "构图已就绪 · <rule>" shown,
+     * then the plain "构图已就绪") and leaves the guidance.
+     */
     private fun compose(view: ComposeView) {
         tap(view, "AI 构图")
-        assertTrue(view.dumpTree(), until(20) { view.dumpTree().let { "AI 构图中" !in it && "构图已就绪" in it } })
-        looper.idleFor(Duration.ofSeconds(6))
+        assertTrue(view.dumpTree(), until(20) { "构图已就绪 · " in view.dumpTree() })
+        assertTrue(view.dumpTree(), until(10) { "\"构图已就绪\"" in view.dumpTree() })
         tap(view, "取消构图")
     }
 
@@ -67,6 +65,11 @@ class GiftJobsTest {
     @Test fun j15AGiftsPhotoIsSavedFilteredAndTheTapAfterTheGiftsFallsBackToTheGiftExpiredPaywall() {
         val view = cameraTab()
         shoot(view, 1)
+        // The capture is the album's: an AIMI_ JPEG under Pictures/Aimi.
+        context.contentResolver.query(galleryPhotos()[0], arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!.use {
+            it.moveToFirst()
+            assertTrue(it.getString(0) + " " + it.getString(1), it.getString(0).startsWith("AIMI_") && it.getString(1).trimEnd('/') == "Pictures/Aimi")
+        }
         compose(view)
         compose(view)
         // Both gifts spent, the second one's Pro filter on: its photo is saved filtered, no trial.
@@ -79,8 +82,8 @@ class GiftJobsTest {
         assertNotEquals(plain, filtered)
         // The next AI 构图 tap is the gift-expired one: the filter falls back and the Pro paywall opens.
         tap(view, "AI 构图")
-        assertEquals("original", settings.getString("live_filter_id", null))
         assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("Pro 订阅") })
+        assertEquals("original", settings.getString("live_filter_id", null))
         assertFalse(view.dumpTree().contains("AI 构图中"))
     }
 
@@ -97,23 +100,19 @@ class GiftJobsTest {
     }
 
     @Test fun j17TheQuickRetouchSavedWithACreditShowsTheSaveAndTheCreditsLeft() {
-        // Signed in by SMS with a paid 15-retouch pack.
-        val phone = "13800138017"
-        runBlocking {
-            AuthRepository.sendSmsCode(context, phone, "login")
-            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
-            val order = WechatPayHelper.createOrder(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get(), AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.retouch.15", 15.0)
-            assertTrue(StandInServer.markPaid(order.outTradeNo))
-        }
+        // Signed in by SMS with a paid 15-retouch pack, held once 我的 shows it.
+        paidAccount("13800138017", "com.gallerel.aimi.retouch.15", 15.0)
         RetouchManager.newSession()
         val view = cameraTab()
+        untilProfileShows(view, "次数包 15 次")
         shoot(view, 1)
         tap(view, "刚拍的这张，试试 AI 精修")
         // A street style (the portrait ones first check faces, which needs MediaPipe's models).
         val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
         tap(view, FilterPersona.Leo.name)
         tap(view, style.beautyName ?: style.title)
-        assertTrue(view.dumpTree(), until(30) { view.dumpTree().contains("保存这张成片") })
+        // The full result (with credits no trial): its button is 保存这张成片, not 解锁并保存这张成片.
+        assertTrue(view.dumpTree(), until(30) { view.dumpTree().contains("\"保存这张成片\"") })
         tap(view, "保存这张成片")
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("高清无水印成片已存入相册") && view.dumpTree().contains("剩余 14 次") })
         assertFalse(view.dumpTree().contains("保存这张成片"))

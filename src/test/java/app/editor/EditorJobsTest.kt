@@ -16,15 +16,19 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.TextureView
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.PainterElement
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import app.camera.paidAccount
+import app.camera.untilProfileShows
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilterCatalog
@@ -33,9 +37,7 @@ import app.photo.MediaUtils
 import app.photo.MotionPhotoUtils
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
-import app.photo.UserSuccess
 import app.photo.WeChatLogin
-import app.photo.WechatPayHelper
 import com.gallerel.aimi.MainActivity
 import com.gallerel.aimi.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -50,6 +52,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,13 +63,18 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubserver.StandInServer
 
-/** The editor jobs (JOBS.md J22, J24, J25, J26) from MainActivity's album. */
+/** The editor jobs (JOBS.md J22, J23, J24, J25, J26) from MainActivity's album. */
 @RunWith(RobolectricTestRunner::class)
 class EditorJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() = StandInServer.start()
+    }
+
     /**
      * Each test a fresh device (the id the app keeps in memory for the whole JVM would carry one free
      * retouch trial across tests); afterwards the app-wide state MainActivity's start and a retouch
-     * leave for later tests: the catalog's folder, the retouch session and the device.
+     * leave for later tests: the catalog's folder, the retouch session and the device, signed out
+     * through the app's logout (the session revoked, so that the test's work still running can't use it).
      */
     @Before fun freshDevice() {
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").run { isAccessible = true; set(null, null) }
@@ -74,25 +82,29 @@ class EditorJobsTest {
     }
 
     @After fun forgetTheApp() {
+        runBlocking { AuthRepository.logout(RuntimeEnvironment.getApplication()) }
         FilterCatalog.initialized = false
         freshDevice()
     }
 
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The three photos' colours (AIMI_1..3); the middle one is tapped. */
+    private val colours = listOf(Color.rgb(40, 120, 200), Color.rgb(120, 90, 60), Color.rgb(60, 160, 80))
+
     /**
-     * MainActivity on a fresh device with three 1280x960 photos (motion photos holding [video] if
-     * given), the album tab opened and its first photo tapped.
+     * MainActivity on a fresh device with three 1280x960 photos of their own colours (motion photos
+     * holding [video] if given), 我的 shown until it [holds] (if given), the album tab opened and its
+     * middle photo tapped, until the editor is up.
      */
-    private fun openFromAlbum(video: ByteArray? = null): ComposeView {
-        StandInServer.start()
+    private fun openFromAlbum(video: ByteArray? = null, holds: String? = null): ComposeView {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
             .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         MediaUtils.fullCache.evictAll() // the flags it keeps by photo id, from earlier tests' rows
-        val photo = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 90, 60)) }
         for (i in 1..3) {
+            val photo = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(colours[i - 1]) }
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "AIMI_$i.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -105,13 +117,25 @@ class EditorJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        holds?.let { untilProfileShows(view, it) }
         view.performClickOnText("相册")
         waitFor(view, "拍摄于") {}
-        view.performClickOnText("照片，拍摄于 11月14日")
-        waitUntil { view.dumpTree().let { "AI 精修" in it && "相机" !in it && "[disabled]" !in it } }
-        idle(1000)
+        view.rootNode.descendants().filter { node -> node.texts.any { it.startsWith("照片，拍摄于") } }.toList().let { assertEquals(view.dumpTree(), 3, it.size); it[1] }.performClick()
+        waitUntil { view.dumpTree().let { "AI 精修" in it && "相机" !in it && "[disabled]" !in it } && near(shownColour(view), colours[1]) }
         return view
     }
+
+    /** The centre pixel of the photo drawn last over the screen's centre (the pager's page on screen). */
+    private fun shownColour(view: ComposeView): Int? = view.rootNode.run { descendants().filter { node ->
+        node.positionInRoot.x <= size.width / 2 && node.positionInRoot.x + node.size.width > size.width / 2 &&
+            node.positionInRoot.y <= size.height / 2 && node.positionInRoot.y + node.size.height > size.height / 2
+    } }.flatMap { it.nodes }.filterIsInstance<PainterElement>().lastOrNull()?.painter
+        ?.let { generateSequence<Any>(it) { p -> (p as? f1.b_2)?.painter }.last() as? BitmapPainter }
+        ?.let { (BitmapPainter::class.java.getDeclaredField("image").apply { isAccessible = true }.get(it) as ImageBitmap).asAndroidBitmap() }
+        ?.let { it.getPixel(it.width / 2, it.height / 2) }
+
+    /** [a] is [b] but for the JPEG's rounding. */
+    private fun near(a: Int?, b: Int) = a != null && listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= 8 }
 
     /** The saved rows' names and decoded images, in insertion order. */
     private fun savedImages(): List<Pair<String, Bitmap>> {
@@ -125,11 +149,8 @@ class EditorJobsTest {
 
     @Test fun j22EditsAndSavesAPhotoOpenedFromTheAlbum() {
         val view = openFromAlbum()
-        // The pager shows the photo, and its AI retouch button is there.
-        val photoShown = view.rootNode.descendants().any { node ->
-            node.nodes.any { it is PainterElement && it.painter.intrinsicSize.let { size -> size.width == size.height * 4 / 3 } }
-        }
-        assertTrue(view.dumpTree(), photoShown)
+        // The pager's page on screen draws the tapped photo.
+        assertTrue(view.dumpTree(), near(shownColour(view), colours[1]))
         // A quarter turn, saved from the full photo (this host draws no pixels through a rotation matrix,
         // so only its size is checked), then turned back.
         view.performClickOnText("编辑"); idle()
@@ -190,6 +211,32 @@ class EditorJobsTest {
         assertEquals(6, savedImages().size)
     }
 
+    /** J23 on a Pro device: 调节's AI 调色 sends the photo, and the sliders show the stand-in's suggestion for it. */
+    @Test fun j23AiColourSetsTheSlidersToTheSuggestionForThePhoto() {
+        paidAccount("13800138023")
+        val view = openFromAlbum(holds = "永久")
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("调节"); idle()
+        view.performClickOnText("AI 调色")
+        waitFor(view, "AI 调色完成") {}
+        // For the flat rgb(120, 90, 60) photo: median luma 0.37 gives exposure (0.45 - 0.37) * 1.6,
+        // its blue under its red a warmer 6500 + (60 - 120) / 255 * 6000 K.
+        fun shown(label: String) = Regex("\"$label (-?[0-9.]+)K?\"").find(view.dumpTree())!!.groupValues[1].toFloat()
+        assertEquals(view.dumpTree(), 0.13f, shown("亮度"), 0.02f)
+        view.performClickOnText("色温"); idle()
+        assertEquals(view.dumpTree(), 5088f, shown("色温"), 60f)
+    }
+
+    /** J23 without Pro: AI 调色 opens its paywall and sends nothing (no suggestion shown). */
+    @Test fun j23AiColourWithoutProOpensItsPaywall() {
+        val view = openFromAlbum()
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("调节"); idle()
+        view.performClickOnText("AI 调色")
+        waitFor(view, "解锁 AI 调色") {}
+        assertTrue("AI 调色完成" !in view.dumpTree())
+    }
+
     /** J24: the free trial from the editor: style list, the trial retouch and its compare, then the unlock gate (credits or Pro). */
     @Test fun j24RetouchesWithTheFreeTrialFromTheEditor() {
         val view = openFromAlbum()
@@ -213,23 +260,16 @@ class EditorJobsTest {
 
     /** J24 with credits: signed in by SMS, a 15-retouch pack ordered and paid; the retouch spends a credit, is kept, saved and shown under the album's 精修 tab. */
     @Test fun j24ARetouchWithCreditsIsSavedUnderTheAlbumsRetouchedTab() {
-        StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
-        val phone = "13800138024"
-        runBlocking {
-            AuthRepository.sendSmsCode(context, phone, "login")
-            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val order = WechatPayHelper.createOrder(activity, AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.retouch.15", 15.0)
-            assertTrue(StandInServer.markPaid(order.outTradeNo))
-        }
-        val view = openFromAlbum()
+        paidAccount("13800138024", "com.gallerel.aimi.retouch.15", 15.0)
+        val view = openFromAlbum(holds = "次数包 15 次")
         view.performClickOnText("AI 精修")
         waitFor(view, "人像摄影师") {}
         val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
         view.performClickOnText(FilterPersona.Leo.name); idle()
         view.performClickOnText(style.beautyName ?: style.title); idle()
         // With credits the start is no trial: the full result comes back and one credit is spent.
+        waitFor(view, "开始精修") {}
         view.rootNode.descendants().last { "开始精修" in it.texts }.performClick()
         waitFor(view, "保留") {}
         assertEquals(14, runBlocking { AimiEntitlementService.loadEntitlement(context) }!!.retouch!!.purchasedRemaining)
@@ -281,6 +321,7 @@ class EditorJobsTest {
         @Suppress("DEPRECATION") val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val shared = context.contentResolver.openInputStream(stream)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(1280 to 960, shared.width to shared.height)
+        assertTrue(near(shared.getPixel(640, 480), colours[1]))
     }
 
     @Test fun j26PlaysTheVideoOfALivePhotoOpenedFromTheAlbum() {
