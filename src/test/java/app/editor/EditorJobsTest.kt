@@ -115,8 +115,8 @@ class EditorJobsTest {
             context.contentResolver.openOutputStream(uri)!!.use { it.write(video?.let { v -> MotionPhotoUtils.injectMotionPhoto(jpeg, v) } ?: jpeg) }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(1000)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        waitFor(view, "相册") {}
         holds?.let { untilProfileShows(view, it) }
         view.performClickOnText("相册")
         waitFor(view, "拍摄于") {}
@@ -168,8 +168,8 @@ class EditorJobsTest {
         // Brightness and a square crop, saved from the full photo.
         view.performClickOnText("调节"); idle()
         val track = view.rootNode.findByText("亮度")!!
-        track.performGesture(listOf(Offset(track.size.width * 0.8f, track.size.height / 2f))); idle(1000)
-        assertTrue(view.dumpTree(), view.dumpTree().contains("亮度 0.60"))
+        track.performGesture(listOf(Offset(track.size.width * 0.8f, track.size.height / 2f)))
+        waitFor(view, "亮度 0.60") {}
         view.performClickOnText("完成"); idle() // the tool
         view.performClickOnText("裁剪"); idle(1000)
         view.performClickOnText("1:1"); idle(1000)
