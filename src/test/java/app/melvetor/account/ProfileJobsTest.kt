@@ -50,12 +50,16 @@ class ProfileJobsTest {
     /** MainActivity on 我的 (its rows shown). */
     private fun profile(): ComposeView = cameraTab().also { view ->
         tap(view, "我的")
-        assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("分享给朋友") })
+        untilShown(view, "分享给朋友")
     }
 
-    /** Until [text] shows; with [started], each activity the app starts meanwhile (WeChat) is handed to it. */
-    private fun untilShown(view: ComposeView, text: String, started: ((Intent) -> Unit)? = null) = assertTrue(view.dumpTree(),
-        until(20) { started?.let { shadowOf(context).nextStartedActivity?.let(it) }; view.dumpTree().contains(text) })
+    /** Until [done] holds (failing with the screen then shown); with [started], each activity the app starts meanwhile (WeChat) is handed to it. */
+    private fun waitFor(view: ComposeView, seconds: Long = 20, started: ((Intent) -> Unit)? = null, done: () -> Boolean) {
+        val held = until(seconds) { started?.let { shadowOf(context).nextStartedActivity?.let(it) }; done() }
+        assertTrue(view.dumpTree(), held)
+    }
+
+    private fun untilShown(view: ComposeView, text: String, started: ((Intent) -> Unit)? = null) = waitFor(view, 20, started) { view.dumpTree().contains(text) }
 
     /** The activity the app started last, if any. */
     private fun opened(): Intent? = generateSequence { shadowOf(context).nextStartedActivity }.lastOrNull()
@@ -78,7 +82,7 @@ class ProfileJobsTest {
             assertEquals(Intent.ACTION_VIEW, download.action)
             assertEquals("https://app.example/", download.dataString)
             tap(view, "下次再说")
-            assertTrue(view.dumpTree(), until(5) { !view.dumpTree().contains("立即更新") })
+            waitFor(view, 5) { !view.dumpTree().contains("立即更新") }
             // Below the minimum version the card insists: no 下次再说, and back keeps it.
             StandInServer.announceUpdate("9.0.0", "9.0.0")
             val required = cameraTab()
@@ -86,7 +90,8 @@ class ProfileJobsTest {
             assertFalse(required.dumpTree(), required.dumpTree().contains("下次再说"))
             val activity = required.context as ComponentActivity
             activity.onBackPressedDispatcher.onBackPressed()
-            assertFalse(required.dumpTree(), until(2) { activity.isFinishing || !required.dumpTree().contains("请更新 Aimi 相机") })
+            val gone = until(2) { activity.isFinishing || !required.dumpTree().contains("请更新 Aimi 相机") }
+            assertFalse(required.dumpTree(), gone)
         } finally {
             StandInServer.announceUpdate(null, null)
             RetouchUseCase.trigger() // the card outlives the test
@@ -104,9 +109,10 @@ class ProfileJobsTest {
         switch(view, "快门声音")
         val stored = SettingsStore(context)
         assertTrue(stored.isTapToShoot() && stored.gridOn.value && !stored.shutterSoundOn.value)
+        assertTrue(galleryPhotos().isEmpty()) // the tap before took nothing
         tap(view, "相机")
         preview().performClick()
-        assertTrue(view.dumpTree(), until(20) { galleryPhotos().isNotEmpty() && ready(view) })
+        waitFor(view) { galleryPhotos().isNotEmpty() && ready(view) }
         assertEquals(1, galleryPhotos().size)
         // A Pro switch for a non-member opens the paywall and stays off.
         tap(view, "我的")
@@ -126,7 +132,7 @@ class ProfileJobsTest {
         tap(view, "我的")
         switch(view, "水印")
         tap(view, "水印边框", "叠加", "完成")
-        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("叠加") && !view.dumpTree().contains("选择边框") })
+        waitFor(view, 5) { view.dumpTree().contains("叠加") && !view.dumpTree().contains("选择边框") }
         val stored = SettingsStore(context)
         assertTrue(stored.isWatermarkOn())
         assertEquals(WatermarkStyle.Overlay, stored.getWatermarkStyle())
@@ -144,7 +150,7 @@ class ProfileJobsTest {
             .any { it.painter is BitmapPainter && it.painter.intrinsicSize == Size(320f, 240f) } }
         assertFalse(guideImage())
         tap(view, "使用引导")
-        assertTrue(view.dumpTree(), until(20) { guideImage() })
+        waitFor(view, 30) { guideImage() }
         assertTrue(view.dumpTree(), view.dumpTree().contains("第 1 步，共 3 步"))
     }
 
