@@ -20,8 +20,10 @@ import java.security.Security;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -45,6 +47,8 @@ public final class StandInServer {
     final Map<String, Device> devices = new HashMap<>();
     final Map<String, JSONObject> behaviour = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** Every request answered, oldest first, as JSON: method, host, path, status, if_none_match, body. */
+    private final List<String> received = new ArrayList<>();
     long revision = 1;
     private HttpsServer https;
 
@@ -125,6 +129,10 @@ public final class StandInServer {
     /** For tests only: the camera_info a device sent with its last composition request (JSON); null when none came. */
     public static String cameraInfo(String deviceId) { return (String) command("camera", deviceId); }
 
+    /** For tests only: the requests answered so far, oldest first (JSON: method, host, path, status, if_none_match, body). */
+    @SuppressWarnings("unchecked")
+    public static List<String> requests() { return (List<String>) command("requests"); }
+
     @SuppressWarnings("unchecked")
     private static Object command(String... args) {
         Object control = System.getProperties().get(RUNNING);
@@ -144,6 +152,10 @@ public final class StandInServer {
             case "camera":
                 JSONObject camera = device(args[1]).camera;
                 return camera == null ? null : camera.toString();
+            case "requests":
+                synchronized (received) {
+                    return new ArrayList<>(received);
+                }
             case "update":
                 billing.update = args[1] == null ? null : args;
                 return null;
@@ -285,8 +297,24 @@ public final class StandInServer {
         }
         Call call = new Call(host, uri.getPath(), bearer, exchange.getRequestHeaders().getFirst("If-None-Match"), body);
         log(method + " https://" + host + call.path);
-        Reply reply = method.equals("GET") ? get(call) : method.equals("POST") ? post(call) : null;
-        return reply != null ? reply : error(404, "NOT_FOUND", "接口不存在");
+        Reply reply;
+        try {
+            reply = method.equals("GET") ? get(call) : method.equals("POST") ? post(call) : null;
+            if (reply == null) reply = error(404, "NOT_FOUND", "接口不存在");
+        } catch (Fail fail) {
+            record(method, call, fail.status);
+            throw fail;
+        }
+        record(method, call, reply.status);
+        return reply;
+    }
+
+    private void record(String method, Call call, int status) throws JSONException {
+        String line = new JSONObject().put("method", method).put("host", call.host).put("path", call.path).put("status", status)
+                .put("if_none_match", call.ifNoneMatch).put("body", call.body).toString();
+        synchronized (received) {
+            received.add(line);
+        }
     }
 
     private Reply get(Call call) throws JSONException {

@@ -120,6 +120,28 @@ class AccountJobsTest {
         assertNull(AuthRepository.getSessionToken(context))
     }
 
+    /** J27: a second 获取验证码 within the minute is refused with its wait, a wrong code with its message. */
+    @Test fun j27LogsInBySmsPastTheCooldownAndAWrongCode() {
+        val phone = "13700137027"
+        start()
+        tap("去登录", 0)
+        tap("手机号登录")
+        type(phone)
+        tap("已阅读并同意")
+        tap("获取验证码")
+        await("验证码已发送至 +86 137****7027")
+        await("s 后可重新发送")
+        tap("返回")
+        tap("获取验证码")
+        await("验证码已发送，请") // the server's cooldown: "… 请 N 秒后再试"
+        val right = code(phone)
+        type(if (right == "000000") "111111" else "000000")
+        await("验证码错误，请重新输入")
+        assertNull(AuthRepository.getSessionToken(context))
+        type(right)
+        await("欢迎回来，137****7027")
+    }
+
     @Test fun j28LogsInWithWeChat() {
         System.setProperty("aimi.wechat.user", "wx-j28-user")
         start()

@@ -1,19 +1,17 @@
 package app.photo
 
-import android.app.Activity
-import android.content.Context
+import android.Manifest
 import android.os.Looper
-import com.gallerel.aimi.wxapi.WXPayEntryActivity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.camera.tap
+import app.camera.until
+import com.gallerel.aimi.MainActivity
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,142 +23,83 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The service layer's jobs (JOBS.md J3-J6, J27, J33, J35, J36) through the app's own classes, against the stand-in server. */
+/** The automatic service jobs (JOBS.md J3-J6) from MainActivity's start, as the stand-in server received them. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
-    private lateinit var context: Context
-
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
-    @Before fun setUp() {
-        context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication()
+    private val from = StandInServer.requests().size
+    private val since = System.currentTimeMillis()
+
+    /** A new process: the app's singletons forget the earlier tests' application, files, clock and pending work. */
+    @Before fun newProcess() {
+        EventTracker.flushJob?.cancel()
+        EventTracker.appContext = null
+        EventTracker.eventsDb = null
+        FilterCatalog.initialized = false
+        FilterCatalog.refreshing = false
+        FilterCatalog.lastRefreshTime = 0L
     }
 
-    private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    /** The requests to [path] since the test began (method, status, if_none_match, body). */
+    private fun received(path: String) = StandInServer.requests().drop(from).map(::JSONObject).filter { it.getString("path") == path }
 
-    @Test fun j3RegistersTheDeviceAndFetchesItsEntitlement() = runBlocking {
-        AimiEntitlementService.registerDevice(context)
-        assertTrue(AimiEntitlementService.isRegistered)
-        val status = AimiEntitlementService.fetchEntitlement(context)!!
-        assertFalse(status.isPremium)
-        assertTrue(status.firstMonthPromoEligible)
-        assertNotNull(status.freeAiRemaining)
-        val cache = prefs("aimi.entitlement.cache")
-        assertFalse(cache.getBoolean("cached_premium", true))
-        assertEquals(status.freeAiRemaining, cache.getInt("cached_quota", -1))
-    }
+    private fun sent(event: String) = received("/api/v1/event").any { it.getJSONObject("body").getString("event_name") == event }
 
-    @Test fun j4UploadsQueuedEventsAndEmptiesTheQueue() = runBlocking {
-        // As the consent gate's accept (J1) stores it: events are only kept after agreement.
-        prefs("aimi.settings").edit().putBoolean("privacy_agreed", true)
+    /** The tracked events named [name] (with their fields) that reached POST /api/v1/behavior/batch. */
+    private fun uploaded(name: String) = received("/api/v1/behavior/batch").filter { it.getInt("status") == 200 }.flatMap {
+        val events = it.getJSONObject("body").getJSONArray("events")
+        List(events.length()) { i -> events.getJSONObject(i) }
+    }.filter { it.getString("name") == name && it.getLong("time") >= since }
+
+    private fun viewed(tab: String) = uploaded("tab_view").any { it.getJSONObject("fields").getString("tab") == tab }
+
+    @Test fun j3j4j5j6TheStartThe我的TabTheBackgroundAndTheReturn() {
+        context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
             .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
-        EventTracker.appContext = context
-        EventTracker.eventsDb = EventsDbHelper(context, "behavior_outbox.db", null, 2)
-        repeat(3) { EventTracker.trackEvent("app_ready", null, mapOf("n" to it, "ok" to true)) }
-        assertEquals(3, waitForQueue(3))
-        EventTracker.flushEvents()
-        assertEquals(0, queued())
-    }
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val device = AimiEntitlementService.deviceId(context)
 
-    private fun queued(): Int = EventTracker.eventsDb!!.readableDatabase
-        .rawQuery("SELECT COUNT(*) FROM events", null).use { it.moveToFirst(); it.getInt(0) }
+        // J3: the device registered, then its app_open event, and its entitlement fetched and cached.
+        assertTrue(until(20) { sent("app_open") && context.getSharedPreferences("aimi.entitlement.cache", 0).contains("cached_premium") })
+        assertEquals(device, received("/api/v1/device/register").single().getJSONObject("body").getString("device_id"))
+        assertTrue(received("/api/v1/device/subscription/status").isNotEmpty())
+        // J6: the catalog fetched on resume, its server-only filter now in the camera's filter list.
+        assertTrue(view.dumpTree(), until(20) { view.rootNode.findByText("落日余晖") != null })
+        val catalog = received("/api/v1/catalog").single()
+        assertTrue(catalog.toString(), catalog.getInt("status") == 200 && !catalog.has("if_none_match"))
+        // J4: the flush the resume scheduled uploads what the start queued (the camera tab's view).
+        assertTrue(until(20) { viewed("camera") })
 
-    private fun waitForQueue(count: Int): Int {
-        val end = System.currentTimeMillis() + 5000
-        while (queued() < count && System.currentTimeMillis() < end) Thread.sleep(20)
-        return queued()
-    }
+        // J5: 我的 syncs the remote settings and stores them.
+        tap(view, "我的")
+        val settings = context.getSharedPreferences("aimi.settings", 0)
+        assertTrue(until(20) { settings.contains("paywall_pricing_json") })
+        assertEquals(69.0, JSONObject(settings.getString("paywall_pricing_json", null)!!).getDouble("yearly"), 0.0)
+        assertTrue(settings.getString("guide_steps_json", "")!!.contains("guide_step_3.png"))
+        assertEquals("https://photo-app.example", settings.getString("api_base_url", null))
 
-    @Test fun j5SyncsRemoteSettings() = runBlocking {
-        SettingsStore(context).syncRemoteConfig()
-        val stored = SettingsStore(context)
-        assertEquals("https://photo-app.example", stored.getApiBaseUrl())
-        assertEquals("https://app.example/privacy.html", stored.getProfileLinks().privacy)
-        assertEquals(69.0, JSONObject(prefs("aimi.settings").getString("paywall_pricing_json", null)!!).getDouble("yearly"), 0.0)
-        assertTrue(prefs("aimi.settings").getString("guide_steps_json", "")!!.contains("guide_step_3.png"))
-    }
+        // J4: to the background: the pause flushes what was queued since (the 我的 tab's view, and
+        // app_ready unless the resume's flush came after it).
+        assertFalse(viewed("profile"))
+        controller.pause().stop()
+        assertTrue(until(20) { viewed("profile") && uploaded("app_ready").isNotEmpty() })
 
-    @Test fun j6SyncsTheCatalogAndHonoursItsETag() = runBlocking {
-        FilterCatalog.initialized = false // an earlier test's MainActivity left it on that test's files
-        FilterCatalog.init(context)
-        CatalogSync("https://photo-app.example", context)()
-        val dir = File(context.filesDir, "aimi_catalog")
-        val etag = File(dir, "etag.txt").readText()
-        assertTrue(File(dir, "catalog.json").isFile)
-        assertTrue(FilterCatalog.filters.isNotEmpty())
-        assertTrue(FilterCatalog.styles.isNotEmpty())
-        CatalogSync("https://photo-app.example", context)()
-        assertEquals(etag, File(dir, "etag.txt").readText())
-    }
-
-    @Test fun j27LogsInByPhoneAndHonoursTheSmsCooldown() = runBlocking {
-        val phone = "13800138027"
-        val sent = AuthRepository.sendSmsCode(context, phone, "login")
-        assertTrue(sent is CodeSent)
-        assertTrue(AuthRepository.sendSmsCode(context, phone, "login") is Cooldown)
-        val result = AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone))
-        assertTrue(result is UserSuccess)
-        assertNotNull(AuthRepository.getSessionToken(context))
-        assertEquals((result as UserSuccess).user, AuthRepository.userFlow.value)
-        assertEquals(result.user.id, AuthRepository.fetchCurrentUser(context)?.id)
-    }
-
-    @Test fun j27RejectsAWrongCode() = runBlocking {
-        val phone = "13800138028"
-        AuthRepository.sendSmsCode(context, phone, "login")
-        val wrong = if (StandInServer.smsCode(phone) == "000000") "111111" else "000000"
-        assertTrue(AuthRepository.verifySmsCode(context, phone, wrong) is ErrorResult)
-        assertNull(AuthRepository.getSessionToken(context))
-    }
-
-    private suspend fun login(phone: String) {
-        AuthRepository.sendSmsCode(context, phone, "login")
-        assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
-    }
-
-    @Test fun j33LogsOut() = runBlocking {
-        login("13800138033")
-        val token = AuthRepository.getSessionToken(context)!!
-        assertEquals(AccountDeleted, AuthRepository.logout(context))
-        assertNull(AuthRepository.getSessionToken(context))
-        assertNull(AuthRepository.userFlow.value)
-        assertNull(prefs("aimi.auth").getString("pending_logout_token", null))
-        // The server revoked the token: a session holding it is now refused (401), which signs out.
-        prefs("aimi.auth").edit().putString("session_token", token).commit()
-        assertNull(AuthRepository.fetchCurrentUser(context))
-        assertNull(AuthRepository.getSessionToken(context))
-    }
-
-    @Test fun purchasesNeedASessionAndTheCurrentPriceAndStayUnpaid() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertEquals(LoginRequired, AlipayPayment.purchase(activity, "monthly", 9.9) {})
-        login("13800138035")
-        assertTrue(AlipayPayment.purchase(activity, "monthly", 1.0) {} is PriceChangedResult)
-        val steps = mutableListOf<String>()
-        // The Alipay stand-in's user backs out of the payment: the order is created and stays unpaid.
-        assertEquals(PaymentCancelled, AlipayPayment.purchase(activity, "monthly", 9.9) { steps += it })
-        assertEquals(listOf("正在创建订单…", "正在唤起支付宝…"), steps)
-        assertFalse(AimiEntitlementService.loadEntitlement(activity)!!.isPremium)
-    }
-
-    @Test fun j36CreditPackByWeChatPayStaysUnpaid() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        runBlocking { login("13800138036") }
-        WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
-        val steps = mutableListOf<String>()
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val pay = GlobalScope.async(Dispatchers.IO) { WechatPayHelper.startPayment(activity, "pack_15", 15.0) { steps += it } }
-        // This thread plays the device: it runs the main looper and opens the WeChat stand-in's answer.
-        val end = System.currentTimeMillis() + 20_000
-        while (!pay.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity.application).nextStartedActivity?.let { Robolectric.buildActivity(WXPayEntryActivity::class.java, it).create() }
-            Thread.sleep(10)
-        }
-        assertEquals(PaymentCancelled, runBlocking { pay.await() })
-        assertEquals(listOf("正在创建微信订单…", "正在唤起微信支付…"), steps)
-        assertEquals(0, runBlocking { AimiEntitlementService.loadEntitlement(activity) }!!.retouch!!.purchasedRemaining)
+        // Back a minute later: the catalog is asked for with its ETag (304, nothing new), the
+        // foreground reported (J3) and the entitlement reloaded.
+        val entitlements = received("/api/v1/device/subscription/status").size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertFalse(sent("app_foreground"))
+        controller.restart().resume()
+        assertTrue(until(20) { received("/api/v1/catalog").size == 2 && sent("app_foreground") })
+        val again = received("/api/v1/catalog")[1]
+        assertEquals(304, again.getInt("status"))
+        assertEquals(File(context.filesDir, "aimi_catalog/etag.txt").readText().trim(), again.getString("if_none_match"))
+        assertTrue(until(20) { received("/api/v1/device/subscription/status").size > entitlements })
     }
 }

@@ -9,10 +9,11 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import app.camera.ready
+import app.camera.until
 import app.photo.GiftFilterState
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,10 +34,10 @@ class StartJobTest {
     private val context = RuntimeEnvironment.getApplication()
     private val looper = shadowOf(Looper.getMainLooper())
 
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return check()
+    /** Clicks [text], then runs the main looper until the screen shows [shown] (or no longer shows [gone]). */
+    private fun tapUntil(view: ComposeView, text: String, shown: String? = null, gone: String? = null) {
+        view.performClickOnText(text)
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().let { (shown == null || it.contains(shown)) && (gone == null || !it.contains(gone)) } })
     }
 
     @Test fun j1j2AcceptsTheConsentThenStartsUp() {
@@ -45,40 +46,28 @@ class StartJobTest {
             .putString("user_json", """{"id":"u1","nickname":"旧用户"}""").commit()
         context.getSharedPreferences("aimi.aiFilterGift", 0).edit().putInt("used_count", 1).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(1))
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("用户服务与隐私提示") })
         val consent = view.dumpTree()
-        assertTrue(consent, consent.contains("用户服务与隐私提示") && consent.contains("不同意"))
-        assertFalse(consent, consent.contains("相册"))
+        assertTrue(consent, consent.contains("不同意") && !consent.contains("相册"))
 
         // The policy link opens its page in the app, until 关闭.
-        view.performClickOnText("《隐私政策》")
-        looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(view.dumpTree(), view.dumpTree().contains("https://app.example/privacy.html"))
-        view.performClickOnText("关闭")
-        looper.idleFor(Duration.ofSeconds(1))
-        assertFalse(view.dumpTree(), view.dumpTree().contains("https://app.example/privacy.html"))
+        tapUntil(view, "《隐私政策》", shown = "https://app.example/privacy.html")
+        tapUntil(view, "关闭", gone = "https://app.example/privacy.html")
         // Declining leaves the camera closed until the notice is agreed to after all.
-        view.performClickOnText("不同意")
-        looper.idleFor(Duration.ofSeconds(1))
-        val declined = view.dumpTree()
-        assertTrue(declined, declined.contains("需同意隐私协议以使用相机"))
-        view.performClickOnText("重新查看并同意")
-        looper.idleFor(Duration.ofSeconds(1))
-        view.performClickOnText("同意并继续")
-        looper.idleFor(Duration.ofSeconds(3))
+        tapUntil(view, "不同意", shown = "需同意隐私协议以使用相机")
+        tapUntil(view, "重新查看并同意", shown = "同意并继续")
+        tapUntil(view, "同意并继续", gone = "用户服务与隐私提示")
         val settings = context.getSharedPreferences("aimi.settings", 0)
         assertTrue(settings.getBoolean("privacy_agreed", false))
         assertEquals("2026-12-01-android-v2", settings.getString("privacy_policy_version", null))
         assertTrue(settings.getBoolean("composition_coach_pending", false))
-        val camera = view.dumpTree()
-        assertFalse(camera, camera.contains("用户服务与隐私提示"))
-        assertTrue(camera, listOf("允许使用相机", "相机", "相册", "我的").all { camera.contains(it) })
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().let { camera -> listOf("允许使用相机", "相机", "相册", "我的").all { camera.contains(it) } } })
 
         // J2: the gift count is restored, and GET /api/v1/auth/me answers 401 for the stale session,
         // which clears it (unreachable, the app would keep the cached user).
         assertEquals(1, GiftFilterState.usageCount.value)
-        assertTrue(waitFor { context.getSharedPreferences("aimi.auth", 0).getString("session_token", null) == null })
+        assertTrue(until(10) { context.getSharedPreferences("aimi.auth", 0).getString("session_token", null) == null })
     }
 
     /** aimi://camera/<mode> picks the camera's photographer mode; a volume key shoots once. */
@@ -90,9 +79,9 @@ class StartJobTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, link("portrait")).setup()
         val activity = controller.get()
         val mode = { context.getSharedPreferences("aimi.settings", 0).getString("photographer_mode", null) }
-        assertTrue(waitFor { mode() == "Portrait" && activity.selectedStyle.value == null })
+        assertTrue(until(10) { mode() == "Portrait" && activity.selectedStyle.value == null })
         controller.newIntent(link("street"))
-        assertTrue(waitFor { mode() == "Scenery" })
+        assertTrue(until(10) { mode() == "Scenery" })
         controller.newIntent(link("night"))
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals("Scenery", mode())
@@ -103,8 +92,7 @@ class StartJobTest {
         assertTrue(activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, 0, 1)))
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN)))
         val photos = { context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count } }
-        assertTrue(waitFor { photos() == 1 })
-        looper.idleFor(Duration.ofSeconds(2))
-        assertEquals(1, photos())
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(until(20) { photos() == 1 && ready(view) })
     }
 }
