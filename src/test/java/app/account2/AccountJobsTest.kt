@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The account jobs (JOBS.md J28-J34, J42) from MainActivity's 我的 tab, against the stand-in server. */
+/** The account jobs (JOBS.md J27-J34, J42) from MainActivity's 我的 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val context = RuntimeEnvironment.getApplication()

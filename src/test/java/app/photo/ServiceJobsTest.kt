@@ -57,7 +57,7 @@ class ServiceJobsTest {
 
     private fun viewed(tab: String) = uploaded("tab_view").any { it.getJSONObject("fields").getString("tab") == tab }
 
-    @Test fun j3j4j5j6TheStartThe我的TabTheBackgroundAndTheReturn() {
+    @Test fun j3j4j5j6TheStartTheProfileTabTheBackgroundAndTheReturn() {
         context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
             .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
