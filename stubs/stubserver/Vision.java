@@ -34,6 +34,8 @@ final class Vision {
         "agfa_01|欧陆复古|agfa|Retro Color|false", "sunset_01|落日余晖|film|Sunset Glow|false",
     };
     static final String SERVER_FILTER = "sunset_01";
+    /** The filters whose look the catalog carries as a LUT: the server's own, and the app's two that have no film recipe. */
+    static final Set<String> LUT_FILTERS = Set.of("ccd_01", "ricoh_01", SERVER_FILTER);
     /** id|name|group|photographer|single portrait|tags|introduction */
     static final String[] STYLES = {
         "beauty_natural|自然|beauty|mia|true|美颜精修,单人人像|轻减泛红与油光，保留原生肤色和皮肤纹理。",
@@ -177,15 +179,15 @@ final class Vision {
         }
     }
 
-    /** The server filter's 33³ LUT as .cube text. */
-    private byte[] cube() {
+    /** A filter's 33³ LUT (its tone) as .cube text. */
+    private byte[] cube(String id) {
         synchronized (assets) {
-            return assets.computeIfAbsent("cube", k -> {
-                StringBuilder text = new StringBuilder("TITLE \"" + SERVER_FILTER + "\"\nLUT_3D_SIZE 33\n");
+            return assets.computeIfAbsent(id + ".cube", k -> {
+                StringBuilder text = new StringBuilder("TITLE \"" + id + "\"\nLUT_3D_SIZE 33\n");
                 for (int b = 0; b < 33; b++) {
                     for (int g = 0; g < 33; g++) {
                         for (int r = 0; r < 33; r++) {
-                            int rgb = tone(Math.round(r * 255 / 32f) << 16 | Math.round(g * 255 / 32f) << 8 | Math.round(b * 255 / 32f), SERVER_FILTER);
+                            int rgb = tone(Math.round(r * 255 / 32f) << 16 | Math.round(g * 255 / 32f) << 8 | Math.round(b * 255 / 32f), id);
                             text.append(String.format("%.4f %.4f %.4f\n", (rgb >> 16 & 255) / 255.0, (rgb >> 8 & 255) / 255.0, (rgb & 255) / 255.0));
                         }
                     }
@@ -214,11 +216,11 @@ final class Vision {
             JSONObject item = new JSONObject().put("id", f[0]).put("name", f[1]).put("category", f[2]).put("english_name", f[3])
                     .put("is_monochrome", Boolean.parseBoolean(f[4])).put("sort_order", (i + 1) * 10).put("is_pro", true)
                     .put("default_intensity", 1.0).put("version", 1).put("preview_image_url", "/static/catalog/filters/preview_" + f[0] + ".jpg");
+            if (LUT_FILTERS.contains(f[0])) item.put("lut_file_url", "/static/catalog/filters/" + f[0] + ".cube").put("lut_sha256", StandInServer.sha256(cube(f[0])));
             if (f[0].equals(SERVER_FILTER)) {
-                item.put("lut_file_url", "/static/catalog/filters/" + f[0] + ".cube").put("lut_sha256", StandInServer.sha256(cube()))
-                        .put("default_intensity", 0.9).put("recipe", new JSONObject().put("id", f[0]).put("defaultIntensity", 0.9)
-                                .put("grain", new JSONObject().put("seed", 20261216).put("logicalWidth", 720).put("softLightAmplitude", 0.04)
-                                        .put("chroma", 0.2).put("skinReduction", 0.5)));
+                item.put("default_intensity", 0.9).put("recipe", new JSONObject().put("id", f[0]).put("defaultIntensity", 0.9)
+                        .put("grain", new JSONObject().put("seed", 20261216).put("logicalWidth", 720).put("softLightAmplitude", 0.04)
+                                .put("chroma", 0.2).put("skinReduction", 0.5)));
             }
             filters.put(item);
         }
@@ -234,9 +236,10 @@ final class Vision {
         return new Reply(200, "application/json; charset=utf-8", body, "\"" + StandInServer.sha256(body).substring(0, 32) + "\"");
     }
 
-    /** The catalog's files: filter previews, the server filter's LUT, and retouch before/after images. */
+    /** The catalog's files: filter previews, the filters' LUTs, and retouch before/after images. */
     byte[] catalogAsset(String path) {
-        if (path.equals("/static/catalog/filters/" + SERVER_FILTER + ".cube")) return cube();
+        String cube = path.startsWith("/static/catalog/filters/") && path.endsWith(".cube") ? path.substring(24, path.length() - 5) : "";
+        if (LUT_FILTERS.contains(cube)) return cube(cube);
         String name = path.startsWith("/static/catalog/") && path.endsWith(".jpg") ? path.substring(path.lastIndexOf('/') + 1, path.length() - 4) : "";
         if (path.startsWith("/static/catalog/filters/preview_") && known(FILTERS, name.substring(8))) return card(name.substring(8), "jpg");
         int cut = name.lastIndexOf('_');

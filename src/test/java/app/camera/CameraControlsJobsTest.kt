@@ -1,30 +1,28 @@
 package app.camera
 
 import android.graphics.BitmapFactory
-import android.os.Looper
+import androidx.compose.foundation.gestures.ScrollableElement
+import androidx.compose.material3.TextContent
 import androidx.compose.ui.geometry.Offset
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilmPresets
 import app.photo.FilterCatalog2
-import app.photo.UserSuccess
-import app.photo.WechatPayHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import app.photo.FilterPreset
-import java.time.Duration
+import app.photo.ReviewPromptManager
+import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
 /** The camera tab's film filters (JOBS.md J9): picked, by category, at a strength, from MainActivity. */
@@ -35,12 +33,12 @@ class CameraControlsJobsTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val looper = shadowOf(Looper.getMainLooper())
     private val prefs get() = context.getSharedPreferences("aimi.settings", 0)
 
-    /** The signed-in session and the device id outlive the test's application: forgotten. */
+    /** The signed-in session, the device id and the review prompt a third save raises (J45) outlive the test's application: forgotten. */
     @After fun signOut() {
         AuthRepository.clearSession(context)
+        ReviewPromptManager.dismissPrompt()
         AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
     }
 
@@ -49,6 +47,10 @@ class CameraControlsJobsTest {
 
     /** The gallery's pictures, oldest first. */
     private fun photos() = galleryPhotos().map { uri -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }
+
+    /** The category tabs drawn highlighted (their label in the selected chip's weight). */
+    private fun highlighted(view: ComposeView) = FilterCatalog2.availableCategories().map { it as String }
+        .filter { view.rootNode.findByText(it)?.nodes?.filterIsInstance<TextContent>()?.firstOrNull()?.style?.fontWeight?.weight == 600 }.joinToString()
 
     @Test fun j9AProFilterIsStoredAndItsCaptureSavesOnlyTheOriginalUntilUnlocked() {
         val pro = presets.first { FilterCatalog2.requiresUpgrade(it.id) }
@@ -71,40 +73,52 @@ class CameraControlsJobsTest {
         val fuji = presets.first { it.category == "富士" }
         assertTrue(view.dumpTree(), listOf("全部", "CCD", "富士", "柯达").all { view.rootNode.findByText(it) != null })
         assertTrue(x(fuji.name) > listStart)
+        assertEquals("全部", highlighted(view))
         tap(view, "富士")
-        assertEquals(listStart, x(fuji.name))
+        assertTrue(view.dumpTree(), until(5) { x(fuji.name) == listStart && highlighted(view) == "富士" })
+        // The list dragged on to 柯达's first filter: the tabs follow it.
+        val kodak = presets.first { it.category == "柯达" }
+        val list = generateSequence(view.rootNode.findByText(kodak.name)) { it.parent }.first { n -> n.nodes.any { it is ScrollableElement } }
+        val from = Offset(list.size.width - 1f, list.size.height / 2f)
+        list.performGesture(listOf(from, from - Offset((x(kodak.name) - listStart).toFloat(), 0f)))
+        assertTrue(view.dumpTree(), until(5) { x(kodak.name) == listStart && highlighted(view) == "柯达" })
         tap(view, "全部")
-        assertEquals(listStart, x(presets[0].name))
+        assertTrue(view.dumpTree(), until(5) { x(presets[0].name) == listStart && highlighted(view) == "全部" })
+    }
+
+    @Test fun j9AProCaptureTakesTheFilterPickedAndItsCatalogLut() {
+        paidAccount("13800138010")
+        val view = cameraTab()
+        untilProfileShows(view, "永久")
+        // The catalog synced: its own filter (落日余晖) listed, the LUTs it carries (复古 CCD, 理光负片 too) with it.
+        assertTrue(view.dumpTree(), until(20) { view.rootNode.findByText("落日余晖") != null })
+        shoot(view, 1)
+        val filters = listOf("清透晴日", "复古 CCD", "理光负片", "落日余晖")
+        filters.forEachIndexed { i, name -> tap(view, name); shoot(view, i + 2) }
+        val photos = photos()
+        filters.forEachIndexed { i, name -> assertFalse(name, photos[0].sameAs(photos[i + 1])) }
     }
 
     @Test fun j9TheStrengthIsStoredPerFilterAndAProCaptureTakesIt() {
-        // A Pro device: signed in, its lifetime order paid.
-        val phone = "13800138009"
-        runBlocking {
-            AuthRepository.sendSmsCode(context, phone, "login")
-            assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
-            val order = WechatPayHelper.createOrder(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(),
-                AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
-            assertTrue(StandInServer.markPaid(order.outTradeNo))
-        }
+        paidAccount("13800138009")
         // Two filters with a film recipe.
         val (film, other) = presets.filter { (FilmPresets.presets as Map<*, *>).containsKey(it.id) }
         val view = cameraTab()
+        untilProfileShows(view, "永久")
         tap(view, film.name)
         shoot(view, 1)
         // 滤镜强度 turned down to a fifth: stored for this filter alone, the next capture lighter.
         val slider = view.rootNode.findByText("滤镜强度")!!
         slider.performGesture(listOf(Offset(slider.size.width * 0.2f, slider.size.height / 2f)))
-        looper.idleFor(Duration.ofMillis(300))
+        assertTrue(until(5) { abs(prefs.getFloat("filter_intensity_v2_${film.id}", 1f) - 0.2f) < 0.05f })
         val strength = prefs.getFloat("filter_intensity_v2_${film.id}", 1f)
-        assertEquals(0.2f, strength, 0.05f)
         shoot(view, 2)
         val (full, light) = photos()
         assertNotEquals(full.getPixel(full.width / 2, full.height / 2), light.getPixel(light.width / 2, light.height / 2))
         // Another filter keeps its own strength; back on this one, the slider shows the stored one.
         tap(view, other.name)
-        assertTrue(view.dumpTree(), view.dumpTree().contains("\"100\""))
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("\"100\"") })
         tap(view, film.name)
-        assertTrue(view.dumpTree(), view.dumpTree().contains("\"${(strength * 100).roundToInt()}\""))
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("\"${(strength * 100).roundToInt()}\"") })
     }
 }

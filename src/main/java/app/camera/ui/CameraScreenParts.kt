@@ -31,6 +31,7 @@ import app.camera.BitmapLoadJob2
 import app.photo.GiftFilterState
 import androidx.compose.runtime.NamedMutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import app.camera.CameraMode
 import app.camera.DeferredAction
 import app.camera.EffectAndTransitionLambda
@@ -50,6 +51,7 @@ import app.camera.ColorStyleGate
 import app.camera.FlashModeCallback
 import app.camera.OrientationSync
 import app.camera.LazyRowContent
+import app.camera.TabTitleProvider
 import app.camera.LiveFilterSaver
 import app.camera.AnimatedContentLambda
 import app.camera.TransitionFrameAction
@@ -361,17 +363,20 @@ fun CameraContent(
         AnimatedVisibility(filterId.value != "original", Modifier.align(Alignment.BottomCenter).padding(bottom = 256.dp)) {
             AnimatedContentLambda(filterIntensity.floatValue, Q4.c_2 { filterIntensity.floatValue = it as Float }, 1).c(this, ComposerAdapter.of(currentComposer), 0)
         }
-        // Their category tabs (全部, CCD, 富士 …): a pick is kept and scrolls the list to its first filter (FilterSelectAction).
+        // Their category tabs (全部, CCD, 富士 …): a pick scrolls the list to its first filter (FilterSelectAction); the tab
+        // highlighted is the category of the list's first visible filter (TabTitleProvider), after a pick or a scroll.
         val filterList = rememberLazyListState() as n0.w
         val category = remember { H0.d_2.Q("全部") }
+        val presets = FilterCatalog2.visiblePresets()
+        val shown = remember(presets) { derivedStateOf(TabTitleProvider(presets, filterList)) }
         LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 224.dp), contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            PhotoActions(FilterCatalog2.availableCategories(), category.value as String, view, FilterCatalog2.visiblePresets(), f5.d_2(scope.coroutineContext),
+            PhotoActions(FilterCatalog2.availableCategories(), shown.value as String, view, presets, f5.d_2(scope.coroutineContext),
                 filterList, category).h(this)
         }
         LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 168.dp), filterList, contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            LazyRowContent(FilterCatalog2.visiblePresets(), filterId.value as String, view, Q4.c_2 { preset ->
+            LazyRowContent(presets, filterId.value as String, view, Q4.c_2 { preset ->
                 applyPreset(settings, pro, busyState, comp.lastApplied, comp.filterGuide, comp.overlay, filterId, filterIntensity, (preset as FilterPreset).id, true, false)
             }, 1).h(this)
         }

@@ -158,6 +158,13 @@ class AlbumJobsTest {
         // Robolectric's media provider makes no system delete request, so the app asks itself.
         idleUntil { "确定要删除" in it }
         assertTrue(view.dumpTree(), "确定要删除已选的 1 张照片吗？" in view.dumpTree())
+        // 取消 keeps the photos; asked again, 删除 deletes.
+        view.performClickOnText("取消")
+        idleUntil { "确定要删除" !in it }
+        assertTrue(view.dumpTree(), "确定要删除" !in view.dumpTree() && "已选 1 项" in view.dumpTree())
+        assertEquals(2, albumNames().size)
+        view.performClickOnText("删除")
+        idleUntil { "确定要删除" in it }
         view.performClickOnText("删除")
         idleUntil { "已选" !in it }
         val tree = view.dumpTree()
