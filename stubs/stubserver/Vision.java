@@ -272,6 +272,11 @@ final class Vision {
         if (body.optString("composition_mode").equals("subject") && box == null) throw new Fail(400, "SUBJECT_REQUIRED", "请先选择主体");
         double[] subject = box == null ? null : subject(box);
         Stats stats = stats(decode(call.need("image_base64")));
+        double[] anchor = subject != null ? subject : anchor(stats);
+        double scale = SCALE.get(framing != null ? framing : mode.equals("scenery") ? "scenery" : "default");
+        JSONObject answer = composition(stats, anchor, scale, framing == null || framing.equals("automatic"));
+        // Only a composition spends a trial (as the app counts its gifts): an unavailable reply leaves them.
+        boolean composed = !answer.getString("composition_status").equals("unavailable");
         boolean premium, filterAllowed, trialExhausted = false;
         String requestId;
         synchronized (server) {
@@ -281,34 +286,55 @@ final class Vision {
             if (modeTrial && device.modeTrials >= MODE_TRIALS) throw new Fail(403, "PREMIUM_REQUIRED", "当前摄影师模式需开通 Pro");
             if (!server.billing.useGlobal(false)) throw new Fail(429, "GLOBAL_CAP_REACHED", "构图服务繁忙，请稍后再试");
             if (!premium && !server.billing.useFreeAi(device)) throw new Fail(429, "COMPOSITION_DAILY_LIMIT", "今日免费构图额度已用完，明日 0 点刷新");
-            if (modeTrial) device.modeTrials++;
+            if (modeTrial && composed) device.modeTrials++;
             device.camera = body.optJSONObject("camera_info");
             filterAllowed = body.optBoolean("ai_filter_enabled") && (premium || body.optBoolean("ai_filter_trial"));
             if (filterAllowed && !premium) {
                 trialExhausted = device.filterTrials >= 2;
                 filterAllowed = !trialExhausted;
-                if (filterAllowed) device.filterTrials++;
+                if (filterAllowed && composed) device.filterTrials++;
             }
             requestId = "cmp-" + nextRequest++;
         }
-        double[] anchor = subject != null ? subject : anchor(stats);
-        double scale = SCALE.get(framing != null ? framing : mode.equals("scenery") ? "scenery" : "default");
-        JSONObject answer = composition(stats, anchor, scale, framing == null || framing.equals("automatic"));
         answer.put("photographer_mode", mode).put("composition_mode", subject == null ? "automatic" : "subject")
                 .put("request_id", requestId).put("ai_filter_trial_exhausted", trialExhausted)
                 .put("subjects", new JSONArray(mode.equals("portrait") ? List.of("人物") : subject != null ? List.of("主体") : List.of()))
-                .put("scene_tag", stats.mean < 0.3 ? "低光" : stats.sat < 0.12 ? "素雅" : "明亮");
+                .put("scene_tag", sky(stats) ? "天空风光" : stats.mean < 0.3 ? "低光" : stats.sat < 0.12 ? "素雅" : "明亮");
         if (framing != null) answer.put("portrait_framing", framing);
         if (filterAllowed) {
             String id = filter(stats, mode, body.optJSONArray("available_filter_ids"));
             answer.put("filter_id", id).put("filter_text", "推荐滤镜「" + row(FILTERS, id)[1] + "」");
         }
-        if (body.optBoolean("portrait_options") && !answer.getString("composition_status").equals("unavailable")) {
+        if (body.optBoolean("portrait_options") && composed) {
+            // The closer framing: the same reply (filter, subjects, scene) with a tighter crop.
+            JSONObject closer = new JSONObject(answer.toString()), tighter = composition(stats, anchor, scale * 0.78, false);
+            for (java.util.Iterator<String> keys = tighter.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                closer.put(key, tighter.get(key));
+            }
             answer.put("portrait_options", new JSONArray()
                     .put(new JSONObject().put("title", "推荐取景").put("composition", new JSONObject(answer.toString())))
-                    .put(new JSONObject().put("title", "靠近一些").put("composition", composition(stats, anchor, scale * 0.78, false))));
+                    .put(new JSONObject().put("title", "靠近一些").put("composition", closer)));
         }
         return StandInServer.ok(answer);
+    }
+
+    /** A landscape: a bright, even sky over the top quarter of the frame above a darker, busier lower half. */
+    private static boolean sky(Stats stats) {
+        double[] top = band(stats, 0, GRID / 4), low = band(stats, GRID / 2, GRID);
+        return top[0] > 0.55 && top[1] < 0.04 && low[0] < top[0] - 0.15 && low[1] > top[1] + 0.03;
+    }
+
+    /** The mean light of the grid's rows [from, to) and its spread over their cells. */
+    private static double[] band(Stats stats, int from, int to) {
+        double sum = 0, squares = 0;
+        int n = (to - from) * GRID;
+        for (int i = from * GRID; i < to * GRID; i++) {
+            sum += stats.cells[i];
+            squares += stats.cells[i] * stats.cells[i];
+        }
+        double mean = sum / n;
+        return new double[] {mean, Math.sqrt(Math.max(0, squares / n - mean * mean))};
     }
 
     private static double[] subject(JSONObject box) {

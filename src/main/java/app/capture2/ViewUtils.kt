@@ -915,11 +915,11 @@ abstract class ViewUtils {
                         z0.t(confirmKeyHash, composer, confirmKeyHash, confirmSetKeyHash)
                     }
                     H0.d_2.X(composer, s1.j_2.d, confirmMaterialized)
-                    // The label depends on whether the selected option's plan.mode is exactly
-                    // "keep". Any other value, including a differently cased one, gets the other
-                    // label.
+                    // The label depends on whether the selected option's composition status is
+                    // exactly "keep". Any other value, including a differently cased one, gets the
+                    // other label.
                     V0_2.b(
-                        if (selected.composition.mode == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
+                        if (selected.composition.status == "keep") "\u4fdd\u7559\u5f53\u524d\u53d6\u666f" else "\u5f00\u59cb\u5f15\u5bfc",
                         null, ColorPalette.onAccent, s3.b_2.t(15), null, G1.k_2.e, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026
                     )

@@ -2,10 +2,10 @@ package app.camera
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.camera.core.impl.PictureCamera
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -18,8 +18,6 @@ import app.photo.AuthRepository
 import app.photo.EventTracker
 import app.photo.NudgeState
 import app.photo.PortraitModeManager
-import app.photo.UserSuccess
-import app.photo.WechatPayHelper
 import com.gallerel.aimi.MainActivity
 import java.io.File
 import java.time.Duration
@@ -82,34 +80,35 @@ class CompositionJobsTest {
         return activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
-    /** Signed in by SMS with a paid lifetime order: a Pro device from its next start. */
-    private fun pro(phone: String) = runBlocking {
-        AuthRepository.sendSmsCode(context, phone, "login")
-        assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val order = WechatPayHelper.createOrder(host, AuthRepository.getSessionToken(context)!!, "com.gallerel.aimi.pro.lifetime", 298.0)
-        assertTrue(StandInServer.markPaid(order.outTradeNo))
-    }
-
-    /** 我的 → the switch of the row [label] → back to 相机. */
-    private fun profileSwitch(view: ComposeView, label: String) {
+    /** 我的 → the switch of the row [label], until its setting [key] is stored → back to 相机. */
+    private fun profileSwitch(view: ComposeView, label: String, key: String) {
         tap(view, "我的")
-        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(view.dumpTree(), until(10) { view.rootNode.findByText(label) != null })
         val nodes = view.rootNode.descendants().toList()
         nodes.drop(nodes.indexOfFirst { label in it.texts }).first { it.isClickable && it.texts.isEmpty() }.performClick()
-        looper.idleFor(Duration.ofMillis(500))
+        assertTrue(until(10) { prefs().getBoolean(key, false) })
         tap(view, "相机")
-        looper.idleFor(Duration.ofSeconds(1))
     }
 
-    /** Taps AI 构图 and lets the reply (and the gift flow after it) play out: true when a composition came. */
+    /** Taps AI 构图 until the reply came and, for a composition, the gift flow showed it (构图已就绪 · rule): true when a composition came. */
     private fun compose(view: ComposeView): Boolean {
         tap(view, "AI 构图")
         until(20) { !view.dumpTree().contains("AI 构图中") }
         val composed = view.dumpTree().contains("取消构图")
-        looper.idleFor(Duration.ofSeconds(3))
+        if (composed) assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("构图已就绪 · ") })
         return composed
     }
+
+    /** A 1280x960 test picture of the colour [at] each pixel, the camera's picture from now on. */
+    private fun showPicture(name: String, at: (Int, Int) -> Int) {
+        val file = File(context.cacheDir, "$name.jpg")
+        file.outputStream().use { Bitmap.createBitmap(IntArray(1280 * 960) { at(it % 1280, it / 1280) }, 1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        System.setProperty(PictureCamera.PICTURE_PROPERTY, file.path)
+    }
+
+    /** The pixel count of a saved photo. */
+    private fun area(uri: android.net.Uri) = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        .also { o -> context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it, null, o) } }.let { it.outWidth * it.outHeight }
 
     private fun photos() = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
 
@@ -164,34 +163,58 @@ class CompositionJobsTest {
         assertTrue(refused, refused.contains("解锁 Mia 人像模式") && !refused.contains("构图成片"))
     }
 
-    @Test fun j13AFlatFrameIsNoCompositionAndTheRequestCarriesTheCameraZoom() {
-        val flat = File(context.cacheDir, "flat.jpg")
-        flat.outputStream().use { Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        System.setProperty(PictureCamera.PICTURE_PROPERTY, flat.path)
+    @Test fun j13FlatFramesAreNoCompositionAndSpendNoGiftThenALandscapesOfferLeosMode() {
+        showPicture("flat") { _, _ -> 0xFF808080.toInt() }
         val view = cameraTab()
         tap(view, "2")
+        // Two flat frames' "unavailable" replies are no composition: their text only, no gift spent, here or on the server.
         assertFalse(compose(view))
         val tree = view.dumpTree()
         assertTrue(tree, tree.contains("画面缺少明显主体，换个角度试试") && tree.contains("AI 构图") && !tree.contains("构图已就绪"))
-        assertEquals(0, prefs("aimi.aiFilterGift").getInt("used_count", 0))
+        assertFalse(compose(view))
         val camera = JSONObject(StandInServer.cameraInfo(AimiEntitlementService.deviceId(context))!!)
         assertEquals(2.0, camera.getDouble("current_zoom"), 0.01)
         assertEquals(8.0, camera.getDouble("max_zoom"), 0.01)
+        // A landscape (an even sky over darker, busier ground): both its compositions bring the AI filter's
+        // gifts, and the second offers Leo's mode, whose 免费试拍 takes it.
+        showPicture("landscape") { x, y -> if (y < 480) 0xFF9CC8F0.toInt() else if ((x / 96 + y / 96) % 2 == 0) 0xFF203818.toInt() else 0xFF7A8A50.toInt() }
+        assertTrue(compose(view))
+        tap(view, "取消构图")
+        assertTrue(compose(view))
+        assertEquals(2, prefs("aimi.aiFilterGift").getInt("used_count", 0))
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("免费试拍 Leo 街拍") })
+        tap(view, "免费试拍 Leo 街拍")
+        assertEquals("Scenery", prefs().getString("photographer_mode", null))
     }
 
-    @Test fun j13AProShotInMiasModePickedFromTheSheetShowsTheComposedResultAndSavesIt() {
-        pro("13800138113")
+    @Test fun j13AProMiaCompositionOffersTwoFramingsThePickedOneGuidesAndCropsTheSavedShot() {
+        paidAccount("13800138113")
         val view = cameraTab()
-        tap(view, "选择构图模式")
-        tap(view, "Mia 人像")
-        tap(view, "使用此模式")
+        untilProfileShows(view, "永久")
+        tap(view, "选择构图模式", "Mia 人像", "使用此模式")
         assertEquals("Portrait", prefs().getString("photographer_mode", null))
+        // AI 构图 offers the reply's two framings, each previewed from the frame sent; the panel's close leaves no guidance.
+        tap(view, "AI 构图")
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().let { "推荐取景分析预览" in it && "靠近一些分析预览" in it } })
+        val recommended = Regex("裁去约 (\\d+)%").find(view.dumpTree())!!.groupValues[1].toInt()
+        tap(view, "重新取景")
+        val closed = view.dumpTree()
+        assertTrue(closed, "\"AI 构图\"" in closed && "\"选择构图\"" !in closed && "取消构图" !in closed)
+        // 靠近一些 picked: 开始引导 guides with its (tighter) framing, and the saved result is that crop of the shot.
+        tap(view, "AI 构图")
+        assertTrue(view.dumpTree(), until(20) { "靠近一些分析预览" in view.dumpTree() })
+        tap(view, "靠近一些", "开始引导")
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().let { "构图已就绪" in it && "\"选择构图\"" !in it } })
+        val cut = Regex("裁去约 (\\d+)%").find(view.dumpTree())!!.groupValues[1].toInt()
+        assertTrue("$cut vs $recommended", cut > recommended)
         shoot(view)
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("保存这张成片") })
         assertTrue(view.dumpTree().contains("构图成片") && !view.dumpTree().contains("解锁并保存这张成片"))
         tap(view, "保存这张成片")
         assertTrue(until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 })
-        assertEquals(2, photos())
+        assertTrue(until(10) { galleryPhotos().size == 2 })
+        val (shot, result) = galleryPhotos().map { area(it) }
+        assertEquals(1 - cut / 100.0, result / shot.toDouble(), 0.02)
     }
 
     @Test fun j14LongPressPicksTheSubjectOnlyWithPro() {
@@ -199,11 +222,12 @@ class CompositionJobsTest {
         longPress(free, 0.8f, 0.8f)
         assertTrue(free.dumpTree(), free.dumpTree().contains("解锁主体构图") && !free.dumpTree().contains("已选择主体"))
         activity.pause().stop().destroy()
-        // Pro with 主体构图 switched on in 我的: the press picks a box there and the composition anchors on it.
-        pro("13800138114")
+        // Pro (shown in 我的) with 主体构图 switched on there: the press picks a box and the composition anchors on it.
+        paidAccount("13800138114")
         val view = cameraTab()
-        profileSwitch(view, "主体构图")
-        assertTrue(view.dumpTree(), view.dumpTree().contains("请长按选中这次想拍的人"))
+        untilProfileShows(view, "永久")
+        profileSwitch(view, "主体构图", "subject_on")
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("请长按选中这次想拍的人") })
         longPress(view, 0.8f, 0.8f)
         assertTrue(until(20) { view.dumpTree().contains("三分点") })
         val tree = view.dumpTree()
@@ -215,11 +239,14 @@ class CompositionJobsTest {
         val device = AimiEntitlementService.deviceId(context)
         assertTrue(compose(view))
         shoot(view)
-        looper.idleFor(Duration.ofSeconds(2))
-        assertNull(StandInServer.compositionSample(device))
-        profileSwitch(view, "构图体验改进")
+        // The shot took the composition (its guidance gone), not opted in: once the server answered a later
+        // request (the next composition), it has no sample.
+        assertTrue(view.dumpTree(), until(10) { view.dumpTree().contains("\"AI 构图\"") })
+        profileSwitch(view, "构图体验改进", "composition_experience_improvement")
         assertTrue(compose(view))
+        assertNull(StandInServer.compositionSample(device))
         // This second composition offers Mia's mode (the promo panel): not now.
+        assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("先继续通用构图") })
         tap(view, "先继续通用构图")
         shoot(view)
         assertTrue(until(20) { StandInServer.compositionSample(device) != null })

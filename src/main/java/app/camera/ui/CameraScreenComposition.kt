@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,6 +52,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.CameraLambda
+import app.account2.ContentRenderer
 import app.camera.BitmapSaver
 import app.camera.CameraController
 import app.camera.CameraMode
@@ -109,10 +111,15 @@ import kotlinx.coroutines.withContext
 /** The holders of the tab's composition flow, its AI filter guide and its retouch result. */
 class CompositionHolders {
     @JvmField val pickerOpen = mutableStateOf(false)
-    /** Idle, Analyzing while a request runs, Finished once a composition came; the target ring shows while [guiding]. */
+    /**
+     * Idle, Analyzing while a request runs, Choosing while a reply's two framings are offered, Finished
+     * once a composition came (or one was picked); the target ring shows while [guiding].
+     */
     @JvmField val guide = H0.d_2.Q(GuideState.Idle)
     @JvmField val guiding = mutableStateOf(false)
     @JvmField val composition = H0.d_2.Q(null)
+    /** The frame the composition request sent, which the framings' previews are cut from. */
+    @JvmField val frame = mutableStateOf<Bitmap?>(null)
     /** What the overlay shows after a reply (OverlayMode), the AI filter's flash counter and the filter it applied. */
     @JvmField val overlay = H0.d_2.Q(OverlayMode.Hidden)
     @JvmField val filterGuide = H0.d_2.Q(null)
@@ -142,6 +149,7 @@ private fun CompositionHolders.reset() {
     guide.value = GuideState.Idle
     guiding.value = false
     composition.value = null
+    frame.value = null
     overlay.value = OverlayMode.Hidden
     subject.value = null
 }
@@ -255,9 +263,14 @@ fun BoxScope.CompositionLayer(
     val c = ComposerAdapter.of(currentComposer)
     val guide = holders.guide.value as GuideState
     val composition = holders.composition.value as Composition?
+    // A reply with two framings (Mia's portrait_options) is offered over the frame sent; one guides at once.
     val start: (Bitmap?) -> Unit = { frame ->
         scope.launch {
-            if (frame != null && compose(context, settings, isPro, holders, frame, onScene, controller) != null) {
+            val reply = if (frame != null) compose(context, settings, isPro, holders, frame, onScene, controller) else null
+            if (reply != null && reply.options.size > 1) {
+                holders.frame.value = frame
+                holders.guide.value = GuideState.Choosing
+            } else if (reply != null) {
                 holders.guide.value = GuideState.Finished
                 holders.guiding.value = true
             } else holders.guide.value = GuideState.Idle
@@ -292,6 +305,21 @@ fun BoxScope.CompositionLayer(
                 }
             }.padding(horizontal = 12.dp, vertical = 8.dp),
         color = Color.White, fontSize = 13.sp)
+    // The framings' panel (ContentRenderer kind 1, the plan options): its confirm guides with the picked
+    // option's composition, whose crop a shot then takes; its close drops the guidance.
+    val frame = holders.frame.value
+    if (guide == GuideState.Choosing && composition != null && frame != null) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            ContentRenderer(composition.options, frame, composition.text, Q4.c_2 { id ->
+                val picked = composition.options.first { it.optionId == id }.composition
+                holders.composition.value = picked
+                holders.note.value = picked.text
+                holders.frame.value = null
+                holders.guide.value = GuideState.Finished
+                holders.guiding.value = true
+            }, Q4.a_2 { holders.reset() }, Modifier.widthIn(max = 440.dp) as T0.q_2, 0).e(ComposerAdapter.of(currentComposer), 0)
+        }
+    }
     if (holders.guiding.value && composition != null) {
         val tracker = remember { MotionSensorTracker(context) }
         DisposableEffect(tracker) {
