@@ -116,7 +116,6 @@ class CompositionJobsTest {
         val before = photos()
         tap(view, "拍照")
         assertTrue(view.dumpTree(), until(10) { photos() > before && view.dumpTree().lines().none { it.contains("\"拍照\"") && it.contains("[disabled]") } })
-        looper.idleFor(Duration.ofMillis(500))
     }
 
     /** Holds a finger on the viewfinder at ([x], [y]) of its size for 0.6 s. */
@@ -220,7 +219,7 @@ class CompositionJobsTest {
     @Test fun j14LongPressPicksTheSubjectOnlyWithPro() {
         val free = cameraTab()
         longPress(free, 0.8f, 0.8f)
-        assertTrue(free.dumpTree(), free.dumpTree().contains("解锁主体构图") && !free.dumpTree().contains("已选择主体"))
+        assertTrue(free.dumpTree(), until(5) { free.dumpTree().contains("解锁主体构图") } && !free.dumpTree().contains("已选择主体"))
         activity.pause().stop().destroy()
         // Pro (shown in 我的) with 主体构图 switched on there: the press picks a box and the composition anchors on it.
         paidAccount("13800138114")
