@@ -305,8 +305,8 @@ fun BoxScope.CompositionLayer(
                 }
             }.padding(horizontal = 12.dp, vertical = 8.dp),
         color = Color.White, fontSize = 13.sp)
-    // The framings' panel (ContentRenderer kind 1, the plan options): its confirm guides with the picked
-    // option's composition, whose crop a shot then takes; its close drops the guidance.
+    // The framings' panel (ContentRenderer kind 1, the plan options): its confirm (handed the picked option's
+    // id) guides with that option's composition, whose crop a shot then takes; its close drops the guidance.
     val frame = holders.frame.value
     if (guide == GuideState.Choosing && composition != null && frame != null) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
