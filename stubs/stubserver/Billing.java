@@ -8,8 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -228,6 +230,16 @@ final class Billing {
             server.revision++;
             StandInServer.log("order " + no + " marked paid by a test");
             return true;
+        }
+    }
+
+    /** For tests: an account's orders, oldest first, one "product amount channel paid|unpaid" a line. */
+    String orders(String userId) {
+        synchronized (server) {
+            return orders.values().stream().filter(order -> order.userId.equals(userId))
+                    .sorted(Comparator.comparing(order -> order.no.substring(2)))
+                    .map(order -> order.productId + " " + order.amount + " " + order.channel + (order.paid ? " paid" : " unpaid"))
+                    .collect(Collectors.joining("\n"));
         }
     }
 

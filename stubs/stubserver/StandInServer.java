@@ -122,6 +122,9 @@ public final class StandInServer {
     /** For tests only: the composition sample kept under an id, or the last one from a device id (JSON); null when none came. */
     public static String compositionSample(String id) { return (String) command("sample", id); }
 
+    /** For tests only: an account's orders (by its user id), oldest first, one "product amount channel paid|unpaid" a line. */
+    public static String orders(String userId) { return (String) command("orders", userId); }
+
     /** For tests only: the camera_info a device sent with its last composition request (JSON); null when none came. */
     public static String cameraInfo(String deviceId) { return (String) command("camera", deviceId); }
 
@@ -139,6 +142,8 @@ public final class StandInServer {
                 return null;
             case "paid":
                 return billing.markPaid(args[1]);
+            case "orders":
+                return billing.orders(args[1]);
             case "sample":
                 return vision.sample(args[1]);
             case "camera":

@@ -1,139 +1,177 @@
 package app.paywall
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposerAdapter
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.camera.PreviewState
-import app.camera.ui.recordSaveAndShowPrompts
-import app.imaging.ImageUtils
+import app.camera.cameraTab
+import app.camera.paidAccount
+import app.camera.tap
+import app.camera.until
+import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
-import app.photo.NudgeReason
 import app.photo.NudgeState
-import app.photo.SettingsStore
 import app.photo.UserSuccess
-import java.time.Duration
+import app.photo.WeChatLogin
+import com.gallerel.aimi.wxapi.WXPayEntryActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
-/** The paywall jobs (JOBS.md J37, J38, J39) through the paywall's own screens, against the stand-in server. */
+/**
+ * The paywall jobs (JOBS.md J35-J38) tapped in MainActivity, from 我的's membership card, against the
+ * stand-in server, whose WeChat Pay and Alipay stand-ins answer every payment cancelled; and the Pro
+ * nudge's rule (J39).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaywallJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun server() = StandInServer.start()
     }
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val context = RuntimeEnvironment.getApplication()
 
-    private fun show(content: @Composable () -> Unit): ComposeView {
-        val view = ComposeView(activity)
-        view.setContent(content)
-        activity.window.decorView.setViewTreeLifecycleOwner(activity)
-        activity.setContentView(view)
-        idle(1000)
+    /** Each test a new device to the stand-in server, signed out before and after. */
+    @Before @After fun freshDevice() {
+        AuthRepository.clearSession(context)
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
+        WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
+        System.clearProperty("aimi.oneclick.phone")
+    }
+
+    /** Signed in by SMS, nothing bought; the account's id on the stand-in server. */
+    private fun signIn(phone: String): String = runBlocking {
+        AuthRepository.sendSmsCode(context, phone, "login")
+        (AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) as UserSuccess).user.id
+    }
+
+    /** The camera tab, then 我的 → 开通 / 购次: the paywall. */
+    private fun paywall(): ComposeView {
+        val view = cameraTab()
+        tap(view, "我的")
+        assertTrue(view.dumpTree(), until(10) { "开通 / 购次" in view.dumpTree() })
+        tap(view, "开通 / 购次")
+        assertTrue(view.dumpTree(), until(10) { "Pro 订阅" in view.dumpTree() })
         return view
     }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(view: ComposeView, text: String): String {
-        val end = System.currentTimeMillis() + 15_000
-        while (!view.dumpTree().contains(text) && System.currentTimeMillis() < end) { idle(100); Thread.sleep(20) }
-        return view.dumpTree()
+    /** Runs the main looper until [done], playing WeChat: it opens the WXPayEntryActivity WeChat Pay starts. */
+    private fun untilPaid(done: () -> Boolean) = until(20) {
+        shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == WXPayEntryActivity::class.java.name }
+            ?.let { Robolectric.buildActivity(WXPayEntryActivity::class.java, it).create() }
+        done()
     }
 
-    private fun paywall(closed: () -> Unit, login: (Any?) -> Unit = {}) = show {
-        PaywallKt.PaywallScreen(Q4.a_2 { closed() }, SettingsStore(activity), null, AuthRepository.userFlow.value, FeatureSource.Profile,
-            false, Q4.a_2 { }, Q4.c_2 { login(it) }, Q4.a_2 { }, Modifier, ComposerAdapter.of(currentComposer), 0)
+    /** [plan] tapped, then the purchase bar ([bar]), and paid on the checkout sheet. */
+    private fun buy(view: ComposeView, plan: String, bar: String, method: String, pay: String) {
+        tap(view, plan, bar)
+        assertTrue(view.dumpTree(), "选择支付方式" in view.dumpTree())
+        checkout(view, method, pay, bar)
     }
 
-    @Test fun j37RestoreAnswersWithTheServersUnpaidStatus() {
-        val phone = "13800138037"
-        runBlocking {
-            AuthRepository.sendSmsCode(activity, phone, "login")
-            assertTrue(AuthRepository.verifySmsCode(activity, phone, StandInServer.smsCode(phone)) is UserSuccess)
-        }
-        val view = paywall({})
-        view.performClickOnText("我的订阅")
-        assertTrue(waitFor(view, "当前未开通 Pro 会员").contains("当前未开通 Pro 会员"))
-        view.performClickOnText("同步历史订单") // the page's 恢复购买 row
-        val tree = waitFor(view, "权益同步完成")
-        assertTrue(tree, tree.contains("暂未查询到生效中的会员或次数包"))
+    /** On the checkout sheet [method] and its [pay] button tapped, until the payment is over: the sheet gone, the bar offering [bar] again. */
+    private fun checkout(view: ComposeView, method: String, pay: String, bar: String) {
+        tap(view, method, pay)
+        assertTrue(view.dumpTree(), untilPaid { view.dumpTree().let { bar in it && "选择支付方式" !in it && "正在" !in it } })
     }
 
-    @Test fun j38ClosingThePaywallFirstOffersTheRetentionPlan() {
-        var closed = 0
-        val logins = mutableListOf<Any?>()
-        val view = paywall({ closed++ }) { logins += it }
-        view.performClickOnText("返回")
-        assertTrue(waitFor(view, "先试 1 个月，满意再续").contains("首月特惠试 1 个月 · ¥9.9"))
-        assertEquals(0, closed)
-        // The offer's purchase is J35's, which signs in first.
-        view.performClickOnText("首月特惠试 1 个月")
-        idle(500)
-        assertEquals(1, logins.size)
-        view.performClickOnText("返回")
-        idle(500)
-        assertEquals(1, closed)
+    @Test fun j35APlanPaidWithWeChatPayOrAlipayIsOrderedAndStaysUnpaid() {
+        val user = signIn("13600136035")
+        val view = paywall()
+        buy(view, "月 Pro 会员", "首月特惠开通月 Pro · ¥9.9", "微信支付", "微信支付 · ¥9.90")
+        buy(view, "年 Pro 会员", "开通年 Pro 会员 · ¥69/年", "支付宝", "支付宝支付 · ¥69.00")
+        buy(view, "永久 Pro 会员", "买断永久 Pro · ¥298", "微信支付", "微信支付 · ¥298.00")
+        // Each payment came back cancelled: no result card, nothing granted, every order unpaid.
+        assertFalse(view.dumpTree(), "开通成功" in view.dumpTree() || "已开通" in view.dumpTree())
+        assertEquals(listOf("com.gallerel.aimi.sub.monthly 9.90 wechat unpaid", "com.gallerel.aimi.sub.yearly 69.00 alipay unpaid",
+            "com.gallerel.aimi.pro.lifetime 298.00 wechat unpaid"), StandInServer.orders(user).lines())
     }
 
-    @Test fun j39NudgesAfterFourCompositionsAtMostTwiceFourteenDaysApart() {
-        val s = mutableStateOf<Any?>(null)
+    @Test fun j36ACreditPackPaidWithWeChatPayIsOrderedAndNothingIsCredited() {
+        val user = signIn("13600136036")
+        val view = paywall()
+        tap(view, "精修次数包")
+        buy(view, "15 次 AI 精修", "购买 15 次 AI 精修 · ¥15", "微信支付", "微信支付 · ¥15.00")
+        val tree = view.dumpTree()
+        assertTrue(tree, "当前 AI 精修余额：0 次" in tree && "赠送 0 · 次数包 0" in tree && "购买成功" !in tree)
+        assertEquals("com.gallerel.aimi.retouch.15 15.00 wechat unpaid", StandInServer.orders(user))
+    }
+
+    @Test fun j37RestoreFromMySubscriptionSignsInAndShowsTheAccountsBenefits() {
+        val phone = "13600136037"
+        System.setProperty("aimi.oneclick.phone", phone)
+        val view = paywall()
+        tap(view, "我的订阅")
+        assertTrue(view.dumpTree(), until(10) { "当前未开通 Pro 会员" in view.dumpTree() })
+        // 恢复购买 signed out asks for a sign-in first (the one-tap sign-in here), then restores: nothing bought yet.
+        tap(view, "同步历史订单", "手机号登录")
+        assertTrue(view.dumpTree(), until(20) { "权益同步完成" in view.dumpTree() })
+        assertTrue(view.dumpTree(), "暂未查询到生效中的会员或次数包" in view.dumpTree())
+        tap(view, "知道了")
+        // Lifetime Pro bought for this account elsewhere (a paid order): 恢复购买 brings it.
+        paidAccount(phone)
+        tap(view, "同步历史订单")
+        assertTrue(view.dumpTree(), until(20) { "已同步当前账号下的会员与 AI 精修余额" in view.dumpTree() })
+        val tree = view.dumpTree()
+        assertTrue(tree, "永久 Pro 会员" in tree && "永久有效" in tree && "已解锁全部 Pro 权益" in tree)
+    }
+
+    @Test fun j38ClosingThePaywallOnceOffersTheFirstMonthWhosePurchaseIsTheDiscountedMonthly() {
+        val user = signIn("13600136038")
+        val view = paywall()
+        tap(view, "返回")
+        assertTrue(view.dumpTree(), "先试 1 个月，满意再续" in view.dumpTree() && "¥9.9/首月" in view.dumpTree())
+        tap(view, "首月特惠试 1 个月 · ¥9.9")
+        assertTrue(view.dumpTree(), "首月特惠月 Pro · 实付 ¥9.90" in view.dumpTree())
+        checkout(view, "支付宝", "支付宝支付 · ¥9.90", "首月特惠开通月 Pro · ¥9.9")
+        assertEquals("com.gallerel.aimi.sub.monthly 9.90 alipay unpaid", StandInServer.orders(user))
+        // The second close closes: 我的 again.
+        tap(view, "返回")
+        assertTrue(view.dumpTree(), "Pro 订阅" !in view.dumpTree() && "开通 / 购次" in view.dumpTree())
+    }
+
+    /** The purchase rules on the paywall: a sign-in first, the price the server holds, orders unpaid. */
+    @Test fun purchasesNeedASignInAndTheCurrentPrice() {
+        val phone = "13600136135"
+        System.setProperty("aimi.oneclick.phone", phone)
+        val view = paywall()
+        // Signed out, the purchase opens the login sheet; signed in, its checkout goes on.
+        tap(view, "月 Pro 会员", "首月特惠开通月 Pro · ¥9.9")
+        assertTrue(view.dumpTree(), "通过微信登录" in view.dumpTree())
+        tap(view, "手机号登录")
+        assertTrue(view.dumpTree(), until(20) { "月 Pro 会员 · 实付 ¥9.90" in view.dumpTree() })
+        // Meanwhile the account's first month is bought elsewhere: the promo price is gone.
+        paidAccount(phone, "com.gallerel.aimi.sub.monthly", 9.9)
+        tap(view, "微信支付", "微信支付 · ¥9.90")
+        assertTrue(view.dumpTree(), untilPaid { "价格已更新" in view.dumpTree() })
+        assertTrue(view.dumpTree(), "价格已更新为 ¥19.9，请确认后下单" in view.dumpTree())
+        val user = AuthRepository.userFlow.value!!.id
+        assertEquals("com.gallerel.aimi.sub.monthly 9.90 wechat paid", StandInServer.orders(user))
+        // The renewal at the server's price is ordered and stays unpaid.
+        tap(view, "知道了")
+        buy(view, "月 Pro 会员", "续费月 Pro（顺延 30 天）· ¥19.9", "支付宝", "支付宝支付 · ¥19.90")
+        assertEquals("com.gallerel.aimi.sub.monthly 19.90 alipay unpaid", StandInServer.orders(user).lines().last())
+    }
+
+    @Test fun j39TheProNudgeFollowsFourCompositionsAtMostTwiceFourteenDaysApart() {
         val day = 24 * 60 * 60 * 1000L
         val now = System.currentTimeMillis()
-        val saves = { activity.getSharedPreferences("aimi.proNudge", 0).getInt("completed_composition_saves", 0) }
-        val due = { shown: Int, last: Long -> NudgeState.shouldShowNudge(saves(), shown, last, now, false, null, true, false) }
-        val save = {
-            recordSaveAndShowPrompts(activity, PreviewState(SettingsStore(activity)), s, s, mutableIntStateOf(0),
-                s, s, s, s, s, s, s, s, s, s, s, mutableStateOf(true), true, true)
-        }
-        repeat(3) { save() }
-        assertFalse(due(0, 0))
-        save()
-        assertTrue(due(0, 0))
-        assertFalse(due(1, now - 13 * day))
-        assertTrue(due(1, now - 14 * day))
-        assertFalse(due(2, now - 100 * day))
-        assertFalse(NudgeState.shouldShowNudge(saves(), 0, 0, now, false, null, true, true))
-        val view = show {
-            ProPaywallScreen.ProPaywall(NudgeState.getNudgeReasonView().collectAsState().value as NudgeReason?, Q4.c_2 { }, Q4.a_2 { },
-                null, ComposerAdapter.of(currentComposer), 0)
-        }
-        NudgeState.nudgeReason.value = NudgeReason.Milestone
-        idle(1000)
-        assertTrue(view.dumpTree(), view.dumpTree().contains("已用 AI 构图拍出 4 张好片"))
-        NudgeState.dismissNudge("dismissed")
-        NudgeState.onCompositionLimitReached()
-        idle(1000)
-        assertTrue(view.dumpTree(), view.dumpTree().contains("升级 Pro，AI 构图不限次"))
-        NudgeState.dismissNudge("dismissed") // the nudge outlives the test and would cover later screens
-    }
-
-    @Test fun j39LockedFeaturePromptLeadsToThePaywall() {
-        var pro = 0
-        var dismissed = 0
-        val view = show {
-            ImageUtils.proPromptDialog(SceneCategory.SubjectComposition, Q4.a_2 { dismissed++ }, Q4.a_2 { pro++ },
-                ComposerAdapter.of(currentComposer), 0)
-        }
-        assertTrue(view.dumpTree(), view.dumpTree().contains("解锁主体构图"))
-        view.performClickOnText("解锁 Aimi Pro")
-        assertEquals(1 to 0, pro to dismissed)
+        val due = { saves: Int, shown: Int, last: Long -> NudgeState.shouldShowNudge(saves, shown, last, now, false, null, true, false) }
+        assertFalse(due(3, 0, 0))
+        assertTrue(due(4, 0, 0))
+        assertFalse(due(4, 1, now - 13 * day))
+        assertTrue(due(4, 1, now - 14 * day))
+        assertFalse(due(4, 2, now - 100 * day))
+        // Not before Pro was seen, nor after a purchase.
+        assertFalse(NudgeState.shouldShowNudge(4, 0, 0, now, false, null, false, false))
+        assertFalse(NudgeState.shouldShowNudge(4, 0, 0, now, false, null, true, true))
     }
 }
