@@ -56,7 +56,7 @@ fun ready(view: ComposeView) = view.dumpTree().lines().none { it.contains("\"拍
 /** The shutter tapped, the [count]th picture saved and the shutter enabled again. */
 fun shoot(view: ComposeView, count: Int) {
     tap(view, "拍照")
-    assertTrue(view.dumpTree(), until(20) { galleryPhotos().size == count && ready(view) })
+    until(20) { galleryPhotos().size == count && ready(view) }.let { assertTrue(view.dumpTree(), it) }
 }
 
 /**
@@ -75,6 +75,6 @@ fun paidAccount(phone: String, productId: String = "com.gallerel.aimi.pro.lifeti
 /** 我的 shown until its membership card shows [text] (永久 for a lifetime Pro, the pack's credits), then back to 相机. */
 fun untilProfileShows(view: ComposeView, text: String) {
     tap(view, "我的")
-    assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains(text) })
+    until(20) { view.dumpTree().contains(text) }.let { assertTrue(view.dumpTree(), it) }
     tap(view, "相机")
 }
