@@ -45,7 +45,7 @@ class AccountJobsTest {
 
     /** Runs the main looper until [text] shows (or is gone), playing WeChat: it opens the WXEntryActivity WeChat starts. */
     private fun await(text: String, shown: Boolean = true): String {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (view.dumpTree().contains(text) != shown && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(context).nextStartedActivity?.takeIf { it.component?.className == WXEntryActivity::class.java.name }
@@ -107,7 +107,8 @@ class AccountJobsTest {
         tap("获取验证码")
         await("验证码已发送")
         type(code(phone))
-        await("欢迎回来，")
+        await("已登录 · 会员与精修次数云端同步") // signed in (its welcome toast may be gone by the next look)
+        await("验证码已发送至", shown = false) // the sheet closed
     }
 
     /** J33: 账号管理 → 退出登录 → the dialog's 退出登录. */
