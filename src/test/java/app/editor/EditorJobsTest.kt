@@ -158,8 +158,7 @@ class EditorJobsTest {
         view.performClickOnText("旋转 90°"); idle()
         view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle()
-        view.performClickOnText("保存")
-        waitUntil { savedImages().size == 4 }
+        save(view, 4)
         assertEquals(960 to 1280, savedImages()[3].second.let { it.width to it.height })
         view.performClickOnText("编辑"); idle()
         view.performClickOnText("旋转"); idle()
@@ -175,10 +174,8 @@ class EditorJobsTest {
         view.performClickOnText("1:1"); idle(1000)
         view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle() // editing
-        view.performClickOnText("保存")
-        waitFor(view, "已保存到相册") {}
+        save(view, 5)
         var saved = savedImages()
-        assertEquals(5, saved.size)
         val (name, image) = saved[4]
         assertTrue(name, name.startsWith("AIMI_EDIT"))
         assertEquals(960 to 960, image.width to image.height)
@@ -190,10 +187,8 @@ class EditorJobsTest {
         view.performClickOnText("边框"); idle()
         view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle()
-        view.performClickOnText("保存")
-        waitUntil { savedImages().size == 6 }
+        save(view, 6)
         saved = savedImages()
-        assertEquals(6, saved.size)
         assertTrue(saved[5].first.startsWith("AIMI_EDIT"))
         assertEquals(960, saved[5].second.width)
         assertTrue(saved[5].second.height > 960)
@@ -204,6 +199,7 @@ class EditorJobsTest {
         view.performClickOnText("SILVER"); idle()
         view.performClickOnText("完成"); idle()
         view.performClickOnText("完成"); idle()
+        waitFor(view, "Pro 滤镜试用中") {}
         view.performClickOnText("保存")
         waitFor(view, "解锁并保存这张成片") {}
         view.performClickOnText("解锁并保存这张成片")
@@ -356,6 +352,17 @@ class EditorJobsTest {
         val now = SystemClock.uptimeMillis()
         val event = PointerEvent(listOf(PointerInputChange(PointerId(77), now, at, down, 1f, now - 16, at, !down, false)))
         for (pass in PointerEventPass.values()) node.dispatchPointerEvent(event, pass)
+    }
+
+    /**
+     * Taps 保存 and waits until the save is done as the screen shows it, [rows] rows stored: its
+     * toast up and the processing overlay gone (a 保存 tapped while that overlay is up does nothing).
+     */
+    private fun save(view: ComposeView, rows: Int) {
+        view.performClickOnText("保存")
+        waitUntil { savedImages().size == rows && view.dumpTree().let { "已保存到相册" in it && "正在处理" !in it } }
+        assertEquals(view.dumpTree(), rows, savedImages().size)
+        assertTrue(view.dumpTree(), "已保存到相册" in view.dumpTree())
     }
 
     private fun waitUntil(step: () -> Unit = {}, done: () -> Boolean) {
