@@ -98,14 +98,19 @@ class AccountJobsTest {
         await("欢迎回来，")
     }
 
-    /** 去登录 → 手机号登录 → the SMS code the server sent (J27 from the screen). */
-    private fun smsLogin(phone: String) {
+    /** 去登录 → 手机号登录 → [phone] typed, the agreement ticked → 获取验证码, until the code is sent. */
+    private fun requestCode(phone: String) {
         tap("去登录", 0)
         tap("手机号登录")
         type(phone)
         tap("已阅读并同意")
         tap("获取验证码")
         await("验证码已发送")
+    }
+
+    /** The login sheet's SMS login with the code the server sent (J27 from the screen). */
+    private fun smsLogin(phone: String) {
+        requestCode(phone)
         type(code(phone))
         await("已登录 · 会员与精修次数云端同步") // signed in (its welcome toast may be gone by the next look)
         await("验证码已发送至", shown = false) // the sheet closed
@@ -125,11 +130,7 @@ class AccountJobsTest {
     @Test fun j27LogsInBySmsPastTheCooldownAndAWrongCode() {
         val phone = "13700137027"
         start()
-        tap("去登录", 0)
-        tap("手机号登录")
-        type(phone)
-        tap("已阅读并同意")
-        tap("获取验证码")
+        requestCode(phone)
         await("验证码已发送至 +86 137****7027")
         await("s 后可重新发送")
         tap("返回")

@@ -59,14 +59,20 @@ fun shoot(view: ComposeView, count: Int) {
     until(20) { galleryPhotos().size == count && ready(view) }.let { assertTrue(view.dumpTree(), it) }
 }
 
+/** Signed in by SMS with the code the stand-in server sent, nothing bought; the account's id on the server. */
+fun smsSignIn(phone: String): String = runBlocking {
+    val context = RuntimeEnvironment.getApplication()
+    AuthRepository.sendSmsCode(context, phone, "login")
+    (AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) as UserSuccess).user.id
+}
+
 /**
  * Signed in by SMS with a paid order of [productId] (the stand-in server's markPaid, test code alone):
  * the device holds what it bought once MainActivity's next entitlement reload has answered.
  */
 fun paidAccount(phone: String, productId: String = "com.gallerel.aimi.pro.lifetime", amount: Double = 298.0) = runBlocking {
     val context = RuntimeEnvironment.getApplication()
-    AuthRepository.sendSmsCode(context, phone, "login")
-    assertTrue(AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) is UserSuccess)
+    smsSignIn(phone)
     val order = WechatPayHelper.createOrder(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(),
         AuthRepository.getSessionToken(context)!!, productId, amount)
     assertTrue(StandInServer.markPaid(order.outTradeNo))

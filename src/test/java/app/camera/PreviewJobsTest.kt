@@ -37,12 +37,6 @@ class PreviewJobsTest {
     private val looper = shadowOf(Looper.getMainLooper())
     private val prefs get() = context.getSharedPreferences("aimi.settings", 0)
 
-    private fun until(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        return done()
-    }
-
     /** MainActivity past the consent, on the camera tab, the camera [granted] or not. */
     private fun start(granted: Boolean = true): ActivityController<MainActivity> {
         prefs.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()

@@ -3,15 +3,14 @@ package app.paywall
 import androidx.compose.ui.platform.ComposeView
 import app.camera.cameraTab
 import app.camera.paidAccount
+import app.camera.smsSignIn
 import app.camera.tap
 import app.camera.until
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.NudgeState
-import app.photo.UserSuccess
 import app.photo.WeChatLogin
 import com.gallerel.aimi.wxapi.WXPayEntryActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,12 +46,6 @@ class PaywallJobsTest {
         System.clearProperty("aimi.oneclick.phone")
     }
 
-    /** Signed in by SMS, nothing bought; the account's id on the stand-in server. */
-    private fun signIn(phone: String): String = runBlocking {
-        AuthRepository.sendSmsCode(context, phone, "login")
-        (AuthRepository.verifySmsCode(context, phone, StandInServer.smsCode(phone)) as UserSuccess).user.id
-    }
-
     /** The camera tab, then 我的 → 开通 / 购次: the paywall. */
     private fun paywall(): ComposeView {
         val view = cameraTab()
@@ -84,7 +77,7 @@ class PaywallJobsTest {
     }
 
     @Test fun j35APlanPaidWithWeChatPayOrAlipayIsOrderedAndStaysUnpaid() {
-        val user = signIn("13600136035")
+        val user = smsSignIn("13600136035")
         val view = paywall()
         buy(view, "月 Pro 会员", "首月特惠开通月 Pro · ¥9.9", "微信支付", "微信支付 · ¥9.90")
         buy(view, "年 Pro 会员", "开通年 Pro 会员 · ¥69/年", "支付宝", "支付宝支付 · ¥69.00")
@@ -96,7 +89,7 @@ class PaywallJobsTest {
     }
 
     @Test fun j36ACreditPackPaidWithWeChatPayIsOrderedAndNothingIsCredited() {
-        val user = signIn("13600136036")
+        val user = smsSignIn("13600136036")
         val view = paywall()
         tap(view, "精修次数包")
         buy(view, "15 次 AI 精修", "购买 15 次 AI 精修 · ¥15", "微信支付", "微信支付 · ¥15.00")
@@ -125,7 +118,7 @@ class PaywallJobsTest {
     }
 
     @Test fun j38ClosingThePaywallOnceOffersTheFirstMonthWhosePurchaseIsTheDiscountedMonthly() {
-        val user = signIn("13600136038")
+        val user = smsSignIn("13600136038")
         val view = paywall()
         tap(view, "返回")
         assertTrue(view.dumpTree(), "先试 1 个月，满意再续" in view.dumpTree() && "¥9.9/首月" in view.dumpTree())
