@@ -78,7 +78,7 @@ class CaptureJobsTest {
         val view = cameraTab()
         shoot(view, 1)
         tap(view, "拍摄设置", "水印", "拍摄设置")
-        assertEquals("Frame", settings.getString("watermark_style", "Frame"))
+        assertTrue(settings.getBoolean("watermark_on", false))
         shoot(view, 2)
         val (plain, framed) = photos().map { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(plain.width, framed.width)
@@ -115,7 +115,6 @@ class CaptureJobsTest {
     /** The third and fourth saves are live photos (J12), counted as any other save. */
     @Config(shadows = [Mp4FileExtractor::class, Mp4FileMuxer::class])
     @Test fun j45TheThirdSaveAsksForAReviewOncePerVersion() {
-        ReviewPromptManager.dismissPrompt()
         val view = cameraTab()
         shoot(view, 1)
         shoot(view, 2)
@@ -127,7 +126,7 @@ class CaptureJobsTest {
         assertTrue(view.dumpTree(), view.dumpTree().contains("喜欢 Aimi 吗？"))
         val review = context.getSharedPreferences("aimi.review.prompt", 0)
         assertEquals("1.5.8", review.getString("last_prompted_version", null))
-        ReviewPromptManager.dismissPrompt()
+        tap(view, "下次再说")
         shoot(view, 4)
         assertFalse(ReviewPromptManager.isPromptShowing())
         assertEquals(4, review.getInt("completed_composition_saves", 0))
