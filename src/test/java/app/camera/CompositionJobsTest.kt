@@ -76,8 +76,10 @@ class CompositionJobsTest {
         prefs().edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        looper.idleFor(Duration.ofSeconds(2))
-        return activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The camera bound: the zoom chips of its range show.
+        assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("变焦 2倍") })
+        return view
     }
 
     /** 我的 → the switch of the row [label], until its setting [key] is stored → back to 相机. */
@@ -131,7 +133,6 @@ class CompositionJobsTest {
         send(true, now)
         looper.idleFor(Duration.ofMillis(600))
         send(false, now + 600)
-        looper.idleFor(Duration.ofMillis(300))
     }
 
     @Test fun j13TheFreeTryPanelOpensMiasModeWhoseShotIsComposedOnceThenRefused() {
@@ -192,13 +193,13 @@ class CompositionJobsTest {
         untilProfileShows(view, "永久")
         tap(view, "选择构图模式", "Mia 人像", "使用此模式")
         assertEquals("Portrait", prefs().getString("photographer_mode", null))
-        // AI 构图 offers the reply's two framings, each previewed from the frame sent; the panel's close leaves no guidance.
+        // AI 构图 offers the reply's two framings, each previewed from the frame sent; the panel's close leaves no guidance nor the reply's line.
         tap(view, "AI 构图")
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().let { "推荐取景分析预览" in it && "靠近一些分析预览" in it } })
         val recommended = Regex("裁去约 (\\d+)%").find(view.dumpTree())!!.groupValues[1].toInt()
         tap(view, "重新取景")
         val closed = view.dumpTree()
-        assertTrue(closed, "\"AI 构图\"" in closed && "\"选择构图\"" !in closed && "取消构图" !in closed)
+        assertTrue(closed, "\"AI 构图\"" in closed && "\"选择构图\"" !in closed && "取消构图" !in closed && "裁去约" !in closed)
         // 靠近一些 picked: 开始引导 guides with its (tighter) framing, and the saved result is that crop of the shot.
         tap(view, "AI 构图")
         assertTrue(view.dumpTree(), until(20) { "靠近一些分析预览" in view.dumpTree() })

@@ -148,6 +148,8 @@ class CompositionHolders {
 private fun CompositionHolders.reset() {
     guide.value = GuideState.Idle
     guiding.value = false
+    // The reply's line goes with its composition; a message that came instead of one (unavailable, refused) stays.
+    if (composition.value != null) note.value = null
     composition.value = null
     frame.value = null
     overlay.value = OverlayMode.Hidden
