@@ -35,11 +35,15 @@ class CameraControlsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("aimi.settings", 0)
 
-    /** The signed-in session, the device id and the review prompt a third save raises (J45) outlive the test's application: forgotten. */
+    /**
+     * The signed-in session and the review prompt a third save raises (J45) outlive the test's application: forgotten. So does
+     * the device id (a paid test's device is Pro to the server): a new one set, not cleared, so that the event tracker, which keeps
+     * an earlier test's context, can't bring an old one back.
+     */
     @After fun signOut() {
         AuthRepository.clearSession(context)
         ReviewPromptManager.dismissPrompt()
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
+        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -68,10 +72,12 @@ class CameraControlsJobsTest {
 
     @Test fun j9ACategoryTabMovesTheFilterListToItsFilters() {
         val view = cameraTab()
+        // The catalog that syncs after the tab shows: its own filter (落日余晖) in the strip, its category (胶片) among the tabs.
+        assertTrue(view.dumpTree(), until(20) { view.rootNode.findByText("落日余晖") != null })
         val x = { name: String -> view.rootNode.findByText(name)!!.positionInRoot.x }
         val listStart = x(presets[0].name)
         val fuji = presets.first { it.category == "富士" }
-        assertTrue(view.dumpTree(), listOf("全部", "CCD", "富士", "柯达").all { view.rootNode.findByText(it) != null })
+        assertTrue(view.dumpTree(), listOf("全部", "CCD", "富士", "柯达", "胶片").all { view.rootNode.findByText(it) != null })
         assertTrue(x(fuji.name) > listStart)
         assertEquals("全部", highlighted(view))
         tap(view, "富士")
@@ -86,7 +92,7 @@ class CameraControlsJobsTest {
         assertTrue(view.dumpTree(), until(5) { x(presets[0].name) == listStart && highlighted(view) == "全部" })
     }
 
-    @Test fun j9AProCaptureTakesTheFilterPickedAndItsCatalogLut() {
+    @Test fun j9AProCaptureTakesTheFilterPickedItsCatalogLutAndItsStoredStrength() {
         paidAccount("13800138010")
         val view = cameraTab()
         untilProfileShows(view, "永久")
@@ -95,28 +101,20 @@ class CameraControlsJobsTest {
         shoot(view, 1)
         val filters = listOf("清透晴日", "复古 CCD", "理光负片", "落日余晖")
         filters.forEachIndexed { i, name -> tap(view, name); shoot(view, i + 2) }
-        val photos = photos()
-        filters.forEachIndexed { i, name -> assertFalse(name, photos[0].sameAs(photos[i + 1])) }
-    }
-
-    @Test fun j9TheStrengthIsStoredPerFilterAndAProCaptureTakesIt() {
-        paidAccount("13800138009")
-        // Two filters with a film recipe.
-        val (film, other) = presets.filter { (FilmPresets.presets as Map<*, *>).containsKey(it.id) }
-        val view = cameraTab()
-        untilProfileShows(view, "永久")
+        // 清透晴日 (a film recipe) again, 滤镜强度 turned down to a fifth: stored for this filter alone, the next capture lighter.
+        val film = presets.first { it.name == filters[0] }
         tap(view, film.name)
-        shoot(view, 1)
-        // 滤镜强度 turned down to a fifth: stored for this filter alone, the next capture lighter.
         val slider = view.rootNode.findByText("滤镜强度")!!
         slider.performGesture(listOf(Offset(slider.size.width * 0.2f, slider.size.height / 2f)))
         assertTrue(until(5) { abs(prefs.getFloat("filter_intensity_v2_${film.id}", 1f) - 0.2f) < 0.05f })
         val strength = prefs.getFloat("filter_intensity_v2_${film.id}", 1f)
-        shoot(view, 2)
-        val (full, light) = photos()
+        shoot(view, 6)
+        val photos = photos()
+        filters.forEachIndexed { i, name -> assertFalse(name, photos[0].sameAs(photos[i + 1])) }
+        val (full, light) = listOf(photos[1], photos[5])
         assertNotEquals(full.getPixel(full.width / 2, full.height / 2), light.getPixel(light.width / 2, light.height / 2))
-        // Another filter keeps its own strength; back on this one, the slider shows the stored one.
-        tap(view, other.name)
+        // Another filter with a film recipe keeps its own strength; back on 清透晴日, the slider shows the stored one.
+        tap(view, presets.first { it.id != film.id && (FilmPresets.presets as Map<*, *>).containsKey(it.id) }.name)
         assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("\"100\"") })
         tap(view, film.name)
         assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("\"${(strength * 100).roundToInt()}\"") })

@@ -42,6 +42,7 @@ import app.camera.FilterResultScreen
 import app.camera.FilterTrialCapture
 import app.camera.SaveState
 import app.camera.decodeOrientedBitmapJob
+import app.photo.FilterCatalog
 import app.photo.FilterCatalog2
 import app.photo.SaveBitmapCoroutine
 import android.net.Uri
@@ -364,10 +365,11 @@ fun CameraContent(
             AnimatedContentLambda(filterIntensity.floatValue, Q4.c_2 { filterIntensity.floatValue = it as Float }, 1).c(this, ComposerAdapter.of(currentComposer), 0)
         }
         // Their category tabs (全部, CCD, 富士 …): a pick scrolls the list to its first filter (FilterSelectAction); the tab
-        // highlighted is the category of the list's first visible filter (TabTitleProvider), after a pick or a scroll.
+        // highlighted is the category of the list's first visible filter (TabTitleProvider), after a pick or a scroll. Both
+        // read the catalog again when it changes (FilterCatalog.revision), so a catalog that lands late fills the list and the tabs.
         val filterList = rememberLazyListState() as n0.w
         val category = remember { H0.d_2.Q("全部") }
-        val presets = FilterCatalog2.visiblePresets()
+        val presets = FilterCatalog.revision.collectAsState().value.let { FilterCatalog2.visiblePresets() }
         val shown = remember(presets) { derivedStateOf(TabTitleProvider(presets, filterList)) }
         LazyRow(Modifier.align(Alignment.BottomCenter).padding(bottom = 224.dp), contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
