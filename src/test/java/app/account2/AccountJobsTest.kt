@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.text.TextFieldElement
 import androidx.compose.ui.platform.ComposeView
+import app.camera.untilStartShows
 import app.photo.AuthRepository
 import app.photo.WeChatLogin
 import com.gallerel.aimi.MainActivity
@@ -84,7 +85,7 @@ class AccountJobsTest {
     private fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        untilStartShows(view, "同意并继续")
         tap("同意并继续")
         await("我的")
         tap("我的")

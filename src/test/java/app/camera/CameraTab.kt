@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.photo.AuthRepository
 import app.photo.UserSuccess
 import app.photo.WechatPayHelper
@@ -22,16 +23,24 @@ import stubserver.StandInServer
 
 /** The camera tests' harness: MainActivity's camera tab driven by taps, and the gallery it saves to. */
 
-/** MainActivity past the consent with the camera and microphone granted, on the camera tab. */
+/** MainActivity past the consent with the camera and microphone granted, on the camera tab with the camera bound. */
 fun cameraTab(): ComposeView {
     val context = RuntimeEnvironment.getApplication()
     context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
         .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
     shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).also { untilCameraUp(it) }
 }
+
+/** Waits until the screen shows [texts] (as nodes' texts or descriptions) with the start's brand splash (its logo, described Aimi) gone. */
+fun untilStartShows(view: ComposeView, vararg texts: String) = until(20) {
+    view.dumpTree().let { tree -> texts.all { "\"$it\"" in tree } } &&
+        view.rootNode.descendants().none { "Aimi" in it.semanticsConfiguration.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+}.let { assertTrue(view.dumpTree(), it) }
+
+/** Waits for the camera tab's 拍照 and the camera bound: the zoom chips (变焦 2倍 …) span the camera's range once its preview started. */
+fun untilCameraUp(view: ComposeView) = untilStartShows(view, "拍照", "变焦 2倍")
 
 fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
     view.performClickOnText(it)

@@ -41,7 +41,7 @@ class PreviewJobsTest {
     private fun start(granted: Boolean = true): ActivityController<MainActivity> {
         prefs.edit().putBoolean("privacy_agreed", true).putString("privacy_policy_version", "2026-12-01-android-v2").commit()
         if (granted) shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { looper.idleFor(Duration.ofSeconds(2)) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { untilCameraUp(it.view) }
     }
 
     private val ActivityController<MainActivity>.view get() = get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -75,8 +75,8 @@ class PreviewJobsTest {
         // Granted there, the camera is up when the app is back.
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         controller.pause().resume()
-        looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(view.dumpTree(), view.dumpTree().contains("拍照") && !view.dumpTree().contains("需要相机权限才能拍摄"))
+        untilCameraUp(view)
+        assertFalse(view.dumpTree(), view.dumpTree().contains("需要相机权限才能拍摄"))
     }
 
     @Test fun j11GridZoomChipsAndTapToFocusOnThePreview() {
@@ -130,12 +130,13 @@ class PreviewJobsTest {
     @Test fun j8OpensTheLastShotInTheEditor() {
         // As a new user: the consent, then the camera asked for and granted.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        looper.idleFor(Duration.ofSeconds(1))
         val view = controller.view
+        untilStartShows(view, "同意并继续")
         click(view, "同意并继续")
+        untilStartShows(view, "允许使用相机")
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         click(view, "允许使用相机")
-        looper.idleFor(Duration.ofSeconds(2))
+        untilCameraUp(view)
         click(view, "拍照")
         assertTrue(until(10) { view.dumpTree().contains("查看照片") })
         view.performClickOnText("查看照片")

@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
+import app.camera.untilStartShows
 import app.photo.MediaUtils
 import com.gallerel.aimi.MainActivity
 import java.time.Duration
@@ -72,8 +73,8 @@ class AlbumJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        looper.idleFor(Duration.ofSeconds(1))
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        untilStartShows(view, "相册")
         view.performClickOnText("相册")
         idleUntil { "拍摄于" in it && !it.contains(" 0x0") }
     }
