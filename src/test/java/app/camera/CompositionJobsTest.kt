@@ -77,8 +77,7 @@ class CompositionJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        // The camera bound: the zoom chips of its range show.
-        assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("变焦 2倍") })
+        untilCameraUp(view)
         return view
     }
 
