@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.ScrollableElement
 import androidx.compose.material3.TextContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ComposeView
-import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilmPresets
 import app.photo.FilterCatalog2
@@ -35,15 +34,11 @@ class CameraControlsJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs get() = context.getSharedPreferences("aimi.settings", 0)
 
-    /**
-     * The signed-in session and the review prompt a third save raises (J45) outlive the test's application: forgotten. So does
-     * the device id (a paid test's device is Pro to the server): a new one set, not cleared, so that the event tracker, which keeps
-     * an earlier test's context, can't bring an old one back.
-     */
+    /** The signed-in session, the device (a paid test's is Pro to the server) and the review prompt a third save raises (J45) outlive the test's application: forgotten. */
     @After fun signOut() {
         AuthRepository.clearSession(context)
         ReviewPromptManager.dismissPrompt()
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
+        newDevice()
     }
 
     @Suppress("UNCHECKED_CAST")

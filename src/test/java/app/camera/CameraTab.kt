@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.UserSuccess
 import app.photo.WechatPayHelper
@@ -41,6 +42,14 @@ fun untilStartShows(view: ComposeView, vararg texts: String) = until(20) {
 
 /** Waits for the camera tab's 拍照 and the camera bound: the zoom chips (变焦 2倍 …) span the camera's range once its preview started. */
 fun untilCameraUp(view: ComposeView) = untilStartShows(view, "拍照", "变焦 2倍")
+
+/**
+ * A new device to the stand-in server: the id the app keeps in memory for the whole JVM replaced by a new one (set, not
+ * cleared, so that the event tracker, which keeps an earlier test's context, or an earlier test's work still running can't
+ * bring its own back).
+ */
+fun newDevice() = AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }
+    .set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
 
 fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
     view.performClickOnText(it)

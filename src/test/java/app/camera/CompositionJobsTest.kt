@@ -56,7 +56,7 @@ class CompositionJobsTest {
      * event tracker its context); the mode offer's holders are as a fresh start leaves them.
      */
     @Before fun freshDevice() {
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
+        newDevice()
         EventTracker.appContext = context
         NudgeState.dismissNudge("test")
         PortraitModeManager.reset()
@@ -69,7 +69,7 @@ class CompositionJobsTest {
         runBlocking { AuthRepository.logout(context) }
         System.clearProperty(PictureCamera.PICTURE_PROPERTY)
         activity.pause().stop().destroy()
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, null)
+        newDevice()
     }
 
     private fun cameraTab(): ComposeView {

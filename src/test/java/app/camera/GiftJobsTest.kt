@@ -3,7 +3,6 @@ package app.camera
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import androidx.compose.ui.platform.ComposeView
-import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.FilterCatalog2
 import app.photo.FilterPersona
@@ -38,13 +37,13 @@ class GiftJobsTest {
     private val settings get() = context.getSharedPreferences("aimi.settings", 0)
 
     /**
-     * Each test is a new device to the stand-in server (its own free compositions and gifts; the id
-     * set, not cleared, so that the last test's work still running can't bring its own back), signed
-     * out after through the app's logout (the session revoked, so that work can't use it either).
+     * Each test is a new device to the stand-in server (its own free compositions and gifts), signed
+     * out after through the app's logout (the session revoked, so that the last test's work still
+     * running can't use it).
      */
     @Before @After fun freshDevice() {
         runBlocking { AuthRepository.logout(context) }
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
+        newDevice()
         NudgeState.dismissNudge("test")
     }
 

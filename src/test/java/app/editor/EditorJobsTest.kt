@@ -27,6 +27,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import app.camera.newDevice
 import app.camera.paidAccount
 import app.camera.untilProfileShows
 import app.photo.AimiEntitlementService
@@ -77,7 +78,7 @@ class EditorJobsTest {
      * through the app's logout (the session revoked, so that the test's work still running can't use it).
      */
     @Before fun freshDevice() {
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").run { isAccessible = true; set(null, null) }
+        newDevice()
         RetouchManager.newSession()
     }
 

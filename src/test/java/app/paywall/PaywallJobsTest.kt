@@ -1,12 +1,12 @@
 package app.paywall
 
 import androidx.compose.ui.platform.ComposeView
+import app.camera.newDevice
 import app.camera.cameraTab
 import app.camera.paidAccount
 import app.camera.smsSignIn
 import app.camera.tap
 import app.camera.until
-import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
 import app.photo.NudgeState
 import app.photo.WeChatLogin
@@ -41,7 +41,7 @@ class PaywallJobsTest {
     /** Each test a new device to the stand-in server, signed out before and after. */
     @Before @After fun freshDevice() {
         AuthRepository.clearSession(context)
-        AimiEntitlementService::class.java.getDeclaredField("cachedDeviceId").apply { isAccessible = true }.set(AimiEntitlementService, java.util.UUID.randomUUID().toString())
+        newDevice()
         WeChatLogin.api = null // the WeChat stand-in answers through the context it was made with
         System.clearProperty("aimi.oneclick.phone")
     }
