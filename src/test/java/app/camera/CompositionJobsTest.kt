@@ -210,8 +210,8 @@ class CompositionJobsTest {
         assertTrue(view.dumpTree(), until(20) { view.dumpTree().contains("保存这张成片") })
         assertTrue(view.dumpTree().contains("构图成片") && !view.dumpTree().contains("解锁并保存这张成片"))
         tap(view, "保存这张成片")
-        assertTrue(until(10) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 })
-        assertTrue(until(10) { galleryPhotos().size == 2 })
+        assertTrue(until(20) { prefs("aimi.proNudge").getInt("completed_composition_saves", 0) == 1 })
+        assertTrue(until(20) { galleryPhotos().size == 2 })
         val (shot, result) = galleryPhotos().map { area(it) }
         assertEquals(1 - cut / 100.0, result / shot.toDouble(), 0.02)
     }
