@@ -31,9 +31,10 @@ private suspend fun cachedBitmapContinuation(
         MediaUtils
             .fullCache
             .get(item.photoId)
-    // Any cached entry ends the work here, and currentPageBeingClosedIsMotionPhoto keeps whatever
-    // value it already had.
+    // Any cached entry ends the work here, and currentPageBeingClosedIsMotionPhoto takes the cached
+    // value.
     if (cachedIsMotionPhoto != null) {
+        currentPageBeingClosedIsMotionPhoto.value = cachedIsMotionPhoto as Boolean
         return
     }
 
