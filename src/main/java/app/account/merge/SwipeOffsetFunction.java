@@ -1,5 +1,5 @@
 /*
- * A drag callback that adds a frame's movement to a stored offset and asks
+ * A drag callback that adds the pointer's position to a stored offset and asks
  * PhotoPickerKt.findPhotoAt which photo lies at the new position. It hands that id to onSettled,
  * then writes an edge scroll speed to resultOffset$delegate. Both variants run the same steps.
  * They differ only in how the second argument is cast: a Float in variant 0 and an OffsetUtils
@@ -74,10 +74,10 @@ public final class SwipeOffsetFunction implements Function2, Q4.e_2 {
                 captureFrame.advance();
                 MutableState offsetState = this.offsetState$delegate;
                 long current = PhotoPickerKt.readOffset(offsetState);
-                long delta = captureFrame.delta;
-                // The new position is the stored offset plus the frame delta, both packed as
-                // longs. It is written to velocityState$delegate and passed on to the hit test.
-                long add = OffsetUtils.plus(current, delta);
+                long position = captureFrame.position;
+                // The new position is the stored offset plus the pointer's position, both packed
+                // as longs. It is written to velocityState$delegate and passed on to the hit test.
+                long add = OffsetUtils.plus(current, position);
                 OffsetUtils offsetUtils = new OffsetUtils(add);
                 this.velocityState$delegate.setValue(offsetUtils);
                 Number number = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState, this.positionState$delegate, (runtime.State) this.timeState$delegate, add);
@@ -86,22 +86,22 @@ public final class SwipeOffsetFunction implements Function2, Q4.e_2 {
                 if (number != null) {
                     this.onSettled.invoke(Long.valueOf(number.longValue()));
                 }
-                // The right edge limit starts from the positionState$delegate value minus 80 times
-                // the layout scale, which is then passed through coerceAtMost with twice the
-                // threshold.
-                float limit = MathUtils.coerceAtMost(((Number) this.positionState$delegate.getValue()).floatValue() - (this.layoutInfo.getScale() * 80), this.threshold * 2);
+                // The bottom edge limit starts from the positionState$delegate value (the
+                // viewport height) minus 80 times the layout scale, which is then passed through
+                // coerceAtLeast with twice the threshold.
+                float limit = MathUtils.coerceAtLeast(((Number) this.positionState$delegate.getValue()).floatValue() - (this.layoutInfo.getScale() * 80), this.threshold * 2);
                 float f2 = this.threshold;
-                // The speed follows the x of the frame delta: it is negative within threshold of
-                // the left side, positive past limit minus threshold, and 0 in between. With
-                // threshold 50 and maxOffset 20, x = 10 gives (50 - 10) / 50 = 0.8, so the speed
-                // is -16. With x = -10 the ratio is 1.2, which is clamped to 1, so the speed is
-                // -20.
-                if (OffsetUtils.getX(delta) < f2) {
-                    f = MathUtils.clamp((f2 - OffsetUtils.getX(delta)) / f2, 0.0f, 1.0f) * -this.maxOffset;
-                } else if (OffsetUtils.getX(delta) > limit - f2) {
-                    // Mirror of the left case: with limit 300, threshold 50 and maxOffset 20, x =
+                // The speed follows the y of the pointer's position: it is negative within
+                // threshold of the top, positive past limit minus threshold, and 0 in between.
+                // With threshold 50 and maxOffset 20, y = 10 gives (50 - 10) / 50 = 0.8, so the
+                // speed is -16. With y = -10 the ratio is 1.2, which is clamped to 1, so the speed
+                // is -20.
+                if (OffsetUtils.getY(position) < f2) {
+                    f = MathUtils.clamp((f2 - OffsetUtils.getY(position)) / f2, 0.0f, 1.0f) * -this.maxOffset;
+                } else if (OffsetUtils.getY(position) > limit - f2) {
+                    // Mirror of the top case: with limit 300, threshold 50 and maxOffset 20, y =
                     // 275 gives (275 - 250) / 50 = 0.5, so the speed is 10.
-                    f = MathUtils.clamp((OffsetUtils.getX(delta) - (limit - f2)) / f2, 0.0f, 1.0f) * this.maxOffset;
+                    f = MathUtils.clamp((OffsetUtils.getY(position) - (limit - f2)) / f2, 0.0f, 1.0f) * this.maxOffset;
                 } else {
                     f = 0.0f;
                 }
@@ -114,20 +114,20 @@ public final class SwipeOffsetFunction implements Function2, Q4.e_2 {
                 captureFrame.advance();
                 MutableState offsetState2 = this.offsetState$delegate;
                 long current2 = PhotoPickerKt.readOffset(offsetState2);
-                long delta2 = captureFrame.delta;
-                long plus = OffsetUtils.plus(current2, delta2);
+                long position2 = captureFrame.position;
+                long plus = OffsetUtils.plus(current2, position2);
                 OffsetUtils offsetUtils3 = new OffsetUtils(plus);
                 this.velocityState$delegate.setValue(offsetUtils3);
                 Number number2 = PhotoPickerKt.findPhotoAt(this.decaySpec, this.anchors, offsetState2, this.positionState$delegate, (runtime.State) this.timeState$delegate, plus);
                 if (number2 != null) {
                     this.onSettled.invoke(Long.valueOf(number2.longValue()));
                 }
-                float limit2 = MathUtils.coerceAtMost(((Number) this.positionState$delegate.getValue()).floatValue() - (this.layoutInfo.getScale() * 80), this.threshold * 2);
+                float limit2 = MathUtils.coerceAtLeast(((Number) this.positionState$delegate.getValue()).floatValue() - (this.layoutInfo.getScale() * 80), this.threshold * 2);
                 float f3 = this.threshold;
-                if (OffsetUtils.getX(delta2) < f3) {
-                    f = MathUtils.clamp((f3 - OffsetUtils.getX(delta2)) / f3, 0.0f, 1.0f) * -this.maxOffset;
-                } else if (OffsetUtils.getX(delta2) > limit2 - f3) {
-                    f = MathUtils.clamp((OffsetUtils.getX(delta2) - (limit2 - f3)) / f3, 0.0f, 1.0f) * this.maxOffset;
+                if (OffsetUtils.getY(position2) < f3) {
+                    f = MathUtils.clamp((f3 - OffsetUtils.getY(position2)) / f3, 0.0f, 1.0f) * -this.maxOffset;
+                } else if (OffsetUtils.getY(position2) > limit2 - f3) {
+                    f = MathUtils.clamp((OffsetUtils.getY(position2) - (limit2 - f3)) / f3, 0.0f, 1.0f) * this.maxOffset;
                 } else {
                     f = 0.0f;
                 }
