@@ -1034,6 +1034,7 @@ public abstract class AccountScreenKt {
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
             composer.s();
+            composer.V(-1651111836);
             // Driven by signOutRequested. hasBenefits reaches AccountSettingsPage,
             // DeleteAccountTitle and FlaggedComposable, and the benefits list reaches
             // FlaggedComposable only, so the confirm content, title and text all receive whether
@@ -1057,6 +1058,7 @@ public abstract class AccountScreenKt {
                         P0.g_2.b(-442488084, new CancelAccountContent(0, list, hasBenefits), composer), null, dialogColor, 0L,
                         dialogTitleColor, dialogTextColor, 0.0F, null, composer, 102435894, 54, 12948);
             }
+            composer.s();
         }
         // When composer.t() returns a scope, restartScope.f receives an AccountContent2 holding
         // the same arguments and the caller's original changed value, not the computed dirtyFlags.
