@@ -12,15 +12,17 @@ private suspend fun ClearSession() {
     delay(450)
     // Cancels a WeChat login that is still waiting for its result.
     val active = synchronized(WeChatLogin.lock) {
-        WeChatLogin.pendingResult?.isActive == true
+        WeChatLogin.pendingResult?.takeIf { it.isActive }
     }
-    if (active) {
+    if (active != null) {
         // Result and state are cleared together under the lock, so code holding the lock never
         // sees only one of them reset.
         synchronized(WeChatLogin.lock) {
-            WeChatLogin.pendingResult?.complete(LoginCancelled)
-            WeChatLogin.pendingResult = null
-            WeChatLogin.pendingState = null
+            if (WeChatLogin.pendingResult === active) {
+                WeChatLogin.pendingResult?.complete(LoginCancelled)
+                WeChatLogin.pendingResult = null
+                WeChatLogin.pendingState = null
+            }
         }
     }
 }
