@@ -17,11 +17,14 @@ class ClearSessionJob() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(1100L)
         var expired = false
+        var pending: Any? = null
         synchronized(app.photo.WeChatLogin.lock, {
+            pending = app.photo.WeChatLogin.pendingResult
             expired = app.photo.WeChatLogin.pendingResult?.isActive == true
         })
         if (expired) {
             synchronized(app.photo.WeChatLogin.lock, {
+                if (app.photo.WeChatLogin.pendingResult !== pending) return@synchronized
                 // The result is completed before it is nulled, so whoever awaits pendingResult
                 // receives LoginCancelled.
                 app.photo.WeChatLogin.pendingResult?.complete(app.photo.LoginCancelled)
