@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Person
+import androidx.compose.material.icons.rounded.PhotoCamera
+import androidx.compose.material.icons.rounded.PhotoLibrary
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +28,12 @@ import androidx.compose.ui.unit.sp
 object AnimatedPanel {
     private val tabs = listOf("相机" to "Rounded.PhotoCamera", "相册" to "Rounded.PhotoLibrary", "我的" to "Rounded.Person")
 
+    private fun tabIcon(name: String): ImageVector = when (name) {
+        "Rounded.PhotoCamera" -> Icons.Rounded.PhotoCamera
+        "Rounded.PhotoLibrary" -> Icons.Rounded.PhotoLibrary
+        else -> Icons.Rounded.Person
+    }
+
     @JvmStatic
     @Composable
     fun show(selected: Int, onSelect: (Int) -> Unit, modifier: Modifier) {
@@ -32,7 +42,7 @@ object AnimatedPanel {
             tabs.forEachIndexed { index, (label, icon) ->
                 val tint = if (index == selected) Color.White else Color.White.copy(alpha = 0.5f)
                 Column(Modifier.weight(1f).clickable { onSelect(index) }.padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(materialIcon(icon), null, Modifier.size(22.dp), tint)
+                    Icon(tabIcon(icon), null, Modifier.size(22.dp), tint)
                     Text(label, color = tint, fontSize = 11.sp)
                 }
             }
