@@ -14,19 +14,23 @@ class ClearCacheAfterDelay(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("
     override suspend fun invoke(scope: CoroutineScope) {
         delay(450L)
         var hasJob = false
+        var checked: Any? = null
         synchronized(WeChatShare.lock) {
             val pending = WeChatShare.pendingResult
             hasJob = pending != null && pending.isActive
+            checked = pending
         }
         // A result still waiting after the delay is completed and dropped
         if (hasJob) {
-            // The lock is dropped between the check and this block, so the field is read again; if
-            // it is null by now, ?. skips completion but both fields are still cleared.
+            // The lock is dropped between the check and this block, so the field is read again; only
+            // the same result that was checked is completed and has its fields cleared.
             synchronized(WeChatShare.lock) {
                 val pending = WeChatShare.pendingResult
-                pending?.complete(ShareTimedOut)
-                WeChatShare.pendingResult = null
-                WeChatShare.pendingTransaction = null
+                if (pending === checked) {
+                    pending?.complete(ShareTimedOut)
+                    WeChatShare.pendingResult = null
+                    WeChatShare.pendingTransaction = null
+                }
             }
         }
     }
