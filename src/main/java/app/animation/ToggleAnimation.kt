@@ -23,7 +23,7 @@ class ToggleAnimation(private val isExpanded: Boolean, private val animatable: A
         if (isExpanded) {
             alphaState.value = true
             val target = 1.0f
-            val spec: FiniteAnimationSpec<Float> = if (useSpring) tween(durationMillis = 240, easing = TransitionAnimations.easeOutCurve) else spring(dampingRatio = 0.88f, stiffness = 360.0f)
+            val spec: FiniteAnimationSpec<Float> = if (useSpring) spring(dampingRatio = 0.88f, stiffness = 360.0f) else tween(durationMillis = 240, easing = TransitionAnimations.easeOutCurve)
             animatable.animateTo(target, spec)
         } else {
             val target = 0.0f
