@@ -36,7 +36,8 @@ internal suspend fun bitmapOrientationJob(jpegData: ByteArray, watermarkStyle: W
             }
 
             filteredBitmap = renderedBitmap
-        } else if (filteredBitmap === rotated) {
+        }
+        if (filteredBitmap === rotated) {
             // Never hand out the bitmap that is recycled below
             filteredBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, false)
         }
