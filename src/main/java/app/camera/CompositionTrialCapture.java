@@ -67,7 +67,7 @@ public final class CompositionTrialCapture
                 (CompositionTrialCapture) other;
         // Bitmap keeps Object.equals, so the image fields match only for the same instances, never
         // for pixel-identical copies.
-        return beforeImage.equals(captureKey.beforeImage)
+        return Intrinsics.areEqual(beforeImage,       captureKey.beforeImage)
             && Intrinsics.areEqual(afterImage,        captureKey.afterImage)
             && mode               == captureKey.mode
             && Intrinsics.areEqual(compositionRule,    captureKey.compositionRule)
@@ -76,7 +76,7 @@ public final class CompositionTrialCapture
             && Intrinsics.areEqual(exifSnapshot,       captureKey.exifSnapshot)
             && watermarkStyle    == captureKey.watermarkStyle
             && Intrinsics.areEqual(watermarkMetadata,  captureKey.watermarkMetadata)
-            &&                                renderFullSize.equals(captureKey.renderFullSize);
+            && Intrinsics.areEqual(renderFullSize,     captureKey.renderFullSize);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CompositionTrialCapture
     {
         // Each field is added then multiplied by 31. Null optional fields contribute 0, so two
         // null-filled instances hash alike.
-        int result = beforeImage.hashCode() * 31;
+        int result = (beforeImage == null ? 0 : beforeImage.hashCode()) * 31;
         result     = (result + afterImage.hashCode())   * 31;
         result     = (result + mode.hashCode())         * 31;
         int ruleHash = compositionRule == null ? 0 : compositionRule.hashCode();
@@ -101,7 +101,7 @@ public final class CompositionTrialCapture
         int packHash = watermarkMetadata == null ? 0 : watermarkMetadata.hashCode();
         result = (result + packHash)  * 31;
         // The last field is added without a trailing multiply, ending the chain.
-        return                            result + renderFullSize.hashCode();
+        return                            result + (renderFullSize == null ? 0 : renderFullSize.hashCode());
     }
 
     @Override
