@@ -66,7 +66,7 @@ internal class MotionSensorTracker(context: Context) : SensorEventListener {
         val now = SystemClock.elapsedRealtimeNanos()
         synchronized(lock) {
             if (!active) return start(now)
-            val lastSample = history.lastOrNull()?.timestamp
+            val lastSample = history.lastOrNull()?.timestamp ?: lastAccelerationTime.takeIf { gyroscope == null && gravity != null }
             // Ready while within 0.5 s of the session start, or while the newest sample is under
             // 0.5 s old; e.g. started at 10.0 s and now 12.0 s, a sample at 11.8 s keeps the
             // session, one at 11.2 s forces a restart.
