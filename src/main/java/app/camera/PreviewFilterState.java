@@ -52,8 +52,8 @@ public final class PreviewFilterState {
         int hashCode = this.id.hashCode();
         // Combines as (31 * id + cube) * 31 + effects, over the same fields as equals, so equal
         // objects hash alike.
-        int hashCode2 = (this.cube.hashCode() + (hashCode * 31)) * 31;
-        return this.effects.hashCode() + hashCode2;
+        int hashCode2 = ((this.cube == null ? 0 : this.cube.hashCode()) + (hashCode * 31)) * 31;
+        return (this.effects == null ? 0 : this.effects.hashCode()) + hashCode2;
     }
 
     public final String toString() {
