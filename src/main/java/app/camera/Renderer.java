@@ -269,6 +269,16 @@ public final class Renderer {
             GLES20.glDeleteFramebuffers(1, new int[]{framebufferId}, 0);
             framebufferId = 0;
         }
+        if (captureFramebuffer != 0) {
+            GLES20.glDeleteFramebuffers(1, new int[]{captureFramebuffer}, 0);
+            captureFramebuffer = 0;
+        }
+        if (captureTexture != 0) {
+            GLES20.glDeleteTextures(1, new int[]{captureTexture}, 0);
+            captureTexture = 0;
+            captureWidth = 0;
+            captureHeight = 0;
+        }
         if (intermediateTextureId != 0) {
             GLES20.glDeleteTextures(1, new int[]{intermediateTextureId}, 0);
             intermediateTextureId = 0;
@@ -420,10 +430,14 @@ public final class Renderer {
         GLES20.glAttachShader(prog, vert);
         GLES20.glAttachShader(prog, frag);
         GLES20.glLinkProgram(prog);
+        GLES20.glDeleteShader(vert);
+        GLES20.glDeleteShader(frag);
         int[] linked = new int[1];
         GLES20.glGetProgramiv(prog, GLES20.GL_LINK_STATUS, linked, 0);
         if (linked[0] == 0) {
-            throw new IllegalStateException("LUT program link failed: " + GLES20.glGetProgramInfoLog(prog));
+            String log = GLES20.glGetProgramInfoLog(prog);
+            GLES20.glDeleteProgram(prog);
+            throw new IllegalStateException("LUT program link failed: " + log);
         }
         return prog;
     }
