@@ -89,10 +89,12 @@ public final class SurfaceSetupTask implements Runnable {
                                 Surface surface = cameraLutRenderer.surface;
                                 if (surface != null) {
                                     surface.release();
+                                    cameraLutRenderer.surface = null;
                                 }
                                 SurfaceTexture oldTexture = cameraLutRenderer.surfaceTexture;
                                 if (oldTexture != null) {
                                     oldTexture.release();
+                                    cameraLutRenderer.surfaceTexture = null;
                                 }
                                 // Both flags are reset so the ready and frame notifications start
                                 // again for the new texture.
@@ -103,11 +105,13 @@ public final class SurfaceSetupTask implements Runnable {
                                     cameraLutRenderer.programId = Renderer.createProgram();
                                 } catch (Throwable error) {
                                     // A failed program build is reported through onDetach when one
-                                    // is set and is otherwise swallowed. The viewport and render
-                                    // request below still run.
+                                    // is set and is otherwise posted to the view as a failure. The
+                                    // viewport and render request below still run.
                                     kotlin.jvm.functions.Function0 onDetach = cameraLutRenderer.onDetach;
                                     if (onDetach != null) {
                                         onDetach.invoke();
+                                    } else {
+                                        glPreviewView.post(new PostedRunnable(glPreviewView, 5));
                                     }
                                     programCreated = false;
                                 }
