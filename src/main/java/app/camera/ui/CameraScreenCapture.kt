@@ -203,7 +203,7 @@ fun onShutterTap(
         settings.styleIntensity.value, filterId, settings.getFilterIntensity(filterId), settings.getFlashMode() != ImageCapture.FLASH_MODE_OFF,
         if (settings.isWatermarkOn()) settings.getWatermarkStyle() else null, liveFilter.takeIf { tried },
         controller.videoRecorder.takeIf { settings.isLivePhotoEnabled() }, previewState, settings)
-    val callbacks = CaptureCallbacks({ capturing.value = false; if (onPicture != null) onPicture.invoke(it) else it.recycle() }, { capturing.value = false })
+    val callbacks = CaptureCallbacks({ capturing.value = false; if (onPicture != null) onPicture.invoke(it) else if (!tried) it.recycle() }, { capturing.value = false })
     val seconds = timerSeconds[previewState.timerIndex()]
     val delay = s33 as MutableState<Int?>
     if (seconds > 0) delay.value = seconds
