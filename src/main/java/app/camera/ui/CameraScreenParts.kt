@@ -411,7 +411,13 @@ fun CameraContent(
                 picking = false
                 retouchOffer = false
                 scope.launch {
-                    val bitmap = context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) } ?: return@launch
+                    val bitmap = withContext(Dispatchers.IO) {
+                        try {
+                            context.contentResolver.openInputStream(shot.uri)?.use { decodeSampledBitmap(it.readBytes()) }
+                        } catch (e: java.io.IOException) {
+                            null
+                        }
+                    } ?: return@launch
                     comp.retouchOriginal = bitmap
                     RetouchManager.startRetouch(context, bitmap, shot.photoId.toString(), style, null, false, offerRetouchTrial) {
                         val phase = RetouchManager.state.value.phase
