@@ -390,7 +390,7 @@ public abstract class BoundaryNavigator implements Navigator {
                 composer.skipToGroupEnd();
                 cardModifier = modifier;
             } else {
-                cardModifier = companion;
+                cardModifier = modifier != null ? modifier : companion;
             }
             composer.endDefaults();
             float cornerRadius = DimensTokens.cornerRadius;
