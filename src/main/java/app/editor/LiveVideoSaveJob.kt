@@ -25,13 +25,13 @@ private fun LiveVideoSaveJob(
     viewModel: EditorState,
     appContext: Context,
 ) {
-    LaunchedEffect(item.photoId) { preparePreview(phase, viewModel, appContext, item) }
+    LaunchedEffect(item.photoId, phase == ViewerPhase.Opening) { preparePreview(phase, viewModel, appContext, item) }
 }
 
 /** The effect's body under the editor screen's name: the photo's Live video, when it has one. */
 internal suspend fun preparePreview(phase: ViewerPhase, viewModel: EditorState, appContext: Context, item: PhotoItem) {
-        // The effect is keyed only on photoId, so a later phase change does not rerun it; while
-        // Opening, nothing is reset.
+        // The effect is keyed on photoId and on whether the phase is Opening, so it reruns once
+        // the phase leaves Opening; while Opening, nothing is reset.
         if (phase == ViewerPhase.Opening) return
         viewModel.outputFile.value = null
         viewModel.cachedThumbnail.value = null
