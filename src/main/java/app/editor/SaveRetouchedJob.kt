@@ -1,9 +1,9 @@
 /*
  * Saves the edited photo to the gallery. It renders an export bitmap, optionally stamps a
  * watermark, writes the image, records it as retouched in shared preferences and updates
- * EditorState. cropMode is held true as a busy flag and cleared in finally. Any failure, including
- * the checkNotNull checks on render and save, lands in the catch, which only sets saveError, so
- * neither callback runs.
+ * EditorState. cropMode is held true as a busy flag and cleared in finally. Cancellation is
+ * rethrown; any other failure, including the checkNotNull checks on render and save, lands in the
+ * catch, which only sets saveError, so neither callback runs.
  */
 package app.editor
 
@@ -19,6 +19,7 @@ import app.photo.RetouchManager
 import app.photo.CompositionState as RetouchState
 import app.photo.PhotoMetadata
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -134,6 +135,8 @@ internal class SaveRetouchedJob(
             if (autoClose) {
                 onSuccess()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             viewModel.saveError = "保存失败，请重试"
         } finally {
