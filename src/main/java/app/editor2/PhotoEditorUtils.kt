@@ -1303,17 +1303,17 @@ suspend fun saveEditedPhoto(
     state: EditorState,
     settings: EditSettings,
 ): Boolean {
-    // Renders at a size limit of 4096 without the frame option; a failed render returns false
-    // before anything is written.
-    val rendered = runloadEditedBitmap(4096, photo, saved, settings, state, context, assetId, false, true)
+    // Renders at a size limit of 4096 without the frame option or the watermark; a failed render
+    // returns false before anything is written.
+    val rendered = runloadEditedBitmap(4096, photo, saved, settings, state, context, assetId, false, false)
         ?: return false
     // Metadata from the editor state is used when present; otherwise it is read on the IO
     // dispatcher.
     val metadata = state.photoMetadata() ?: withContext(Dispatchers.IO) {
         loadPhotoMetadata(Date(photo.dateTaken), context, photo.uri)
     }
-    // When the watermark is enabled, the rendered bitmap is drawn again through WatermarkRenderer
-    // with the current style.
+    // When the watermark is enabled, the rendered bitmap is drawn through WatermarkRenderer with
+    // the current style.
     val output = if (state.watermarkEnabled()) {
         WatermarkRenderer.render(
             context.resources, rendered, state.watermarkStyle(), metadata,
@@ -1514,8 +1514,12 @@ fun forEachSegmentLine(
     range: Long,
     block: (B1.q_2) -> Unit,
 ) {
-    // The starting index comes from binarySearchByTime on B1.J_2.e(range).
+    // The starting index comes from binarySearchByTime on B1.J_2.e(range); a miss starts at its
+    // insertion point.
     var index = binarySearchByTime(segments, B1.J_2.e(range))
+    if (index < 0) {
+        index = -(index + 1)
+    }
     val size = segments.size
     while (index < size) {
         val segment = segments[index]
