@@ -11,8 +11,8 @@ import java.util.Arrays;
 
 public final class ColorMatrixFilterHolder extends ColorFilterHolder {
     /**
-     * Null until getColorMatrix first succeeds; hashCode and toString read only this field and
-     * never trigger the read themselves.
+     * Null until getColorMatrix first succeeds; toString reads only this field and never triggers
+     * the read itself, while hashCode may trigger it.
      */
     public float[] cachedMatrix;
 
@@ -52,9 +52,9 @@ public final class ColorMatrixFilterHolder extends ColorFilterHolder {
 
     @Override
     public final int hashCode() {
-        float[] matrix = this.cachedMatrix;
-        // Zero until the matrix has been read by getColorMatrix or equals.
-        return matrix != null ? Arrays.hashCode(matrix) : 0;
+        ColorFilter colorFilter = this.colorFilter;
+        // Zero when the filter is not a matrix filter; otherwise the matrix is read and cached.
+        return colorFilter instanceof ColorMatrixColorFilter ? Arrays.hashCode(getColorMatrix()) : 0;
     }
 
     @Override
