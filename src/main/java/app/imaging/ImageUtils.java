@@ -726,9 +726,9 @@ public abstract class ImageUtils {
         SolidColorBrush fill = new SolidColorBrush(PackedColor.Black);
         PathNodeBuilder p = SupportUtils.pathFrom(12f, 2f);
         p.curveTo(6.48f, 2f, 2f, 6.48f, 2f, 12f);
-        p.reflectiveCurveTo(4.48f, 10f, 10f, 10f);
-        p.reflectiveCurveTo(10f, -4.48f, 10f, -10f);
-        p.quadTo(17.52f, 2f, 12f, 2f);
+        p.reflectiveCurveToRelative(4.48f, 10f, 10f, 10f);
+        p.reflectiveCurveToRelative(10f, -4.48f, 10f, -10f);
+        p.curveTo(22f, 6.48f, 17.52f, 2f, 12f, 2f);
         p.close();
         p.moveTo(10f, 17f);
         p.relativeLineTo(-5f, -5f);
