@@ -24,7 +24,7 @@ public final class AuthorizedResult extends AuthOutcome {
     @Override
     public final int hashCode() {
         // Uses the code's own hash, so results that are equal under equals hash alike.
-        return this.code.hashCode();
+        return this.code == null ? 0 : this.code.hashCode();
     }
 
     @Override
