@@ -3,9 +3,10 @@
  * assets, and keeps only the entries whose assets are ready. invoke sends a GET that is
  * conditional on the ETag stored in the catalog directory, then passes the parsed JSON to apply.
  * apply checks the LUT and preview for each filter and the before and after images for each style.
- * It rewrites catalog.json with the accepted items, saves the new ETag, hands both accepted lists
- * to FilterCatalog.applyCatalog, and then deletes cached files that no accepted item references. A
- * network failure, a 304 or any other non-200 status ends the sync without touching cached state.
+ * It rewrites catalog.json with the accepted items, saves the new ETag unless a filter was rejected
+ * after a failed download, hands both accepted lists to FilterCatalog.applyCatalog, and then
+ * deletes cached files that no accepted item references. A network failure, a 304 or any other
+ * non-200 status ends the sync without touching cached state.
  */
 package app.photo
 
@@ -85,7 +86,11 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
         val currentStyleById = synchronized(FilterCatalog.lock) { FilterCatalog.styleMap.toMap() }
 
         val acceptedRemoteFilters = mutableListOf<RemoteFilterItem>()
+        // Set when a filter is rejected after a failed download, which holds the new ETag back so
+        // the next sync fetches the catalog again; a filter rejected for bad data does not.
+        var etagHeldBack = false
         for (item in fetchedRemoteFilters) {
+            var downloadFailed = false
             // A filter counts as built-in when a bundled preset has the same id, except for
             // original. Built-in filters may fall back to bundled assets when no remote asset is
             // available.
@@ -135,7 +140,7 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
                                 FilterCatalog.writeAtomically(lutTarget, lutBytes)
                                 true
                             } else false
-                        } ?: fallbackBuiltIn
+                        } ?: fallbackBuiltIn.also { downloadFailed = true }
                     }
                 }
             }
@@ -169,14 +174,14 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
                                     FilterCatalog.writeAtomically(target, previewBytes)
                                     true
                                 } else false
-                            }
+                            } ?: run { downloadFailed = true }
                         }
                     }
                 }
             }
             // A filter is kept only when both its LUT and its preview are ready. Rejected items
             // are neither saved nor passed to applyCatalog.
-            if (lutReady && usable) acceptedRemoteFilters.add(item)
+            if (lutReady && usable) acceptedRemoteFilters.add(item) else if (downloadFailed) etagHeldBack = true
         }
 
         val acceptedRemoteStyles = mutableListOf<RemoteRetouchItem>()
@@ -234,7 +239,9 @@ class CatalogSync(private val baseUrl: String, private val context: Context) {
             // catalog write has returned.
             FilterCatalog.writeAtomically(target, data)
         }
-        if (!newEtag.isNullOrBlank()) {
+        // A style is not checked here: a built-in one counts a failed download as ready, so a
+        // rejected style has bad data or is one the app never shows.
+        if (!newEtag.isNullOrBlank() && !etagHeldBack) {
             FilterCatalog.writeAtomically(File(dir, "etag.txt"), newEtag.toByteArray(Charsets.UTF_8))
         }
         FilterCatalog.applyCatalog(context, acceptedRemoteFilters, acceptedRemoteStyles, notify = true)
