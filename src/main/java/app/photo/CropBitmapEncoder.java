@@ -66,8 +66,8 @@ public final class CropBitmapEncoder extends J4.j_2 implements Q4.e_2 {
                     failureResult = Base64.encodeToString(stream.toByteArray(), 2);
                 } catch (Throwable th) {
                     // scaleBitmap may return the crop itself, so only a separate scaled bitmap is
-                    // recycled here. The outer blocks recycle the crop on both success and
-                    // failure.
+                    // recycled here. The outer blocks recycle the crop, unless it is the source
+                    // bitmap itself, on both success and failure.
                     if (scaledBitmap != cropBitmap) {
                         scaledBitmap.recycle();
                     }
@@ -77,10 +77,14 @@ public final class CropBitmapEncoder extends J4.j_2 implements Q4.e_2 {
                     scaledBitmap.recycle();
                 }
             } catch (Throwable th2) {
-                cropBitmap.recycle();
+                if (cropBitmap != bitmap) {
+                    cropBitmap.recycle();
+                }
                 throw th2;
             }
-            cropBitmap.recycle();
+            if (cropBitmap != bitmap) {
+                cropBitmap.recycle();
+            }
         } catch (Throwable th3) {
             failureResult = C.r_2.n(th3);
         }
