@@ -118,14 +118,22 @@ public final class EditableWatermarkSaver extends SuspendLambda implements Funct
                 throw th;
             }
             CloseableKt.closeFinally(jsonStream, null);
-            // The old folder is removed first so the rename has a free target; if the rename then
-            // fails, the pending copy is deleted and false is returned.
+            // The old folder is moved aside first so the rename has a free target; if the rename
+            // then fails, the pending copy is deleted, the old folder is put back and false is
+            // returned.
+            File previous = new File(pending.getParentFile(), "previous_" + System.nanoTime());
+            boolean movedAside = target.exists() && target.renameTo(previous);
             if (target.exists()) {
                 FilesKt.deleteRecursively(target);
             }
             boolean renamed = pending.renameTo(target);
             if (!renamed) {
                 FilesKt.deleteRecursively(pending);
+                if (movedAside) {
+                    previous.renameTo(target);
+                }
+            } else if (movedAside) {
+                FilesKt.deleteRecursively(previous);
             }
             saved = renamed;
         } catch (Throwable th) {
