@@ -222,6 +222,8 @@ object EventTracker {
                         toDelete.toTypedArray(),
                     )
                 } catch (_: Throwable) {
+                    // A failed delete ends this flush so the same rows are not reread at once.
+                    return
                 }
             }
             // Any successful batch resets the backoff to its 5 s start.
