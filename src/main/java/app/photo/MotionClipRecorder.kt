@@ -380,9 +380,11 @@ internal open class MotionClipRecorder(
                 }
                 // An open clip request is answered with null instead of being left to wait through
                 // the retries.
-                stopJob?.complete(null)
-                stopJob = null
-                pendingStamp = null
+                synchronized(lock) {
+                    stopJob?.complete(null)
+                    stopJob = null
+                    pendingStamp = null
+                }
                 consecutiveFailures += 1
                 // Three failures in a row end the loop, and a successful Start resets the count.
                 if (consecutiveFailures >= 3) {
@@ -409,9 +411,11 @@ internal open class MotionClipRecorder(
                 recording = null
                 deleteQuietly(file)
                 currentFile = null
-                stopJob?.complete(null)
-                stopJob = null
-                pendingStamp = null
+                synchronized(lock) {
+                    stopJob?.complete(null)
+                    stopJob = null
+                    pendingStamp = null
+                }
                 consecutiveFailures += 1
                 if (consecutiveFailures >= 3) {
                     running = false
@@ -605,9 +609,11 @@ internal open class MotionClipRecorder(
         deleteQuietly(previousFile)
         currentFile = null
         previousFile = null
-        stopJob?.complete(null)
-        stopJob = null
-        pendingStamp = null
+        synchronized(lock) {
+            stopJob?.complete(null)
+            stopJob = null
+            pendingStamp = null
+        }
     }
 
     /** Stops the active recording and returns how long it ran, in microseconds. */
