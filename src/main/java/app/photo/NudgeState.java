@@ -80,8 +80,8 @@ public final class NudgeState {
         GiftFilterState.clearPendingReset();
         NudgeReason reason = NudgeReason.DailyLimitReached;
         MutableStateFlow mutableStateFlow = nudgeReason;
-        // compareAndSet keeps any reason already set, yet the event below is tracked either way.
-        mutableStateFlow.compareAndSet(null, reason);
+        // The limit reason replaces any reason already set, so the event below matches what is shown.
+        mutableStateFlow.setValue(reason);
         EventTracker.INSTANCE.trackEvent("pro_nudge_shown", null, MapUtils.mapOf(new Pair("reason", "composition_limit")));
     }
 
