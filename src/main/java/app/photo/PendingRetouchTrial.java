@@ -72,7 +72,7 @@ public final class PendingRetouchTrial {
 
     public final int hashCode() {
         int hashCode = (this.originalImage.hashCode() + ((this.style.hashCode() + androidx.fragment.app.z0.h(this.recordId, this.assetId.hashCode() * 31, 31)) * 31)) * 31;
-        int hashCode2 = (this.previewImage.hashCode() + hashCode) * 31;
+        int hashCode2 = ((this.previewImage == null ? 0 : this.previewImage.hashCode()) + hashCode) * 31;
         Bitmap bitmap = this.unlockedImage;
         // A null unlockedImage adds 0 instead of calling hashCode on it.
         int i = androidx.fragment.app.z0.i((hashCode2 + (bitmap == null ? 0 : bitmap.hashCode())) * 31, 31, this.saved);
