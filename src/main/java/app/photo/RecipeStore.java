@@ -174,6 +174,7 @@ public final class RecipeStore {
         synchronized (lock) {
             detector = faceDetector;
             if (detector == null) {
+                int bufferCount = modelBuffers.size();
                 try {
                     FaceDetector.FaceDetectorOptions options = FaceDetector.FaceDetectorOptions.builder()
                             .setBaseOptions(loadModelOptions(context, "portrait/face_detector.tflite"))
@@ -182,6 +183,7 @@ public final class RecipeStore {
                     // shorter-lived caller context.
                     detector = FaceDetector.createFromOptions(context.getApplicationContext(), options);
                 } catch (Throwable e) {
+                    modelBuffers.subList(bufferCount, modelBuffers.size()).clear();
                     Log.w("AimiPortrait", "Init face detector failed", e);
                     detector = null;
                 }
@@ -205,6 +207,7 @@ public final class RecipeStore {
         synchronized (lock) {
             personSegmenter = segmenter;
             if (personSegmenter == null) {
+                int bufferCount = modelBuffers.size();
                 try {
                     ImageSegmenter.ImageSegmenterOptions options = ImageSegmenter.ImageSegmenterOptions.builder()
                             .setBaseOptions(loadModelOptions(context, "portrait/selfie_segmenter.tflite"))
@@ -212,6 +215,7 @@ public final class RecipeStore {
                             .setOutputCategoryMask(false).build();
                     personSegmenter = ImageSegmenter.createFromOptions(context.getApplicationContext(), options);
                 } catch (Throwable e) {
+                    modelBuffers.subList(bufferCount, modelBuffers.size()).clear();
                     Log.w("AimiPortrait", "Init person segmenter failed", e);
                     personSegmenter = null;
                 }
@@ -233,6 +237,7 @@ public final class RecipeStore {
         synchronized (lock) {
             detector = personDetector;
             if (detector == null) {
+                int bufferCount = modelBuffers.size();
                 try {
                     ObjectDetector.ObjectDetectorOptions options = ObjectDetector.ObjectDetectorOptions.builder()
                             .setBaseOptions(loadModelOptions(context, "portrait/person_detector.tflite"))
@@ -240,6 +245,7 @@ public final class RecipeStore {
                             .setCategoryAllowlist(Collections.singletonList("person")).setMaxResults(8).build();
                     detector = ObjectDetector.createFromOptions(context.getApplicationContext(), options);
                 } catch (Throwable e) {
+                    modelBuffers.subList(bufferCount, modelBuffers.size()).clear();
                     Log.w("AimiPortrait", "Init person detector failed", e);
                     detector = null;
                 }
