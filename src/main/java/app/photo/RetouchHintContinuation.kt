@@ -21,7 +21,10 @@ internal suspend fun showRetouchHint(
         prefs.edit().putInt("shown_count", next).apply()
         LoadingStateHolder.loadingFlow.value = true
         EventTracker.trackEvent("retouch_hint_shown", properties = mapOf("shown_count" to next))
-        delay(7000)
-        LoadingStateHolder.loadingFlow.value = false
+        try {
+            delay(7000)
+        } finally {
+            LoadingStateHolder.loadingFlow.value = false
+        }
     }
 }
