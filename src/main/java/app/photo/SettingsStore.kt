@@ -258,9 +258,7 @@ class SettingsStore(
         // Guide steps are replaced only when the config carries a user_guide_steps array.
         val guideArray = json.optJSONArray("user_guide_steps")
         if (guideArray != null) {
-            val apiBase = json.optString("api_base_url")
-                .takeIf { raw -> runCatching { URI(raw).let { it.scheme in setOf("https", "http") && !it.host.isNullOrBlank() } }.getOrElse { false } }
-                ?: baseSection
+            val apiBase = baseSection
             val steps = GuideUrls.resolveUrls(guideArray, apiBase)
             guideSteps.value = steps
             editor.putString("guide_steps_json", JSONArray(steps).toString())
