@@ -482,14 +482,14 @@ fun GradientSlider(
             )
             .border(0.65.dp, Color.White.copy(alpha = 0.42f), CircleShape)
             .onSizeChanged { trackWidth.floatValue = it.width.toFloat() }
-            .pointerInput(Unit) {
+            .pointerInput(usableWidth) {
                 // updateValueFromDrag subtracts the border and half the thumb, so pressing at the
                 // point where the thumb's center would sit yields exactly that value.
                 detectTapGestures { offset ->
                     updateValueFromDrag(borderPx, thumbPx, usableWidth, onValueChangeState, offset.x)
                 }
             }
-            .pointerInput(Unit) {
+            .pointerInput(usableWidth) {
                 detectHorizontalDragGestures { change, _ ->
                     change.consume()
                     updateValueFromDrag(borderPx, thumbPx, usableWidth, onValueChangeState, change.position.x)
