@@ -139,9 +139,9 @@ public final class RetouchPromoContent implements Q4.f_2 {
             composer.V(961444083);
             boolean progressChanged = composer.c(progressValue);
             N1.b_2 density = this.$listener;
-            // The graphics-layer block is rebuilt when progressValue or $listener compares as
-            // changed; $animated is read only at that rebuild.
-            boolean layerInvalid = progressChanged | composer.f(density);
+            // The graphics-layer block is rebuilt when progressValue, $listener or $animated
+            // compares as changed.
+            boolean layerInvalid = progressChanged | composer.f(density) | composer.f(Boolean.valueOf(this.$animated));
             Object layerBlock = composer.K();
             if (layerInvalid || layerBlock == empty) {
                 boolean animated = this.$animated;
