@@ -174,4 +174,36 @@ class AlbumJobsTest {
         assertTrue(context.getSharedPreferences("aimi.album.retouched", 0).getStringSet("retouched_asset_ids", null)!!.isEmpty())
         assertTrue(context.getSharedPreferences("aimi.photo.capture_source", 0).all.isEmpty())
     }
+
+    @Test fun j21DragSelectsThePhotosUnderTheFinger() {
+        repeat(9) { photo("AIMI_$it.jpg", 1_699_963_200_000 + it * 60_000L) }
+        openAlbum()
+        val cells = view.rootNode.descendants().filter { n -> n.texts.any { it.startsWith("照片，拍摄于") } }.toList()
+        fun at(i: Int, y: Float) = cells[i].run { Offset(positionInRoot.x + size.width / 2f, positionInRoot.y + size.height * y) }
+        val top = cells[0].positionInRoot
+        // A long press on the first photo, then a drag to the second row's middle photo (the fifth),
+        // clear of the bottom edge.
+        val start = at(0, 0.5f)
+        val end = at(4, 0.25f)
+        var previous = start
+        fun send(at: Offset, pressed: Boolean, wasPressed: Boolean) {
+            val t = SystemClock.uptimeMillis()
+            val event = PointerEvent(listOf(PointerInputChange(PointerId(98), t, at, pressed, 1f, t - 16, previous, wasPressed, false)))
+            PointerEventPass.values().forEach { cells[0].dispatchPointerEvent(event, it) }
+            previous = at
+        }
+        send(start, true, false)
+        looper.idleFor(Duration.ofMillis(800))
+        for (i in 1..8) {
+            send(start + (end - start) * (i / 8f), true, true)
+            looper.idleFor(Duration.ofMillis(16))
+        }
+        send(end, false, true)
+        looper.idleFor(Duration.ofMillis(200))
+        val tree = view.dumpTree()
+        assertTrue(tree, "已选 5 项" in tree)
+        assertEquals(tree, 5, Regex("已选择").findAll(tree).count())
+        // The list stayed where it was.
+        assertEquals(top, cells[0].positionInRoot)
+    }
 }
