@@ -861,7 +861,7 @@ public abstract class ImageUtils {
         p.relativeLineTo(-3.24f, -1.62f);
         p.relativeCurveTo(1.29f, -1f, 2.12f, -2.56f, 2.12f, -4.32f);
         p.relativeCurveTo(0f, -3.03f, -2.47f, -5.5f, -5.5f, -5.5f);
-        p.reflectiveCurveTo(-5.5f, 2.47f, -5.5f, 5.5f);
+        p.reflectiveCurveToRelative(-5.5f, 2.47f, -5.5f, 5.5f);
         p.relativeCurveTo(0f, 2.13f, 1.22f, 3.98f, 3f, 4.89f);
         p.relativeVerticalLineTo(3.26f);
         p.relativeCurveTo(-2.15f, -0.46f, -2.02f, -0.44f, -2.26f, -0.44f);
@@ -890,7 +890,7 @@ public abstract class ImageUtils {
         p.close();
         p.moveTo(8.07f, 6.5f);
         p.relativeCurveTo(0f, -1.93f, 1.57f, -3.5f, 3.5f, -3.5f);
-        p.reflectiveCurveTo(3.5f, 1.57f, 3.5f, 3.5f);
+        p.reflectiveCurveToRelative(3.5f, 1.57f, 3.5f, 3.5f);
         p.relativeCurveTo(0f, 0.95f, -0.38f, 1.81f, -1f, 2.44f);
         p.verticalLineTo(6.5f);
         p.relativeCurveTo(0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
