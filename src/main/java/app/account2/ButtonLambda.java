@@ -1,6 +1,6 @@
 /*
  * Delays a composable call until a Composer is supplied, choosing the target by switching_field.
- * Value 0, set by the second constructor, calls LoginScreenKt.WeChatLoginScreen. Value 1, set by
+ * Value 0, set by the second constructor, calls LoginScreenKt.WeChatStep. Value 1, set by
  * the first, calls ExifParser.render with a PortraitRect. Both constructors fill the same fields
  * with different types: firstValue is a PortraitRect in one branch and a Function0 in the other,
  * and thirdValue is a Modifier or a Function2. invoke casts each field to the type its constructor
@@ -29,28 +29,28 @@ public final class ButtonLambda implements Function2, Q4.e_2 {
     public final int flags;
 
     // Case 1: renders a PortraitRect
-    public ButtonLambda(PortraitRect portrait, Function1 addAnchor, Function0 onDelete, Function0 onDragStart, boolean submitOnCodeChange, Modifier appearanceModifier, boolean autoFocus, int flags) {
+    public ButtonLambda(PortraitRect portrait, Function1 addAnchor, Function0 onDelete, Function0 onDragStart, boolean selected, Modifier modifier, boolean enabled, int flags) {
         this.switching_field = 1;
         this.firstValue = portrait;
         this.secondValue = addAnchor;
         this.firstAction = onDelete;
         this.secondAction = onDragStart;
-        this.firstFlag = submitOnCodeChange;
-        this.thirdValue = appearanceModifier;
-        this.secondFlag = autoFocus;
+        this.firstFlag = selected;
+        this.thirdValue = modifier;
+        this.secondFlag = enabled;
         this.flags = flags;
     }
 
-    // Case 0: WeChatLoginScreen
-    public ButtonLambda(boolean isEnabled, Function0 errorMessage, boolean rubberBandTrigger, String stagger, Function0 staggerDelay, Function0 slotCount, Function2 allowBack, int flags) {
+    // Case 0: WeChatStep
+    public ButtonLambda(boolean agreed, Function0 onToggleAgree, boolean launching, String message, Function0 onWeChatLogin, Function0 onPhoneLogin, Function2 agreementText, int flags) {
         this.switching_field = 0;
-        this.firstFlag = isEnabled;
-        this.firstAction = errorMessage;
-        this.secondFlag = rubberBandTrigger;
-        this.secondValue = stagger;
-        this.secondAction = staggerDelay;
-        this.firstValue = slotCount;
-        this.thirdValue = allowBack;
+        this.firstFlag = agreed;
+        this.firstAction = onToggleAgree;
+        this.secondFlag = launching;
+        this.secondValue = message;
+        this.secondAction = onWeChatLogin;
+        this.firstValue = onPhoneLogin;
+        this.thirdValue = agreementText;
         this.flags = flags;
     }
 
@@ -65,7 +65,7 @@ public final class ButtonLambda implements Function2, Q4.e_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Arguments go out in the same order the second constructor took them, with
-                // slotCount read back from firstValue and allowBack from thirdValue; bit 0 of the
+                // onPhoneLogin read back from firstValue and agreementText from thirdValue; bit 0 of the
                 // flags is set first.
                 LoginScreenKt.WeChatStep(this.firstFlag, this.firstAction, this.secondFlag, (String) this.secondValue, this.secondAction, (Function0) this.firstValue, (Function2) this.thirdValue, (app.animation.UiComposer) composer, H0.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
