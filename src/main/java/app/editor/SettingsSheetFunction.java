@@ -1,5 +1,5 @@
 /*
- * Recomposition callback that calls ScreenComponents.RetouchActionBar again with the four
+ * Recomposition callback that calls ScreenComponentsKt.ResultActionBar again with the four
  * booleans, three callbacks and modifier it captured. The Integer argument is only cast and
  * null-checked. The flags come from the captured value with the lowest bit set, passed through
  * updateChangedFlags.
@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SettingsSheetFunction implements Function2, Q4.e_2 {
-    public final boolean showGrid;
-    public final boolean showOverlay;
-    public final boolean showHandles;
-    public final boolean dimBackground;
-    public final Function0 onReset;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final boolean showDelete;
+    public final boolean retouchApplied;
+    public final boolean retouchDisabled;
+    public final boolean highlightRetouch;
+    public final Function0 onDelete;
+    public final Function0 onToggleEdit;
+    public final Function0 onOpenRetouch;
     public final Modifier modifier;
     public final int flags;
 
-    public SettingsSheetFunction(boolean showGrid, boolean showOverlay, boolean showHandles, boolean dimBackground, Function0 onReset, Function0 onConfirm, Function0 onCancel, Modifier modifier, int flags) {
-        this.showGrid = showGrid;
-        this.showOverlay = showOverlay;
-        this.showHandles = showHandles;
-        this.dimBackground = dimBackground;
-        this.onReset = onReset;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+    public SettingsSheetFunction(boolean showDelete, boolean retouchApplied, boolean retouchDisabled, boolean highlightRetouch, Function0 onDelete, Function0 onToggleEdit, Function0 onOpenRetouch, Modifier modifier, int flags) {
+        this.showDelete = showDelete;
+        this.retouchApplied = retouchApplied;
+        this.retouchDisabled = retouchDisabled;
+        this.highlightRetouch = highlightRetouch;
+        this.onDelete = onDelete;
+        this.onToggleEdit = onToggleEdit;
+        this.onOpenRetouch = onOpenRetouch;
         this.modifier = modifier;
         this.flags = flags;
     }
@@ -49,12 +49,12 @@ public final class SettingsSheetFunction implements Function2, Q4.e_2 {
         ((Integer) changedArg).getClass();
         // The same captured flags are reused on every call, whatever Integer arrives.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Function0 function0 = this.onCancel;
+        Function0 function0 = this.onOpenRetouch;
         Modifier modifier = this.modifier;
-        // The three Function0 callbacks are positional, so onReset, onConfirm and onCancel must
-        // stay in the order RetouchActionBar declares; the compiler cannot catch two of them
+        // The three Function0 callbacks are positional, so onDelete, onToggleEdit and onOpenRetouch must
+        // stay in the order ResultActionBar declares; the compiler cannot catch two of them
         // swapped.
-        ScreenComponentsKt.ResultActionBar(this.showGrid, this.showOverlay, this.showHandles, this.dimBackground, this.onReset::invoke, this.onConfirm::invoke, function0::invoke, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
+        ScreenComponentsKt.ResultActionBar(this.showDelete, this.retouchApplied, this.retouchDisabled, this.highlightRetouch, this.onDelete::invoke, this.onToggleEdit::invoke, function0::invoke, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }
