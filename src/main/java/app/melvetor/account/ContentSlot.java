@@ -1,6 +1,6 @@
 /*
  * Restart lambda that redraws one wrapped composable: kind 0 sends content through
- * AccountScreenKt.ContentSection and any other kind through AppTheme.ThemeContent, both with flags
+ * AccountScreenKt.SettingsGroup and any other kind through AppTheme.ThemeContent, both with flags
  * plus the low bit recomputed by ComposeUtils.updateChangedFlags.
  */
 package app.melvetor.account;

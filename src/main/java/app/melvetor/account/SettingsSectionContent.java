@@ -1,7 +1,7 @@
 /*
  * Composable content for a help section of the account screen. kind 0 draws the guide and feedback
  * menu items, wired to guideAction and feedbackAction and split by a divider; any other kind wraps
- * a kind-0 copy in a composable lambda and draws it inside AccountScreenKt.ContentSection.
+ * a kind-0 copy in a composable lambda and draws it inside AccountScreenKt.SettingsGroup.
  */
 package app.melvetor.account;
 
