@@ -1,6 +1,6 @@
 /*
  * Wraps one of two composables as a Function2 that takes a Composer and an unused Integer. The
- * constructor's last argument chooses the target: 0 calls LoginScreenKt.BackNavigationBar with
+ * constructor's last argument chooses the target: 0 calls LoginScreenKt.LoginTopBar with
  * payload cast to Function0, and any other value calls BorderModifiers.applyBorder with payload
  * cast to Modifier. Both targets receive the two booleans in the same order.
  */
@@ -24,14 +24,14 @@ public final class FlagLambda implements Function2, Q4.e_2 {
     public final Object payload;
     public final int flags;
 
-    // Case 0: BackNavigationBar($isSignUp, $isBinding, $onBack)
-    public FlagLambda(boolean isSignUp, boolean isBinding, Object onBack, int flags, int i) {
+    // Case 0: LoginTopBar(showBack, enabled, onClick)
+    public FlagLambda(boolean showBack, boolean enabled, Object onClick, int flags, int kind) {
         // The selector is the last argument, after the flags; for example, (true, false, modifier,
         // 0, 1) reaches applyBorder with flags 0.
-        this.switching_field = i;
-        this.primaryFlag = isSignUp;
-        this.secondaryFlag = isBinding;
-        this.payload = onBack;
+        this.switching_field = kind;
+        this.primaryFlag = showBack;
+        this.secondaryFlag = enabled;
+        this.payload = onClick;
         this.flags = flags;
     }
 
