@@ -31,7 +31,8 @@ public final class ComposableInvoker implements Q4.e_2 {
     }
 
     /**
-     * Shortcut for variant 1 that takes argument as the String ActionButton needs.
+     * Shortcut for variant 1. ActionButton's third parameter is a modifier, and variant 1 passes
+     * null there, so argument is only stored.
      */
     public ComposableInvoker(final String label, final String argument, final Q4.a_2 callback, final int changedOrValue, final int defaultsOrChanged) {
         this.variant = 1;
