@@ -65,7 +65,7 @@ public final class CropSegmentsJob extends J4.j_2 implements Q4.e_2 {
                     int height = B3.h_2.E((int) ((bounds.bottom - top) / 999.0F * bitmap.getHeight()), 1, bitmap.getHeight() - y);
                     attempt = new kotlin.Pair(Integer.valueOf(optionId), Bitmap.createBitmap(bitmap, x, y, width, height));
                 } catch (Throwable th) {
-                    // Any throw during the crop becomes a value through C.r_2.n. A D4.j_2 result
+                    // Any throw during the crop becomes a value through C.r_2.n. A kotlin.Result.Failure result
                     // turns into null below, so that option is left out of the output and the rest
                     // of the job carries on.
                     attempt = C.r_2.n(th);

@@ -111,7 +111,7 @@ public final class PhotoActionTask implements Q4.a_2 {
                     // A failed share counts as not completed
                     if (!(Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                         // The retry status message is set only when result is not read as true,
-                        // including when it is a D4.j_2 from the catch.
+                        // including when it is a kotlin.Result.Failure from the catch.
                         EditorState editorState = (EditorState) payload;
                         editorState.setStatusMessage("分享暂未完成，请重试。");
                     }

@@ -57,7 +57,7 @@ public final class ShutterFeedback implements Q4.a_2 {
                     } catch (Throwable th) {
                         mustPlayResult = C.r_2.n(th);
                     }
-                    // A D4.j_2 result counts as false, so the setting-driven path below is tried
+                    // A kotlin.Result.Failure result counts as false, so the setting-driven path below is tried
                     // instead.
                     boolean mustPlayShutterSound = (Boolean) (mustPlayResult instanceof kotlin.Result.Failure ? Boolean.FALSE : mustPlayResult);
                     // When this is true the sound plays through MediaActionSound whatever the
@@ -91,7 +91,7 @@ public final class ShutterFeedback implements Q4.a_2 {
                     } catch (Throwable th) {
                         ringerResult = C.r_2.n(th);
                     }
-                    // A missing AudioManager or a D4.j_2 result gives null, and the check below
+                    // A missing AudioManager or a kotlin.Result.Failure result gives null, and the check below
                     // plays the sound for null.
                     Integer ringerMode = (Integer) (ringerResult instanceof kotlin.Result.Failure ? null : ringerResult);
                     // Ringer mode 2 is the normal mode; an unknown mode also plays the sound.

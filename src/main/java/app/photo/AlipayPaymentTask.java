@@ -47,7 +47,7 @@ public final class AlipayPaymentTask extends J4.j_2 implements Q4.e_2 {
             result = C.r_2.n(th);
         }
         // A Throwable from the SDK is caught and passed through C.r_2.n; when the resulting value
-        // is a D4.j_2, null is returned in place of a payment result.
+        // is a kotlin.Result.Failure, null is returned in place of a payment result.
         if (result instanceof kotlin.Result.Failure) {
             return null;
         }

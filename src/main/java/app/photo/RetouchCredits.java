@@ -72,7 +72,7 @@ public final class RetouchCredits {
                 formatted = Instant.parse(str).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy年M月d日"));
             } catch (Throwable th) {
                 // Parse or format failures go to ImageUtils.wrapFailure, and a result of type
-                // D4.j_2 returns null, so callers get null both for a missing resetsAt and for an
+                // kotlin.Result.Failure returns null, so callers get null both for a missing resetsAt and for an
                 // unparseable one.
                 formatted = kotlin.ResultKt.createFailure(th);
             }

@@ -72,10 +72,10 @@ public final class ThumbnailLoader extends J4.j_2 implements Q4.e_2 {
             }
         } catch (Throwable th) {
             // A throw from either loader is passed to C.r_2.n, and the value that comes back is
-            // tested against D4.j_2 below.
+            // tested against kotlin.Result.Failure below.
             result = C.r_2.n(th);
         }
-        // A D4.j_2 result and a null bitmap both end as null. Null is returned without being
+        // A kotlin.Result.Failure result and a null bitmap both end as null. Null is returned without being
         // cached, so a later call tries again.
         Bitmap bitmap = (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
         if (bitmap != null) {
