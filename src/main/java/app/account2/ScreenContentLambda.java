@@ -1,7 +1,7 @@
 /*
  * Defers a call to one of two large composables, holding every argument in generically named
  * fields until invoke supplies the Composer. The first constructor sets switching_field 1 for
- * PhotoEditorUtils.EditorBottomBar, and the second sets 0 for LoginScreenKt.PhoneLoginScreen. The
+ * PhotoEditorUtilsKt.EditorBottomBar, and the second sets 0 for LoginScreenKt.PhoneStep. The
  * two constructors assign the same fields in different orders, so each branch of invoke reads them
  * back with casts that match its own constructor. Both branches pass two flag words through
  * H0.d_2.b0: changed with its low bit set, and changedDefault unchanged.
@@ -45,41 +45,41 @@ public final class ScreenContentLambda implements Function2, Q4.e_2 {
     public final int changedDefault;
 
     // Case 1: EditorBottomBar
-    public ScreenContentLambda(Context context, a5.x_2 onEvent, EditorState state, Bitmap bitmap, boolean isSmallMode, Status readyToProcess, boolean showEditHint, boolean showBackFace, boolean showBricksMosaicSizes, Function0 onSaveClick, Function0 onResetLayers, Function1 passState, int flags, int i) {
+    public ScreenContentLambda(Context context, a5.x_2 scope, EditorState state, Bitmap bitmap, boolean isPro, Status entitlements, boolean isRetouching, boolean hasAiResult, boolean retouchEnabled, Function0 onDelete, Function0 onRetouch, Function1 onLockedFeature, int changed, int changedDefault) {
         this.switching_field = 1;
         this.firstValue = context;
-        this.secondValue = onEvent;
+        this.secondValue = scope;
         this.thirdValue = state;
         this.fourthValue = bitmap;
-        this.firstFlag = isSmallMode;
-        this.fifthValue = readyToProcess;
-        this.secondFlag = showEditHint;
-        this.thirdFlag = showBackFace;
-        this.fourthFlag = showBricksMosaicSizes;
-        this.firstAction = onSaveClick;
-        this.secondAction = onResetLayers;
-        this.callback = passState;
-        this.changed = flags;
-        this.changedDefault = i;
+        this.firstFlag = isPro;
+        this.fifthValue = entitlements;
+        this.secondFlag = isRetouching;
+        this.thirdFlag = hasAiResult;
+        this.fourthFlag = retouchEnabled;
+        this.firstAction = onDelete;
+        this.secondAction = onRetouch;
+        this.callback = onLockedFeature;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 
-    // Case 0: PhoneLoginScreen
-    public ScreenContentLambda(String isRegister, Function1 onLoginSuccessCallback, boolean onRequestClose, Function0 campaignPanelExpanded, boolean onGuestMode, boolean tabIndex, boolean isBinding, String allowBack, Function0 isPrimary, Function0 switchMethod, Function0 title, Function2 segmentToSave, int onEmailRegisterNavigate, int i) {
+    // Case 0: PhoneStep
+    public ScreenContentLambda(String phone, Function1 onPhoneChange, boolean agreed, Function0 onToggleAgree, boolean sendingCode, boolean oneTapLoading, boolean weChatLoading, String message, Function0 onSendCode, Function0 onOneTap, Function0 onWeChat, Function2 agreementText, int changed, int changedDefault) {
         this.switching_field = 0;
-        this.firstValue = isRegister;
-        this.callback = onLoginSuccessCallback;
-        this.firstFlag = onRequestClose;
-        this.firstAction = campaignPanelExpanded;
-        this.secondFlag = onGuestMode;
-        this.thirdFlag = tabIndex;
-        this.fourthFlag = isBinding;
-        this.secondValue = allowBack;
-        this.secondAction = isPrimary;
-        this.thirdValue = switchMethod;
-        this.fourthValue = title;
-        this.fifthValue = segmentToSave;
-        this.changed = onEmailRegisterNavigate;
-        this.changedDefault = i;
+        this.firstValue = phone;
+        this.callback = onPhoneChange;
+        this.firstFlag = agreed;
+        this.firstAction = onToggleAgree;
+        this.secondFlag = sendingCode;
+        this.thirdFlag = oneTapLoading;
+        this.fourthFlag = weChatLoading;
+        this.secondValue = message;
+        this.secondAction = onSendCode;
+        this.thirdValue = onOneTap;
+        this.fourthValue = onWeChat;
+        this.fifthValue = agreementText;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
     }
 
     public final Object e(Object a, Object b) {
