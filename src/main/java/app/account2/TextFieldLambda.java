@@ -1,8 +1,8 @@
 /*
- * Captures the arguments of LoginScreenKt.SmsCodeInputScreen and replays them when invoked with a
+ * Captures the arguments of LoginScreenKt.CodeStep and replays them when invoked with a
  * Composer, ignoring the Integer argument beyond unboxing it. It has a single target and no
- * switching_field. Fields are passed in constructor order, so value, error, onValueChange, count,
- * enabled, label, the two actions and the flags keep their positions.
+ * switching_field. Fields are passed in constructor order, so phone, code, onCodeChange, countdown,
+ * verifying, message, the two actions and the flags keep their positions.
  */
 package app.account2;
 
@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldLambda implements Function2, Q4.e_2 {
-    public final String value;
-    public final String error;
-    public final Function1 onValueChange;
-    public final int count;
-    public final boolean enabled;
-    public final String label;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+    public final String phone;
+    public final String code;
+    public final Function1 onCodeChange;
+    public final int countdown;
+    public final boolean verifying;
+    public final String message;
+    public final Function0 onResend;
+    public final Function0 onVerify;
     /**
      * Gets bit 0 set in invoke before H0.d_2.b0 is applied; for example, 0 becomes 1.
      */
     public final int flags;
 
-    public TextFieldLambda(String smsCode, String codeError, Function1 phoneNumber, int i, boolean countdownText, String onCodeChange, Function0 timestamp, Function0 onCountdownComplete, int softwareKeyboardController) {
-        this.value = smsCode;
-        this.error = codeError;
-        this.onValueChange = phoneNumber;
-        this.count = i;
-        this.enabled = countdownText;
-        this.label = onCodeChange;
-        this.primaryAction = timestamp;
-        this.secondaryAction = onCountdownComplete;
-        this.flags = softwareKeyboardController;
+    public TextFieldLambda(String phone, String code, Function1 onCodeChange, int countdown, boolean verifying, String message, Function0 onResend, Function0 onVerify, int flags) {
+        this.phone = phone;
+        this.code = code;
+        this.onCodeChange = onCodeChange;
+        this.countdown = countdown;
+        this.verifying = verifying;
+        this.message = message;
+        this.onResend = onResend;
+        this.onVerify = onVerify;
+        this.flags = flags;
     }
 
     public final Object e(Object a, Object b) {
@@ -47,7 +47,7 @@ public final class TextFieldLambda implements Function2, Q4.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = H0.d_2.b0(this.flags | 1);
-        LoginScreenKt.CodeStep(this.value, this.error, this.onValueChange, this.count, this.enabled, this.label, this.primaryAction, this.secondaryAction, (app.animation.UiComposer) composer, updateChangedFlags);
+        LoginScreenKt.CodeStep(this.phone, this.code, this.onCodeChange, this.countdown, this.verifying, this.message, this.onResend, this.onVerify, (app.animation.UiComposer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
