@@ -78,7 +78,7 @@ public final class InitAppCoroutine extends SuspendLambda implements Function2, 
                 Intrinsics.checkNotNull(context);
                 FilterCatalog.INSTANCE.init(context);
                 // Both children are launched in the creating scope, and only after
-                // FilterCatalog.initialize has returned.
+                // FilterCatalog.init has returned.
                 CoroutineBuilders.launch(coroutineScope, null, null, new WarmUpCoroutine(context, null), 3);
                 CoroutineBuilders.launch(coroutineScope, null, null, new BackgroundTaskCoroutine(2, null), 3);
             }

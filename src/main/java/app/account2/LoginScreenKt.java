@@ -1037,7 +1037,7 @@ public abstract class LoginScreenKt {
                         | (dirty & 0x70) == 32;
                 Object agreeValue = composer.rememberedValue();
                 if (agreeChanged || agreeValue == empty) {
-                    // ConsentAgreeAction gets the pending action together with agreed and every
+                    // ResetStateAction gets the pending action together with agreed and every
                     // flag and form holder, so it can resume whichever login pendingConsent named.
                     agreeValue = new ResetStateAction(pending, agreed, pendingConsent, accountRepository,
                             coroutineScope, sendingCode, weChatLoggingIn, oneTapLoggingIn, error, context,
@@ -1138,7 +1138,7 @@ public abstract class LoginScreenKt {
 
     /**
      * Only verifying guards this helper; the other busy flags are not checked. A code that fails
-     * AuthRepository.isValidCode sets the error and returns without touching the repository.
+     * AuthRepository.isVerificationCode sets the error and returns without touching the repository.
      */
     public static final void verifyCode(J0_2 accountRepository, f5.d_2 scope,
             MutableValue verifying, MutableValue error, Context context, kotlin.jvm.functions.Function1 onLoginSuccess, MutableValue phone,

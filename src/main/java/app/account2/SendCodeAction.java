@@ -3,7 +3,7 @@
  * click needs, so that a() can run later with no arguments. The constructor used fixes mode. The
  * ten-argument constructor always gives mode 2 and takes an BindAction. The eleven-argument
  * one takes mode from its caller and an H0.a0_2 in stateHolder. a() then either hands everything
- * to LoginScreenKt.onLoginClick or resets two states and passes a new BindPhone to a5.z_2.t with
+ * to LoginScreenKt.requestWeChatLogin or resets two states and passes a new BindPhone to a5.z_2.t with
  * scope.
  */
 package app.account2;
@@ -63,7 +63,7 @@ public final class SendCodeAction implements Q4.a_2 {
     public final Object a() {
         kotlin.Unit unit = D4.o_2.a;
         Object stateHolder = this.stateHolder;
-        // Modes 0 and 1 make the same onLoginClick call with identical arguments, so the mode
+        // Modes 0 and 1 make the same requestWeChatLogin call with identical arguments, so the mode
         // value only records which step built the action.
         switch (mode) {
             case 0:

@@ -100,7 +100,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             if (changed || cached2 == defaults) {
                 // This uses mode 1 with the eleven-argument constructor. sendingFlag lands in
                 // SendCodeAction's phoneState slot and codeState in its stateHolder slot, and
-                // modes 0 and 1 both lead to onLoginClick.
+                // modes 0 and 1 both lead to requestWeChatLogin.
                 cached2 = new SendCodeAction(sendingFlag, this.phoneValid, this.codeValid, phoneState, this.countdownState, job, scope, codeState, context, onClick, 1);
                 composer.f0(cached2);
             }
@@ -235,7 +235,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             Object cached5 = composer.K();
             if (changed3 || cached5 == defaults) {
                 // The construction is the same as on the WeChat step but with mode 0; both modes
-                // reach onLoginClick with the same arguments.
+                // reach requestWeChatLogin with the same arguments.
                 cached5 = new SendCodeAction(sendingFlag, this.phoneValid, this.codeValid, phoneState, this.countdownState, job, scope, codeState, context, onClick, 0);
                 composer.f0(cached5);
             }

@@ -1,5 +1,5 @@
 /*
- * Performs one-click login in two stages. OneClickAuth.oneClickLogin gives an access token, and
+ * Performs one-click login in two stages. OneClickAuth.authenticate gives an access token, and
  * AuthRepository.loginWithOneClick turns it into a user that is passed to messenger. Server errors
  * go to resultState. Skipped and pending outcomes end silently, and a first-stage failure shows
  * its message only when rememberMe is false.

@@ -96,7 +96,7 @@ public final class HighRefreshRateEffect extends SuspendLambda implements Functi
         if (window == null) {
             return unit;
         }
-        // On API 35 and newer the window is first passed to GainmapWindowUtils.configureWindow.
+        // On API 35 and newer the window is first passed to GainmapWindowUtils.enableTouchFrameRateBoost.
         // Any Throwable it raises is caught and handed to ImageUtils.createFailure, whose result
         // is dropped, so the refresh-rate logic below still runs.
         if (Build.VERSION.SDK_INT >= 35) {

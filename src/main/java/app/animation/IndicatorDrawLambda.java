@@ -1,6 +1,6 @@
 /*
  * Pointer handler for a slider with two modes chosen by variant. 0 maps a tapped x to a value
- * itself and hands it to SliderUi.updateSliderValue. Any other value forwards the raw x, with the
+ * itself and hands it to SliderUiKt.applySnapFeedback. Any other value forwards the raw x, with the
  * same stored arguments, to ViewRevealAnimation.applyRevealStep.
  */
 package app.animation;

@@ -1,6 +1,6 @@
 /*
  * Builds two fixed particle lists once at class load and provides two composable overlays that
- * animate and then draw through ScreenComponents.DrawCanvasContent. ProvideCaptureOrigin keeps one
+ * animate and then draw through ScreenComponentsKt.DrawingSpacer. ProvideCaptureOrigin keeps one
  * remembered float state per key and starts FadeAnimationCoroutine on it. Once that state reaches
  * 1.0 it stops drawing. GatherCaptureLayout keeps two float states and passes them to
  * FrameTimerCoroutine, which also gets the capture point and onGathered. ActionDispatcher reads
@@ -163,7 +163,7 @@ public abstract class CaptureOverlays {
             Function1 function1 = (Function1) rememberedValue3;
             composer.p(false);
             // Shifting right by 6 moves modifier's bits 256/128 down to 4/2, the first-argument
-            // slot of DrawCanvasContent. Masking with 14 drops everything else.
+            // slot of DrawingSpacer. Masking with 14 drops everything else.
             ScreenComponentsKt.DrawingSpacer(
                     modifier,
                     function1::invoke,

@@ -1,6 +1,6 @@
 /*
  * Restart body for a composable: when called with a Composer and an int, it calls
- * AppUpdateKt.hintCard for kind 0, or ScreenComponents.GradientBar for any other kind, with the
+ * AppUpdateKt.hintCard for kind 0, or ScreenComponentsKt.GlowRings for any other kind, with the
  * stored size and modifier.
  */
 package app.camera;

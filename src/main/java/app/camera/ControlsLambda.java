@@ -1,5 +1,5 @@
 /*
- * Restart body for ScreenComponents.CameraPreviewWithAnalysis. It holds every argument of that
+ * Restart body for ScreenComponentsKt.FilteredCameraPreview. It holds every argument of that
  * composable: the controller, two IndexedValues, spacing, preview effects, an optional selected
  * index, a modifier, two callbacks and a visibility flag. On invoke it passes them back in that
  * order, together with the Composer.

@@ -1,6 +1,6 @@
 /*
  * Replays one of two composable calls with the same four stored arguments plus the composer: kind
- * 0 calls CameraControlsKt.skipChip and any other kind calls PaywallKt.PlanBadge.
+ * 0 calls CameraControlsKt.skipChip and any other kind calls PaywallKt.TabChip.
  */
 package app.camera;
 

@@ -2,7 +2,7 @@
  * Switches the camera screen between photographer modes, or restores a mode requested through a
  * pending hint, using one callback whose behavior is picked by mode. Both paths run the same reset
  * sequence over the shared state holders: CameraScreenKt.resetScreenState with every screen state,
- * then clearing loading and busy, then CameraScreenKt.resetAdjustments. Only after that is the new
+ * then clearing loading and busy, then CameraScreenKt.resetAdjustment. Only after that is the new
  * mode written into currentModeState and lastSpecialModeState. Mode 0 ignores its argument and
  * acts only when PortraitModeManager yields a recognized hint. Any other mode applies the
  * CameraMode passed in, forwards its key to PortraitModeManager.applyModeWire and closes the

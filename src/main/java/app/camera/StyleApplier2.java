@@ -3,7 +3,7 @@
  * PortraitModeManager.consumeModeHint and, if the hint names portrait or scenery, switches the
  * camera screen into that mode from a cleared state. The switch resets the guide through
  * CameraScreenKt.resetGuide, clears the triggered option id and the auto-busy flag, and resets
- * manual adjustments through CameraScreenKt.resetAdjustments. Only then does it record the mode as
+ * manual adjustments through CameraScreenKt.resetAdjustment. Only then does it record the mode as
  * both the current and the last capture mode. Any other hint leaves every holder untouched.
  */
 package app.camera;

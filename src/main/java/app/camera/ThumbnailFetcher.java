@@ -1,5 +1,5 @@
 /*
- * Returns source's bitmap passed through CameraScreenKt.shrinkBitmap with the value 1024. l makes
+ * Returns source's bitmap passed through CameraScreenKt.fitBitmap with the value 1024. l makes
  * a new instance for each run that shares the same BitmapSource, and e runs it with D4.o_2.a.
  */
 package app.camera;

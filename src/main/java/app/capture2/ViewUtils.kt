@@ -1330,7 +1330,7 @@ abstract class ViewUtils {
                     // Message priority, first match wins: detector unavailable; holding; a
                     // selected person when no person is detected or tracking is lost; a previously
                     // seen person now lost with NoPerson; a detected but untracked person; then
-                    // GuidanceMessages.forState. Because detectorUnavailable is tested first, its
+                    // CompositionType.hintFor. Because detectorUnavailable is tested first, its
                     // text replaces the holding text even while holding.
                     val message = if (observation.error)
                         "\u4eba\u7269\u8bc6\u522b\u6682\u4e0d\u53ef\u7528\uff0c\u53ef\u624b\u52a8\u9009\u62e9"
@@ -1663,7 +1663,7 @@ abstract class ViewUtils {
             val rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
             // On API 34 and later, a gainmap that is present is rotated with the same matrix so it
             // stays aligned with the rotated pixels, then attached through
-            // GainmapWindowUtils.copyWithContents. Any failure is passed to r_2.n, and the rotated
+            // GainmapWindowUtils.composeGainmap. Any failure is passed to r_2.n, and the rotated
             // bitmap is returned as createBitmap produced it.
             if (Build.VERSION.SDK_INT >= 34 && bitmap.hasGainmap()) {
                 try {

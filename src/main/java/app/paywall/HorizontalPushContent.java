@@ -1,9 +1,9 @@
 /*
- * Composable content for a horizontal push transition that shows PaywallKt2.SubscriptionScreen. It
+ * Composable content for a horizontal push transition that shows PaywallKt2.subscriptionScreen. It
  * reads the current Status from valueState, then builds or reuses four callbacks through the
  * composer. These are a StateResetAction (kind 12) on stateA, two TwoStateActions (kinds 10 and
  * 11) over stateA and stateB, and a PurchaseLambda that runs the restore flow. All four go to
- * SubscriptionScreen together with the product, the Status and onBack.
+ * subscriptionScreen together with the product, the Status and onBack.
  */
 package app.paywall;
 

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of PaywallKt2.FilterOptionCard so the same card can be composed again
+ * Captures every argument of PaywallKt2.modeCard so the same card can be composed again
  * from e. The arguments are a FilterPersona item, its index, an alignment, two texts, an accent
  * and a modifier.
  */

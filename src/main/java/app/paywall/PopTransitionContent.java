@@ -1,7 +1,7 @@
 /*
  * Composable content for a pop transition that shows the retention plan picker sheet. On each run
  * it builds, or reuses from the composer, a buy action (RetentionPurchaseLambda) and a close
- * action (ActionTask kind 4). It then calls PaywallKt.PlanPickerSheet with the entry point, the
+ * action (ActionTask kind 4). It then calls PaywallKt.RetentionOffer with the entry point, the
  * discount flag, the pricing and those two actions. Each action is read back with composer.K and
  * replaced, and stored with composer.f0, only when its ORed composer checks return true or the
  * read value is H0.l_2.a.

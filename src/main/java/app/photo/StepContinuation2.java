@@ -1,6 +1,6 @@
 /*
- * Keeps state between steps of WeChatShare.shareImage. o saves its argument in resumeValue, sets
- * the sign bit of resumeState, then calls shareImage again with null arguments and this object.
+ * Keeps state between steps of WeChatShare.share. o saves its argument in resumeValue, sets
+ * the sign bit of resumeState, then calls share again with null arguments and this object.
  */
 package app.photo;
 

@@ -93,7 +93,7 @@ public final class ImportActions implements Function1, Q4.c_2 {
 
     /**
      * Kind 1. The controller, scope, context and callback are passed to
-     * LoginScreenKt.submitSmsCode.
+     * LoginScreenKt.verifyCode.
      */
     public ImportActions(J0_2 controller, f5.d_2 scope, a0_2 phoneState, a0_2 errorState, a0_2 loadingState, a0_2 agreedState, Context context, Function1 onConsumed) {
         this.kind = 1;

@@ -1,7 +1,7 @@
 /*
  * Moves a tracked position by an offset delta and reports the item found under it. invoke()
  * combines the delta with the offset read from originState and stores the result in positionState.
- * It then asks ListItemHelpers.findItemAt for an item key at that point, given density, map,
+ * It then asks PhotoPickerKt.findPhotoAt for an item key at that point, given density, map,
  * origin, layout and scroll state. On a hit, onItemHit gets the current list from itemsState and
  * the key. Both kinds run the same steps and differ only in constructor argument order.
  */

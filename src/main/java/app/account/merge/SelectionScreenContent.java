@@ -1,5 +1,5 @@
 /*
- * Two-argument wrapper that calls PhotoPickerKt.DatedPhotoList again with nine captured values,
+ * Two-argument wrapper that calls PhotoPickerKt.photoGrid again with nine captured values,
  * the composer it receives and adjusted flags. The dated list can therefore be re-invoked with the
  * same photos, selection, anchor and callbacks.
  */

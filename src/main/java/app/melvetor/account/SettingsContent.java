@@ -4,7 +4,7 @@
  * AccountScreenKt.SettingsDivider calls between them. Each row's checked state comes from one
  * boolean field, and its callback is a ToggleHandler or PreferenceHandler built over uiState. Any
  * other mode builds a mode-0 copy of itself carrying every field and passes it as the content of
- * AccountScreenKt.SettingsCard. Every composer.V call is matched by composer.p(false) before the
+ * AccountScreenKt.SettingsGroup. Every composer.V call is matched by composer.p(false) before the
  * row that uses the callback is emitted.
  */
 package app.melvetor.account;
@@ -223,7 +223,7 @@ public final class SettingsContent implements Q4.e_2 {
                 }
             // Every mode other than 0 renders nothing directly: it forwards all fields into a
             // mode-0 SettingsContent, wraps it with P0.g_2.b under a fixed key and passes that to
-            // AccountScreenKt.SettingsCard.
+            // AccountScreenKt.SettingsGroup.
             default:
                 {
                     H0.p_2 composer = (H0.p_2) composerArg;

@@ -87,7 +87,7 @@ public final class ShareButtonsSection implements Q4.e_2 {
                     return D4.o_2.a;
                 }
             // Mode 1 wraps a mode-0 copy, keyed by a fixed number in P0.g_2.b, as the content of
-            // AccountScreenKt.SettingsCard.
+            // AccountScreenKt.SettingsGroup.
             case 1:
                 {
                     H0.p_2 composer = (H0.p_2) composerArg;

@@ -3,7 +3,7 @@
  * its other mode shows both inside a card. Mode 0 builds the switch callback as PreferenceHandler
  * index 3 over uiState, rebuilt only when the store's change check is true or composer.K() returns
  * the sentinel. The menu row's click goes straight to onBorderClick. Any other mode builds a
- * mode-0 copy and passes it to AccountScreenKt.SettingsCard.
+ * mode-0 copy and passes it to AccountScreenKt.SettingsGroup.
  */
 package app.melvetor.account;
 
@@ -81,7 +81,7 @@ public final class WatermarkSection implements Q4.e_2 {
                     return D4.o_2.a;
                 }
             // Any mode other than 0 wraps a mode-0 copy, keyed by a fixed number in P0.g_2.b, as
-            // the content of AccountScreenKt.SettingsCard.
+            // the content of AccountScreenKt.SettingsGroup.
             default:
                 {
                     H0.p_2 composer = (H0.p_2) composerArg;

@@ -1,6 +1,6 @@
 /*
- * Holds the six arguments of a ScreenComponents.LoadingOverlay call so the call can be replayed
- * later. Each time e runs with a composer and an Integer, it invokes LoadingOverlay again with the
+ * Holds the six arguments of a ScreenComponentsKt.ProcessingOverlay call so the call can be replayed
+ * later. Each time e runs with a composer and an Integer, it invokes ProcessingOverlay again with the
  * stored values.
  */
 package app.retouch.ui;
