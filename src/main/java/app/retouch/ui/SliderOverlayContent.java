@@ -8,20 +8,20 @@ package app.retouch.ui;
 import app.photo.ui.ScreenComponentsKt;
 
 public final class SliderOverlayContent implements Q4.e_2 {
-    public final long seedColor;
-    public final boolean showLabel;
-    public final boolean showIcon;
-    public final Q4.a_2 onAction;
+    public final long startedAt;
+    public final boolean portrait;
+    public final boolean cancelHighlighted;
+    public final Q4.a_2 onCancel;
     public final T0.q_2 modifier;
     public final int changedFlags;
 
-    public SliderOverlayContent(long seedColor, boolean showLabel, boolean showIcon, Q4.a_2 onAction, T0.q_2 modifier, int i) {
-        this.seedColor = seedColor;
-        this.showLabel = showLabel;
-        this.showIcon = showIcon;
-        this.onAction = onAction;
+    public SliderOverlayContent(long startedAt, boolean portrait, boolean cancelHighlighted, Q4.a_2 onCancel, T0.q_2 modifier, int changedFlags) {
+        this.startedAt = startedAt;
+        this.portrait = portrait;
+        this.cancelHighlighted = cancelHighlighted;
+        this.onCancel = onCancel;
         this.modifier = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SliderOverlayContent implements Q4.e_2 {
         // Bit 1 is always ORed into the stored flags before they go through H0.d_2.b0, so a replay
         // never passes changedFlags through unchanged.
         int iUpdateChangedFlags = H0.d_2.b0(this.changedFlags | 1);
-        ScreenComponentsKt.ProcessingOverlay(this.seedColor, this.showLabel, this.showIcon, this.onAction, this.modifier, composer, iUpdateChangedFlags);
+        ScreenComponentsKt.ProcessingOverlay(this.startedAt, this.portrait, this.cancelHighlighted, this.onCancel, this.modifier, composer, iUpdateChangedFlags);
         return D4.o_2.a;
     }
 }
