@@ -2,7 +2,7 @@
  * Adapts two composable calls to the two-argument Function2 shape. Each constructor records which
  * call to make in switching_field and stores three callbacks plus the caller's flags. invoke then
  * casts the first argument to a Composer and forwards everything: case 0 goes to
- * LoginScreenKt.LoginConsentSection, and any other value goes to ConsentScreenKt.PrivacyNotice.
+ * LoginScreenKt.ConsentDialog, and any other value goes to ConsentScreenKt.PrivacyNotice.
  * The two constructors put their parameters into the shared fields in different orders, so each
  * caller must use the one that matches its target.
  */
@@ -26,20 +26,20 @@ public final class ScreenLambda implements Function2, Q4.e_2 {
     public final int flags;
 
     // Case 1: PrivacyNotice
-    public ScreenLambda(Function0 topBarDropdownOpen, Function0 switchMethod, Function2 contains, int flags) {
+    public ScreenLambda(Function0 onDecline, Function0 onAccept, Function2 content, int flags) {
         this.switching_field = 1;
-        this.primary = topBarDropdownOpen;
-        this.secondary = switchMethod;
-        this.content = contains;
+        this.primary = onDecline;
+        this.secondary = onAccept;
+        this.content = content;
         this.flags = flags;
     }
 
-    // Case 0: LoginConsentSection
-    public ScreenLambda(Function0 mobile, Function2 confirm, Function0 trackingOn, int flags) {
+    // Case 0: ConsentDialog
+    public ScreenLambda(Function0 onDismiss, Function2 content, Function0 onAgree, int flags) {
         this.switching_field = 0;
-        this.primary = mobile;
-        this.content = confirm;
-        this.secondary = trackingOn;
+        this.primary = onDismiss;
+        this.content = content;
+        this.secondary = onAgree;
         this.flags = flags;
     }
 
