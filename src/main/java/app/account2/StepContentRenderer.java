@@ -158,7 +158,7 @@ public final class StepContentRenderer implements Q4.g_2 {
             Object cached2 = composer.K();
             if (changed2 || cached2 == defaults) {
                 // Values follow SubmitPhoneAction's positional order, so sendingFlag, phoneValid,
-                // codeValid, tipState and codeState fill its phoneState through countdownState
+                // codeValid, tipState and codeState fill its sendingCode through error
                 // slots.
                 cached2 = new SubmitPhoneAction(scope, sendingFlag, this.phoneValid, this.codeValid, this.tipState, codeState, context, this.codeInputState, this.timer, this.phoneInputState, this.errorState);
                 composer.f0(cached2);
