@@ -33,7 +33,7 @@ public final class InputActionHandler implements Q4.Function1 {
                 app.collections.Intrinsics.e(nudgeReason, "kind");
                 app.photo.NudgeState.dismissNudge("cta_tap");
                 // Ordinal 0 maps to CompositionMilestone and ordinal 1 to CompositionLimit. Any
-                // later constant throws IllegalModeException, after NudgeState.b has already run.
+                // later constant throws IllegalModeException, after NudgeState.dismissNudge has already run.
                 int ordinal = nudgeReason.ordinal();
                 if (ordinal == 0) {
                     target = this.modeState;

@@ -1,7 +1,7 @@
 /*
- * Holds the suspended state for CameraController.process. invokeSuspend stores the resumed result
- * and sets the sign bit of label to mark a resumption. It then re-enters process with false,
- * false, 0 and null, passing itself so process can continue from the fields saved here.
+ * Holds the suspended state for CameraController.captureJpegFile. invokeSuspend stores the resumed result
+ * and sets the sign bit of label to mark a resumption. It then re-enters captureJpegFile with false,
+ * false, 0 and null, passing itself so captureJpegFile can continue from the fields saved here.
  */
 package app.camera;
 

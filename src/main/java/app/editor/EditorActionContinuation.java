@@ -1,5 +1,5 @@
 /*
- * Keeps the suspended locals and flags of PhotoEditorUtils.loadEditedBitmap between resumptions.
+ * Keeps the suspended locals and flags of PhotoEditorUtilsKt.runloadEditedBitmap between resumptions.
  */
 package app.editor;
 
@@ -22,7 +22,7 @@ public final class EditorActionContinuation extends J4.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        // The result is stored before the flag is set, so loadEditedBitmap, re-entered with this
+        // The result is stored before the flag is set, so runloadEditedBitmap, re-entered with this
         // object as its only state, can read it along with the saved fields.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.

@@ -1,5 +1,5 @@
 /*
- * Renders two versions of the photo through PhotoEditorUtils.loadEditedBitmap, which differ only
+ * Renders two versions of the photo through PhotoEditorUtilsKt.runloadEditedBitmap, which differ only
  * in the last two boolean arguments. When the second one succeeds, both are published as the
  * editor's original and display bitmaps. On failure, the first result is recycled unless the
  * editor state still references it, and a retry message is set. The caller's active flag is

@@ -1,12 +1,12 @@
 /*
- * Keeps the suspended state of AuthRepository.refresh between resumptions. The repository, a
+ * Keeps the suspended state of AuthRepository.fetchCurrentUser between resumptions. The repository, a
  * Context and a String are held in L$0 to L$2, together with result and label.
  */
 package app.photo;
 
 import android.content.Context;
 
-/* Continuation state of AuthRepository.refresh. */
+/* Continuation state of AuthRepository.fetchCurrentUser. */
 public final class RepositoryContinuation extends J4.c_2 {
     public AuthRepository L$0;
     public Context L$1;

@@ -1,12 +1,12 @@
 /*
- * Keeps the suspended state of AuthRepository.loginWithWeChat. A Context and a String are saved in
+ * Keeps the suspended state of AuthRepository.loginWithWechat. A Context and a String are saved in
  * L$1 and L$2 next to the repository, result and label.
  */
 package app.photo;
 
 import android.content.Context;
 
-/* Continuation state of AuthRepository.loginWithWeChat. */
+/* Continuation state of AuthRepository.loginWithWechat. */
 public final class RepositoryContinuation2 extends J4.c_2 {
     public AuthRepository L$0;
     public Context L$1;
