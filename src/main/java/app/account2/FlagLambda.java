@@ -52,8 +52,7 @@ public final class FlagLambda implements Function2, Q4.e_2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = H0.d_2.b0(this.flags | 1);
-                boolean z = this.secondaryFlag;
-                BorderModifiers.applyBorder(this.primaryFlag, z, (Modifier) this.payload, composer2, updateChangedFlags2);
+                BorderModifiers.applyBorder(this.primaryFlag, this.secondaryFlag, (Modifier) this.payload, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -41,17 +41,13 @@ public final class ContentWrapper implements Q4.e_2 {
                 // changedBits is ORed with 1 before H0.d_2.b0 on every call, so the low bit is
                 // always set in the value passed on; mask goes through unchanged.
                 int changed = H0.d_2.b0(this.changedBits | 1);
-                boolean z = this.enabled;
-                int i = this.mask;
-                PhotoResultScreens.StyleThumbnail((FilterArtwork) this.content, this.label, z, composer, changed, i);
+                PhotoResultScreens.StyleThumbnail((FilterArtwork) this.content, this.label, this.enabled, composer, changed, this.mask);
                 return D4.o_2.a;
             default:
                 H0.p_2 composer2 = (H0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = H0.d_2.b0(this.changedBits | 1);
-                boolean z2 = this.enabled;
-                int i2 = this.mask;
-                r5.d_2.a(this.label, (T0.q_2) this.content, z2, composer2, changed2, i2);
+                r5.d_2.a(this.label, (T0.q_2) this.content, this.enabled, composer2, changed2, this.mask);
                 return D4.o_2.a;
         }
     }

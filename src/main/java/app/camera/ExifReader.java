@@ -71,9 +71,7 @@ public final class ExifReader extends J4.j_2 implements Function2, Q4.e_2 {
 
 	@Override
 	public final Continuation l(Continuation continuation, Object obj) {
-		Date date = this.capturedAt;
-		float f = this.zoomRatio;
-		ExifReader exifReader = new ExifReader(this.keepOriginal, this.decodeBitmap, this.file, this.controller, this.sampleSize, date, f, continuation);
+		ExifReader exifReader = new ExifReader(this.keepOriginal, this.decodeBitmap, this.file, this.controller, this.sampleSize, this.capturedAt, this.zoomRatio, continuation);
 		// The scope is stored only on the copy; o reads it back but builds its result from the
 		// file and the constructor values.
 		exifReader.scope = obj;

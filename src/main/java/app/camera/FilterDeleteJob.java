@@ -57,8 +57,7 @@ public final class FilterDeleteJob extends SuspendLambda implements Function2, Q
         Context context = this.context;
         // A null context fails here, before any lookup.
         Intrinsics.checkNotNull(context);
-        String str = this.filterId;
-        Recipe recipeP = portraitFilters.findRecipe(context, str);
+        Recipe recipeP = portraitFilters.findRecipe(context, this.filterId);
         // An unknown filterId yields null, and the job ends without loading or warming up
         // anything.
         if (recipeP != null) {

@@ -160,8 +160,7 @@ public final class FilterResetTask extends SuspendLambda implements Function2, Q
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before any state is touched.
         ResultKt.throwOnFailure(obj);
-        String str = this.presetName;
-        if (str == null) {
+        if (this.presetName == null) {
             return Unit.INSTANCE;
         }
         // The bulk reset runs first. The direct writes that follow override whatever it left in

@@ -49,12 +49,10 @@ public final class SettingsSheetFunction implements Function2, Q4.e_2 {
         ((Integer) changedArg).getClass();
         // The same captured flags are reused on every call, whatever Integer arrives.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Function0 function0 = this.onOpenRetouch;
-        Modifier modifier = this.modifier;
         // The three Function0 callbacks are positional, so onDelete, onToggleEdit and onOpenRetouch must
         // stay in the order ResultActionBar declares; the compiler cannot catch two of them
         // swapped.
-        ScreenComponentsKt.ResultActionBar(this.showDelete, this.retouchApplied, this.retouchDisabled, this.highlightRetouch, this.onDelete::invoke, this.onToggleEdit::invoke, function0::invoke, (T0.q_2) modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
+        ScreenComponentsKt.ResultActionBar(this.showDelete, this.retouchApplied, this.retouchDisabled, this.highlightRetouch, this.onDelete::invoke, this.onToggleEdit::invoke, this.onOpenRetouch::invoke, (T0.q_2) this.modifier, androidx.compose.runtime.ComposerAdapter.of(composer), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -104,8 +104,7 @@ public final class RetouchStyle {
      */
     public final Bitmap remoteAfterBitmap() {
         FilterCatalog catalog = FilterCatalog.INSTANCE;
-        String str = this.rawValue;
-        RemoteRetouchItem remoteRetouchItem = (RemoteRetouchItem) catalog.getStyleMap().get(str);
+        RemoteRetouchItem remoteRetouchItem = (RemoteRetouchItem) catalog.getStyleMap().get(this.rawValue);
         Bitmap bitmap = null;
         if (remoteRetouchItem != null) {
             String url = remoteRetouchItem.afterImageUrl;
