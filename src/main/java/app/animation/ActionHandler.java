@@ -53,7 +53,7 @@ public final class ActionHandler implements Q4.a_2 {
                         intent.putExtra("android.intent.extra.TEXT",
                                 "Lumo \u76f8\u673a - AI \u667a\u80fd\u5b9e\u65f6\u6784\u56fe\u4e0e\u80f6\u7247\u6ee4\u955c\nhttps://app.example/");
                         context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u7ed9\u670b\u53cb")
-                                .addFlags(268435456));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         result = Boolean.TRUE;
                     } catch (Throwable e) {
                         result = C.r_2.n(e);

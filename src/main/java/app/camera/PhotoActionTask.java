@@ -100,7 +100,7 @@ public final class PhotoActionTask implements Q4.a_2 {
                         action.setType("image/jpeg");
                         action.putExtra("android.intent.extra.STREAM", uriForFile);
                         action.addFlags(1);
-                        context.startActivity(Intent.createChooser(action, "分享照片").addFlags(268435456));
+                        context.startActivity(Intent.createChooser(action, "分享照片").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         result = Boolean.TRUE;
                     }
                     catch (Throwable th) {

@@ -95,7 +95,7 @@ public final class ShutterFeedback implements Q4.a_2 {
                     // plays the sound for null.
                     Integer ringerMode = (Integer) (ringerResult instanceof kotlin.Result.Failure ? null : ringerResult);
                     // Ringer mode 2 is the normal mode; an unknown mode also plays the sound.
-                    if (ringerMode == null || ringerMode.intValue() == 2) {
+                    if (ringerMode == null || ringerMode.intValue() == AudioManager.RINGER_MODE_NORMAL) {
                         SoundPool soundPool = shutterSoundPlayer.soundPool;
                         if (soundPool != null) {
                             int soundId = shutterSoundPlayer.soundId;
