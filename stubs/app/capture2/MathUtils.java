@@ -82,14 +82,6 @@ public class MathUtils {
         return coerceAtLeast(value, min);
     }
 
-    public static float minOf(float value, float min) {
-        return coerceAtLeast(value, min);
-    }
-
-    public static float safeDivide(float value, float min) {
-        return coerceAtLeast(value, min);
-    }
-
     public static float toFloat(float value, float min) {
         return coerceAtLeast(value, min);
     }

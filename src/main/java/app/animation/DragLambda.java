@@ -42,7 +42,7 @@ public final class DragLambda implements Function2, Q4.e_2 {
         // This uses the same formula as DualModeLambda variants 0 and 1: offset is trimmed at each
         // end of the width held in the high 32 bits of packedSize, and the result is not clamped.
         // Width 200, offset 20 and x 100 give 0.5.
-        float xOf = (OffsetUtils.xOf(captureFrame.position) - f) / MathUtils.safeDivide(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f);
+        float xOf = (OffsetUtils.xOf(captureFrame.position) - f) / MathUtils.coerceAtLeast(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f);
         MutableState mutableState = this.onChange;
         SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState, xOf);
         return Unit.INSTANCE;

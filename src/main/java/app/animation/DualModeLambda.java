@@ -71,7 +71,7 @@ public final class DualModeLambda implements Function1, Q4.c_2 {
                 // The fraction is (x - size) / (width - 2 * size) through MathUtils.safeDivide,
                 // with width taken from the high 32 bits of packedSize and no clamp here. Width
                 // 200 and size 20 map x 20 to 0, x 180 to 1 and x 200 to 1.125.
-                float f2 = (xOf - f) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f), 1.0f);
+                float f2 = (xOf - f) / MathUtils.coerceAtLeast(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f), 1.0f);
                 MutableState mutableState = this.onChange;
                 SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState, f2);
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class DualModeLambda implements Function1, Q4.c_2 {
                 float f3 = this.size;
                 // This branch is identical to variant 0, so both variants give the same result for
                 // the same input.
-                float f4 = (xOf2 - f3) / MathUtils.safeDivide(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f3), 1.0f);
+                float f4 = (xOf2 - f3) / MathUtils.coerceAtLeast(((int) (((ScaleProvider) this.value).packedSize >> 32)) - (2 * f3), 1.0f);
                 MutableState mutableState2 = this.onChange;
                 SliderUiKt.updateProgressHaptic(this.view, this.interaction, (androidx.compose.runtime.State) mutableState2, f4);
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class IndicatorDrawLambda implements Function1, Q4.c_2 {
                 // The width comes from the high 32 bits of measure.packedSize, and the usable span
                 // excludes size at both ends. With width 200, size 20 and x 110, the fraction is
                 // 90 / 160 = 0.5625, clamped to 0..1.
-                float clamp = MathUtils.clamp((xOf - f) / MathUtils.safeDivide(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f), 0.0f, 1.0f);
+                float clamp = MathUtils.clamp((xOf - f) / MathUtils.coerceAtLeast(((int) (this.measure.packedSize >> 32)) - (2 * f), 1.0f), 0.0f, 1.0f);
                 FloatRange floatRange = this.range;
                 // The value is the fraction times width plus range.start, so width acts as the
                 // range span here; width 10 and start 0 turn 0.5625 into 5.625.

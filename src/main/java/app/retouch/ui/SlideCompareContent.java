@@ -145,8 +145,8 @@ public final class SlideCompareContent implements kotlin.jvm.functions.Function3
 
 		float maxWidth = scope.maxWidth();
 		Density density = $density;
-		float widthPx = MathUtils.minOf(density.toPx(maxWidth), 1.0F);
-		float heightPx = MathUtils.minOf(density.toPx(scope.maxHeight()), 1.0F);
+		float widthPx = MathUtils.coerceAtLeast(density.toPx(maxWidth), 1.0F);
+		float heightPx = MathUtils.coerceAtLeast(density.toPx(scope.maxHeight()), 1.0F);
 		// Out-of-range positions are pinned to the ends; for example 1.3 becomes 1.0 and puts the
 		// divider at the right edge.
 		float position = MathUtils.clampFloat(((Number) $sliderPosition.value()).floatValue(), 0.0F, 1.0F);
