@@ -9,7 +9,6 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
 
 /**
@@ -21,7 +20,7 @@ import androidx.compose.ui.unit.Density
 internal class LibraryScrollTimeline(
     private val scroller: ScrollableState,
     private val speed: MutableState<Float>,
-    private val currentFrame: MutableState<Offset?>,
+    private val currentFrame: MutableState<*>,
     private val source: Density,
     private val lookup: Map<*, *>,
     private val tracker: MutableState<*>,
@@ -44,7 +43,7 @@ internal class LibraryScrollTimeline(
             // 按屏幕中心位置查找对应的照片并回报。
             currentFrame.value?.let { center ->
                 PhotoPickerKt.findPhotoAt(source as unit.Density, lookup, tracker as runtime.MutableState,
-                    history as runtime.MutableState, offset as runtime.State, center.packedValue)
+                    history as runtime.MutableState, offset as runtime.State, Z0.c_2.unbox(center).packedValue)
             }?.let(emitter::invoke)
             if (speed.value == 0f) break
         }
@@ -55,7 +54,7 @@ internal class LibraryScrollTimeline(
 class FrameRateSmoother(
     private val scroller: ScrollableState,
     private val speed: MutableState<Float>,
-    private val currentFrame: MutableState<Offset?>,
+    private val currentFrame: MutableState<*>,
     private val density: Density,
     private val bounds: Map<*, *>,
     private val contentOffset: MutableState<*>,
