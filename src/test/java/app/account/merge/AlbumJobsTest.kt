@@ -206,4 +206,50 @@ class AlbumJobsTest {
         // The list stayed where it was.
         assertEquals(top, cells[0].positionInRoot)
     }
+
+    @Test fun j21DragHeldAtTheBottomEdgeScrollsTheGrid() {
+        repeat(40) { photo("AIMI_$it.jpg", 1_699_963_200_000 + it * 60_000L) }
+        openAlbum()
+        val cells = view.rootNode.descendants().filter { n -> n.texts.any { it.startsWith("照片，拍摄于") } }.toList()
+        val grid = cells[0].parent!!.parent!!.parent!!
+        val top = cells[0].positionInRoot
+        // A long press on the first photo, then a drag down in small steps into the band just above
+        // the selection bar at the grid's bottom, held there.
+        val start = cells[0].run { Offset(positionInRoot.x + size.width / 2f, positionInRoot.y + size.height / 2f) }
+        val end = Offset(start.x, grid.positionInRoot.y + grid.size.height - 100f)
+        var previous = start
+        fun send(at: Offset, pressed: Boolean, wasPressed: Boolean) {
+            val t = SystemClock.uptimeMillis()
+            val event = PointerEvent(listOf(PointerInputChange(PointerId(97), t, at, pressed, 1f, t - 16, previous, wasPressed, false)))
+            PointerEventPass.values().forEach { cells[0].dispatchPointerEvent(event, it) }
+            previous = at
+        }
+        // Nothing may go uncaught on the main thread (Robolectric only prints it; a device ends the app).
+        val main = Thread.currentThread()
+        val crashes = mutableListOf<Throwable>()
+        val handler = main.uncaughtExceptionHandler
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            send(start, true, false)
+            looper.idleFor(Duration.ofMillis(800))
+            val steps = ((end.y - start.y) / 16).toInt()
+            for (i in 1..steps) {
+                send(start + (end - start) * (i / steps.toFloat()), true, true)
+                looper.idleFor(Duration.ofMillis(16))
+            }
+            // Held still, the grid scrolls on and the finger sweeps over photos that were below the
+            // grid's bottom when the drag began (the thirteenth, in the fifth row).
+            val below = cells[12]
+            assertTrue(below.positionInRoot.y > grid.positionInRoot.y + grid.size.height)
+            idleUntil { "已选择" in below.dump() || crashes.isNotEmpty() }
+            send(end, false, true)
+            looper.idleFor(Duration.ofMillis(200))
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        val tree = view.dumpTree()
+        assertTrue(tree, "已选择" in cells[12].dump() && "已选择" in cells[0].dump())
+        assertTrue(tree, cells[0].positionInRoot.y < top.y - cells[0].size.height)
+    }
 }
