@@ -18,7 +18,7 @@ private suspend fun persistAndReportState(
     context: Context,
     item: PhotoItem,
     photoId: String,
-    settings: FilterSettings,
+    settings: FilterSettings?,
     state: EditorState,
     edits: EditorEdits,
     onSaved: () -> Unit
@@ -44,7 +44,7 @@ internal class PersistLocalCoroutine(
     private val context: Context,
     private val item: PhotoItem,
     private val photoId: String,
-    private val settings: FilterSettings,
+    private val settings: FilterSettings?,
     private val state: EditorState,
     private val edits: EditorEdits,
     private val onSaved: () -> Unit,
