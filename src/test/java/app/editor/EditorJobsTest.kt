@@ -208,6 +208,44 @@ class EditorJobsTest {
         assertEquals(6, savedImages().size)
     }
 
+    /**
+     * J22 with the frame watermark on: a Pro filter's trial, its paywall, where Pro is bought for the account (an
+     * order paid) and brought in by 我的订阅's 同步历史订单; back in the editor the trial's result is saved
+     * (saveEditedPhoto) framed once, as large as a plain save with the frame.
+     */
+    @Test fun j22AProFilterUnlockedAtItsPaywallIsSavedWithTheWatermarkOnce() {
+        val view = openFromAlbum()
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("水印"); idle()
+        view.performClickOnText("边框"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        save(view, 4)
+        val framed = savedImages()[3].second
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("滤镜"); idle()
+        view.performClickOnText("SILVER"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        waitFor(view, "Pro 滤镜试用中") {}
+        view.performClickOnText("保存")
+        waitFor(view, "解锁并保存这张成片") {}
+        view.performClickOnText("解锁并保存这张成片")
+        waitFor(view, "我的订阅") {}
+        paidAccount("13800138022")
+        view.performClickOnText("我的订阅")
+        waitFor(view, "同步历史订单") {}
+        view.performClickOnText("同步历史订单")
+        waitFor(view, "已同步当前账号下的会员与 AI 精修余额") {}
+        view.performClickOnText("知道了"); idle()
+        // Back to the editor (the subscription page's, then the paywall's 返回, each the top-most): the unlocked result is saved.
+        repeat(2) { view.rootNode.descendants().last { "返回" in it.texts }.performClick(); idle() }
+        waitFor(view, "已保存成片") {}
+        val saved = savedImages()
+        assertEquals(view.dumpTree(), 5, saved.size)
+        assertEquals(framed.width to framed.height, saved[4].second.let { it.width to it.height })
+    }
+
     /** J23 on a Pro device: 调节's AI 调色 sends the photo, and the sliders show the stand-in's suggestion for it. */
     @Test fun j23AiColourSetsTheSlidersToTheSuggestionForThePhoto() {
         paidAccount("13800138023")
