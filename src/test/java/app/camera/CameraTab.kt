@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.photo.AimiEntitlementService
 import app.photo.AuthRepository
+import app.photo.MediaUtils
 import app.photo.UserSuccess
 import app.photo.WechatPayHelper
 import com.gallerel.aimi.MainActivity
@@ -30,6 +31,7 @@ fun cameraTab(): ComposeView {
     context.getSharedPreferences("aimi.settings", 0).edit().putBoolean("privacy_agreed", true)
         .putString("privacy_policy_version", "2026-12-01-android-v2").commit()
     shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    MediaUtils.fullCache.evictAll() // the live flags it keeps by photo id, from earlier tests' rows
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).also { untilCameraUp(it) }
 }
