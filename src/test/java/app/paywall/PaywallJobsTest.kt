@@ -111,6 +111,8 @@ class PaywallJobsTest {
         tap(view, "知道了")
         // Lifetime Pro bought for this account elsewhere (a paid order): 恢复购买 brings it.
         paidAccount(phone)
+        // While a restore runs, the restore row is disabled with a spinner in 同步历史订单's place.
+        assertTrue(view.dumpTree(), until(20) { "同步历史订单" in view.dumpTree() })
         tap(view, "同步历史订单")
         assertTrue(view.dumpTree(), until(20) { "已同步当前账号下的会员与 AI 精修余额" in view.dumpTree() })
         val tree = view.dumpTree()
