@@ -4,9 +4,15 @@ import android.Manifest
 import android.content.ContentUris
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.photo.AimiEntitlementService
@@ -56,6 +62,35 @@ fun newDevice() = AimiEntitlementService::class.java.getDeclaredField("cachedDev
 fun tap(view: ComposeView, vararg texts: String) = texts.forEach {
     view.performClickOnText(it)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
+
+/** Holds a finger on the node showing [text] past the long-press timeout, then lifts it. */
+fun longPress(view: ComposeView, text: String) {
+    val node = view.rootNode.findByText(text)!!
+    val at = Offset(node.positionInRoot.x + node.size.width / 2f, node.positionInRoot.y + node.size.height / 2f)
+    fun send(pressed: Boolean) {
+        val t = SystemClock.uptimeMillis()
+        val event = PointerEvent(listOf(PointerInputChange(PointerId(99), t, at, pressed, 1f, t, at, !pressed, false)))
+        PointerEventPass.values().forEach { node.dispatchPointerEvent(event, it) }
+    }
+    send(true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+    send(false)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+}
+
+/** What went uncaught on the main thread while [steps] ran, handed the list so far (Robolectric only prints it; on a device it ends the app). */
+fun uncaughtDuring(steps: (List<Throwable>) -> Unit): List<Throwable> {
+    val main = Thread.currentThread()
+    val crashes = mutableListOf<Throwable>()
+    val handler = main.uncaughtExceptionHandler
+    main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        steps(crashes)
+    } finally {
+        main.uncaughtExceptionHandler = handler
+    }
+    return crashes
 }
 
 fun until(seconds: Long, done: () -> Boolean): Boolean {

@@ -1,14 +1,7 @@
 package app.camera
 
 import android.graphics.BitmapFactory
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import app.photo.AuthRepository
 import app.photo.FilterCatalog2
@@ -16,7 +9,6 @@ import app.photo.FilterPersona
 import app.photo.NudgeState
 import app.photo.RetouchManager
 import app.photo.RetouchStyle
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 
 /**
@@ -134,14 +125,7 @@ class GiftJobsTest {
         // The shot deleted in 相册: a long press selects it, 删除 and the confirmation's 删除 delete it.
         tap(view, "相册")
         assertTrue(view.dumpTree(), until(10) { view.rootNode.findByText("照片，拍摄于") != null })
-        val photo = view.rootNode.findByText("照片，拍摄于")!!
-        val at = Offset(photo.positionInRoot.x + photo.size.width / 2f, photo.positionInRoot.y + photo.size.height / 2f)
-        val now = SystemClock.uptimeMillis()
-        fun press(down: Boolean, time: Long) = PointerEvent(listOf(PointerInputChange(PointerId(99), time, at, down, 1f, now, at, !down, false)))
-            .let { event -> PointerEventPass.values().forEach { photo.dispatchPointerEvent(event, it) } }
-        press(true, now)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        press(false, now + 800)
+        longPress(view, "照片，拍摄于")
         assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("已选 1 项") })
         tap(view, "删除")
         assertTrue(view.dumpTree(), until(5) { view.dumpTree().contains("确定要删除") })
@@ -149,17 +133,11 @@ class GiftJobsTest {
         assertTrue(view.dumpTree(), until(10) { galleryPhotos().isEmpty() })
         // Back on 相机, the offer for the shot just deleted, a style picked: no photo to retouch, and nothing
         // uncaught on the main thread (which ends the app on a device).
-        val main = Thread.currentThread()
-        val crashes = mutableListOf<Throwable>()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = uncaughtDuring {
             tap(view, "相机", "刚拍的这张", FilterPersona.Leo.name)
             val style = RetouchStyle.BY_RAW_VALUE.values.filterIsInstance<RetouchStyle>().first { it.photographer == FilterPersona.Leo && !it.requiresSinglePortrait }
             tap(view, style.beautyName ?: style.title)
             assertTrue(view.dumpTree(), until(5) { !view.dumpTree().contains("刚拍的这张") && view.dumpTree().contains("\"拍照\"") })
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }

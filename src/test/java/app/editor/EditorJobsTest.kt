@@ -183,11 +183,7 @@ class EditorJobsTest {
         assertTrue(Color.red(image.getPixel(480, 480)) > 140)
 
         // The frame watermark too: another new row, the square photo with its frame below.
-        view.performClickOnText("编辑"); idle()
-        view.performClickOnText("水印"); idle()
-        view.performClickOnText("边框"); idle()
-        view.performClickOnText("完成"); idle()
-        view.performClickOnText("完成"); idle()
+        frameWatermark(view)
         save(view, 6)
         saved = savedImages()
         assertTrue(saved[5].first.startsWith("AIMI_EDIT"))
@@ -195,16 +191,7 @@ class EditorJobsTest {
         assertTrue(saved[5].second.height > 960)
 
         // A Pro filter without Pro: saving shows the watermarked trial, whose unlock opens the paywall; nothing is saved.
-        view.performClickOnText("编辑"); idle()
-        view.performClickOnText("滤镜"); idle()
-        view.performClickOnText("SILVER"); idle()
-        view.performClickOnText("完成"); idle()
-        view.performClickOnText("完成"); idle()
-        waitFor(view, "Pro 滤镜试用中") {}
-        view.performClickOnText("保存")
-        waitFor(view, "解锁并保存这张成片") {}
-        view.performClickOnText("解锁并保存这张成片")
-        waitFor(view, "我的订阅") {}
+        unlockProFilterTrial(view)
         assertEquals(6, savedImages().size)
     }
 
@@ -215,23 +202,10 @@ class EditorJobsTest {
      */
     @Test fun j22AProFilterUnlockedAtItsPaywallIsSavedWithTheWatermarkOnce() {
         val view = openFromAlbum()
-        view.performClickOnText("编辑"); idle()
-        view.performClickOnText("水印"); idle()
-        view.performClickOnText("边框"); idle()
-        view.performClickOnText("完成"); idle()
-        view.performClickOnText("完成"); idle()
+        frameWatermark(view)
         save(view, 4)
         val framed = savedImages()[3].second
-        view.performClickOnText("编辑"); idle()
-        view.performClickOnText("滤镜"); idle()
-        view.performClickOnText("SILVER"); idle()
-        view.performClickOnText("完成"); idle()
-        view.performClickOnText("完成"); idle()
-        waitFor(view, "Pro 滤镜试用中") {}
-        view.performClickOnText("保存")
-        waitFor(view, "解锁并保存这张成片") {}
-        view.performClickOnText("解锁并保存这张成片")
-        waitFor(view, "我的订阅") {}
+        unlockProFilterTrial(view)
         paidAccount("13800138022")
         view.performClickOnText("我的订阅")
         waitFor(view, "同步历史订单") {}
@@ -402,6 +376,29 @@ class EditorJobsTest {
         waitUntil { savedImages().size == rows && view.dumpTree().let { "已保存到相册" in it && "正在处理" !in it } }
         assertEquals(view.dumpTree(), rows, savedImages().size)
         assertTrue(view.dumpTree(), "已保存到相册" in view.dumpTree())
+    }
+
+    /** 编辑's 水印 set to 边框, both sheets closed. */
+    private fun frameWatermark(view: ComposeView) {
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("水印"); idle()
+        view.performClickOnText("边框"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+    }
+
+    /** The Pro filter SILVER picked without Pro, saved as its trial, whose 解锁并保存这张成片 opens the paywall. */
+    private fun unlockProFilterTrial(view: ComposeView) {
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("滤镜"); idle()
+        view.performClickOnText("SILVER"); idle()
+        view.performClickOnText("完成"); idle()
+        view.performClickOnText("完成"); idle()
+        waitFor(view, "Pro 滤镜试用中") {}
+        view.performClickOnText("保存")
+        waitFor(view, "解锁并保存这张成片") {}
+        view.performClickOnText("解锁并保存这张成片")
+        waitFor(view, "我的订阅") {}
     }
 
     private fun waitUntil(step: () -> Unit = {}, done: () -> Boolean) {

@@ -19,6 +19,8 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
+import app.camera.longPress
+import app.camera.uncaughtDuring
 import app.camera.untilStartShows
 import app.photo.MediaUtils
 import com.gallerel.aimi.MainActivity
@@ -84,21 +86,6 @@ class AlbumJobsTest {
         while (!done(view.dumpTree()) && System.currentTimeMillis() < end) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
-    /** Holds a finger on the node showing [text] past the long-press timeout, then lifts it. */
-    private fun longPress(text: String) {
-        val node = view.rootNode.findByText(text)!!
-        val at = Offset(node.positionInRoot.x + node.size.width / 2f, node.positionInRoot.y + node.size.height / 2f)
-        fun send(pressed: Boolean) {
-            val t = SystemClock.uptimeMillis()
-            val event = PointerEvent(listOf(PointerInputChange(PointerId(99), t, at, pressed, 1f, t, at, !pressed, false)))
-            PointerEventPass.values().forEach { node.dispatchPointerEvent(event, it) }
-        }
-        send(true)
-        looper.idleFor(Duration.ofMillis(800))
-        send(false)
-        looper.idleFor(Duration.ofMillis(200))
-    }
-
     /** The size of the photo drawn last over the screen's centre. */
     private fun photoShown(): IntSize? = view.rootNode.run { descendants().filter { node ->
         node.positionInRoot.x <= size.width / 2 && node.positionInRoot.x + node.size.width > size.width / 2 &&
@@ -153,7 +140,7 @@ class AlbumJobsTest {
         context.getSharedPreferences("aimi.album.retouched", 0).edit().putStringSet("retouched_asset_ids", setOf(first.toString())).commit()
         context.getSharedPreferences("aimi.photo.capture_source", 0).edit().putString(first.toString(), "camera").commit()
         openAlbum()
-        longPress("照片，拍摄于 11月14日")
+        longPress(view, "照片，拍摄于 11月14日")
         assertTrue(view.dumpTree(), "已选 1 项" in view.dumpTree())
         view.performClickOnText("删除")
         // Robolectric's media provider makes no system delete request, so the app asks itself.
@@ -224,12 +211,8 @@ class AlbumJobsTest {
             PointerEventPass.values().forEach { cells[0].dispatchPointerEvent(event, it) }
             previous = at
         }
-        // Nothing may go uncaught on the main thread (Robolectric only prints it; a device ends the app).
-        val main = Thread.currentThread()
-        val crashes = mutableListOf<Throwable>()
-        val handler = main.uncaughtExceptionHandler
-        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        // Nothing may go uncaught on the main thread.
+        val crashes = uncaughtDuring { caught ->
             send(start, true, false)
             looper.idleFor(Duration.ofMillis(800))
             val steps = ((end.y - start.y) / 16).toInt()
@@ -241,11 +224,9 @@ class AlbumJobsTest {
             // grid's bottom when the drag began (the thirteenth, in the fifth row).
             val below = cells[12]
             assertTrue(below.positionInRoot.y > grid.positionInRoot.y + grid.size.height)
-            idleUntil { "已选择" in below.dump() || crashes.isNotEmpty() }
+            idleUntil { "已选择" in below.dump() || caught.isNotEmpty() }
             send(end, false, true)
             looper.idleFor(Duration.ofMillis(200))
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), crashes)
         val tree = view.dumpTree()
