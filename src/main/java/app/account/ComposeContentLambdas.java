@@ -1,7 +1,7 @@
 /*
  * Supplies four composable content blocks through one three-argument callback. caseIndex picks the
  * block, and each block reads what it needs from the single captured object: case 0 reads a
- * MutableIntState page value, case 1 a FilterArtwork, case 2 a ToolItem, and every other index a
+ * MutableIntState page value, case 1 a FilterArtwork, case 2 a CouponCardData, and every other index a
  * RetouchStyle. Each block casts its first argument to a scope type, its second to H0.Composer
  * and its third to a Number of change bits. It tests those bits before emitting anything and then
  * builds its UI from the captured data. The method always returns D4.Unit.a, so callers get
@@ -165,7 +165,7 @@ public final class ComposeContentLambdas implements Q4.ComposeFunction3 {
                     composer2.P();
                     break;
                 } else {
-                    // The button label is the ToolItem's label text, drawn in PackedColor.d at
+                    // The button label is the coupon card's secondaryLabel, drawn in PackedColor.d at
                     // alpha 0.58 with size t(13) and weight d.
                     String label = ((CouponCardData) this.captured).secondaryLabel;
                     long labelColor = app.graphics.PackedColor.withAlpha(app.graphics.PackedColor.d, 0.58f);

@@ -1,7 +1,7 @@
 /*
  * Performs one-time startup work when enabled. On its first run with readyState false, it flips
  * readyState to true and logs an app_ready event. It then initializes FilterCatalog with the
- * context and the store's current settings, and launches two child coroutines in the scope it was
+ * context (its files), and launches two child coroutines in the scope it was
  * created with. create copies the configuration into a new instance and stores its scope argument
  * there, which doInvoke needs in order to launch the children.
  */

@@ -1,5 +1,5 @@
 // The retouch action bar's tools button: opens the editor's tool picker (the panel), except in a
-// preview.
+// preview. isEdited is the picker's open flag (the editor's isPanelExpanded).
 package app.tools;
 
 import app.editor.EditorState;
