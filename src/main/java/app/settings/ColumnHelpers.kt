@@ -33,7 +33,7 @@ object ColumnHelpers {
                 @Suppress("UNCHECKED_CAST")
                 for (preset in FilterCatalog2.visiblePresets() as List<FilterPreset>) presetPick(preset, preset.id == filterId, true, { onPick(preset.id) }, Modifier)
             }
-            IntensitySlider(intensity, onIntensity, listOf(a1.w(0x55FFFFFFL), a1.w(0xFFFFC857)), Modifier)
+            IntensitySlider(intensity, onIntensity, listOf(a1.w(Color(0x55FFFFFF).value.toLong()), a1.w(Color(0xFFFFC857).value.toLong())), Modifier)
             Text("完成", Modifier.align(Alignment.End).clickable(onClick = onClose), color = Color.White)
         }
     }
