@@ -220,6 +220,28 @@ class EditorJobsTest {
         assertEquals(framed.width to framed.height, saved[4].second.let { it.width to it.height })
     }
 
+    /**
+     * J22's colour tool: 饱和度 set by a tap on its track, then 暗角 (the same 0..2 range) set and its track
+     * double-tapped: 暗角 goes back to 0 and 饱和度 keeps its value.
+     */
+    @Test fun j22ADoubleTapResetsTheSelectedAdjustmentOnly() {
+        val view = openFromAlbum()
+        view.performClickOnText("编辑"); idle()
+        view.performClickOnText("调节"); idle()
+        view.performClickOnText("饱和度"); idle()
+        fun tapTrack(label: String) = view.rootNode.findByText(label)!!.let { it.performGesture(listOf(Offset(it.size.width * 0.8f, it.size.height / 2f))) }
+        tapTrack("饱和度")
+        waitFor(view, "饱和度 1.60") {}
+        view.performClickOnText("暗角"); idle()
+        tapTrack("暗角")
+        waitFor(view, "暗角 1.60") {}
+        // Two taps 100 ms apart, within the double-tap timeout.
+        tapTrack("暗角"); idle(100); tapTrack("暗角")
+        waitFor(view, "暗角 0.00") {}
+        view.performClickOnText("饱和度"); idle()
+        assertTrue(view.dumpTree(), "饱和度 1.60" in view.dumpTree())
+    }
+
     /** J23 on a Pro device: 调节's AI 调色 sends the photo, and the sliders show the stand-in's suggestion for it. */
     @Test fun j23AiColourSetsTheSlidersToTheSuggestionForThePhoto() {
         paidAccount("13800138023")
